@@ -1,0 +1,11 @@
+package ads.core;
+
+public final class LabeledFlag {
+    public final boolean enabled;
+    public final String label;
+
+    public LabeledFlag(String label, boolean enabled) {
+        this.enabled = enabled;
+        this.label = label;
+    }
+}

@@ -1,0 +1,40 @@
+package app.activityutil;
+
+import functional.Function;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlinext.Intrinsics;
+
+/**
+ * Same counting rule as RetryCounterFunction: errors pass until the counter's value before the
+ * increment equals limit, then that error is rethrown.
+ */
+public final class RetryCounterFunctionAlt implements Function {
+    public final AtomicInteger $counter;
+    public final int $limit;
+
+    public RetryCounterFunctionAlt(AtomicInteger atomicInteger, int i) {
+        this.$counter = atomicInteger;
+        this.$limit = i;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Throwable error = (Throwable) obj;
+        AtomicInteger $counter = this.$counter;
+        int $limit = this.$limit;
+        Intrinsics.checkNotNullParameter($counter, "$counter");
+        Intrinsics.checkNotNullParameter(error, "it");
+        if ($counter.getAndIncrement() == $limit) {
+            throw sneakyThrow(error);
+        }
+        return error;
+    }
+
+    // Rethrows any throwable without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

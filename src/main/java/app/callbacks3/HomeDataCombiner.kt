@@ -1,0 +1,24 @@
+package app.callbacks3
+
+import timer.TimerData
+import app.util2.map
+import functional.BiMapper
+import fx.Resource
+
+/**
+ * Combines the timer data resource with the premium status into [FastingTimerViewModel.HomeData].
+ */
+class HomeDataCombiner(
+    private val viewModel: FastingTimerViewModel
+) : BiMapper<Resource<TimerData>, Resource<Boolean>, Resource<FastingTimerViewModel.HomeData>> {
+
+    /**
+     * The premium resource is passed through unchanged; the timer resource decides whether a
+     * result is produced.
+     */
+    override fun apply(timerDataRes: Resource<TimerData>, premiumRes: Resource<Boolean>) =
+        map(
+            timerDataRes,
+            HomeDataMapper(viewModel, premiumRes)
+        )
+}

@@ -1,0 +1,10 @@
+package app.clicks
+
+/**
+ * Holds nothing: the companion object is empty.
+ */
+class DrinkingSettingsHolder {
+	
+	companion object {
+	}
+}

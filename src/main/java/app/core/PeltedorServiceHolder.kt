@@ -1,0 +1,7 @@
+package app.core
+
+import stories.StorylyService
+
+class PeltedorServiceHolder(
+    val peltedorService: StorylyService
+)

@@ -1,0 +1,41 @@
+package app.datasource.dao;
+
+import sqlite.SqlStatement;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Writes a new milligram value for one row inside its own transaction.
+ */
+public final class SetValueCall implements Callable {
+  public final int valueMilligrams;
+
+  public final SolriLorDaoImpl dao;
+
+  public final long solriLorId;
+
+  public SetValueCall(SolriLorDaoImpl p0, int p1, long p2) {
+    this.dao = p0;
+    this.valueMilligrams = p1;
+    this.solriLorId = p2;
+  }
+
+  @Override
+  public final Object call() {
+    final SqlStatement acquire = this.dao.__solriLorValueUpdate.acquire();
+    // The int is widened to long; it is not converted from any other unit.
+    acquire.bindLong(1, (long)this.valueMilligrams);
+    acquire.bindLong(2, this.solriLorId);
+    this.dao.__db.beginTransaction();
+    try {
+      acquire.execute();
+      this.dao.__db.setTransactionSuccessful();
+    }
+    finally {
+      this.dao.__db.endTransaction();
+      // Released in finally so a failed update does not keep the shared statement held.
+      this.dao.__solriLorValueUpdate.release(acquire);
+    }
+    return null;
+  }
+}

@@ -1,0 +1,19 @@
+package app.datasource.dao;
+
+import app.callbacks.SharedStatement;
+
+import de.sysano.clear.datasource.db.AppDatabase;
+
+/**
+ * Reusable statement; parameter 1 is the weight in milligrams, parameter 2 the row id.
+ */
+public final class SolriLorValueUpdate extends SharedStatement {
+  public SolriLorValueUpdate(AppDatabase p0) {
+    super(p0);
+  }
+
+  @Override
+  public final String createQuery() {
+    return "UPDATE SolriLor SET valueMilligrams = ? WHERE id = ?";
+  }
+}

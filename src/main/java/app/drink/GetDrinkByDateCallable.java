@@ -1,0 +1,91 @@
+package app.drink;
+
+import android.database.Cursor;
+
+import androidx.annotation.NonNull;
+import androidx.compose.ui.platform.k0_2;
+import androidx.room.EmptyResultSetException;
+
+import java.util.Date;
+import java.util.concurrent.Callable;
+
+import app.migrations.DrinkSource;
+
+import app.callbacks.i0_2;
+import u4.b_2;
+import u4.c_2;
+
+/**
+ * Loads the first Drink whose date equals the bound value exactly; if there is none it throws
+ * rather than returning null.
+ */
+public final class GetDrinkByDateCallable implements Callable<Drink> {
+  @NonNull
+  public final DrinkDaoImpl dao;
+
+  @NonNull
+  public final i0_2 statement;
+
+  public GetDrinkByDateCallable(@NonNull final DrinkDaoImpl dao, @NonNull final i0_2 statement) {
+    this.dao = dao;
+    this.statement = statement;
+  }
+
+  @Override
+  @NonNull
+  public Drink call() {
+    final Cursor _cursor = c_2.b(dao.__db, statement, false);
+    try {
+      // Column indexes are resolved by name before reading the row.
+      final int _cursorIndexOfId = b_2.b(_cursor, "id");
+      final int _cursorIndexOfValueMilliliters = b_2.b(_cursor, "valueMilliliters");
+      final int _cursorIndexOfDate = b_2.b(_cursor, "date");
+      final int _cursorIndexOfSyncedToGoogleFit = b_2.b(_cursor, "syncedToGoogleFit");
+      final int _cursorIndexOfSource = b_2.b(_cursor, "source");
+      final Drink _result;
+      // Several rows can share a date, and only the first one returned is used.
+      if (_cursor.moveToFirst()) {
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        final int _tmpValueMilliliters;
+        _tmpValueMilliliters = _cursor.getInt(_cursorIndexOfValueMilliliters);
+        final Date _tmpDate;
+        final Long _tmp;
+        // A NULL date stays null instead of reading as 0, which would become the epoch.
+        if (_cursor.isNull(_cursorIndexOfDate)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getLong(_cursorIndexOfDate);
+        }
+        dao.converters.getClass();
+        _tmpDate = k0_2.C(_tmp);
+        final boolean _tmpSyncedToGoogleFit;
+        final int _tmp_1;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfSyncedToGoogleFit);
+        // Stored integers become booleans: 0 is false, anything else is true.
+        _tmpSyncedToGoogleFit = _tmp_1 != 0;
+        final DrinkSource _tmpSource;
+        final String _tmp_2;
+        _tmp_2 = _cursor.getString(_cursorIndexOfSource);
+        // Throws IllegalArgumentException on a source string other than CLEAR or GOOGLE_FIT.
+        _tmpSource = DrinkDaoImpl.stringToSource(dao, _tmp_2);
+        _result = new Drink(_tmpId,_tmpValueMilliliters,_tmpDate,_tmpSyncedToGoogleFit,_tmpSource);
+      } else {
+        _result = null;
+      }
+      // No row leads to EmptyResultSetException, and the message carries the query text.
+      if (_result == null) {
+        throw new EmptyResultSetException("Query returned empty result set: " + statement.a);
+      }
+      return _result;
+    } finally {
+      // The cursor is closed on both the success path and the throwing path.
+      _cursor.close();
+    }
+  }
+
+  @Override
+  public void finalize() {
+    statement.j();
+  }
+}

@@ -1,0 +1,22 @@
+package app.drink;
+
+import androidx.annotation.NonNull;
+
+import de.sysano.clear.datasource.db.AppDatabase;
+
+import app.callbacks.q0_2;
+
+/**
+ * Reusable statement; argument 1 is the synced flag as 0 or 1, and argument 2 is the id.
+ */
+public final class UpdateSyncedStatement extends q0_2 {
+  public UpdateSyncedStatement(@NonNull final AppDatabase db) {
+    super(db);
+  }
+
+  @Override
+  @NonNull
+  public String b() {
+    return "UPDATE Drink SET syncedToGoogleFit = ? WHERE id = ?";
+  }
+}

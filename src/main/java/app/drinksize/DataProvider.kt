@@ -1,0 +1,13 @@
+package app.drinksize
+
+import app.drinks.Volume
+import ew.k
+import viewmodel.Resource
+
+interface DataProvider {
+    /**
+     * Emits the available drink volumes wrapped in a Resource, so consumers also see loading and
+     * error states.
+     */
+    val data: k<Resource<List<Volume>>>
+}

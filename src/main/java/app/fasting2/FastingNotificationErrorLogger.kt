@@ -1,0 +1,10 @@
+package app.fasting2
+
+/**
+ * Error callback used when notifications are reinitialised after the Autostart setting changes.
+ */
+object FastingNotificationErrorLogger: kotlin.jvm.functions.Function1<Throwable, Unit> {
+    override fun invoke(t: Throwable) {
+        f30.a_2.a.e(t, "Could not retrieve current FastingHistoryEntry to reinit notifications after changing Autostart setting")
+    }
+}

@@ -1,0 +1,8 @@
+package app.fasting2
+
+import app.core.UserDataSource
+
+/**
+ * Exposes the UserDataSource as a public property.
+ */
+class UserRepositoryHolder(val userRepository: UserDataSource)

@@ -1,0 +1,14 @@
+package app.grid;
+
+/**
+ * Pairs two byte arrays without copying them.
+ */
+public final class BytePair {
+      public final byte[] first;
+      public final byte[] second;
+
+      public BytePair(byte[] first, byte[] second) {
+         this.first = first;
+         this.second = second;
+      }
+}

@@ -1,0 +1,43 @@
+package app.history
+
+import android.app.Application
+import arch.BaseViewModel
+import arch.Resource
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import journalinteractor.GetJournalEntriesFromToInteractor
+import transform.StreamTransformer
+import weeks.WeekRangeViewModel
+
+/**
+ * Streams journal entries for the week chosen through selectWeek.
+ */
+class JournalHistoryViewModel(
+    getJournalEntriesFromToInteractor: GetJournalEntriesFromToInteractor,
+    app: Application
+) : BaseViewModel(), JournalHistorySource {
+
+    override fun onCleared() {
+        disposables.clear()
+    }
+
+    private val store = WeekRangeViewModel(app)
+    private val disposables = CompositeDisposable()
+
+    override fun selectWeek(weeksBeforeCurrentWeek: Long) {
+        store.setWeeksBeforeCurrentWeek(weeksBeforeCurrentWeek)
+    }
+
+    /**
+     * switchMap drops the previous week's query when the range changes. replay(1) gives late
+     * subscribers the latest value. The chain connects on the first subscriber and its connection
+     * is disposed in onCleared.
+     */
+    override val data: Observable<Resource<WeekJournalHistory>> =
+        store.fromToStream
+            .switchMap(getJournalEntriesFromToInteractor::execute)
+            .map<Resource<WeekJournalHistory>> { Resource.Data(it) }
+            .compose(StreamTransformer.create())
+            .replay(1)
+            .autoConnect(1) { disposables.add(it) }
+}

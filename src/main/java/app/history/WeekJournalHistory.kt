@@ -1,0 +1,13 @@
+package app.history
+
+import app.journal.JournalEntry2
+import org.threeten.bp.DayOfWeek
+import weeks.FromTo
+
+/**
+ * One week of journal entries grouped by weekday.
+ */
+data class WeekJournalHistory(
+    val fromTo: FromTo,
+    val journalHistory: Map<DayOfWeek, List<JournalEntry2>>
+)

@@ -1,0 +1,8 @@
+package app.language;
+
+/**
+ * Supplies the language tag the app uses for localization.
+ */
+public interface LanguageProvider {
+    String getLanguageTag();
+}

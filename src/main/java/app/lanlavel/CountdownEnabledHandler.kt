@@ -1,0 +1,30 @@
+package app.lanlavel
+
+import fasting2.FastingHistoryEntry
+
+/**
+ * Reacts to the countdown feature toggle for one fixed fasting entry.
+ */
+class CountdownEnabledHandler(
+        private val countdownScheduler: CountdownNotificationScheduler,
+        private val fastingEntry: FastingHistoryEntry
+) :
+
+(Boolean) -> Unit {
+
+    override fun invoke(countdownNotificationFeatureEnabled: Boolean) {
+
+        // A false value does nothing here, so turning the feature off does not cancel the
+        // notification in this handler.
+        if (countdownNotificationFeatureEnabled) {
+            // When scheduling declines, for example because the next phase is already past, the
+            // stale countdown with the same id is cancelled.
+            if (!countdownScheduler.scheduleCountdown(fastingEntry,
+                            !countdownScheduler.featureFlags.isIntervalReminderEnabled())) {
+                countdownScheduler.notificationManagerCompat.cancel(99287)
+            }
+        }
+
+    }
+
+}

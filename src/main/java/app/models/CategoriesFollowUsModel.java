@@ -1,0 +1,142 @@
+package app.models;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import app.confetti.glue.ClickListenerAdapter;
+import app.util.ModelHelper;
+import de.sysano.clear.R;
+
+/**
+ * EPOXY model for the categories follow-us item.
+ */
+public final class CategoriesFollowUsModel extends DataBindingEpoxyModel
+        implements GeneratedModel<DataBindingHolder> {
+    public WrappedEpoxyModelClickListener clickListener;
+
+    @Override
+    public final int h() {
+        return R.layout.item_layout_categories_follow_us;
+    }
+
+    /**
+     * Chains onto the builder so the item can be tagged with the fixed key "followUs".
+     */
+    public final CategoriesFollowUsModel markFollowUs() {
+        l("followUs");
+        return this;
+    }
+
+    @Override
+    public final void y(EpoxyHolder holder) {
+    }
+
+    @Override
+    public final void r(int i, EpoxyHolder holder) {
+    }
+
+    @Override
+    public final void s(EpoxyHolder holder) {
+        super.D((DataBindingHolder) (holder));
+    }
+
+    @Override
+    public final void k(long j) {
+        super.k(j);
+    }
+
+    @Override
+    public final void B(ViewDataBinding viewDataBinding) {
+        viewDataBinding.Q(18, this.clickListener);
+    }
+
+    /**
+     * For another model type, the single field is passed directly, which has the same effect as a
+     * full bind.
+     */
+    @Override
+    public final void C(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
+        if (!(previousModel instanceof CategoriesFollowUsModel)) {
+            viewDataBinding.Q(18, this.clickListener);
+            return;
+        }
+        CategoriesFollowUsModel categoriesFollowUsModel = (CategoriesFollowUsModel) previousModel;
+        // The listener is compared by presence only. A different non-null adapter leaves the
+        // earlier one in the view.
+        if ((this.clickListener == null) != (categoriesFollowUsModel.clickListener == null)) {
+            viewDataBinding.Q(18, this.clickListener);
+        }
+    }
+
+    /**
+     * Every call wraps the adapter in a new wrapper. Equality and hashing see only whether one is
+     * set.
+     */
+    public final CategoriesFollowUsModel setClickListener(ClickListenerAdapter clickListenerAdapter) {
+        n();
+        this.clickListener = new WrappedEpoxyModelClickListener<>(clickListenerAdapter);
+        return this;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder h = ModelHelper.h("CategoriesFollowUsBindingModel_{clickListener=");
+        h.append(this.clickListener);
+        h.append("}");
+        h.append(super.toString());
+        return h.toString();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof CategoriesFollowUsModel) || !super.equals(obj)) {
+            return false;
+        }
+        CategoriesFollowUsModel categoriesFollowUsModel = (CategoriesFollowUsModel) obj;
+        categoriesFollowUsModel.getClass();
+        if ((this.clickListener == null) != (categoriesFollowUsModel.clickListener == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Adds 1 when a listener is set and 0 otherwise, matching the presence-only rule in
+        // equals.
+        return ModelHelper.d(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.clickListener != null ? 1 : 0);
+    }
+
+    @Override
+    public final void r(int i, Object obj) {
+        DataBindingHolder holder = (DataBindingHolder) obj;
+    }
+
+    @Override
+    public final void a(Object obj, int i) {
+        DataBindingHolder holder = (DataBindingHolder) obj;
+    }
+
+    @Override
+    public final void b(int i, Object obj) {
+        DataBindingHolder holder = (DataBindingHolder) obj;
+    }
+
+    @Override
+    public final void q(float f, float f2, int i, int i2, Object obj) {
+        DataBindingHolder holder = (DataBindingHolder) obj;
+    }
+
+    @Override
+    public final void s(Object obj) {
+        super.D((DataBindingHolder) (obj));
+    }
+}

@@ -1,0 +1,273 @@
+package app.models;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.c0_2;
+import com.airbnb.epoxy.k;
+import com.airbnb.epoxy.k.a_2;
+import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.z0_2;
+
+import app.confetti.glue.ClickListener;
+import app.util.ModelHelper;
+import de.sysano.clear.R;
+
+/**
+ * Diary fasting card model; times are held as boxed Long values in milliseconds, and any field may
+ * be null.
+ */
+public final class DiaryFastCardBindingModel extends k
+    implements c0_2<a_2>{
+    public Long startedAtMs;
+    public Long finishedAtMs;
+    public Long fullTimeMs;
+    public String programName;
+    public String level;
+    public Boolean inCarousel;
+    public Integer cardColor;
+    public z0_2 cardClickListener;
+    public Long fastingHistoryPhaseEntryId;
+
+    @Override
+    public final void s(t_2 holder) {
+        super.D((a_2) holder);
+    }
+
+    @Override
+    public final void B(ViewDataBinding binding) {
+        // Nine variable ids are set in field order; each id must match the layout's generated
+        // binding or that value is not shown.
+        binding.Q(215, startedAtMs);
+        binding.Q(68, finishedAtMs);
+        binding.Q(72, fullTimeMs);
+        binding.Q(188, programName);
+        binding.Q(123, level);
+        binding.Q(95, inCarousel);
+        // cardColor is passed as an Integer, so null is bound as-is rather than as zero.
+        binding.Q(15, cardColor);
+        binding.Q(14, cardClickListener);
+        binding.Q(64, fastingHistoryPhaseEntryId);
+    }
+
+    @Override
+    public final void C(ViewDataBinding binding, w_2 other) {
+        if (!(other instanceof DiaryFastCardBindingModel)) {
+            B(binding);
+            return;
+        }
+
+        DiaryFastCardBindingModel thatModel = (DiaryFastCardBindingModel) other;
+
+        // Longs are compared with equals, not ==, since identity of boxed values beyond the small
+        // cached range is not reliable.
+        if (startedAtMs != null ? !startedAtMs.equals(thatModel.startedAtMs) : thatModel.startedAtMs != null) {
+            binding.Q(215, startedAtMs);
+        }
+
+        if (finishedAtMs != null ? !finishedAtMs.equals(thatModel.finishedAtMs) : thatModel.finishedAtMs != null) {
+            binding.Q(68, finishedAtMs);
+        }
+
+        if (fullTimeMs != null ? !fullTimeMs.equals(thatModel.fullTimeMs) : thatModel.fullTimeMs != null) {
+            binding.Q(72, fullTimeMs);
+        }
+
+        if (programName != null ? !programName.equals(thatModel.programName) : thatModel.programName != null) {
+            binding.Q(188, programName);
+        }
+
+        if (level != null ? !level.equals(thatModel.level) : thatModel.level != null) {
+            binding.Q(123, level);
+        }
+
+        if (inCarousel != null ? !inCarousel.equals(thatModel.inCarousel) : thatModel.inCarousel != null) {
+            binding.Q(95, inCarousel);
+        }
+
+        if (cardColor != null ? !cardColor.equals(thatModel.cardColor) : thatModel.cardColor != null) {
+            binding.Q(15, cardColor);
+        }
+
+        // Only a change in listener presence rebinds variable 14; replacing one non-null listener
+        // with another keeps the earlier one in the view.
+        if ((cardClickListener == null) != (thatModel.cardClickListener == null)) {
+            binding.Q(14, cardClickListener);
+        }
+
+        // The entry id is rebound by value, so a card reused for another history entry picks up
+        // the new id even when all other fields match.
+        if (fastingHistoryPhaseEntryId != null ? !fastingHistoryPhaseEntryId.equals(thatModel.fastingHistoryPhaseEntryId) : thatModel.fastingHistoryPhaseEntryId != null) {
+            binding.Q(64, fastingHistoryPhaseEntryId);
+        }
+    }
+
+    public final DiaryFastCardBindingModel setCardClickListener(ClickListener cardClickListener) {
+        n();
+        // The listener is wrapped before storing, and equality then checks only whether the
+        // wrapper is null.
+        this.cardClickListener = new z0_2<>(cardClickListener);
+        return this;
+    }
+
+    public final DiaryFastCardBindingModel setCardColor(Integer cardColor) {
+        n();
+        this.cardColor = cardColor;
+        return this;
+    }
+
+    public final DiaryFastCardBindingModel setFastingHistoryPhaseEntryId(Long fastingHistoryPhaseEntryId) {
+        n();
+        this.fastingHistoryPhaseEntryId = fastingHistoryPhaseEntryId;
+        return this;
+    }
+
+    public final DiaryFastCardBindingModel setFinishedAtMs(Long finishedAtMs) {
+        n();
+        this.finishedAtMs = finishedAtMs;
+        return this;
+    }
+
+    public final DiaryFastCardBindingModel setFullTimeMs(Long fullTimeMs) {
+        n();
+        this.fullTimeMs = fullTimeMs;
+        return this;
+    }
+
+    public final DiaryFastCardBindingModel setInCarousel(Boolean inCarousel) {
+        n();
+        this.inCarousel = inCarousel;
+        return this;
+    }
+
+    public final DiaryFastCardBindingModel setLevel(String level) {
+        n();
+        this.level = level;
+        return this;
+    }
+
+    public final DiaryFastCardBindingModel setProgramName(String programName) {
+        n();
+        this.programName = programName;
+        return this;
+    }
+
+    public final DiaryFastCardBindingModel setStartedAtMs(Long startedAtMs) {
+        n();
+        this.startedAtMs = startedAtMs;
+        return this;
+    }
+
+    @Override
+    public final void a(Object holder, int position) {
+        a_2 viewHolder = (a_2) holder;
+    }
+
+    @Override
+    public final void b(int position, Object holder) {
+        a_2 viewHolder = (a_2) holder;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof DiaryFastCardBindingModel)) {
+            return false;
+        }
+        // Base-class equality is checked before any field, so models that differ there are never
+        // equal even with identical fields.
+        if (!super.equals(o)) {
+            return false;
+        }
+        DiaryFastCardBindingModel thatModel = (DiaryFastCardBindingModel) o;
+        thatModel.getClass();
+        if (startedAtMs != null ? !startedAtMs.equals(thatModel.startedAtMs) : thatModel.startedAtMs != null) {
+            return false;
+        }
+        if (finishedAtMs != null ? !finishedAtMs.equals(thatModel.finishedAtMs) : thatModel.finishedAtMs != null) {
+            return false;
+        }
+        if (fullTimeMs != null ? !fullTimeMs.equals(thatModel.fullTimeMs) : thatModel.fullTimeMs != null) {
+            return false;
+        }
+        if (programName != null ? !programName.equals(thatModel.programName) : thatModel.programName != null) {
+            return false;
+        }
+        if (level != null ? !level.equals(thatModel.level) : thatModel.level != null) {
+            return false;
+        }
+        if (inCarousel != null ? !inCarousel.equals(thatModel.inCarousel) : thatModel.inCarousel != null) {
+            return false;
+        }
+        if (cardColor != null ? !cardColor.equals(thatModel.cardColor) : thatModel.cardColor != null) {
+            return false;
+        }
+        if ((cardClickListener == null) != (thatModel.cardClickListener == null)) {
+            return false;
+        }
+        if (fastingHistoryPhaseEntryId != null ? !fastingHistoryPhaseEntryId.equals(thatModel.fastingHistoryPhaseEntryId) : thatModel.fastingHistoryPhaseEntryId != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = super.hashCode();
+        // Fixed prefix over the base hash; field terms then follow in the same order as equals.
+        result = ModelHelper.hash(result, 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        result = result + (startedAtMs != null ? startedAtMs.hashCode() : 0);
+        result = 31 * result + (finishedAtMs != null ? finishedAtMs.hashCode() : 0);
+        result = 31 * result + (fullTimeMs != null ? fullTimeMs.hashCode() : 0);
+        result = 31 * result + (programName != null ? programName.hashCode() : 0);
+        result = 31 * result + (level != null ? level.hashCode() : 0);
+        result = 31 * result + (inCarousel != null ? inCarousel.hashCode() : 0);
+        result = 31 * result + (cardColor != null ? cardColor.hashCode() : 0);
+        // The listener adds only 1 or 0, matching its presence-only role in equals.
+        result = 31 * result + (cardClickListener != null ? 1 : 0);
+        result = 31 * result + (fastingHistoryPhaseEntryId != null ? fastingHistoryPhaseEntryId.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public final void k(long j) {
+        super.k(j);
+    }
+
+    @Override
+    public final void q(float x, float y, int position, int count, Object holder) {
+        a_2 viewHolder = (a_2) holder;
+    }
+
+    @Override
+    public final void r(int position, Object holder) {
+        a_2 viewHolder = (a_2) holder;
+    }
+
+    @Override
+    public final void s(Object holder) {
+        super.D((a_2) holder);
+    }
+
+    @Override
+    public final String toString() {
+        return ModelHelper.startToString("DiaryFastCardBindingModel_{startedAtMs=").append(startedAtMs).append(", finishedAtMs=").append(finishedAtMs).append(", fullTimeMs=").append(fullTimeMs).append(", programName=").append(programName).append(", level=").append(level).append(", inCarousel=").append(inCarousel).append(", cardColor=").append(cardColor).append(", cardClickListener=").append(cardClickListener).append(", fastingHistoryPhaseEntryId=").append(fastingHistoryPhaseEntryId).append("}").append(super.toString()).toString();
+    }
+
+    @Override
+    public final void y(t_2 holder) {
+        a_2 viewHolder = (a_2) holder;
+    }
+
+    @Override
+    public final void r(int position, t_2 holder) {
+        a_2 viewHolder = (a_2) holder;
+    }
+
+    @Override
+    public final int h() {
+        return R.layout.item_layout_diary_fast_card;
+    }
+}

@@ -1,0 +1,174 @@
+package app.models;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.confetti.glue.OfferClickListener;
+import de.sysano.clear.R;
+
+/**
+ * Data-binding model for a section header in the diary journal.
+ */
+public final class DiaryJournalSectionHeaderModel
+    extends com.airbnb.epoxy.k implements com.airbnb.epoxy.c0_2<com.airbnb.epoxy.k.a_2> {
+
+  public CharSequence title;
+
+  public com.airbnb.epoxy.z0_2 onAddClickListener;
+
+  public v20.f_2 date;
+
+  @Override
+  public final void B(ViewDataBinding dataBinding) {
+    dataBinding.Q(235, title);
+    // optional variables this model never sets
+    dataBinding.Q(41, null);
+    dataBinding.Q(44, null);
+    dataBinding.Q(77, null);
+    dataBinding.Q(156, onAddClickListener);
+    dataBinding.Q(34, date);
+  }
+
+  @Override
+  public final void s(com.airbnb.epoxy.t_2 holder) {
+    super.D((com.airbnb.epoxy.k.a_2) holder);
+  }
+
+  @Override
+  public final void C(ViewDataBinding binding, com.airbnb.epoxy.w_2 previousModel) {
+    if (!(previousModel instanceof DiaryJournalSectionHeaderModel)) {
+      B(binding);
+      return;
+    }
+
+    DiaryJournalSectionHeaderModel that = (DiaryJournalSectionHeaderModel) previousModel;
+
+    // The title is a CharSequence, so equals can depend on its type; a String and another
+    // CharSequence with the same characters may still count as different and cause a rebind.
+    if ((title != null ? !title.equals(that.title) : that.title != null)) {
+      binding.Q(235, title);
+    }
+    // The click listener rebinds only when it switches between null and non-null, so a new
+    // non-null listener that replaces an old one is not applied.
+    if ((onAddClickListener == null) != (that.onAddClickListener == null)) {
+      binding.Q(156, onAddClickListener);
+    }
+    // The date compares with equals, and null is handled on both sides.
+    if ((date != null ? !date.equals(that.date) : that.date != null)) {
+      binding.Q(34, date);
+    }
+  }
+
+  public DiaryJournalSectionHeaderModel setDate(v20.f_2 date) {
+    n();
+    this.date = date;
+    return this;
+  }
+
+  public DiaryJournalSectionHeaderModel setJournalSectionHeaderId() {
+    // Fixes the id to the constant key "journalSectionHeader", so several headers in one list
+    // would have the same id.
+    l("journalSectionHeader");
+    return this;
+  }
+
+  public DiaryJournalSectionHeaderModel setOnAddClickListener(
+      OfferClickListener onAddClickListener) {
+    n();
+    // The listener is stored inside z0_2, so a null listener still gives a non-null field.
+    this.onAddClickListener = new com.airbnb.epoxy.z0_2<>(onAddClickListener);
+    return this;
+  }
+
+  /**
+   * The setter accepts only String, although the field accepts any CharSequence.
+   */
+  public DiaryJournalSectionHeaderModel setTitle(String title) {
+    n();
+    this.title = title;
+    return this;
+  }
+
+  @Override
+  public final void a(Object binding, int percentVisibleInRoot) {
+  }
+
+  @Override
+  public final void b(int visibilityState, Object binding) {
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof DiaryJournalSectionHeaderModel)) return false;
+    if (!super.equals(o)) return false;
+    DiaryJournalSectionHeaderModel that = (DiaryJournalSectionHeaderModel) o;
+    if ((title != null ? !title.equals(that.title) : that.title != null)) return false;
+    if ((onAddClickListener == null) != (that.onAddClickListener == null)) return false;
+    if ((date != null ? !date.equals(that.date) : that.date != null)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    // unused slots
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    // The hash mixes values in the same order as equals; the zero slots keep places for the unset
+    // variables.
+    result = 31 * result + (title != null ? title.hashCode() : 0);
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + (onAddClickListener != null ? 1 : 0);
+    result = 31 * result + (date != null ? date.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public final void k(long id) {
+    super.k(id);
+  }
+
+  @Override
+  public final void q(float dxPercentVisible, float dyPercentVisible, int factorOfYPercentScrolledBetweenThresholds, int yPercentScrolledBetweenThresholds, Object dataBinding) {
+  }
+
+  @Override
+  public final void r(int position, Object object) {
+  }
+
+  @Override
+  public final void s(Object viewBinding) {
+    super.D((com.airbnb.epoxy.k.a_2) viewBinding);
+  }
+
+  @Override
+  public String toString() {
+    return "DiaryJournalSectionHeaderBindingModel_{"
+        + "title=" + title
+        + ", description=" + null
+        + ", drawBackground=" + null
+        + ", headerCenterHorizontal=" + null
+        + ", onAddClickListener=" + onAddClickListener
+        + ", date=" + date
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  public final void y(com.airbnb.epoxy.t_2 holder) {
+  }
+
+  @Override
+  public final void r(int position, com.airbnb.epoxy.t_2 holder) {
+  }
+
+  @Override
+  public final int h() {
+    // The layout must declare variables 235, 41, 44, 77, 156 and 34, since all of them are bound.
+    return R.layout.item_layout_diary_journal_section_header;
+  }
+}

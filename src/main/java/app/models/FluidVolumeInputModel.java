@@ -1,0 +1,230 @@
+package app.models;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import app.drinks.Volume;
+import app.util.ModelHelper;
+import app.confetti.glue.OfferClickListener;
+import de.sysano.clear.R;
+
+/**
+ * EPOXY model for the FluidVolumeInput element.
+ */
+public final class FluidVolumeInputModel extends DataBindingEpoxyModel
+        implements GeneratedModel<DataBindingHolder> {
+    public OnModelBoundListener<FluidVolumeInputModel, DataBindingHolder> boundListener;
+    public Volume fluidVolume;
+    public String unit;
+    public Integer valueMultiplier;
+
+    @Override
+    public final int h() {
+        return R.layout.item_layout_fluid_volume_input;
+    }
+
+    /**
+     * Chains onto the builder so the input item can be tagged with the fixed key
+     * "fluidVolumeInput".
+     */
+    public final FluidVolumeInputModel markFluidVolumeInput() {
+        l("fluidVolumeInput");
+        return this;
+    }
+
+    @Override
+    public final void y(EpoxyHolder holder) {
+    }
+
+    @Override
+    public final void r(int i, EpoxyHolder holder) {
+    }
+
+    @Override
+    public final void s(EpoxyHolder holder) {
+        super.D((DataBindingHolder) (holder));
+    }
+
+    @Override
+    public final void k(long j) {
+        super.k(j);
+    }
+
+    /**
+     * The bound listener is not passed to the binding. It is called only from b after binding.
+     */
+    @Override
+    public final void B(ViewDataBinding viewDataBinding) {
+        viewDataBinding.Q(238, this.unit);
+        viewDataBinding.Q(69, this.fluidVolume);
+        viewDataBinding.Q(240, this.valueMultiplier);
+    }
+
+    /**
+     * Only unit and multiplier are compared by value. Volume counts only as present or absent, so
+     * a different non-null Volume passes nothing here.
+     */
+    @Override
+    public final void C(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
+        if (!(previousModel instanceof FluidVolumeInputModel)) {
+            B(viewDataBinding);
+            return;
+        }
+        FluidVolumeInputModel fluidVolumeInputModel = (FluidVolumeInputModel) previousModel;
+        String str = this.unit;
+        if (str != null) {
+            if (!str.equals(fluidVolumeInputModel.unit)) {
+                viewDataBinding.Q(238, this.unit);
+            }
+        } else if (fluidVolumeInputModel.unit != null) {
+            viewDataBinding.Q(238, this.unit);
+        }
+        if ((this.fluidVolume == null) != (fluidVolumeInputModel.fluidVolume == null)) {
+            viewDataBinding.Q(69, this.fluidVolume);
+        }
+        Integer num = this.valueMultiplier;
+        Integer num2 = fluidVolumeInputModel.valueMultiplier;
+        if (num != null) {
+            if (!num.equals(num2)) {
+                viewDataBinding.Q(240, this.valueMultiplier);
+            }
+        } else if (num2 != null) {
+            viewDataBinding.Q(240, this.valueMultiplier);
+        }
+    }
+
+    public final FluidVolumeInputModel setUnit(String str) {
+        n();
+        this.unit = str;
+        return this;
+    }
+
+    public final FluidVolumeInputModel setFluidVolume(Volume volume) {
+        n();
+        this.fluidVolume = volume;
+        return this;
+    }
+
+    public final FluidVolumeInputModel setValueMultiplier(Integer num) {
+        n();
+        this.valueMultiplier = num;
+        return this;
+    }
+
+    /**
+     * The OfferClickListener is stored as the bound listener itself, unwrapped, unlike the click
+     * listeners in the other models.
+     */
+    public final FluidVolumeInputModel setBoundListener(OfferClickListener offerClickListener) {
+        n();
+        this.boundListener = offerClickListener;
+        return this;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder h = ModelHelper.h("FluidVolumeInputBindingModel_{unit=");
+        h.append(this.unit);
+        h.append(", fluidVolume=");
+        h.append(this.fluidVolume);
+        h.append(", valueMultiplier=");
+        h.append(this.valueMultiplier);
+        h.append("}");
+        h.append(super.toString());
+        return h.toString();
+    }
+
+    /**
+     * Unlike the bind diff, equality also counts whether a bound listener is set. Two models
+     * differing only in that flag are unequal, yet still bind alike.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof FluidVolumeInputModel) || !super.equals(obj)) {
+            return false;
+        }
+        FluidVolumeInputModel fluidVolumeInputModel = (FluidVolumeInputModel) obj;
+        if ((this.boundListener == null) != (fluidVolumeInputModel.boundListener == null)) {
+            return false;
+        }
+        String str = this.unit;
+        if (str != null) {
+            if (!str.equals(fluidVolumeInputModel.unit)) {
+                return false;
+            }
+        } else if (fluidVolumeInputModel.unit != null) {
+            return false;
+        }
+        if ((this.fluidVolume == null) != (fluidVolumeInputModel.fluidVolume == null)) {
+            return false;
+        }
+        Integer num = this.valueMultiplier;
+        Integer num2 = fluidVolumeInputModel.valueMultiplier;
+        if (num != null) {
+            if (!num.equals(num2)) {
+                return false;
+            }
+        } else if (num2 != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The four zero terms each add nothing, so the start value is just super.hashCode() * 31^5
+        // plus the listener flag times 31^4.
+        int hashCode = ((((((((super.hashCode() * 31) + (this.boundListener != null ? 1 : 0)) * 31) + 0) * 31) + 0) * 31) + 0) * 31;
+        String str = this.unit;
+        int i = 0;
+        int hashCode2 = (((hashCode + (str != null ? str.hashCode() : 0)) * 31) + (this.fluidVolume != null ? 1 : 0)) * 31;
+        Integer num = this.valueMultiplier;
+        if (num != null) {
+            i = num.hashCode();
+        }
+        // With unit null, volume present and multiplier 10, this returns (hashCode * 31 + 1) * 31
+        // + 10.
+        return hashCode2 + i;
+    }
+
+    @Override
+    public final void r(int i, Object obj) {
+        DataBindingHolder holder = (DataBindingHolder) obj;
+    }
+
+    /**
+     * Runs only when a bound listener is set, and gets this model and the holder that was just
+     * bound.
+     */
+    @Override
+    public final void b(int i, Object obj) {
+        DataBindingHolder holder = (DataBindingHolder) obj;
+        OnModelBoundListener<FluidVolumeInputModel, DataBindingHolder> listener = this.boundListener;
+        if (listener != null) {
+            listener.g(i, this, holder);
+        }
+    }
+
+    @Override
+    public final void a(Object obj, int i) {
+        DataBindingHolder holder = (DataBindingHolder) obj;
+    }
+
+    @Override
+    public final void q(float f, float f2, int i, int i2, Object obj) {
+        DataBindingHolder holder = (DataBindingHolder) obj;
+    }
+
+    @Override
+    public final void s(Object obj) {
+        super.D((DataBindingHolder) (obj));
+    }
+}

@@ -1,0 +1,220 @@
+package app.models;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.c0_2;
+import com.airbnb.epoxy.k;
+import com.airbnb.epoxy.k.a_2;
+import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.z0_2;
+
+import de.sysano.clear.R;
+import app.confetti.glue.ClickListenerAdapter2;
+import app.paywall.faq.PaywallFaqViewModel;
+import app.util.ModelHelper;
+
+public final class PaywallVerticalCardBindingModel extends k
+    implements c0_2<a_2> {
+
+  /**
+   * Bound as sku under id 212, hideAdText under 80, salePercentage under 198, and clickListener
+   * under 18. All of these ids go to the same binding.
+   */
+  public PaywallFaqViewModel.SelectablePaywallSku sku;
+
+  /**
+   * Only whether clickListener is present takes part in equals, hashCode and the partial rebind,
+   * unlike the value fields.
+   */
+  public z0_2 clickListener;
+
+  public Boolean hideAdText;
+
+  /**
+   * No setter is shown for this field, so it stays null unless it is assigned directly. It still
+   * takes full part in binding, equals and hashCode.
+   */
+  public Integer salePercentage;
+
+  @Override
+  public final void s(t_2 holder) {
+    super.D((a_2) holder);
+  }
+
+  @Override
+  public final void B(ViewDataBinding binding) {
+    binding.Q(212, sku);
+    binding.Q(80, hideAdText);
+    binding.Q(198, salePercentage);
+    // clickListener is pushed last here. In C each field is checked on its own, so the order there
+    // doesn't link one field to another.
+    binding.Q(18, clickListener);
+  }
+
+  @Override
+  public final void C(ViewDataBinding binding, w_2 previousModel) {
+    if (!(previousModel instanceof PaywallVerticalCardBindingModel)) {
+      // A previous model of another class gets the full bind, which pushes all four fields.
+      B(binding);
+      return;
+    }
+    PaywallVerticalCardBindingModel that = (PaywallVerticalCardBindingModel) previousModel;
+     {
+      PaywallFaqViewModel.SelectablePaywallSku thisSku = sku;
+      PaywallFaqViewModel.SelectablePaywallSku otherSku = that.sku;
+      // Relies on sku's own equals. If sku is changed in place after binding, no difference is
+      // seen and the binding isn't pushed again.
+      if (thisSku != null ? !thisSku.equals(otherSku) : otherSku != null) {
+        binding.Q(212, sku);
+      }
+    }
+     {
+      Boolean thisHideAdText = hideAdText;
+      Boolean otherHideAdText = that.hideAdText;
+      if (thisHideAdText != null ? !thisHideAdText.equals(otherHideAdText) : otherHideAdText != null) {
+        binding.Q(80, hideAdText);
+      }
+    }
+     {
+      Integer thisSalePercentage = salePercentage;
+      Integer otherSalePercentage = that.salePercentage;
+      if (thisSalePercentage != null ? !thisSalePercentage.equals(otherSalePercentage) : otherSalePercentage != null) {
+        binding.Q(198, salePercentage);
+      }
+    }
+     {
+      z0_2 thisClickListener = clickListener;
+      z0_2 otherClickListener = that.clickListener;
+      // Only a change between null and non-null pushes the listener again, so a new non-null
+      // listener leaves the earlier binding in place.
+      if ((thisClickListener == null) != (otherClickListener == null)) {
+        binding.Q(18, clickListener);
+      }
+    }
+  }
+
+  public PaywallVerticalCardBindingModel setClickListener(ClickListenerAdapter2 clickListener) {
+    n();
+    // Wraps even a null argument in a new z0_2, so after this call the listener always counts as
+    // present.
+    this.clickListener = new z0_2<ClickListenerAdapter2>(clickListener);
+    return this;
+  }
+
+  public PaywallVerticalCardBindingModel setHideAdText(Boolean hideAdText) {
+    n();
+    this.hideAdText = hideAdText;
+    return this;
+  }
+
+  public PaywallVerticalCardBindingModel setSku(PaywallFaqViewModel.SelectablePaywallSku sku) {
+    n();
+    this.sku = sku;
+    return this;
+  }
+
+  @Override
+  public final void a(Object object, int index) {
+    a_2 holder = (a_2) object;
+  }
+
+  @Override
+  public final void b(int position, Object object) {
+    a_2 holder = (a_2) object;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (obj == this) return true;
+    if (!(obj instanceof PaywallVerticalCardBindingModel)) return false;
+    if (!super.equals(obj)) return false;
+    PaywallVerticalCardBindingModel that = (PaywallVerticalCardBindingModel) obj;
+     {
+      PaywallFaqViewModel.SelectablePaywallSku thisSku = sku;
+      PaywallFaqViewModel.SelectablePaywallSku otherSku = that.sku;
+      // Value fields use null-safe equals, while the listener below uses presence only. hashCode
+      // follows the same split so that equal models hash alike.
+      if (thisSku != null ? !thisSku.equals(otherSku) : otherSku != null) {
+        return false;
+      }
+    }
+     {
+      Boolean thisHideAdText = hideAdText;
+      Boolean otherHideAdText = that.hideAdText;
+      if (thisHideAdText != null ? !thisHideAdText.equals(otherHideAdText) : otherHideAdText != null) {
+        return false;
+      }
+    }
+     {
+      Integer thisSalePercentage = salePercentage;
+      Integer otherSalePercentage = that.salePercentage;
+      if (thisSalePercentage != null ? !thisSalePercentage.equals(otherSalePercentage) : otherSalePercentage != null) {
+        return false;
+      }
+    }
+     {
+      if ((clickListener == null) != (that.clickListener == null)) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    // Each value field adds its own hash, or 0 when null. Boolean true and false hash to different
+    // fixed values under the Boolean hashCode rule.
+    result = 31 * result + (sku != null ? sku.hashCode() : 0);
+    result = 31 * result + (hideAdText != null ? hideAdText.hashCode() : 0);
+    result = 31 * result + (salePercentage != null ? salePercentage.hashCode() : 0);
+    // Adds 1 or 0 to match the presence-only listener check in equals.
+    result = 31 * result + (clickListener != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public final void k(long id) {
+    super.k(id);
+  }
+
+  @Override
+  public final void q(float x, float y, int width, int height, Object object) {
+    a_2 holder = (a_2) object;
+  }
+
+  @Override
+  public final void r(int position, Object object) {
+    a_2 holder = (a_2) object;
+  }
+
+  @Override
+  public final void s(Object object) {
+    super.D((a_2) object);
+  }
+
+  @Override
+  public final String toString() {
+    return ModelHelper.newStringBuilder("PaywallVerticalCardBindingModel_{sku=").append(sku).append(", hideAdText=").append(hideAdText).append(", salePercentage=").append(salePercentage).append(", clickListener=").append(clickListener).append("}").append(super.toString()).toString();
+  }
+
+  @Override
+  public final void y(t_2 holder) {
+    a_2 holder2 = (a_2) holder;
+  }
+
+  @Override
+  public final void r(int position, t_2 holder) {
+    a_2 holder2 = (a_2) holder;
+  }
+
+  @Override
+  public final int h() {
+    return R.layout.item_layout_paywall_vertical_card;
+  }
+}

@@ -1,0 +1,186 @@
+package app.models;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.n0_2;
+
+import callbacks.StoryGroupClickListener;
+import de.sysano.clear.R;
+import stories.StoryGroupBoundListener;
+
+/**
+ * Epoxy binding model for a story group card, with an optional bound callback, an optional wrapped
+ * click listener and an isLoading flag.
+ */
+public final class StoryGroupCardModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
+    public n0_2<StoryGroupCardModel, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+
+    public WrappedEpoxyModelClickListener clickListener_StoryGroupClickListener_epoxyGeneratedModel;
+
+    public Boolean isLoading;
+
+    @Override
+    public void s(EpoxyHolder holder) {
+        super.D((DataBindingHolder)holder);
+    }
+
+    @Override
+    public void s(Object holder) {
+        super.D((DataBindingHolder)holder);
+    }
+
+    @Override
+    public void setDataBindingVariables(ViewDataBinding dataBinding) {
+        dataBinding.setVariable(18, clickListener_StoryGroupClickListener_epoxyGeneratedModel);
+        // Variable 99 is always bound to null and is never rebound in the partial path, because
+        // its value cannot change.
+        dataBinding.setVariable(99, null);
+        dataBinding.setVariable(109, isLoading);
+    }
+
+    @Override
+    public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
+        if (!(previousModel instanceof StoryGroupCardModel)) {
+            setDataBindingVariables(dataBinding);
+            return;
+        }
+        StoryGroupCardModel that = (StoryGroupCardModel)previousModel;
+
+        // Every setClickListener call creates a new wrapper, so only a switch between having and
+        // lacking a listener causes a rebind; a new listener instance on an equal model is not
+        // pushed to the view.
+        if ((clickListener_StoryGroupClickListener_epoxyGeneratedModel == null) != (that.clickListener_StoryGroupClickListener_epoxyGeneratedModel == null)) {
+            dataBinding.setVariable(18, clickListener_StoryGroupClickListener_epoxyGeneratedModel);
+        }
+        if (isLoading != null ? !isLoading.equals(that.isLoading) : that.isLoading != null) {
+            dataBinding.setVariable(109, isLoading);
+        }
+    }
+
+    public StoryGroupCardModel withStoryGroupCardId() {
+        l("storyGroupCard");
+        return this;
+    }
+
+    public StoryGroupCardModel setClickListener(StoryGroupClickListener clickListener) {
+        n();
+        // Wrapping happens here, so the field never holds the raw StoryGroupClickListener and each
+        // call yields a distinct object.
+        this.clickListener_StoryGroupClickListener_epoxyGeneratedModel = new WrappedEpoxyModelClickListener<>(clickListener);
+        return this;
+    }
+
+    public StoryGroupCardModel setIsLoading(Boolean isLoading) {
+        n();
+        this.isLoading = isLoading;
+        return this;
+    }
+
+    public StoryGroupCardModel setOnModelBoundListener(StoryGroupBoundListener listener) {
+        n();
+        // StoryGroupBoundListener is stored in the n0_2 field, so the assignment depends on that
+        // type relation.
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
+        return this;
+    }
+
+    @Override
+    public void b(int position, Object object) {
+        DataBindingHolder holder = (DataBindingHolder) object;
+        // The bound callback runs only when it is set, and it gets the adapter position and the
+        // holder.
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.g(position, this, holder);
+        }
+    }
+
+    @Override
+    public void a(Object object, int position) {
+    }
+
+    @Override
+    public void r(int position, Object object) {
+    }
+
+    @Override
+    public void q(float modelWidth, float boundItemWidth, int totalHolderScroll,
+                  int holderScrollDiff, Object object) {
+    }
+
+    @Override
+    public void r(int position, EpoxyHolder object) {
+    }
+
+    @Override
+    public void y(EpoxyHolder epoxyHolder) {
+    }
+
+    @Override
+    public int h() {
+        return R.layout.item_layout_story_group_card;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        StoryGroupCardModel that = (StoryGroupCardModel) o;
+        // Listener fields count only by presence, so two cards that differ only in listener
+        // instances are treated as equal and are not rebound.
+        if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((clickListener_StoryGroupClickListener_epoxyGeneratedModel == null) != (that.clickListener_StoryGroupClickListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if (isLoading != null ? !isLoading.equals(that.isLoading) : that.isLoading != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        // The bound listener comes first in the hash, before the constant slots, unlike the other
+        // fields.
+        result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+        // constant slots
+        result = 31 * result;
+        result = 31 * result;
+        result = 31 * result;
+        result = 31 * result + (clickListener_StoryGroupClickListener_epoxyGeneratedModel != null ? 1 : 0);
+        // isChecked is always null
+        result = 31 * result;
+        result = 31 * result + (isLoading != null ? isLoading.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "StoryGroupCardBindingModel_{"
+                +"clickListener=" + clickListener_StoryGroupClickListener_epoxyGeneratedModel
+                +", isChecked=" + null
+                +", isLoading=" + isLoading
+                +"}"
+                + super.toString();
+    }
+
+    @Override
+    public void k(long id) {
+        super.k(id);
+    }
+}

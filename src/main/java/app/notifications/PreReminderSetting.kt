@@ -1,0 +1,28 @@
+package app.notifications
+
+import app.base.BaseViewModel
+import app.base.Resource
+import app.lanlavel.FastingNotificationScheduler
+import app.purchase.PurchaseFactory
+import ew.k
+import gw.b_2
+
+/**
+ * Wraps the pre-reminder flag through PurchaseFactory's Boolean transformer.
+ */
+class PreReminderSetting(
+    notificationInteractor: FastingNotificationScheduler
+) : BaseViewModel(), PreReminderSource {
+
+    private val disposables = b_2()
+    override val data: k<Resource<Boolean>> =
+        notificationInteractor.isPreReminderEnabled()
+            .run { PurchaseFactory.create<Boolean>().a(this) }
+
+    /**
+     * Releases held subscriptions when the view model is cleared.
+     */
+    override fun onCleared() {
+        disposables.a()
+    }
+}

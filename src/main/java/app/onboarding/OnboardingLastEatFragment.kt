@@ -1,0 +1,154 @@
+package app.onboarding
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.e1_2
+import androidx.databinding.d_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.u_2
+import app.compose.util.ClearCommon
+import app.fasting2.TrackingInteractor
+import app.onboarding3.OnboardingViewModel
+import app.ui.SnapScrollListener
+import base.BaseFragment
+import com.google.firebase.analytics.FirebaseAnalytics
+import de.sysano.clear.R
+import de.sysano.clear.feature.onboarding.page.old.lastEat.ui.OnboardingLastEatController
+import de.sysano.clear.util.arch.ErrorHandlers
+import de.sysano.clear.util.arch.OnResumeLifecycleSubscriber
+import de.sysano.clear.util.arch.ResumeSubscription
+import ads.core.jf0
+import viewmodel.ViewModelFactory
+
+class OnboardingLastEatFragment : BaseFragment() {
+
+    lateinit var trackingInteractor: TrackingInteractor
+
+    lateinit var viewModelFactory: ViewModelFactory
+    /**
+     * This is nullable and cleared in onDestroyView, so callbacks that outlive the view must use
+     * binding?. The !! calls are only valid between onCreateView and onDestroyView.
+     */
+    var binding: de.sysano.clear.databinding.FragmentOnboardingLastEatBinding? = null
+    var controller: OnboardingLastEatController? = null
+    lateinit var viewModel: OnboardingViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = viewModelFactory.create(OnboardingViewModel::class.java)
+        // The controller is built in onCreate from initialSolriLor, so its adapter exists before
+        // onCreateView attaches it.
+        controller = OnboardingLastEatController(viewModel, viewModel.initialSolriLor)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = d_2.c(inflater, R.layout.fragment_onboarding_last_eat, container)
+        binding!!.setViewModel(viewModel)
+
+        binding!!.optionsList.apply {
+            setHasFixedSize(true)
+            // side padding so an item of 120dp can sit in the middle of the screen
+            val side : Int = ((V().resources.displayMetrics.widthPixels - ClearCommon.dpToPx(120)) / 2).toInt()
+            setPadding(side, 0, side, 0)
+            val llm = LinearLayoutManager(context)
+            llm.z = true
+            llm.i1(RecyclerView.HORIZONTAL)
+            layoutManager = llm
+            adapter = this@OnboardingLastEatFragment.controller?.adapter
+        }
+
+        u_2().apply {
+            a(binding!!.optionsList)
+        }.also {
+            binding!!.optionsList.h(SnapScrollListener(it, object : SnapScrollListener.OnSnapPositionChangedListener {
+                override fun onSnapPositionChanged(position: Int) {
+                    // The snap position is used as an index into initialSolriLor.times, so the list
+                    // items must follow the order of times.
+                    controller?.setLastEatTime(viewModel.initialSolriLor.times[position])
+                }
+            }))
+        }
+
+        controller?.requestModelBuild()
+
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // This runs before binding is nulled, while the list can still be reached.
+        binding?.optionsList?.o0()
+        binding = null
+        // The controller is dropped together with the view, even though it was created in
+        // onCreate. After a view is recreated, a callback that needs it will find null.
+        controller = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        trackingInteractor.analytics.logEvent("onboarding_last_eat_shown", null)
+
+        trackingInteractor.analytics.logEvent("screen_view", e1_2.a(
+            FirebaseAnalytics.Param.SCREEN_NAME, "onboardingLastEat",
+            FirebaseAnalytics.Param.SCREEN_CLASS, "OnboardingLastEatFragment"
+        ))
+        trackingInteractor.amplitudeClient.g("onboarding_last_eat_shown", null)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // super is not called. Only the controller's state is written to outState.
+        controller?.onSaveInstanceState(outState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        view.requestApplyInsets()
+
+        binding?.setLifecycleOwner(viewLifecycleOwner)
+
+        viewModel.apply {
+            OnResumeLifecycleSubscriber(
+                viewLifecycleOwner,
+                ResumeSubscription(
+                    sessionState.s(),
+                    ErrorHandlers.defaultOnError
+                ) { lastEat ->
+                    binding?.let { view ->
+                        val eatList = view.optionsList
+                        // scroll only after the pending model build has produced the items
+                        val hasPendingModelBuild = this@OnboardingLastEatFragment.controller?.hasPendingModelBuild() == true
+                        // If items are not built yet, scrolling now would target an empty list.
+                        // The scroll and the reveal are put off until the build finishes.
+                        if (hasPendingModelBuild) {
+                            this@OnboardingLastEatFragment.controller?.addModelBuildListener(
+                                LastEatScrollListener(
+                                    this@OnboardingLastEatFragment,
+                                    eatList,
+                                    lastEat
+                                )
+                            )
+                        } else {
+                            // indexOf returns -1 when lastEat is not in times. The scroll is
+                            // issued with that value unchanged.
+                            eatList.h0(
+                                initialSolriLor.times.indexOf(lastEat)
+                            )
+                            // The group becomes visible only after the scroll is issued, so the
+                            // list first appears already positioned.
+                            view.group?.let { animable ->
+                                animable.setVisibility(View.VISIBLE)
+                            }
+                        }
+                    }
+                }
+            )
+        }
+    }
+
+    override fun R(savedInstanceState: Bundle?) {
+        super.R(savedInstanceState)
+        controller?.let { jf0.h(it, savedInstanceState) }
+    }
+}

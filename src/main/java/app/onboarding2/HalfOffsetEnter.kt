@@ -1,0 +1,8 @@
+package app.onboarding2
+
+/**
+ * Enter offset starting half the width to the right; e.g. width 400 gives 200.
+ */
+object HalfOffsetEnter : Function1<Int, Int> {
+    override fun invoke(width: Int): Int = width / 2
+}

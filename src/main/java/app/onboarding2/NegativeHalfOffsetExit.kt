@@ -1,0 +1,8 @@
+package app.onboarding2
+
+/**
+ * Exit offset ending half the width to the left; e.g. width 400 gives -200.
+ */
+object NegativeHalfOffsetExit : Function1<Int, Int> {
+    override fun invoke(width: Int): Int = -width / 2
+}

@@ -1,0 +1,10 @@
+package app.onboarding3
+
+object MoodSaveErrorHandler : (Throwable) -> Unit {
+    /**
+     * Logs only; the failed save is not retried or rethrown.
+     */
+    override fun invoke(it: Throwable) {
+        f30.a_2.a.e(it, "Error saving mood.")
+    }
+}

@@ -1,0 +1,14 @@
+package app.post
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+class RelatedPostMarshaller(val relatedPost: Post.RelatedPost) : ResponseFieldMarshaller {
+    override fun marshal(writer: ResponseWriter) {
+        writer.writeString(Post.RelatedPost.FIELDS[0], relatedPost.__typename)
+        // The fragment's fields are written into the same object after __typename.
+        writer.writeFragment(PostWithoutRelatedPostsMarshaller(relatedPost.fragments.postWithoutRelatedPosts))
+
+    }
+
+}

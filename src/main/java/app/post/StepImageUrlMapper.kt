@@ -1,0 +1,17 @@
+package app.post
+
+import v7.k
+
+object StepImageUrlMapper : Function1<k, Story2.StepImageUrl> {
+  /**
+   * typename is required and throws if absent; stepImageUrl may be null.
+   */
+  override fun invoke(reader: k): Story2.StepImageUrl = reader.run {
+    Story2.StepImageUrl.FIELDS.let {
+      Story2.StepImageUrl(
+          typename = d(it[0])!!,
+          stepImageUrl = d(it[1])
+      )
+    }
+  }
+}

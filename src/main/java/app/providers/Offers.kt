@@ -1,0 +1,34 @@
+package app.providers
+
+import app.sku.Sku
+import de.sysano.clear.util.extensions.HighPressurePaywallMeta
+import dx.e_2
+import ew.k
+import fx.Resource
+
+interface Offers {
+
+    val featureFlags: k<Map<String, Boolean>>
+    val userState: e_2
+
+    /**
+     * Nullable and mutable, so it holds no sku until one is assigned.
+     */
+    var selectedSku: Sku?
+
+    fun isVisible(): Boolean
+    fun onStart()
+    fun onStop()
+
+    /**
+     * campaignId may be null, and OfferDetails also keeps a nullable campaignId.
+     */
+    fun observeData(campaignId: String?): k<Resource<OfferDetails>>
+
+    data class OfferDetails(
+        val purchaseSku: Sku,
+        val strikethroughSku: Sku,
+        val highPressurePaywallMeta : HighPressurePaywallMeta,
+        val campaignId: String?
+    )
+}

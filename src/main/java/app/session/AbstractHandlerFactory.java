@@ -1,0 +1,7 @@
+package app.session;
+
+/**
+ * Base class for {@link HandlerFactory} implementations.
+ */
+public abstract class AbstractHandlerFactory implements HandlerFactory {
+}

@@ -1,0 +1,50 @@
+package app.ui
+
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import kotlin.math.max
+
+class BottomSpaceDecoration : RecyclerView.ItemDecoration() {
+  override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+    // only for last item
+    val adapter = parent.adapter ?: return
+    val itemCount = adapter.e()
+
+    // Only the last adapter item gets an offset; views without a position resolve to NO_POSITION
+    // and are skipped.
+    val position = RecyclerView.K(view)?.d() ?: RecyclerView.NO_POSITION
+    if (position != itemCount - 1) {
+      return
+    }
+
+    // Height of the content above: the second-to-last view's y plus its measured height and
+    // margins; 0 when it is the only item or that view is not laid out.
+    val lastViewHeight = if (itemCount == 1) {
+      0
+    } else {
+      val layoutManager = parent.layoutManager
+      val lastView = layoutManager?.r(itemCount - 2)
+      if (lastView == null) {
+        0
+      } else {
+        val lp = lastView.layoutParams as ViewGroup.MarginLayoutParams
+
+        lastView.measure(parent.width, parent.height)
+        val bottom = lastView.y.toInt()
+        bottom + lastView.measuredHeight + lp.topMargin + lp.bottomMargin
+      }
+    }
+
+    view.measure(parent.width, parent.height)
+    val height = parent.height - parent.paddingTop - parent.paddingBottom - lastViewHeight - view.measuredHeight
+    val top = height - ((view.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0)
+    val bot = top - ((view.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
+
+
+    // The leftover height becomes top offset, pushing the last item toward the bottom; clamped at
+    // 0 when content already fills the list.
+    outRect.set(0, max(0, bot), 0, 0)
+  }
+}

@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for bindings whose layout has a single icon and one click listener.
+ */
+public abstract class AbstractImageBinding extends ViewDataBinding {
+
+    // region Model
+
+    public final ImageView icon;
+    public View.OnClickListener clickListener;
+
+    // endregion
+
+    public AbstractImageBinding(Object bindingComponent, View view, ImageView icon) {
+        // Zero observable fields, so no listener registrations are kept.
+        super(0, view, bindingComponent);
+        this.icon = icon;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import datastream.UserPropertyStream;
+
+/**
+ * Base for a button plus secondary text, driven by one user property stream that subclasses bind
+ * through the setter.
+ */
+public abstract class ActionBindingBase extends ViewDataBinding {
+
+  @NonNull
+  public final MaterialButton primaryButton;
+
+  @NonNull
+  public final TextView secondaryText;
+
+  @Nullable
+  public UserPropertyStream viewModelAction;
+
+  public ActionBindingBase(Object bindingComponent, View root,
+      MaterialButton primaryButton, TextView secondaryText) {
+    super(0, root, bindingComponent);
+    this.primaryButton = primaryButton;
+    this.secondaryText = secondaryText;
+  }
+
+  public abstract void setViewModelAction(@Nullable UserPropertyStream viewModelAction);
+}

@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for a titled, selectable item with a badge count; fields stay null until set.
+ */
+public abstract class BadgeBinding2 extends ViewDataBinding {
+
+    public String title;
+    public Boolean selected;
+    public Integer badgeCount;
+    public View.OnClickListener clickListener;
+
+    public BadgeBinding2(View view, Object component) {
+        super(0, view, component);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout bound to a single Boolean.
+ */
+public abstract class BooleanBinding extends ViewDataBinding {
+
+  public Boolean checked;
+
+  public BooleanBinding(View _root, Object _bindingComponent) {
+    super(0, _root, _bindingComponent);
+  }
+
+  public abstract void setChecked(Boolean checked);
+}

@@ -1,0 +1,93 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+import de.sysano.clear.R;
+
+/**
+ * Binds one Boolean variable to the check box state.
+ */
+public final class CheckBoxBinding extends BaseBooleanBinding {
+
+    public final MaterialCheckBox checkBox;
+
+    public long dirtyFlags;
+
+    public CheckBoxBinding(View view, b_2 dataBindingComponent) {
+        // Slot zero is the card root, slot one the check box.
+        Object[] objects = ViewDataBinding.K(dataBindingComponent, view, 2, null, null);
+        super(view, dataBindingComponent);
+        this.dirtyFlags = -1L;
+
+        ((MaterialCardView) objects[0]).setTag(null);
+        checkBox = (MaterialCheckBox) objects[1];
+        checkBox.setTag(null);
+
+        view.setTag(R.id.dataBinding, this);
+
+        this.I();
+    }
+
+    @Override
+    public final boolean Q(int httpStatus, Object varValue) {
+        boolean v = true;
+        // Variable id 105 is the checked value; other ids are refused.
+        if (105 == httpStatus) {
+            this.booleanValue = (Boolean) varValue;
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            this.q();
+            this.L();
+        } else {
+            v = false;
+        }
+        return v;
+    }
+
+    @Override
+    public final void D() {
+        long mDirtyFlagsCopy = 0;
+        synchronized (this) {
+            mDirtyFlagsCopy = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        boolean isChecked = false;
+        Boolean check = this.booleanValue;
+        long dirtyFlags = mDirtyFlagsCopy;
+        // O unboxes the Boolean; it is read only when the value bit or the initial bit two is set.
+        isChecked = (dirtyFlags & 3L) != 0L ? ViewDataBinding.O(check) : false;
+        if ((dirtyFlags & 3L) != 0L) {
+            // only touch the check box when its state really changes
+            if (this.checkBox.isChecked() != isChecked) {
+                this.checkBox.setChecked(isChecked);
+            }
+        }
+
+    }
+
+    @Override
+    public final boolean H() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void I() {
+        synchronized (this) {
+            // Bit two forces the first bind so the box matches the variable at start.
+            dirtyFlags = 2L;
+        }
+        L();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.asp.fliptimerviewlibrary.CountDownClock;
+
+/**
+ * Base binding holding only the flip countdown clock view, with no bound variables.
+ */
+public abstract class CountdownBinding extends ViewDataBinding {
+
+  public final CountDownClock countdownClock;
+
+  public CountdownBinding(Object component, View view, CountDownClock countdownClock
+      ) {
+    super(0, view, component);
+    this.countdownClock = countdownClock;
+  }
+
+}

@@ -1,0 +1,15 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A binding base with no views or variables of its own. The 0 means nothing is observed.
+ */
+public abstract class EmptyBaseBinding extends ViewDataBinding {
+
+    public EmptyBaseBinding(View _root, Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout bound to a count and a click listener.
+ */
+public abstract class IconClickBinding extends ViewDataBinding {
+
+  public Integer count;
+
+  public OnClickListener clickListener;
+
+  public IconClickBinding(View _root, Object _bindingComponent) {
+    super(0, _root, _bindingComponent);
+  }
+}

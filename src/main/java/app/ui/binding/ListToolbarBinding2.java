@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Only views, a list and a toolbar, with no variables; this base has nothing to bind.
+ */
+public abstract class ListToolbarBinding2 extends ViewDataBinding {
+
+    public final EpoxyRecyclerView itemList;
+    public final MaterialToolbar toolbar;
+
+    public ListToolbarBinding2(Object localFieldId, View root, EpoxyRecyclerView itemList, MaterialToolbar toolbar) {
+        super(0, root, localFieldId);
+
+        this.itemList = itemList;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import de.sysano.clear.R;
+import de.sysano.clear.util.ui.ContentLoadingProgressBar;
+import progressvisibility.Preconditions;
+import app.compose.util.ClearCommon;
+
+/**
+ * Loading screen that shows the progress bar and fades in the icon.
+ */
+public final class LoadingAnimBinding extends LoadingImageBinding {
+
+  public long pendingFlags;
+
+  public LoadingAnimBinding(View view, b_2 component) {
+    this(view, component, ViewDataBinding.K(component, view, 3, null, null));
+  }
+
+  // Receives the views resolved once by K, indexed as in the layout.
+  private LoadingAnimBinding(View view, b_2 component, Object[] boundViews) {
+    super(component, view, (ContentLoadingProgressBar) boundViews[2],
+        (ImageView) boundViews[1]);
+    this.pendingFlags = -1L;
+    this.progressBar.setTag(null);
+    this.iconImage.setTag(null);
+    ((ConstraintLayout) boundViews[0]).setTag(null);
+    view.setTag(R.id.dataBinding, this);
+    this.I();
+  }
+
+  @Override
+  public final void D() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = this.pendingFlags;
+      this.pendingFlags = 0L;
+    }
+
+    if ((dirtyFlags & 1) != 0L) {
+      Preconditions.setVisible(
+          this.progressBar, true);
+      // The animation is loaded from the root view context each time this runs.
+      ClearCommon
+          .restartAnimation(this.iconImage, AnimationUtils.loadAnimation(this.X.getContext(),
+              de.sysano.clear.R.anim.slow_fade_in));
+    }
+  }
+
+  @Override
+  public final boolean H() {
+    synchronized (this) {
+      return this.pendingFlags != 0L;
+    }
+  }
+
+  @Override
+  public final void I() {
+    synchronized (this) {
+      this.pendingFlags = 1L;
+    }
+
+    this.L();
+  }
+
+  /**
+   * No variables exist, yet every id is reported as handled.
+   */
+  @Override
+  public final boolean Q(int variableId, Object variable) {
+    return true;
+  }
+}

@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import de.sysano.clear.util.ui.ContentLoadingProgressBar;
+
+/**
+ * Base for a layout that shows a progress bar together with an icon image.
+ */
+public abstract class LoadingImageBinding extends ViewDataBinding {
+
+  public final ContentLoadingProgressBar progressBar;
+
+  public final ImageView iconImage;
+
+  public LoadingImageBinding(Object _bindingComponent, View _root,
+      ContentLoadingProgressBar progressBar, ImageView iconImage) {
+    super(0, _root, _bindingComponent);
+    this.progressBar = progressBar;
+    this.iconImage = iconImage;
+  }
+}

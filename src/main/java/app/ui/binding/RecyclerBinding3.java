@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+/**
+ * Generated base for a layout with one list view and no variables.
+ */
+public abstract class RecyclerBinding3 extends ViewDataBinding {
+
+    public final EpoxyRecyclerView recyclerView;
+
+    public RecyclerBinding3(Object component, View view, EpoxyRecyclerView recyclerView) {
+        super(0, view, component);
+        this.recyclerView = recyclerView;
+    }
+}

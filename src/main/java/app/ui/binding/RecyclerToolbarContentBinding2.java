@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Holds the recycler and toolbar views of a layout that has no bound variables.
+ */
+public abstract class RecyclerToolbarContentBinding2 extends ViewDataBinding {
+	public final EpoxyRecyclerView recyclerView;
+	public final MaterialToolbar toolbar;
+
+	public RecyclerToolbarContentBinding2(Object bindingComponent, View root, EpoxyRecyclerView recyclerView,
+			MaterialToolbar toolbar) {
+		super(0, root, bindingComponent);
+		this.recyclerView = recyclerView;
+		this.toolbar = toolbar;
+	}
+}

@@ -1,0 +1,85 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import de.sysano.clear.R.ViewIds;
+
+/**
+ * Sets a TextView's text from an Integer count. Bit 1 marks the count as changed and bit 2 forces
+ * a full rebind.
+ */
+public final class TextCountBinding extends CountBinding {
+	public long dirtyFlags = -1L;
+	public final TextView countText;
+
+	public TextCountBinding(View root, b_2 bindingComponent) {
+		super(root, bindingComponent);
+		Object[] views = ViewDataBinding.K(bindingComponent, root, 1, null, null);
+		this.countText = (TextView) views[0];
+		this.countText.setTag((Object) null);
+		root.setTag(ViewIds.dataBinding, this);
+		this.I();
+	}
+
+	@Override
+	public final void D() {
+		long flags;
+		synchronized (this) {
+			flags = this.dirtyFlags;
+			this.dirtyFlags = 0L;
+		}
+
+		Integer count = this.count;
+		// Mask 3 fires on a count change or on a full rebind.
+		long countFlags = 3L & flags;
+		int textRes = 0;
+		if (countFlags != 0L) {
+			// The count is unboxed by the base helper and then passed to setText(int) as a string
+			// resource id, so it must be a valid resource id.
+			textRes = ViewDataBinding.M(count);
+		}
+
+		if (countFlags != 0L) {
+			this.countText.setText(textRes);
+		}
+
+	}
+
+	@Override
+	public final boolean H() {
+		synchronized (this) {
+			return this.dirtyFlags != 0L;
+		}
+	}
+
+	@Override
+	public final void I() {
+		synchronized (this) {
+			this.dirtyFlags = 2L;
+		}
+
+		this.L();
+	}
+
+	@Override
+	public final boolean Q(int variableId, Object value) {
+		if (225 == variableId) {
+			// Id 225 maps to the count. The value is stored directly because this class has no
+			// setter method.
+			this.count = (Integer) value;
+			synchronized (this) {
+				this.dirtyFlags |= 1L;
+			}
+
+			this.q();
+			this.L();
+			return true;
+		} else {
+			return false;
+		}
+	}
+}

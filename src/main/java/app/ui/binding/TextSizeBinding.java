@@ -1,0 +1,88 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import de.sysano.clear.R.ViewIds;
+
+/**
+ * Binding that treats the bound count as a string resource id for the label.
+ */
+public final class TextSizeBinding extends CountBinding {
+
+  public final TextView label;
+
+  public long mDirtyFlags;
+
+  public TextSizeBinding(View view, b_2 component) {
+    this(component, view, ViewDataBinding.K(component, view, 1, null, null));
+  }
+
+  private TextSizeBinding(b_2 component, View view, Object[] bindings) {
+    super(view, component);
+    this.mDirtyFlags = -1L;
+    this.label = (TextView) bindings[0];
+    this.label.setTag(null);
+    view.setTag(ViewIds.dataBinding, this);
+    I();
+  }
+
+  @Override
+  public final void D() {
+    long dirtyFlags = 0L;
+    synchronized(this) {
+      dirtyFlags = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    }
+    Integer count = this.count;
+    int textRes = 0;
+    long countFlags = dirtyFlags & 3;
+
+    if(countFlags != 0) {
+      // A null count converts to 0, and setText with resource id 0 is not a valid string resource.
+      textRes = ViewDataBinding.M(count);
+    }
+
+    if(countFlags != 0) {
+      this.label.setText(textRes);
+    }
+  }
+
+  @Override
+  public final boolean Q(int variableId, Object value) {
+    boolean variableSet = true;
+    // Id 235 is the only variable accepted; others return false.
+    if (235 == variableId) {
+      this.count = (Integer) value;
+      synchronized(this) {
+        this.mDirtyFlags |= 1;
+      }
+      q();
+      L();
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final boolean H() {
+    long dirtyFlags = 0L;
+    synchronized(this) {
+      dirtyFlags = this.mDirtyFlags;
+    }
+    return dirtyFlags != 0L;
+  }
+
+  @Override
+  public final void I() {
+    synchronized(this) {
+      this.mDirtyFlags = 2;
+    }
+    L();
+  }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Holds the list and toolbar views of this layout. The 0 passed to super means no observable
+ * fields are watched.
+ */
+public abstract class ToolbarListBinding4 extends ViewDataBinding {
+
+    public final EpoxyRecyclerView recyclerView;
+    public final MaterialToolbar toolbar;
+
+    public ToolbarListBinding4(Object _bindingComponent, View _root
+        , EpoxyRecyclerView recyclerView
+        , MaterialToolbar toolbar
+    ) {
+        super(0, _root, _bindingComponent);
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+}

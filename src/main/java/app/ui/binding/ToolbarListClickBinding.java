@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Holds the recycler and toolbar views, and requires subclasses to accept a click listener.
+ */
+public abstract class ToolbarListClickBinding extends ViewDataBinding {
+	public final EpoxyRecyclerView recyclerView;
+	public final MaterialToolbar toolbar;
+
+	public ToolbarListClickBinding(Object bindingComponent, View root, EpoxyRecyclerView recyclerView,
+			MaterialToolbar toolbar) {
+		super(0, root, bindingComponent);
+		this.recyclerView = recyclerView;
+		this.toolbar = toolbar;
+	}
+
+	public abstract void setClickListener(View.OnClickListener clickListener);
+}

@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Base for a layout holding a recycler view under a material toolbar.
+ */
+public abstract class ToolbarRecyclerBinding6 extends ViewDataBinding {
+
+  public final EpoxyRecyclerView recyclerView;
+
+  public final MaterialToolbar toolbar;
+
+  public ToolbarRecyclerBinding6(Object bindingComponent, View root,
+      EpoxyRecyclerView recyclerView, MaterialToolbar toolbar) {
+    super(0, root, bindingComponent);
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
+  }
+}

@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding with no observable fields; it can keep an extra root view.
+ */
+public abstract class ViewBindingBase extends ViewDataBinding {
+   public Object rootView;
+
+   public ViewBindingBase(Object bindingComponent, View view, View rootView) {
+      super(0, view, bindingComponent);
+      this.rootView = rootView;
+   }
+
+   public ViewBindingBase(View view, Object bindingComponent) {
+      super(0, view, bindingComponent);
+   }
+}

@@ -1,0 +1,94 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import de.sysano.clear.R.ViewIds;
+
+/**
+ * Binding that sets a view's layout width in pixels from the bound count; bit 1 is the count and
+ * bit 2 the initial pass.
+ */
+public final class ViewWidthBinding extends CountBinding {
+
+  public final View view;
+
+  public long mDirtyFlags;
+
+  public ViewWidthBinding(View view, b_2 component) {
+    this(component, view, ViewDataBinding.K(component, view, 1, null, null));
+  }
+
+  private ViewWidthBinding(b_2 component, View view, Object[] bindings) {
+    super(view, component);
+    this.mDirtyFlags = -1L;
+    this.view = (View) bindings[0];
+    this.view.setTag(null);
+    view.setTag(ViewIds.dataBinding, this);
+    I();
+  }
+
+  @Override
+  public final void D() {
+    long dirtyFlags = 0L;
+    synchronized(this) {
+      dirtyFlags = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    }
+    Integer count = this.count;
+    int width = 0;
+    long countFlags = dirtyFlags & 3;
+
+    if(countFlags != 0) {
+      // A null count converts to 0, which sets the width to 0 pixels.
+      width = ViewDataBinding.M(count);
+    }
+
+    if(countFlags != 0) {
+      View target = this.view;
+      dy.m_2.f(target, "view");
+      // Requires the view to already have layout params, since they are read and written back
+      // rather than created.
+      ViewGroup.LayoutParams layoutParams = target.getLayoutParams();
+      layoutParams.width = (int) (float) width;
+      target.setLayoutParams(layoutParams);
+    }
+  }
+
+  @Override
+  public final boolean Q(int variableId, Object value) {
+    boolean variableSet = true;
+    if (253 == variableId) {
+      this.count = (Integer) value;
+      synchronized(this) {
+        this.mDirtyFlags |= 1;
+      }
+      q();
+      L();
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final boolean H() {
+    long dirtyFlags = 0L;
+    synchronized(this) {
+      dirtyFlags = this.mDirtyFlags;
+    }
+    return dirtyFlags != 0L;
+  }
+
+  @Override
+  public final void I() {
+    synchronized(this) {
+      this.mDirtyFlags = 2;
+    }
+    L();
+  }
+}

@@ -1,0 +1,11 @@
+package app.wiring
+
+import io.reactivex.Observable
+import presentation.Resource
+
+/**
+ * Emits the number of drinks.
+ */
+interface DrinkCountSource {
+    val data: Observable<Resource<Int>>
+}

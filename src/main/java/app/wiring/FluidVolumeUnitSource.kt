@@ -1,0 +1,12 @@
+package app.wiring
+
+import io.reactivex.Observable
+import presentation.Resource
+import app.drinks.VolumeUnit
+
+/**
+ * Emits the volume unit the user has chosen.
+ */
+interface FluidVolumeUnitSource {
+    val data: Observable<Resource<VolumeUnit>>
+}

@@ -1,0 +1,11 @@
+package de.sysano.clear;
+
+import androidx.databinding.BindingBuildInfo;
+
+/**
+ * Marker class carrying the data binding build annotation; it has no members.
+ */
+@BindingBuildInfo
+public class DataBindingInfo {
+
+}

@@ -1,0 +1,95 @@
+package de.sysano.clear;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+/**
+ * A builder interface for creating {@link HomeLogoBindingModel_}.
+ */
+public interface HomeLogoBindingModelBuilder {
+  /**
+   * @param id the value for the stable id
+   */
+  HomeLogoBindingModelBuilder id(long id);
+
+  /**
+   * @param id1 the first value for the stable id
+   * @param id2 the second value for the stable id
+   */
+  HomeLogoBindingModelBuilder id(long id1, long id2);
+
+  /**
+   * @param arg the values for the stable id
+   */
+  HomeLogoBindingModelBuilder id(@Nullable Number... arg);
+
+  /**
+   * @param backgroundColor attribute value
+   */
+  HomeLogoBindingModelBuilder backgroundColor(
+      Integer backgroundColor);
+
+  /**
+   * @param key the key value that uniquely represents this model for diffing or null for no stable
+   * id
+   */
+  HomeLogoBindingModelBuilder id(@Nullable CharSequence key);
+
+  /**
+   * @param key1 the first key value that combined with otherKeys uniquely represents this model for
+   * diffing
+   * @param otherKeys the further key values that combined with key1 uniquely represent this model for
+   * diffing
+   */
+  HomeLogoBindingModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... otherKeys);
+
+  /**
+   * @param key the key value that uniquely represents this model for diffing or null for no stable
+   * id
+   * @param id the id to use for diffing
+   */
+  HomeLogoBindingModelBuilder id(@Nullable CharSequence key, long id);
+
+  /**
+   * @param layoutRes new layout resource to use in the view
+   */
+  HomeLogoBindingModelBuilder layout(@LayoutRes int layoutRes);
+
+  /**
+   * @param listener the listener called when the model is bound
+   */
+  HomeLogoBindingModelBuilder onBind(
+      OnModelBoundListener<HomeLogoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+  /**
+   * @param listener the listener called when the model is unbound
+   */
+  HomeLogoBindingModelBuilder onUnbind(
+      OnModelUnboundListener<HomeLogoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+  /**
+   * @param listener the listener called when the visibility state changes
+   */
+  HomeLogoBindingModelBuilder onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<HomeLogoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+  /**
+   * @param listener the listener called when the visibility changes
+   */
+  HomeLogoBindingModelBuilder onVisibilityChanged(
+      OnModelVisibilityChangedListener<HomeLogoBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+  /**
+   * @param spanSizeCallback A callback used to determine the width of this view in a {@link
+   * GridLayoutManager}
+   */
+  HomeLogoBindingModelBuilder spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+}

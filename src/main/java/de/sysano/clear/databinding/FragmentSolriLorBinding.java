@@ -1,0 +1,80 @@
+package de.sysano.clear.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import de.sysano.clear.R;
+
+/**
+ * Binding for the fragment_weigh_in layout, exposing the toolbar and the Epoxy list as fields; it
+ * declares no bindable variables.
+ */
+public abstract class FragmentSolriLorBinding extends ViewDataBinding {
+  @NonNull
+  public final EpoxyRecyclerView rcv;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  /**
+   * Both views are resolved once at construction and stay final, so the layout must keep both ids
+   * or the cast in the Impl fails.
+   */
+  public FragmentSolriLorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EpoxyRecyclerView rcv, MaterialToolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rcv = rcv;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static FragmentSolriLorBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default binding component; with no parent the root gets no layout params from a
+    // container.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentSolriLorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSolriLorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Passing attachToRoot true adds the inflated root to root immediately, so callers inside a
+    // fragment usually pass false.
+    return ViewDataBinding.<FragmentSolriLorBinding>inflateInternal(inflater, R.layout.fragment_weigh_in, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSolriLorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentSolriLorBinding>inflateInternal(inflater, R.layout.fragment_weigh_in, null, false, component);
+  }
+
+  /**
+   * The view must be the root of a fragment_weigh_in layout, otherwise binding to the wrong layout
+   * fails.
+   */
+  public static FragmentSolriLorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSolriLorBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSolriLorBinding)bind(component, view, R.layout.fragment_weigh_in);
+  }
+}

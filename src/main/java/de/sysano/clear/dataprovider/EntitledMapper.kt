@@ -1,0 +1,20 @@
+package de.sysano.clear.dataprovider
+
+import de.sysano.clear.datasource.billing.model.PremiumStatus
+import io.reactivex.functions.Function
+
+/**
+ * Reduces a PremiumStatus to its entitled flag. A null status throws at the !! instead of mapping
+ * to false.
+ */
+class EntitledMapper : Function<PremiumStatus, Boolean> {
+
+    companion object {
+        @JvmStatic
+        val instance = EntitledMapper()
+    }
+
+    override fun apply(status: PremiumStatus?): Boolean {
+        return status!!.entitled
+    }
+}

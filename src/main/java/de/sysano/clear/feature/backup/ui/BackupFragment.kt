@@ -1,0 +1,155 @@
+package de.sysano.clear.feature.backup.ui
+
+import android.app.Activity
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseFragment
+import com.onesignal.p0_2
+import databinding.FragmentBackupBinding
+import de.sysano.clear.R
+import extensions.observeData
+import extensions.observeEvent
+import factory.ViewModelFactory
+import helper.MessageHelper
+import javax.inject.Inject
+import tracking.TrackingInteractor
+import ui.bindNavigation
+import app.backup2.BackupViewModel
+
+class BackupFragment : BaseFragment() {
+
+  private companion object {
+    private const val DEFAULT_STATE = 0
+  }
+
+  @Inject
+  lateinit var trackingInteractor: TrackingInteractor
+
+  @Inject
+  lateinit var viewModelFactory: ViewModelFactory
+
+  private lateinit var viewModel: BackupViewModel
+
+  private var binding: FragmentBackupBinding? = null
+
+  private var controller: BackupController? = null
+
+  private val fileHelper = MessageHelper()
+
+  /**
+   * Lets the user choose where the backup file is created.
+   * Registered while the fragment is constructed, launched from onViewCreated's observers.
+   */
+  private val createDocumentLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument()) { uri: Uri? ->
+    if (uri != null) {
+      viewModel.backupTo(uri)
+    }
+  }
+
+  /**
+   * Lets the user pick the backup file to restore.
+   * Registered while the fragment is constructed, launched from onViewCreated's observers.
+   */
+  private val openDocumentLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+    if (uri != null) {
+      viewModel.restoreFrom(uri)
+    }
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // The view model is created in onCreate, before onCreateView, which hands it to the
+    // controller.
+    viewModel = viewModelFactory.create(BackupViewModel::class.java)
+  }
+
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    // A new controller is made for each view, since onDestroyView drops the old one along with the
+    // binding.
+    controller = BackupController(requireContext(), viewModel)
+    val backupBinding = DataBindingUtil.inflate<FragmentBackupBinding>(inflater, R.layout.fragment_backup, container, false)
+    binding = backupBinding
+    backupBinding.recyclerView.adapter = controller?.adapter?.apply { x(2) }
+    backupBinding.toolbar.bindNavigation(p0_2.y(this))
+    return backupBinding.root
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    binding?.recyclerView?.o0()
+    // Binding and controller are cleared so the fragment keeps no views between onDestroyView and
+    // the next onCreateView.
+    binding = null
+    controller = null
+  }
+
+
+  override fun onResume() {
+    super.onResume()
+    trackingInteractor.firebaseAnalytics.logEvent("backup_shown", null)
+    trackingInteractor.firebaseAnalytics.logEvent(
+      "screen_view",
+      bundleOf("screen_name" to "backupScreen", "screen_class" to "BackupFragment")
+    )
+    trackingInteractor.eventTracker.track("backup_shown", null)
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    view.requestApplyInsets()
+
+    binding?.recyclerView?.run {
+      setHasFixedSize(true)
+      layoutManager = LinearLayoutManager(context).apply { z = true }
+      // The observers below are tied to the view lifecycle, so they stop when the view is
+      // destroyed even if the fragment survives.
+      binding?.lifecycleOwner = viewLifecycleOwner
+    }
+
+    var viewModel = viewModel
+    viewModel.dialogEvents.observeEvent(viewLifecycleOwner) {
+      it.handle(p0_2.y(this))
+    }
+
+    viewModel.state.observeData(viewLifecycleOwner) {
+      controller?.data = it
+    }
+
+    viewModel.actions.observeData(viewLifecycleOwner) {
+      // Idle opens the create-document picker with the suggested name "clear.bak"; Running opens a
+      // picker that accepts any file type.
+      if (it == BackupViewModel.BackupEvent.Idle) {
+        createDocumentLauncher.launch("clear.bak")
+      } else if (it == BackupViewModel.BackupEvent.Running) {
+        openDocumentLauncher.launch("*/*")
+      }
+    }
+
+    viewModel.messages.observeData(viewLifecycleOwner) {
+      // Messages are skipped when the fragment is not attached to an activity.
+      activity?.let { activity -> saveFile(activity, it.resolveMessage(activity), DEFAULT_STATE) }
+    }
+  }
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    // Only the controller's state is saved here; super is not called.
+    controller?.onSaveInstanceState(outState)
+  }
+
+  override fun onViewStateRestored(savedInstanceState: Bundle?) {
+    super.onViewStateRestored(savedInstanceState)
+    // A null bundle is passed through to the controller on first creation.
+    controller?.onRestoreInstanceState(savedInstanceState)
+  }
+
+  fun saveFile(activity: Activity, resolveMessage: String, defaultState: Int) {
+    fileHelper.show(activity, resolveMessage, defaultState)
+  }
+}

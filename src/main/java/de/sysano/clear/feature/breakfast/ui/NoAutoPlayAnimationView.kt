@@ -1,0 +1,17 @@
+package de.sysano.clear.feature.breakfast.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import com.airbnb.lottie.LottieAnimationView
+
+/**
+ * Lottie view that does not start playing by itself when attached to a window.
+ */
+class NoAutoPlayAnimationView(context: Context, attrs: AttributeSet?) : LottieAnimationView(context, attrs, 0) {
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // keep the animation from starting on its own when attached
+        c()
+        Q.s(0.0f, 1.0f)
+    }
+}

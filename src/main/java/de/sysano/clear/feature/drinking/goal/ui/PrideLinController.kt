@@ -1,0 +1,132 @@
+package de.sysano.clear.feature.drinking.goal.ui
+
+import android.content.Context
+import android.widget.NumberPicker
+
+import androidx.appcompat.widget.d_2
+
+import com.airbnb.epoxy.AsyncEpoxyController
+
+import app.torvabex.PrideLinViewModel
+import app.torvabex.PrideLinViewModel.PrideLinState
+import app.drinks.Volume
+import app.drinks.VolumeUnit
+import goal.GoalInput
+import models.FluidVolumeInputModel_
+import models.OutlineButtonModel_
+import models.SpaceModel_
+import models.loadingAllCenteredOnBackground
+import units.dpToPx
+
+import de.sysano.clear.R
+
+import kotlin.math.max
+import kotlin.math.min
+
+import resource.Resource
+
+/**
+ * Builds models off the main thread; each prideLin assignment triggers a rebuild.
+ */
+class PrideLinController(
+    private val viewModel: PrideLinViewModel,
+    private val context: Context
+) : AsyncEpoxyController(false, true) {
+
+    var prideLin: Resource<Volume> = Resource.Loading()
+        set(value) {
+            field = value
+            requestModelBuild()
+        }
+
+    override fun buildModels() {
+        when (val prideLin = prideLin) {
+            is Resource.Loading -> loadingAllCenteredOnBackground {
+                id("loading")
+            }
+            is Resource.Success -> {
+                add(SpaceModel_().apply {
+                    id("space_fluidVolumeInput_above")
+                    heightPx(dpToPx(24).toInt())
+                })
+
+                add(FluidVolumeInputModel_().apply {
+                    id()
+                    setFluidVolume(prideLin.data)
+                    // The setter's value is the unit's base volume, not the picker's maximum
+                    // index.
+                    setValueMax(prideLin.data.base)
+                    // Picker steps are 100 units for millilitres and single units for ounces
+                    valueMultiplier(
+                        when (prideLin.data.unit) {
+                            VolumeUnit.MILLILITER -> 100
+                            VolumeUnit.OUNCE -> 1
+                        }
+                    )
+                    // Runs when the bound model changes and reconfigures the picker for the
+                    // current unit.
+                    onGoalValueChanged { model, holder, _ ->
+                        val picker = holder.dataBinding.root.findViewById<NumberPicker>(R.id.numberPicker)
+                        // displayedValues is cleared first because NumberPicker rejects a range
+                        // larger than the current labels array.
+                        picker.displayedValues = null
+                        picker.minValue = min(1, model.fluidVolume().amount / model.valueMultiplier().toInt())
+                        // The upper bound is at least 40 steps for millilitres (4000 ml at 100 per
+                        // step) or 135 ounces, and is widened if the current amount exceeds it.
+                        picker.maxValue = max(
+                            when (model.fluidVolume().unit) {
+                                VolumeUnit.MILLILITER -> 40
+                                VolumeUnit.OUNCE -> 135
+                            },
+                            model.fluidVolume().amount / model.valueMultiplier().toInt()
+                        )
+                        // Labels show real amounts. For millilitres, step 20 is shown as "2000".
+                        picker.displayedValues = (picker.minValue..picker.maxValue).map {
+                            (model.valueMultiplier().toInt() * it).toString()
+                        }.toTypedArray()
+                        // Picker positions are step indices, so millilitres are divided by 100 and
+                        // ounces are used as they are.
+                        picker.value = when (model.fluidVolume().unit) {
+                            VolumeUnit.MILLILITER -> model.fluidVolume().amount / 100
+                            VolumeUnit.OUNCE -> model.fluidVolume().amount
+                        }
+                        // Converts the step index back to a volume by multiplying, for example 25
+                        // × 100 gives 2500 ml.
+                        picker.setOnValueChangedListener { _, _, newVal ->
+                            viewModel.prideLinResultSubject.emit(
+                                PrideLinState.PrideLinActionState(
+                                    GoalInput.Amount(
+                                        model.valueMultiplier().toInt() * newVal,
+                                        model.fluidVolume().unit
+                                    )
+                                )
+                            )
+                        }
+                    }
+                })
+
+                add(SpaceModel_().apply {
+                    id("space_fluidVolumeInput_below")
+                    heightPx(dpToPx(30).toInt())
+                })
+
+                add(OutlineButtonModel_().apply {
+                    id("saveButton")
+
+                    onSetOnClickListener { _, _, _, _ ->
+                        viewModel.prideLinActionSubject.emit(
+                            PrideLinState.PrideLinActionState(
+                                GoalInput.Submit
+                            )
+                        )
+                    }
+
+                    textRes(R.string.generic_save)
+                })
+            }
+            is Resource.Error -> {
+                d_2.j(R.string.drinking_goal_data_load_error, viewModel.errorMessages)
+            }
+        }
+    }
+}

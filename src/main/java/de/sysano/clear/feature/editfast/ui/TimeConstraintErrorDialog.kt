@@ -1,0 +1,22 @@
+package de.sysano.clear.feature.editfast.ui
+
+import com.onesignal.k0_2
+import de.sysano.clear.R
+import dialogs.AlertDialogBuilder
+
+/**
+ * Fills in the dialog shown when an edited time breaks a constraint; it has a single button that
+ * only closes the dialog.
+ */
+object TimeConstraintErrorDialog : Function1<AlertDialogBuilder, Unit> {
+
+    override fun invoke(builder: AlertDialogBuilder) {
+        with(builder) {
+            setTitle(R.string.generic_time_edit_constraint_violation_dialog_error_title)
+            setMessage(R.string.end_time_in_future_finished_fast_dialog_error_message)
+            k0_2.U(this, R.string.ok) {
+                // Do nothing when clicked.
+            }
+        }
+    }
+}

@@ -1,0 +1,255 @@
+package de.sysano.clear.feature.fastphases.ui
+
+import android.content.Context
+import androidx.compose.ui.platform.m2_2
+import com.airbnb.epoxy.AsyncEpoxyController
+import compat.ResourceUtils
+import de.sysano.clear.R
+import app.fit.FastingViewModel
+import app.state.AppStateHolder
+import logging.ErrorLogger
+import app.models.EmptyTextSectionBindingModel
+import app.models.FastPhaseArticleHeaderBindingModel
+import models.FastPhaseDirections
+import app.models.FastPhasePhaseBindingModel
+import app.models.FastPhaseStepModel
+import app.models.FastPhaseTipModel
+import app.models.LoadingSectionBindingModel
+import app.models.OutlineButtonModel
+import app.models.SectionHeaderBindingModel
+import app.models.VerticalSpaceBindingModel
+import navigation.NavigateCommand
+import fasting2.FastPhaseDetails
+import fasting2.FastingPhaseType
+import app.post2.Post
+import resource.Resource
+import spacing.SpaceFactory
+import units.dpToPx
+import w5.f_2
+import java.util.concurrent.TimeUnit
+
+/**
+ * Builds the fast phase screen: a tip, the list of phases, the summary steps, then the related
+ * article.
+ */
+class FastPhaseController(
+    private val fastPhaseViewModel: AppStateHolder,
+    private val context: Context,
+    private val imageLoader: f_2
+) :
+    AsyncEpoxyController(false, true) {
+
+    // region Initial setup
+    var fastPhaseAndPostData: FastingViewModel.State = FastingViewModel.State(Resource.Loading(), Resource.Loading())
+        set(value) {
+            field = value
+            // Every new state rebuilds all models, so the state must be replaced as a whole rather
+            // than changed in place.
+            requestModelBuild()
+        }
+
+    // endregion
+
+    override fun buildModels() {
+        val phaseResource = fastPhaseAndPostData.fastPhase
+
+        val hasError = phaseResource is Resource.Error
+
+        // On error only the message and retry button are shown; the tip, phases and steps are
+        // skipped, but the article section is still built below.
+        if (hasError) {
+            SpaceFactory.create("space_emptyText_above").apply {
+                setHeightPx(dpToPx(24).toInt())
+                addTo(this@FastPhaseController)
+            }
+
+            EmptyTextSectionBindingModel().apply {
+                id("phaseLoadingFailedText")
+                setText(R.string.fast_phase_error_loading)
+                addTo(this@FastPhaseController)
+            }
+
+            VerticalSpaceBindingModel().apply {
+                id("space_emptyText_below")
+                setHeightPx(dpToPx(24).toInt())
+                addTo(this@FastPhaseController)
+            }
+
+            OutlineButtonModel().apply {
+                id("retry")
+                setText(R.string.generic_retry)
+                setOnClick { _, _, _, _ ->
+                    fastPhaseViewModel.dataProvider.refresh()
+                }
+                addTo(this@FastPhaseController)
+            }
+
+            // Safe to cast because hasError was checked above.
+            val error = phaseResource as Resource.Error
+            ErrorLogger.e(error.throwable, "Could not load fast phase: ${error.message}")
+        } else {
+            val phasesData = phaseResource.dataOrNull()
+            // While loading, nothing is drawn for the phase part.
+            if (null != phasesData) {
+                SpaceFactory.create("space_fastPhaseTip_above").apply {
+                    setHeightPx(context.resources.getDimensionPixelOffset(R.dimen.keyline_6))
+                    addTo(this@FastPhaseController)
+                }
+
+                val details = FastPhaseDetails.DETAILS_BY_PHASE[phasesData.phase]
+                // A phase without details means there is no current fast, so a placeholder
+                // replaces the tip and the summary is left out.
+                if (null != details) {
+                    FastPhaseTipModel().apply {
+                        setTipId()
+                        setText(details.tip)
+                        addTo(this@FastPhaseController)
+                    }
+                } else {
+                    EmptyTextSectionBindingModel().apply {
+                        id("noCurrentFastCoach")
+                        setText(R.string.fast_phase_coach_no_current_fast)
+                        addTo(this@FastPhaseController)
+                    }
+                }
+
+                SpaceFactory.create("space_fastPhaseTip_below").apply {
+                    setHeightPx(context.resources.getDimensionPixelOffset(R.dimen.keyline_7))
+                    addTo(this@FastPhaseController)
+                }
+
+                createPhases(phasesData)
+
+                // The summary steps come from the same details as the tip, so they appear only
+                // when a tip was shown.
+                if (null != details) {
+                    SpaceFactory.create("space_summary_above").apply {
+                        setHeightPx(context.resources.getDimensionPixelOffset(R.dimen.keyline_2))
+                        addTo(this@FastPhaseController)
+                    }
+
+                    SectionHeaderBindingModel().apply {
+                        id("summary")
+                        setTitle(context.getString(R.string.fast_phase_summary))
+                        addTo(this@FastPhaseController)
+                    }
+                    // Steps are separated by blank lines in the string resource; an empty string
+                    // still yields one empty step.
+                    context.getString(details.steps)
+                        .split("\n\n")
+                        .forEachIndexed { i, step ->
+                            FastPhaseStepModel().apply {
+                                // The index is the id, so the step ids stay stable between
+                                // rebuilds.
+                                withStepId(i.toLong())
+                                // Numbering starts at one for display, for example the third step
+                                // is shown as 3.
+                                setNo((i + 1).toString())
+                                setText(step)
+                                addTo(this@FastPhaseController)
+                            }
+                        }
+                }
+            }
+        }
+
+        createPosts(fastPhaseAndPostData.post)
+    }
+
+    private fun createPhases(phaseState: FastingViewModel.PhaseState) {
+        // Phase types without details are skipped, and their ids are the enum names, so each one
+        // appears once.
+        FastingPhaseType.values().forEach { phaseType ->
+            val details = FastPhaseDetails.forPhase(phaseType)
+
+            if (null != details) {
+                FastPhasePhaseBindingModel().apply {
+                    id(phaseType.toString())
+                    setTitle(details.title)
+                    setPhaseIcon(details.icon)
+
+                    // An open-ended last phase is shown as "N+"; the others as a range, for
+                    // example 12 to 18 hours becomes "12-18".
+                    val hoursRange = when {
+                        null != phaseType.endMillis -> {
+                            val endHours = TimeUnit.MILLISECONDS.toHours(phaseType.endMillis.toLong())
+                            val startHours = TimeUnit.MILLISECONDS.toHours(phaseType.startMillis)
+                            "$startHours-$endHours"
+                        }
+                        else -> {
+                            "${TimeUnit.MILLISECONDS.toHours(phaseType.startMillis)}+"
+                        }
+                    }
+                    setSubtitle(context.getString(R.string.generic_hours_trimmed, hoursRange))
+
+                    setSelected(phaseType == phaseState.phase)
+                    setHidePrev(phaseType == FastingPhaseType.ANABOLIC)
+                    // Compared by start time against the current phase; the first and last phases
+                    // hide the arrow instead.
+                    setHasPrev(phaseType.startMillis <= phaseState.currentPhase.startMillis)
+                    setHideNext(phaseType == FastingPhaseType.DEEP_KETOSIS)
+                    setHasNext(phaseType.startMillis < phaseState.currentPhase.startMillis)
+
+                    setClickListener { _, _, _, _ ->
+                        fastPhaseViewModel.dataProvider.setPhase(phaseType)
+                    }
+
+                    addTo(this@FastPhaseController)
+                }
+            }
+        }
+    }
+
+    private fun createPosts(postData: Resource<Post>) {
+        // When the article fails, only an error is logged and the section is left out of the
+        // screen.
+        when (postData) {
+            is Resource.Success -> {
+                SpaceFactory.create("spaceBetweenStepsAndArticle").apply {
+                    setHeightPx(context.resources.getDimensionPixelOffset(R.dimen.keyline_6))
+                    addTo(this@FastPhaseController)
+                }
+
+                FastPhaseArticleHeaderBindingModel().apply {
+                    id("articleheader")
+                    addTo(this@FastPhaseController)
+                }
+
+                m2_2.J(
+                    this,
+                    listOf(postData.data),
+                    true,
+                    imageLoader,
+                    ResourceUtils.ColorResolver.getColor(context, R.color.info_card_background)
+                ) { model ->
+                    fastPhaseViewModel.dataChanges.send(
+                        NavigateCommand(
+                            FastPhaseDirections.createPost(model.postId())
+                        )
+                    )
+                }
+            }
+            is Resource.Error -> {
+                ErrorLogger.e(postData.throwable, "Could not fetch article for phase screen: ${postData.message}")
+            }
+            is Resource.Loading -> {
+                // The same spacing and header as on success, so the layout does not jump once the
+                // article arrives.
+                SpaceFactory.create("spaceBetweenStepsAndArticle").apply {
+                    setHeightPx(context.resources.getDimensionPixelOffset(R.dimen.keyline_6))
+                    addTo(this@FastPhaseController)
+                }
+
+                FastPhaseArticleHeaderBindingModel().apply {
+                    id("articleheader")
+                    addTo(this@FastPhaseController)
+                }
+
+                LoadingSectionBindingModel().apply {
+                    id("loadingarticle")
+                    addTo(this@FastPhaseController)
+                }
+            }
+        }
+    }
+}

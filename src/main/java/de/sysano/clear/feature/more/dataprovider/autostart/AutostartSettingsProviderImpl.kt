@@ -1,0 +1,31 @@
+package de.sysano.clear.feature.more.dataprovider.autostart
+
+import de.sysano.clear.interactor.IsAutostartEnabledInteractor
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.stanwood.framework.arch.core.Resource
+import io.stanwood.framework.arch.core.ViewDataProvider
+import io.stanwood.framework.arch.core.rx.ResourceTransformer
+import javax.inject.Inject
+
+class AutostartSettingsProviderImpl @Inject constructor(
+    isAutostartEnabledInteractor: IsAutostartEnabledInteractor
+) : ViewDataProvider(), AutostartSettingsProvider {
+
+    private val disposables = CompositeDisposable()
+
+    /**
+     * The interactor stream is wrapped by ResourceTransformer so each emission arrives as a
+     * Resource rather than a bare Boolean.
+     */
+    override val data: Observable<Resource<Boolean>> = isAutostartEnabledInteractor.autostartObservable
+        .compose(ResourceTransformer.fromObservable())
+
+    /**
+     * The parent cleanup runs first, then anything added to disposables is released.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        disposables.dispose()
+    }
+}

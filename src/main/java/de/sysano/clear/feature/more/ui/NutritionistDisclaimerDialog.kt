@@ -1,0 +1,23 @@
+package de.sysano.clear.feature.more.ui
+
+import alertdialog.AlertDialogBuilder
+import de.sysano.clear.R
+import app.more.listeners.MoreNotificationDialogListener
+import app.di3.SettingsViewModel
+
+/**
+ * Disclaimer dialog with a single button whose listener needs both the fragment and the settings
+ * view model.
+ */
+class NutritionistDisclaimerDialog(
+    private val fragment: MoreFragment,
+    private val viewModel: SettingsViewModel
+) : (AlertDialogBuilder) -> Unit {
+
+    override fun invoke(builder: AlertDialogBuilder) {
+        builder.setTitle(R.string.more_nutritionist_alert_title)
+        builder.setMessage(R.string.more_nutritionist_alert_message)
+        // There is no negative button, so this button is the only one the dialog offers.
+        builder.setPositiveButton(R.string.disclaimer_button, MoreNotificationDialogListener(fragment, viewModel))
+    }
+}

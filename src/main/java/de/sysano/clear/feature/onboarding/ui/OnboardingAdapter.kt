@@ -1,0 +1,31 @@
+package de.sysano.clear.feature.onboarding.ui
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment
+import de.sysano.clear.feature.onboarding.page.goal.ui.OnboardingGoalFragment
+import de.sysano.clear.feature.onboarding.page.start.ui.OnboardingStartFragment
+import de.sysano.clear.feature.onboarding.page.welcome.ui.OnboardingWelcomeFragment
+
+class OnboardingAdapter(
+    fragment: Fragment,
+    val context: Context
+) : FragmentStateAdapter(fragment) {
+
+    /**
+     * Positions must stay within getItemCount; any index outside 0 to 3 throws.
+     */
+    override fun createFragment(position: Int): Fragment = when (position) {
+        0 -> OnboardingWelcomeFragment()
+        1 -> OnboardingStartFragment()
+        2 -> OnboardingGoalFragment()
+        3 -> OnboardingExperienceFragment()
+        else -> throw IndexOutOfBoundsException()
+    }
+
+    /**
+     * Must match the number of branches in createFragment.
+     */
+    override fun getItemCount() = 4
+}

@@ -1,0 +1,184 @@
+package de.sysano.clear.feature.onboarding.vm
+
+import de.sysano.clear.dataprovider.RemoteConfigLoader
+import de.sysano.clear.domain.model.userproperty.UserPropertyValue
+import de.sysano.clear.feature.onboarding.dataprovider.OnboardingDataProvider
+import de.sysano.clear.feature.onboarding.model.UserProperties
+import de.sysano.clear.interactor.BackupInteractor
+import de.sysano.clear.interactor.DesignInteractor
+import de.sysano.clear.interactor.NotificationInteractor
+import de.sysano.clear.interactor.OnboardingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
+import de.sysano.clear.interactor.billing.QueryPurchasesInteractor
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+import io.reactivex.subjects.PublishSubject
+import io.stanwood.framework.arch.core.Resource
+import io.stanwood.framework.arch.core.ViewModel
+import io.stanwood.framework.arch.di.scope.FragmentScope
+import io.stanwood.framework.arch.nav.NavigationTarget
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import kotlin.jvm.JvmStatic
+
+@FragmentScope
+class OnboardingViewModel @Inject constructor(
+    dataProvider: OnboardingDataProvider,
+    private val remoteConfigLoader: RemoteConfigLoader,
+    private val onboardingInteractor: OnboardingInteractor,
+    private val trackingInteractor: TrackingInteractor,
+    private val notificationInteractor: NotificationInteractor,
+    designInteractor: DesignInteractor,
+    private val backupInteractor: BackupInteractor,
+    queryPurchasesInteractor: QueryPurchasesInteractor
+) : ViewModel {
+
+    val navigationSubject: PublishSubject<NavigationTarget> = PublishSubject.create()
+    /**
+     * Emits only the first navigation target and completes; later targets sent to the subject
+     * reach no subscriber of this Maybe.
+     */
+    val navigator: Maybe<NavigationTarget> = navigationSubject.firstElement()
+
+    val uiActionsSubject: PublishSubject<Action> = PublishSubject.create()
+    /**
+     * Actions sent here bypass the throttle, so repeated events such as property changes are never
+     * dropped.
+     */
+    val fullSpeedUiActionsSubject: PublishSubject<Action> = PublishSubject.create()
+
+    // Throttled UI actions merged with the unthrottled ones
+    val uiActionsObservable: Observable<Action> =
+        uiActionsSubject.throttleFirst(500, TimeUnit.MILLISECONDS)
+            .mergeWith(fullSpeedUiActionsSubject)
+            .share()
+            .observeOn(AndroidSchedulers.mainThread())
+
+    val updateRemoteConfig: Observable<Resource<Unit>> =
+        remoteConfigLoader.updateRemoteConfig
+            .observeOn(AndroidSchedulers.mainThread())
+
+    /**
+     * Emits a single Success only after the purchase query completes; if the query fails, the
+     * error passes through and no Success is emitted.
+     */
+    val updatePurchases: Observable<Resource<Unit>> =
+        queryPurchasesInteractor.queryAndWait()
+            .andThen(Observable.just<Resource<Unit>>(Resource.Success(Unit)))
+            .observeOn(AndroidSchedulers.mainThread())
+
+    val userProperties: Observable<Resource<UserProperties>> =
+        dataProvider.userProperties
+            .observeOn(AndroidSchedulers.mainThread())
+
+    private var goalPropertyValue: UserPropertyValue? = null
+    private var experiencePropertyValue: UserPropertyValue? = null
+
+    /**
+     * Only actions for the "User_Goal" property pass; the cast to MultiValue throws a
+     * ClassCastException, ending the stream, if that property arrives with another value kind.
+     * Every collected value is kept for finishOnboarding, so the last one wins.
+     */
+    val goalUserPropertyValueStream: Observable<UserPropertyValue.MultiValue> =
+        uiActionsObservable.filter(UserPropertyFilter.goalFilter)
+            .cast(Action.SetUserPropertyValue::class.java)
+            .map(UserPropertyValueMapper.goalMapper)
+            .cast(UserPropertyValue.MultiValue::class.java)
+            .doOnNext { goalPropertyValue = it }
+            .observeOn(AndroidSchedulers.mainThread())
+
+    /**
+     * Same as the goal stream, but for "User_Experience" and cast to SingleValue, so a different
+     * value kind ends this stream with a ClassCastException.
+     */
+    val experienceUserPropertyValueStream: Observable<UserPropertyValue.SingleValue> =
+        uiActionsObservable.filter(UserPropertyFilter.experienceFilter)
+            .cast(Action.SetUserPropertyValue::class.java)
+            .map(UserPropertyValueMapper.experienceMapper)
+            .cast(UserPropertyValue.SingleValue::class.java)
+            .doOnNext { experiencePropertyValue = it }
+            .observeOn(AndroidSchedulers.mainThread())
+
+    /**
+     * Properties still null are skipped, so a user who never picked a goal or experience has none
+     * sent. Both are set before trackOnboardingComplete so the completion event follows them.
+     */
+    fun finishOnboarding() {
+        experiencePropertyValue?.let {
+            trackingInteractor.setUserProperty(
+                it
+            )
+        }
+        goalPropertyValue?.let {
+            trackingInteractor.setUserProperty(
+                it
+            )
+        }
+
+        // Default notification setup for a fresh user: countdown off, pre-reminder and interval
+        // reminders on.
+        notificationInteractor.enableCountdownNotification(false)
+        notificationInteractor.enablePreReminderNotification(true)
+        notificationInteractor.enableIntervalReminderNotification(true)
+
+        backupInteractor.backupEnabled = false
+
+        // Marks onboarding as finished, which getOnboardingDone then reports.
+        onboardingInteractor.onboardingDone = true
+        trackingInteractor.trackOnboardingComplete()
+    }
+
+    fun getOnboardingDone(): Boolean =
+        onboardingInteractor.onboardingDone
+
+    fun updateRemoteConfig() {
+        // Only asks for a refresh; results arrive through the updateRemoteConfig stream.
+        remoteConfigLoader.trigger.onNext(Unit)
+    }
+
+    sealed class Action {
+        object FinishOnboarding : Action()
+        object NextPage : Action()
+        data class SetUserPropertyValue(
+            val userPropertyValue: UserPropertyValue
+        ) : Action() {
+
+            companion object {
+                @JvmStatic
+                fun create(userPropertyValue: UserPropertyValue): SetUserPropertyValue =
+                    SetUserPropertyValue(userPropertyValue)
+            }
+        }
+    }
+
+    /**
+     * Matches by property name only, so any value kind for that name passes.
+     */
+    private class UserPropertyFilter(private val propertyName: String) : Predicate<Action> {
+        override fun test(action: Action): Boolean =
+            action is Action.SetUserPropertyValue
+                    && action.userPropertyValue.userProperty.name == propertyName
+
+        companion object {
+            val goalFilter = UserPropertyFilter("User_Goal")
+            val experienceFilter = UserPropertyFilter("User_Experience")
+        }
+    }
+
+    /**
+     * Both mappers just unwrap the value; the narrowing to a value kind happens in the cast that
+     * follows.
+     */
+    private class UserPropertyValueMapper : Function<Action.SetUserPropertyValue, UserPropertyValue> {
+        override fun apply(action: Action.SetUserPropertyValue): UserPropertyValue =
+            action.userPropertyValue
+
+        companion object {
+            val goalMapper = UserPropertyValueMapper()
+            val experienceMapper = UserPropertyValueMapper()
+        }
+    }
+}

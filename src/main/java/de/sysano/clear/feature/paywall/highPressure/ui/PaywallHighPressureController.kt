@@ -1,0 +1,430 @@
+package de.sysano.clear.feature.paywall.highPressure.ui
+
+import android.content.Context
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.StrikethroughSpan
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.core.view.children
+import com.airbnb.epoxy.AsyncEpoxyController
+import com.airbnb.epoxy.DataBindingEpoxyModel
+import com.asp.fliptimerviewlibrary.CountDownDigit
+import config.RemoteConfig
+import de.sysano.clear.R
+import de.sysano.clear.databinding.ItemLayoutPaywallHighPressureCountdownBinding
+import di.billing.PaywallViewModel
+import di.billing.PaywallViewModel.PaywallEvent
+import interactors.OnboardingFinishedTimestampInteractor
+import interactors.TrackingInteractor
+import models.PaywallHighPressureCountdownBindingModel_
+import models.currentFastersCounter
+import models.emptyTextSection
+import models.loadingSection
+import models.outlineButton
+import models.paywallHelp
+import models.paywallHighPressureCard
+import models.paywallHighPressureCardNoStrikethrough
+import models.paywallHighPressureCountdown
+import models.paywallHighPressureHeader
+import models.termsComponent
+import models.verticalSpace
+import app.providers.Offers
+import resource.Resource
+import sections.addBenefits
+import sections.addFaqSection
+import sections.addFeatureComparison
+import sections.addTestimonial
+import app.sku.Sku
+import testimonial.Testimonial
+import units.dpToPx
+import java.text.NumberFormat
+import java.util.concurrent.TimeUnit
+import kotlin.math.roundToInt
+
+class PaywallHighPressureController(
+    private val viewModel: PaywallViewModel,
+    private val context: Context,
+    private val remoteConfig: RemoteConfig,
+    private val onboardingFinishedTimestampInteractor: OnboardingFinishedTimestampInteractor,
+    private val trackingInteractor: TrackingInteractor
+) : AsyncEpoxyController(false, true) {
+
+    // Setting new data rebuilds the models.
+    var paywallData = PaywallViewModel.PaywallData(
+        data = Resource.Loading(),
+        testimonial = Resource.Loading(),
+        faqExpansionState = emptyMap(),
+        jitteredFastersCountRes = Resource.Loading()
+    )
+        set(paywallData) {
+            field = paywallData
+            requestModelBuild()
+        }
+
+    private fun getOffer(offer: Resource<Offers.OfferDetails>) {
+        when (offer) {
+            is Resource.Loading -> {
+                loadingSection {
+                    id("loadingOffers")
+                }
+            }
+            is Resource.Success -> {
+                val details = offer.data
+                val discountedProduct = details.discountedProduct
+                val regularProduct = details.regularProduct
+
+                // The strikethrough card is used only when the two price texts differ; equal texts
+                // would otherwise show the same price crossed out and again as the offer.
+                if (regularProduct.priceText != discountedProduct.priceText) {
+                    paywallHighPressureCardNoStrikethrough {
+                        withDefaultId()
+                        // The span covers the whole regular price text, so the full old price is
+                        // drawn crossed out.
+                        val strikethroughPrice = SpannableString(regularProduct.priceText)
+                        strikethroughPrice.setSpan(
+                            StrikethroughSpan(),
+                            0,
+                            regularProduct.priceText.length,
+                            Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+                        )
+                        title(strikethroughPrice)
+                        product(discountedProduct)
+                        // Percentage saved, rounded to a whole number. Example: 4,990,000 against
+                        // 9,990,000 micros is 49.95 percent paid, rounded to 50, shown as 50 off.
+                        // A regular price of 0 micros makes the division non-finite.
+                        discountPercentage(100 - ((discountedProduct.priceAmountMicros.toFloat() / regularProduct.priceAmountMicros) * 100f).roundToInt())
+                        ctaSubtext(when (discountedProduct.productType) {
+                            Sku.PriceType.Subscription -> {
+                                // The trial subtext needs a trial period; subscriptions without
+                                // one, and one-time purchases, pass null for the subtext.
+                                if (discountedProduct.freeTrialPeriod.isNotEmpty()) {
+                                    // The duration in months picks the plural form and is also
+                                    // passed as a format argument, so the text reads correctly for
+                                    // 1 month and for several.
+                                    context.resources.getQuantityString(
+                                        R.plurals.paywall_cta_subtext_subscription_with_months_and_trial_duration,
+                                        discountedProduct.durationInMonths,
+                                        discountedProduct.formatFreeTrial(context),
+                                        discountedProduct.priceText,
+                                        discountedProduct.durationInMonths
+                                    )
+                                } else {
+                                    null
+                                }
+                            }
+                            Sku.PriceType.NonSubscription -> {
+                                null
+                            }
+                        })
+                        // trySend does not suspend, so a tap while the actions channel cannot take
+                        // the event drops it rather than blocking the click handler.
+                        onCtaClick { model, _, _, _ -> viewModel.actions.trySend(PaywallEvent.Buy(model.sku())) }
+                    }
+                } else {
+                    paywallHighPressureCard {
+                        withDefaultId()
+                        product(discountedProduct)
+                        ctaSubtext(when (discountedProduct.productType) {
+                            Sku.PriceType.Subscription -> {
+                                if (discountedProduct.freeTrialPeriod.isNotEmpty()) {
+                                    context.resources.getQuantityString(
+                                        R.plurals.paywall_cta_subtext_subscription_with_months_and_trial_duration,
+                                        discountedProduct.durationInMonths,
+                                        discountedProduct.formatFreeTrial(context),
+                                        discountedProduct.priceText,
+                                        discountedProduct.durationInMonths
+                                    )
+                                } else {
+                                    null
+                                }
+                            }
+                            Sku.PriceType.NonSubscription -> {
+                                null
+                            }
+                        })
+                        onCtaClick { model, _, _, _ -> viewModel.actions.trySend(PaywallEvent.Buy(model.sku())) }
+                    }
+                }
+            }
+
+            is Resource.Error -> {
+                verticalSpace {
+                    id("spaceOverNoProductsText")
+                    height(dpToPx(8).toInt())
+                }
+
+                emptyTextSection {
+                    id("noProducts")
+                    text(R.string.paywall_load_offers_error)
+                }
+
+                verticalSpace {
+                    id("spaceBelowNoProductsText")
+                    height(dpToPx(8).toInt())
+                }
+
+                outlineButton {
+                    id("retry")
+                    text(R.string.generic_retry)
+                    onClick { _, _, _, _ ->
+                        viewModel.actions.trySend(PaywallEvent.Retry)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun getTestimonial(testimonial: Resource<out Testimonial>) {
+        // Only a loaded testimonial adds rows; loading and error show neither the testimonial nor
+        // its spacer.
+        if (testimonial is Resource.Success) {
+            verticalSpace {
+                id("spaceBetweenBenefitsAndTestimonial")
+                height(dpToPx(16).toInt())
+            }
+            addTestimonial(this, testimonial.data)
+        }
+    }
+
+    override fun buildModels() {
+        val offerState = paywallData.data
+        val testimonialState = paywallData.testimonial
+        val faqExpansionState = paywallData.faqExpansionState
+        val jitteredFastersCount = paywallData.jitteredFastersCountRes
+
+        paywallHighPressureHeader {
+            withDefaultId()
+
+            // The header is always added so its position stays fixed; when offers are not loaded
+            // its content is cleared to null so stale values from an earlier build are not kept.
+            if (offerState is Resource.Success) {
+                val paywallMeta = offerState.data.meta
+                image(paywallMeta.image)
+                textTop(paywallMeta.textTop)
+                textMain(paywallMeta.textMain)
+            } else if (offerState is Resource.Error || offerState is Resource.Loading) {
+                image(null)
+                textTop(null)
+                textMain(null)
+            }
+        }
+
+        when (offerState) {
+            is Resource.Error -> {
+                // Nothing to show
+            }
+            is Resource.Loading -> {
+                // Nothing to show
+            }
+            is Resource.Success -> {
+
+                // With no stored onboarding time the offsets below are counted from the epoch, so
+                // a minute-based end lies far in the past and the clock resets instead of
+                // counting.
+                val onboardingTimestamp = (onboardingFinishedTimestampInteractor.getTimestamp() ?: 0L)
+                val paywallMeta = offerState.data.meta
+                // An explicit end in milliseconds wins; otherwise the end is counted from
+                // onboarding. Example: 30 minutes and onboarding at 1,000,000 ms gives 1,000,000 +
+                // 1,800,000 = 2,800,000. With neither value set the countdown row is skipped.
+                val countdownEnd = paywallMeta.countdownEndMs ?: paywallMeta.countdownMinutes?.let {
+                    TimeUnit.MINUTES.toMillis(it.toLong()) + onboardingTimestamp
+                }
+                // With neither campaign value set, the minutes default to 0, so this collapses to
+                // the onboarding timestamp itself, or 0 when onboarding has no timestamp.
+                val countdownEndDuration = paywallMeta.campaignDurationMs ?: (paywallMeta.campaignMinutes ?: 0L).let {
+                    TimeUnit.MINUTES.toMillis(it) + onboardingTimestamp
+                }
+                if (countdownEnd != null) {
+                    verticalSpace {
+                        id("space_countdown_above")
+                        height(dpToPx(32).toInt())
+                    }
+
+                    paywallHighPressureCountdown {
+                        withDefaultId()
+                        countdownEndTimestampMs(countdownEnd)
+                        campaignDurationTotalMs(countdownEnd)
+                        // The countdown is started in onBind rather than once at build time, so
+                        // every bind of a recycled view sets its labels and time left again.
+                        onBind { model, holder, position ->
+                            bindCountdown(countdownEnd, countdownEndDuration, model, holder, position)
+                        }
+                    }
+                }
+            }
+        }
+
+        verticalSpace {
+            id("space_offer_above")
+            height(dpToPx(16).toInt())
+        }
+        getOffer(offerState)
+
+        verticalSpace {
+            id("space_benefits_above")
+            height(dpToPx(16).toInt())
+        }
+        addBenefits(this)
+
+        verticalSpace {
+            id("space_current_fasters_above")
+            height(dpToPx(32).toInt())
+        }
+        when (jitteredFastersCount) {
+            is Resource.Error -> {
+                // Nothing to show
+            }
+            is Resource.Loading -> {
+                loadingSection {
+                    id("loadingCurrentFastersCount")
+                }
+            }
+            is Resource.Success -> {
+                currentFastersCounter {
+                    id("currentFastersCounter")
+                    // The count is formatted with the default locale's grouping, e.g. 12345 shows
+                    // as 12,345 in English.
+                    currentFasters(NumberFormat.getInstance().format(jitteredFastersCount.data))
+                }
+            }
+        }
+
+        verticalSpace {
+            id("space_featureComparison_above")
+            height(dpToPx(32).toInt())
+        }
+        addFeatureComparison(this, context)
+
+        verticalSpace {
+            id("space_testimonial_above")
+            height(dpToPx(36).toInt())
+        }
+        getTestimonial(testimonialState)
+
+        verticalSpace {
+            id("space_faq_above")
+            height(dpToPx(36).toInt())
+        }
+        addFaqSection(
+            this,
+            remoteConfig,
+            trackingInteractor,
+            {
+                // FAQ items missing from the expansion map start collapsed.
+                faqExpansionState[it] ?: false
+            }
+        ) { modelId, isExpanded ->
+            viewModel.faqActions.trySend(PaywallEvent.ExpandFaqItem(modelId, isExpanded))
+        }
+
+        verticalSpace {
+            id("spaceBetweenBackgroundStoryAndTerms")
+            height(dpToPx(16).toInt())
+        }
+
+        termsComponent {
+            withDefaultId()
+        }
+
+        verticalSpace {
+            id("spaceBelowTerms")
+            height(dpToPx(8).toInt())
+        }
+
+        outlineButton {
+            id("restorePurchases")
+            text(R.string.more_restore_purchases)
+            onClick { _, _, _, _ ->
+                viewModel.actions.trySend(PaywallEvent.Restore)
+            }
+        }
+
+        outlineButton {
+            id("redeemCode")
+            text(R.string.paywall_redeem_code_cta)
+            onClick { _, _, _, _ ->
+                viewModel.actions.trySend(PaywallEvent.OfferCode)
+            }
+        }
+
+        verticalSpace {
+            id("spaceBelowRestore")
+            height(dpToPx(8).toInt())
+        }
+
+        paywallHelp {
+            withDefaultId()
+            helpClickListener { _, _, _, _ ->
+                viewModel.actions.trySend(PaywallEvent.Help)
+            }
+        }
+
+        verticalSpace {
+            id("spaceBelowHelp")
+            height(dpToPx(16).toInt())
+        }
+    }
+
+    /**
+     * Shows the day digits only when needed, labels the clock units and starts or resets the countdown.
+     */
+    private fun bindCountdown(
+        saleEndMs: Long,
+        saleEndTotalDurationMs: Long,
+        model: PaywallHighPressureCountdownBindingModel_,
+        holder: DataBindingEpoxyModel.DataBindingHolder,
+        position: Int,
+    ) {
+        val dataBinding = holder.dataBinding as ItemLayoutPaywallHighPressureCountdownBinding
+        val clock = dataBinding.countdownClock
+        // Days show only when the difference between the two bound values is at least one full
+        // day; toDays truncates, so 1.9 days gives 1 and 23 hours gives 0. A negative difference
+        // also hides them.
+        val showDays =
+            TimeUnit.MILLISECONDS.toDays(saleEndMs - saleEndTotalDurationMs) > 0
+        val setVisibility = if (showDays) View.VISIBLE else View.GONE
+        clock.findViewById<CountDownDigit>(R.id.firstDigitDays).visibility =
+            setVisibility
+        clock
+            .findViewById<CountDownDigit>(R.id.secondDigitDays).visibility = setVisibility
+        // The day, hour, minute and second groups are reached by position inside the clock view:
+        // the first child of the clock holds the four groups in that order, and in each group the
+        // third child is the label. Any cast or index that does not match is skipped, leaving that
+        // label as it was.
+        val rootViewHorizontal = clock.children.firstOrNull() as? LinearLayout
+        val childViews: List<View>? = rootViewHorizontal?.children?.toList()
+        if (childViews != null) {
+            val days: RelativeLayout? = childViews.firstOrNull() as? RelativeLayout
+            val daysLabel = days?.children?.toList()?.getOrNull(2) as? TextView
+            if (daysLabel != null) {
+                daysLabel.text = holder.dataBinding.root.context.getString(R.string.generic_days_label_long)
+                // The days label follows the day digits, so all three are hidden together.
+                daysLabel.visibility = setVisibility
+            }
+            val hours: RelativeLayout? = childViews.getOrNull(1) as? RelativeLayout
+            (hours?.children?.toList()?.getOrNull(2) as? TextView)?.apply {
+                text = holder.dataBinding.root.context.getString(R.string.generic_hours_label_long)
+            }
+            val min: RelativeLayout? = childViews.getOrNull(2) as? RelativeLayout
+            (min?.children?.toList()?.getOrNull(2) as? TextView)?.apply {
+                text = holder.dataBinding.root.context.getString(R.string.generic_minutes_label_long)
+            }
+            val sec: RelativeLayout? = childViews.getOrNull(3) as? RelativeLayout
+            (sec?.children?.toList()?.getOrNull(2) as? TextView)?.apply {
+                text = holder.dataBinding.root.context.getString(R.string.generic_seconds_label_long)
+            }
+        }
+        // The remaining time is taken from the model's end timestamp at bind time, so a rebind
+        // restarts the clock from the true time left instead of the full countdown length; an end
+        // already passed stops the clock via reset instead of counting a negative duration.
+        val leftDuration: Long = model.countdownEndTimestampMs() - System.currentTimeMillis()
+        if (leftDuration > 0) {
+            clock.startCountDown(leftDuration)
+        } else {
+            clock.resetCountdownTimer()
+        }
+    }
+}

@@ -1,0 +1,483 @@
+package de.sysano.clear.feature.paywall.highPressure.ui
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.os.Bundle
+import android.view.HapticFeedbackConstants
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.NavDirections
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseFragment
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.input.input
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
+import config.RemoteConfig
+import databinding.FragmentPaywallHighPressureBinding
+import de.sysano.clear.R
+import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragment
+import de.sysano.clear.feature.paywall.CloseType
+import de.sysano.clear.repository.PurchasesRepository
+import de.sysano.clear.util.nav.ExternalRoutingSource
+import di.ViewModelFactory
+import durationfmt.DateFormatter
+import experiments.PaywallVariant
+import app.util.AppHelpers
+import interactors.OnboardingFinishedTimestampInteractor
+import interactors.TrackingInteractor
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.Observables
+import javax.inject.Inject
+import logging.AppLog
+import navhost.findMainNavController
+import navigation.NavigateBack
+import navigation.NavigateTo
+import navigation.NavigationCommand
+import paywall.PaywallHighPressureFragmentArgs
+import paywall.PaywallHighPressureFragmentDirections
+import app.core.UserPreferenceKeys
+import resource.Resource
+import rxlifecycle.observe
+import rxlifecycle.observeEvents
+import secondchance.PaywallFlowHandler
+import app.serial.MediaUtils
+import toast.Toaster
+import di.billing.PaywallCombiner
+import di.billing.PaywallViewModel
+import java.util.Locale
+import kotlin.math.roundToInt
+import org.json.JSONObject
+
+class PaywallHighPressureFragment : BaseFragment() {
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    lateinit var viewModel: PaywallViewModel
+
+    @Inject
+    lateinit var trackingInteractor: TrackingInteractor
+
+    @Inject
+    lateinit var remoteConfig: RemoteConfig
+
+    @Inject
+    lateinit var onboardingFinishedTimestampInteractor: OnboardingFinishedTimestampInteractor
+
+    private var controller: PaywallHighPressureController? = null
+
+    private var binding: FragmentPaywallHighPressureBinding? = null
+    private val toaster = Toaster()
+    private val paywallFlowHandler = PaywallFlowHandler()
+
+    private val args: PaywallHighPressureFragmentArgs by navArgs()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Logged once per fragment instance. The "shown" events in onResume fire every time the
+        // screen comes back to the foreground.
+        trackingInteractor.analytics.logEvent("activation_paywall_high_pressure", null)
+        trackingInteractor.amplitudeClient.logEvent("activation_paywall_high_pressure", null)
+
+        viewModel = viewModelFactory.create(PaywallViewModel::class.java)
+
+        // Registered with the fragment as lifecycle owner, so the callback is removed when the
+        // fragment is destroyed. Back presses are turned into a Dismiss event, which then goes
+        // through the same exit path as closing the paywall.
+        requireActivity().onBackPressedDispatcher.addCallback(this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    viewModel.retrySubject.onNext(PaywallViewModel.PaywallEvent.Dismiss)
+                }
+            })
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        controller = PaywallHighPressureController(viewModel,
+            requireContext(),
+            remoteConfig,
+            onboardingFinishedTimestampInteractor,
+            trackingInteractor)
+        // The binding and controller are created per view and released in onDestroyView, because
+        // the fragment can outlive its view.
+        binding = DataBindingUtil.inflate<FragmentPaywallHighPressureBinding>(inflater, R.layout.fragment_paywall_high_pressure, container, false)
+        binding?.setPlanModel(viewModel)
+        binding?.setCloseType(args.closeType)
+
+        // The binding was assigned just above, so the non-null assertion holds here.
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Clearing the list and dropping the references keeps a destroyed view hierarchy from
+        // being held by the fragment.
+        binding?.planList?.clear()
+        binding = null
+        controller = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        trackingInteractor.analytics.logEvent("paywall_high_pressure_shown", null)
+        trackingInteractor.analytics.logEvent("screen_view", Bundle().apply {
+            putString("screen_name", "paywallHighPressureScreen")
+            putString("screen_class", "PaywallHighPressureFragment")
+        })
+        trackingInteractor.amplitudeClient.logEvent("paywall_high_pressure_shown", null)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // Saving is delegated to the controller, which is null once the view has been destroyed;
+        // in that case nothing is saved.
+        controller?.onSaveInstanceState(outState)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The second-chance dialog is dismissed whenever the screen pauses, so it does not stay on
+        // screen after the paywall is left.
+        paywallFlowHandler.dismiss()
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        controller?.onRestoreInstanceState(savedInstanceState)
+    }
+
+    @SuppressLint("CheckResult")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        view.requestApplyInsets()
+
+        binding?.let { binding ->
+            val listView = binding.planList
+            with(listView) {
+                setHasFixedSize(true)
+                layoutManager = LinearLayoutManager(context)
+                    .apply { recycleChildrenOnDetach = true }
+            }
+            binding.setClickListener {
+                when (it) {
+                    is PaywallFeatureCardClickAction -> controller?.onFeatureCardClicked(it.title,
+                        it.description)
+                }
+            }
+
+            // The view lifecycle owner lets data-bound observers stop when the view is destroyed
+            // rather than when the fragment is.
+            binding.setLifecycleOwner(viewLifecycleOwner)
+        }
+
+        val campaignId = args.campaignId
+
+        val pm = viewModel
+        val productTransformer = PaywallCombiner(pm)
+
+        // combineLatest emits only after every source has produced at least once, and then again
+        // on every change of any source. Later emissions can therefore repeat the Success, Loading
+        // or Error handling below. Results are moved to the main thread because the binding and
+        // the navigation controller are touched.
+        Observables.combineLatest(
+            pm.dataProvider.observePaywallSkus(campaignId),
+            pm.secondChanceSkuDataProvider.getData(),
+            pm.weightUnitDataProvider.getData(),
+            pm.dataProvider.observeProducts(),
+            pm.currentFastersCountDataProvider.observeCount(),
+            productTransformer
+        ).observeOn(AndroidSchedulers.mainThread()).observe(viewLifecycleOwner) {
+            binding?.planList?.apply {
+                // The adapter is attached lazily on the first emission and only when none is set,
+                // so later emissions reuse the same adapter.
+                if (adapter == null) adapter = controller?.adapter
+                controller?.setPaywallData(it)
+                when (val resource = it.skuDetails) {
+                    is Resource.Success -> {
+                        binding?.setPriceModel(resource.data.primarySku)
+                        // Discount in percent of the primary price relative to the reference price
+                        binding?.setBadgeCount(
+                            100 - (resource.data.primarySku.priceAmountMicros.toFloat() / resource.data.referenceSku.priceAmountMicros * 100f).roundToInt()
+                        )
+                        // The campaign id and source are written under the same keys to the
+                        // purchases, analytics and Amplitude clients, so all three see the same
+                        // user attributes.
+                        val campaignId = resource.data.campaignId
+                        val source = resource.data.campaign.source
+                        val campaignIdKey = UserPreferenceKeys.hpCampaignId.name
+                        val campaignSourceKey = UserPreferenceKeys.hpCampaignSource.name
+
+                        trackingInteractor.purchases.setAttributes(mapOf(
+                            campaignIdKey to campaignId,
+                            campaignSourceKey to source
+                        ))
+
+                        trackingInteractor.analytics.setUserProperty(campaignIdKey, campaignId)
+                        trackingInteractor.analytics.setUserProperty(campaignSourceKey, source)
+
+                        trackingInteractor.amplitudeClient.setUserProperties(JSONObject().also {
+                            it.put(campaignIdKey, campaignId)
+                            it.put(campaignSourceKey, source)
+                        })
+                    }
+                    is Resource.Loading -> {
+                        // While loading, price and badge are cleared so values from a previous
+                        // emission are not shown.
+                        binding?.setPriceModel(null)
+                        binding?.setBadgeCount(null)
+                    }
+                    is Resource.Error ->
+                        // Only if show_featured_paywall is false we show paywall variants else we show the featured paywall
+                        try {
+                            if (AppHelpers.getBooleanValue(
+                                    remoteConfig,
+                                    "show_featured_paywall",
+                                    trackingInteractor
+                                )
+                            ) {
+                                findNavController().navigate(
+                                    PaywallHighPressureFragmentDirections.actionToPaywallFeatured(
+                                        args.backToMain,
+                                        args.backToMainTab,
+                                        args.mainForceExpandedTimer,
+                                        args.mainForceCollapsedTimer
+                                    )
+                                )
+                            } else {
+                                val action = createPaywallScreen(
+                                    backToMain = args.backToMain,
+                                    backToMainTab = args.backToMainTab,
+                                    mainForceExpandedTimer = args.mainForceExpandedTimer,
+                                    mainForceCollapsedTimer = args.mainForceCollapsedTimer
+                                )
+
+                                findNavController().navigate(action, null)
+                            }
+                        } catch (e: IllegalArgumentException) {
+                            // Navigation is not possible from the current destination
+                        }
+                }
+            }
+        }
+
+        viewModel.premiumStatus
+            .observe(viewLifecycleOwner) {
+                when (it) {
+                    is Resource.Success -> if (it.data) {
+                        viewModel.retrySubject.onNext(PaywallViewModel.PaywallEvent.Dismiss)
+                    }
+                    is Resource.Error -> Unit
+                    is Resource.Loading -> Unit
+                }
+            }
+
+        viewModel.fastersCountState
+            .observe(viewLifecycleOwner) {
+                when (it) {
+                    PurchasesRepository.SecondChancePaywallState.JOIN -> {
+                        binding?.setHighlighted(false)
+                        // Joining reloads the billing results so the purchase state reflects the
+                        // new offer.
+                        viewModel.billingResultsDataProvider.reload()
+                    }
+                    PurchasesRepository.SecondChancePaywallState.SHOW -> binding?.setHighlighted(true)
+                    PurchasesRepository.SecondChancePaywallState.EXPIRED -> binding?.setHighlighted(false)
+                    PurchasesRepository.SecondChancePaywallState.WAITING -> {
+                        binding?.setHighlighted(false)
+                        val shoppingPauseAmount = viewModel.selectedShoppingPause
+                        val secondChangeSkuDetails = viewModel.dataProvider.isSecondChanceAvailable()
+                        val secondChanceOffer = viewModel.dataProvider.getSecondChanceSku()
+
+                        // showSecondChanceDialog returns false when it does not show the dialog.
+                        // In that case the billing results are reloaded instead, so the flow still
+                        // moves on.
+                        if (!paywallFlowHandler.showSecondChanceDialog(secondChangeSkuDetails, secondChanceOffer, shoppingPauseAmount, remoteConfig, trackingInteractor, requireActivity(),
+                                SecondChancePositiveAction(this), SecondChanceNegativeAction(this))) {
+                            // Fall back when the second chance dialog is not shown
+                            viewModel.billingResultsDataProvider.reload()
+                        }
+                    }
+                    PurchasesRepository.SecondChancePaywallState.REJECT -> binding?.setHighlighted(false)
+                    // DESTROY closes the paywall the same way as a back press.
+                    PurchasesRepository.SecondChancePaywallState.DESTROY -> viewModel.retrySubject.onNext(PaywallViewModel.PaywallEvent.Dismiss)
+                    PurchasesRepository.SecondChancePaywallState.DISCONNECT -> binding?.setHighlighted(false)
+                    PurchasesRepository.SecondChancePaywallState.RECONNECT -> Unit
+                }
+            }
+
+        viewModel.fastersCountTicker
+            .observe(viewLifecycleOwner) {
+                when (it) {
+                    PaywallViewModel.PaywallEvent.Dismiss -> {
+                        // The cancellation is logged before navigating, even when no main nav
+                        // controller is found and no navigation happens.
+                        trackingInteractor.logPaywallCanceled()
+
+                        // Dismiss navigates on the activity's main nav controller rather than this
+                        // fragment's own controller. The backToMain argument decides between
+                        // opening the main screen on the requested tab and popping back.
+                        val navController = activity?.findMainNavController()
+                        if (navController != null) {
+                            val command: NavigationCommand = if (args.backToMain) {
+                                NavigateTo(
+                                    PaywallHighPressureFragmentDirections.actionToMainNavigation(
+                                        args.backToMainTab,
+                                        ExternalRoutingSource.NONE,
+                                        args.mainForceExpandedTimer,
+                                        args.mainForceCollapsedTimer,
+                                        false)
+                                )
+                            } else {
+                                NavigateBack()
+                            }
+                            command.execute(navController)
+                        }
+                    }
+                    PaywallViewModel.PaywallEvent.Retry -> {
+                        DateFormatter.create(requireContext(), HelpDialogConfig).let {
+                            MediaUtils.enableLinkMovement(it)
+                        }
+                    }
+                    is PaywallViewModel.PaywallEvent.Buy -> {
+                        view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
+                        val activity = requireActivity()
+                        val selectedSku = it.sku
+                        // The SKU is recorded as selected before the billing flow starts.
+                        viewModel.dataProvider.selectSku(selectedSku)
+                        viewModel.billingFlowInteractor.launchBillingFlow(activity, selectedSku)
+                    }
+                    is PaywallViewModel.PaywallEvent.Purchase ->
+                        findNavController().navigate(PaywallHighPressureFragmentDirections.actionPaywallHighPressureFragmentToBackgroundStoryFragment())
+                    PaywallViewModel.PaywallEvent.OfferCode -> {
+                        activity?.let {
+                            // The toast is skipped when the fragment is no longer attached to an
+                            // activity, but the restore still runs.
+                            showToast(it, getString(R.string.more_restore_purchases_in_progress), Toast.LENGTH_SHORT)
+                        }
+                        viewModel.restorePurchasesInteractor.restorePurchases()
+                    }
+                    PaywallViewModel.PaywallEvent.Restore -> {
+                        view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
+                        MaterialDialog(requireContext()).apply {
+                            lifecycleOwner(this@PaywallHighPressureFragment)
+                            title(R.string.paywall_redeem_code_input_field_hint)
+                            input(callback = RedeemCodeInputValidator(this@PaywallHighPressureFragment))
+
+                            positiveButton(R.string.ok,
+                                click = RedeemDialogConfirmHandler(this@PaywallHighPressureFragment))
+                            negativeButton(R.string.cancel)
+                            show()
+                        }
+                    }
+                    PaywallViewModel.PaywallEvent.LoadData -> {
+                        // Unlike the error path, this uses fixed arguments and the currently
+                        // selected main tab instead of the navigation args.
+                        val action = createPaywallScreen(
+                            backToMain = false,
+                            backToMainTab = MainNavigationFragment.Tabs.current,
+                            mainForceExpandedTimer = false,
+                            mainForceCollapsedTimer = false
+                        )
+
+                        findNavController().navigate(action, null)
+                    }
+                    is PaywallViewModel.PaywallEvent.ExpandFaqItem -> Unit
+                    else -> Unit
+                }
+            }
+
+        viewModel.buySubject.observe(viewLifecycleOwner) {
+            // Messages arriving while the fragment is detached are dropped.
+            val activity = activity ?: return@observe
+            showToast(activity, it.resolveMessage(activity), Toast.LENGTH_SHORT)
+        }
+
+        viewModel.navigationCommand
+            .observeEvents(viewLifecycleOwner) {
+                // Commands from the view model run on this fragment's own nav controller, not the
+                // main one used for Dismiss.
+                it.execute(findNavController())
+            }
+    }
+
+    /**
+     * Picks the follow-up paywall from the "paywall_variant" remote config string. It always
+     * returns directions: an unknown or unparsable value falls back to the SHORT variant instead
+     * of failing.
+     */
+    fun createPaywallScreen(
+        backToMain: Boolean,
+        backToMainTab: MainNavigationFragment.Tabs,
+        mainForceExpandedTimer: Boolean,
+        mainForceCollapsedTimer: Boolean
+    ): NavDirections {
+        return try {
+            val variant = AppHelpers.getStringValue(remoteConfig, "paywall_variant", trackingInteractor)
+            // valueOf throws IllegalArgumentException for any name that is not a PaywallVariant
+            // constant, which the catch below turns into the SHORT paywall. Locale.ROOT keeps the
+            // uppercasing independent of the device language, so a Turkish locale cannot turn "i"
+            // into a dotted capital that matches no constant.
+            when (PaywallVariant.valueOf(variant.uppercase(Locale.ROOT))) {
+                PaywallVariant.CARDS -> PaywallHighPressureFragmentDirections.actionToPaywallCards(
+                    backToMain,
+                    backToMainTab,
+                    mainForceExpandedTimer,
+                    mainForceCollapsedTimer
+                )
+                PaywallVariant.VERTICAL -> PaywallHighPressureFragmentDirections.actionToPaywallVertical(
+                    backToMain,
+                    backToMainTab,
+                    mainForceExpandedTimer,
+                    mainForceCollapsedTimer,
+                    CloseType.x
+                )
+                PaywallVariant.LIST -> PaywallHighPressureFragmentDirections.actionToPaywallAll(
+                    backToMain,
+                    backToMainTab,
+                    mainForceExpandedTimer,
+                    mainForceCollapsedTimer
+                )
+                PaywallVariant.DENSE -> PaywallHighPressureFragmentDirections.actionToPaywallDense(
+                    backToMain,
+                    backToMainTab,
+                    mainForceExpandedTimer,
+                    mainForceCollapsedTimer
+                )
+                PaywallVariant.PATH -> PaywallHighPressureFragmentDirections.actionToPaywallPath(
+                    backToMain,
+                    backToMainTab,
+                    mainForceExpandedTimer,
+                    mainForceCollapsedTimer,
+                    CloseType.x
+                )
+                PaywallVariant.SHORT -> PaywallHighPressureFragmentDirections.createPaywallShortAction(
+                    backToMain,
+                    backToMainTab,
+                    mainForceExpandedTimer,
+                    mainForceCollapsedTimer
+                )
+            }
+        } catch (e: IllegalArgumentException) {
+            // The failure is reported but not rethrown, so a bad config value never blocks
+            // navigation.
+            AppLog.tree.report(e, "Unknown paywall variant.")
+            PaywallHighPressureFragmentDirections.createPaywallShortAction(backToMain,
+                backToMainTab,
+                mainForceExpandedTimer,
+                mainForceCollapsedTimer)
+        }
+    }
+
+    fun showToast(activity: Activity, message: String, duration: Int) {
+        toaster.show(activity, message, duration)
+    }
+}

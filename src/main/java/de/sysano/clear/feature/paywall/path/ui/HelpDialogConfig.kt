@@ -1,0 +1,18 @@
+package de.sysano.clear.feature.paywall.path.ui
+
+import de.sysano.clear.R
+import dialog.AlertDialogBuilder
+
+/**
+ * Help dialog with a single OK button that only closes it.
+ */
+internal object HelpDialogConfig : (AlertDialogBuilder) -> Unit {
+
+  override fun invoke(builder: AlertDialogBuilder) {
+    with(builder) {
+      setTitle(R.string.paywall_help_dialog_title)
+      setMessage(R.string.paywall_help_dialog_message)
+      setPositiveButton(R.string.ok, null)
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package de.sysano.clear.feature.paywall.shorty.ui
+
+import alertdialog.AlertDialogBuilder
+import de.sysano.clear.R
+
+object PaywallHelpDialog : (AlertDialogBuilder) -> Unit {
+    override fun invoke(dialog: AlertDialogBuilder) {
+        dialog.setTitle(R.string.paywall_help_dialog_title)
+        dialog.setMessage(R.string.paywall_help_dialog_message)
+        // A null listener means the positive button only dismisses the dialog, with no further
+        // action.
+        dialog.setPositiveButton(
+            R.string.ok,
+            null
+        )
+    }
+}

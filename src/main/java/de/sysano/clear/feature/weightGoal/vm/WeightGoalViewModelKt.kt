@@ -1,0 +1,1 @@
+package de.sysano.clear.feature.weightGoal.vm

@@ -1,0 +1,14 @@
+package drinking
+
+import app.core.UserDataSource
+import app.fasting2.TrackingInteractor
+
+/**
+ * Holds the tracking interactor and user data source for fluid volume tracking.
+ */
+class FluidVolumeTracking(
+    val trackingInteractor: TrackingInteractor,
+    val userRepository: UserDataSource,
+) {
+    companion object
+}

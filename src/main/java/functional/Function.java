@@ -1,0 +1,9 @@
+package functional;
+
+/**
+ * One-argument function returning a result.
+ */
+public abstract interface Function<T, R>
+{
+  public abstract R apply(T t);
+}

@@ -1,0 +1,9 @@
+package functional;
+
+/**
+ * Six-argument function returning a result.
+ */
+public abstract interface HexaFunction<T1, T2, T3, T4, T5, T6, R>
+{
+  public abstract R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5, T6 t6);
+}

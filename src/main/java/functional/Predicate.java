@@ -1,0 +1,9 @@
+package functional;
+
+/**
+ * One-argument test returning true or false.
+ */
+public abstract interface Predicate<T>
+{
+  public abstract boolean test(T t);
+}

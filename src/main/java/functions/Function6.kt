@@ -1,0 +1,9 @@
+package functions
+
+/**
+ * A six-parameter function type with result R, extending px.c_2.
+ */
+interface Function6<in P1, in P2, in P3, in P4, in P5, in P6, out R> : px.c_2<R> {
+
+    operator fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: n0.g_2?, p6: Int?): Any?
+}

@@ -1,0 +1,8 @@
+package layout
+
+interface TimeListener : Timed {
+    /**
+     * Receives a time value in milliseconds.
+     */
+    fun onTime(timeMillis: Long)
+}

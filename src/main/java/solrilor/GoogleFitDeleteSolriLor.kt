@@ -1,0 +1,6 @@
+package solrilor
+
+/**
+ * Identifies a weigh-in to delete from Google Fit by its timestamp in milliseconds.
+ */
+data class GoogleFitDeleteSolriLor(val timestampMs : Long)

@@ -1,0 +1,6 @@
+package startup
+
+interface Initializer {
+
+    fun initialize()
+}

@@ -1,0 +1,6 @@
+package startup
+
+class NoOpInitializer : Initializer {
+    override fun initialize() {
+    }
+}

@@ -1,0 +1,9 @@
+package startup
+
+import rating.RatingService
+
+class RatingInitializer(val ratingService: RatingService) : Initializer {
+    override fun initialize() {
+        ratingService.minimumLaunches = 1
+    }
+}
