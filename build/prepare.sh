@@ -15,7 +15,7 @@ rm -rf $t/listed && mkdir -p $t/listed
 while IFS= read -r f || [ -n "$f" ]; do
   case "$f" in ''|'#'*) continue ;; esac
   mkdir -p "$t/listed/$(dirname "$f")"
-  ln -s "$root/src/main/java/$f" "$t/listed/$f"
+  ln -sf "$root/src/main/java/$f" "$t/listed/$f"
 done < build/sources.txt
 
 mkdir -p $t/classes
