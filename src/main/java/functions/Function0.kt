@@ -3,7 +3,7 @@ package functions
 /**
  * A function type with no parameters that returns R.
  */
-interface Function0<out R> : px.c_2<R> {
+interface Function0<out R> : kotlin.Function<R> {
 
     operator fun invoke(): R
 }

@@ -3,4 +3,4 @@ package functions
 /**
  * A ten-parameter function type; it declares no invoke here.
  */
-interface Function10<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, out R> : px.c_2<R>
+interface Function10<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, out R> : kotlin.Function<R>

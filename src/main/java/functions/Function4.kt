@@ -3,7 +3,7 @@ package functions
 /**
  * A function type with four parameters that returns R.
  */
-interface Function4<in P1, in P2, in P3, in P4, out R> : px.c_2<R> {
+interface Function4<in P1, in P2, in P3, in P4, out R> : kotlin.Function<R> {
 
     operator fun invoke(p1: P1, p2: P2, p3: P3, p4: P4): R
 }

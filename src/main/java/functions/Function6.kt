@@ -1,9 +1,9 @@
 package functions
 
 /**
- * A six-parameter function type with result R, extending px.c_2.
+ * A six-parameter function type with result R, extending kotlin.Function.
  */
-interface Function6<in P1, in P2, in P3, in P4, in P5, in P6, out R> : px.c_2<R> {
+interface Function6<in P1, in P2, in P3, in P4, in P5, in P6, out R> : kotlin.Function<R> {
 
-    operator fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: n0.g_2?, p6: Int?): Any?
+    operator fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: androidx.compose.runtime.Composer?, p6: Int?): Any?
 }

@@ -3,4 +3,4 @@ package functions
 /**
  * A seven-parameter function type; it declares no invoke here.
  */
-interface Function7<in P1, in P2, in P3, in P4, in P5, in P6, in P7, out R> : px.c_2<R>
+interface Function7<in P1, in P2, in P3, in P4, in P5, in P6, in P7, out R> : kotlin.Function<R>

@@ -1,20 +1,15 @@
 package app.activityutil;
 
-import app.history.FunctionWiring;
-
-import functional.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.TimeUnit;
-
-import rx.Observable;
-
-import rxobservable.CombinedObservable;
-import rxobservable.TimerSource;
 
 /**
  * Delays each item by a fixed 1 unit of the given timeUnit, e.g. one second for TimeUnit.SECONDS.
  */
-public final class DelayedRetryFunction implements Function {
+public final class DelayedRetryFunction<T> implements Function<T, ObservableSource<T>> {
     public final long delay;
     public final TimeUnit timeUnit;
 
@@ -24,10 +19,8 @@ public final class DelayedRetryFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object o) {
-        TimerSource timer = Observable.timer(this.delay, this.timeUnit);
+    public final ObservableSource<T> apply(T o) {
         // Emits o once the timer fires.
-        FunctionWiring wiring = new FunctionWiring(2, o);
-        return new CombinedObservable<>(timer, wiring);
+        return Observable.timer(this.delay, this.timeUnit).map(tick -> o);
     }
 }

@@ -2,19 +2,17 @@ package app.activityutil
 
 import app.callbacks.ShareMapper
 import app.backup2.ResultCatcher
-import app.wiring.DispatchingConsumer
-import app.splash.DelayedTaskRunnable
-import ew.Completable
-import ew.Observable
-import ew.MaybeSource
-import ew.Single
 import fx.Resource
-import gw.CompositeDisposable
-import kw.ScalarCallable
-import lv.b_2
-import qw.a0_2
-import qw.q0_2
-import qw.t0_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.fuseable.ScalarCallable
+import io.reactivex.internal.observers.CallbackCompletableObserver
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver
 import java.util.concurrent.TimeUnit
 
 /**
@@ -25,24 +23,23 @@ val ON_ERROR_NOOP: Function1<Throwable, Unit> = OnErrorNoop
 val ON_COMPLETE_NOOP: Function0<Unit> = OnCompleteNoop
 
 
-fun <T : Any> Observable<T>.mapCatching(): a0_2<Result<T>> =
-    a0_2(this, ResultCatcher())
+fun <T : Any> Observable<T>.mapCatching(): Observable<Result<T>> =
+    map(ResultCatcher())
 
-fun <T : Any> Observable<T>.mapWithDefault(): a0_2<T?> =
-    a0_2(this, ValueDefaulter())
+fun <T : Any> Observable<T>.mapWithDefault(): Observable<T> =
+    map(ValueDefaulter())
 
 fun <T> Observable<Resource<T>>.shareWith(other: Observable<Resource<T>>): Observable<Resource<T>> {
     // The other stream is shared so the mapped branch and the merged copy reuse one subscription.
-    val shared = other.B()
-    return Observable.o(t0_2(this, q0_2(shared, ShareMapper())), shared)
+    val shared = other.share()
+    return Observable.merge(takeUntil(shared.filter(ShareMapper())), shared)
 }
 
 // scalar sources are mapped directly, everything else goes through concatMap with a prefetch of 2
-fun <T> qw.i_2<T>.concatMapItems(
+fun <T : Any> Observable<T>.concatMapItems(
     timeUnit: TimeUnit
 ): Observable<T> {
-    val mapper = DelayedRetryFunction(timeUnit)
-    jw.b_2.b(2, "prefetch")
+    val mapper = DelayedRetryFunction<T>(timeUnit)
 
     // A scalar source holds at most one known value, so it is mapped once instead of through the
     // prefetching operator.
@@ -51,34 +48,26 @@ fun <T> qw.i_2<T>.concatMapItems(
         val t = (this as ScalarCallable<T>).call()
         // A null scalar means an empty source, so the empty observable is returned.
         return if (t == null) {
-            qw.o_2.a
-        } else qw.n0_2.b_2(mapper, t)
+            Observable.empty()
+        } else Observable.just(t).concatMap(mapper)
     }
     // Prefetch is 2, matching the argument checked above.
-    return qw.d_2(
-        this,
-        mapper,
-        2,
-        1
-    )
+    return concatMap(mapper, 2)
 }
 
 inline fun Completable.subscribeCompletable(
     compositeDisposable: CompositeDisposable,
     crossinline onError: (Throwable) -> Unit,
     crossinline onComplete: () -> Unit
-): b_2 {
-    // The observer is tied to the disposable container so it can be removed from it once finished.
-    val observer = b_2(
-        compositeDisposable,
-        jw.a_2.d,
-        DispatchingConsumer { onError(it) },
-        DelayedTaskRunnable { onComplete() },
+): Disposable {
+    val observer = CallbackCompletableObserver(
+        { onError(it) },
+        { onComplete() },
     )
     // Registering before subscribing lets disposing the container cancel work started
     // synchronously during subscribe.
-    compositeDisposable.c(observer)
-    this.a(observer)
+    compositeDisposable.add(observer)
+    this.subscribe(observer)
     return observer
 }
 
@@ -86,33 +75,30 @@ inline fun <reified T : Any> Single<T>.subscribeSingle(
     compositeDisposable: CompositeDisposable,
     crossinline onError: (Throwable) -> Unit,
     crossinline onSuccess: (T) -> Unit
-): b_2 {
-    val observer = b_2(
-        compositeDisposable,
-        SuccessConsumer {
+): Disposable {
+    val observer = ConsumerSingleObserver<T>(
+        {
             onSuccess(it)
         },
-        ErrorConsumer { onError(it) },
-        jw.a_2.c
+        { onError(it) }
     )
-    compositeDisposable.c(observer)
+    compositeDisposable.add(observer)
     // Same order as for Completable: add to the container first, then subscribe.
-    this.a(observer)
+    this.subscribe(observer)
     return observer
 }
 
-inline fun <reified T : Any> MaybeSource<T>.subscribeMaybe(
+inline fun <reified T : Any> Maybe<T>.subscribeMaybe(
     compositeDisposable: CompositeDisposable,
     crossinline onError: (Throwable) -> Unit,
     crossinline onNext: (T) -> Unit
 ) {
-    val observer = b_2(
-        compositeDisposable,
-        MaybeSuccessConsumer { onNext(it) },
-        MultiConsumer { onError(it) },
-        ActionRunner(ON_COMPLETE_NOOP),
+    val observer = MaybeCallbackObserver<T>(
+        { onNext(it) },
+        { onError(it) },
+        { ON_COMPLETE_NOOP() },
     )
     // Completion without a value is ignored; only success and error reach the callbacks.
-    compositeDisposable.c(observer)
-    this.a(observer)
+    compositeDisposable.add(observer)
+    this.subscribe(observer)
 }

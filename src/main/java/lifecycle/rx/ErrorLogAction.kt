@@ -1,12 +1,12 @@
 package lifecycle.rx
 
-import f30.a_2
+import logging.ErrorLogger
 
 /**
- * Hands the throwable to a_2.a.d; it is never rethrown here.
+ * Hands the throwable to ErrorLogger.e; it is never rethrown here.
  */
 object ErrorLogAction : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        a_2.a.d(throwable)
+        ErrorLogger.e(throwable)
     }
 }

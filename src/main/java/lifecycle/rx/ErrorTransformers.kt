@@ -1,11 +1,7 @@
 package lifecycle.rx
 
-import ew.k
-import ew.q_2
-import qw.a0_2
-import qw.f0_2
-import rw.j_2
-import rw.l_2
+import io.reactivex.Flowable
+import io.reactivex.Observable
 
 @Suppress("RedundantVisibilityModifier")
 object ErrorTransformers {
@@ -30,11 +26,9 @@ object ErrorTransformers {
     class ObservableErrorTransformer<T : Any>(@JvmField val transform: (Throwable) -> String) {
 
         // Wraps values as Success and turns errors into an Error value.
-        fun apply(upstream: k<T>) =
-            f0_2(
-                a0_2(upstream, SingleSuccessMapper),
-                SingleErrorMapper(this)
-            )
+        fun apply(upstream: Observable<T>) =
+            upstream.map(SingleSuccessMapper)
+                .onErrorReturn(SingleErrorMapper(this))
     }
 
     /**
@@ -43,10 +37,8 @@ object ErrorTransformers {
     class FlowableErrorTransformer<T : Any>(@JvmField val transform: (Throwable) -> String) {
 
         // Wraps values as Success and turns errors into an Error value.
-        fun apply(upstream: q_2<T>) =
-            l_2(
-                j_2(upstream, FlowableSuccessMapper),
-                FlowableErrorMapper(this)
-            )
+        fun apply(upstream: Flowable<T>) =
+            upstream.map(FlowableSuccessMapper)
+                .onErrorReturn(FlowableErrorMapper(this))
     }
 }

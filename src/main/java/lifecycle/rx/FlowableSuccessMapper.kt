@@ -1,10 +1,10 @@
 package lifecycle.rx
 
-import functional.m_2
+import io.reactivex.functions.Function
 import resource.Resource
 
 @Suppress("IllegalIdentifier")
-object FlowableSuccessMapper : m_2<Any, Resource<Any>> {
+object FlowableSuccessMapper : Function<Any, Resource<Any>> {
     /**
      * Same wrapping as SingleSuccessMapper, used on the Flowable path.
      */

@@ -1,9 +1,8 @@
 package lifecycle.rx
 
-import androidx.fragment.app.y0_2
 import androidx.lifecycle.LifecycleOwner
-import ew.h_2
-import ew.k
+import io.reactivex.Maybe
+import io.reactivex.Observable
 import io.stanwood.framework.arch.core.rx.LifecycleSubscriber
 
 // Default error handler: logs the throwable.
@@ -18,8 +17,8 @@ val defaultOnComplete: () -> Unit = NoopCompleteAction
  * Errors are only passed to defaultOnError and completion is ignored; callers needing other
  * handling must build the action themselves.
  */
-fun <T : Any> h_2<T>.subscribeBy(
-    lifecycleOwner: y0_2,
+fun <T : Any> Maybe<T>.subscribeBy(
+    lifecycleOwner: LifecycleOwner,
     onSuccess: (t: T) -> Unit
 ) {
     SubscribeCompletableAction(
@@ -33,9 +32,9 @@ fun <T : Any> h_2<T>.subscribeBy(
 }
 
 /**
- * Same defaults as above, for k with a LifecycleOwner.
+ * Same defaults as above, for Observable with a LifecycleOwner.
  */
-fun <T : Any> k<T>.subscribeBy(
+fun <T : Any> Observable<T>.subscribeBy(
     lifecycleOwner: LifecycleOwner,
     onNext: (t: T) -> Unit
 ) {

@@ -1,12 +1,12 @@
 package lifecycle.rx
 
-import functional.m_2
+import io.reactivex.functions.Function
 import resource.Resource
 
 /**
  * Wraps every item unchanged in Resource.Success; stateless, so one instance suffices.
  */
 @Suppress("IllegalIdentifier")
-object SingleSuccessMapper : m_2<Any, Resource<Any>> {
+object SingleSuccessMapper : Function<Any, Resource<Any>> {
     override fun apply(it: Any) = Resource.Success(it)
 }

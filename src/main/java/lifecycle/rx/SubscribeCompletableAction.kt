@@ -1,19 +1,18 @@
 package lifecycle.rx
 
-import bx.a_2
-import ew.h_2
+import io.reactivex.Maybe
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
- * Defers the a_2.f call until invoked; constructing it calls nothing.
+ * Defers the subscribeBy call until invoked; constructing it calls nothing.
  */
 class SubscribeCompletableAction<T : Any>(
-    @JvmField val completable: h_2<T>,
+    @JvmField val completable: Maybe<T>,
     @JvmField val onError: (Throwable) -> Unit,
     @JvmField val onComplete: () -> Unit,
     @JvmField val onNext: (T) -> Unit
 ) : () -> Any {
-    override fun invoke(): Any = a_2.f(
-        completable,
+    override fun invoke(): Any = completable.subscribeBy(
         onError,
         onComplete,
         onNext

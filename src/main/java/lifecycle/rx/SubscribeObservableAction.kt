@@ -1,19 +1,18 @@
 package lifecycle.rx
 
-import bx.a_2
-import ew.k
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
- * Holds the arguments so the a_2.e call runs only when invoked.
+ * Holds the arguments so the subscribeBy call runs only when invoked.
  */
 class SubscribeObservableAction<T : Any>(
-    @JvmField val observable: k<T>,
+    @JvmField val observable: Observable<T>,
     @JvmField val onError: (Throwable) -> Unit,
     @JvmField val onComplete: () -> Unit,
     @JvmField val onNext: (T) -> Unit
 ) : () -> Any {
-    override fun invoke(): Any = a_2.e(
-        observable,
+    override fun invoke(): Any = observable.subscribeBy(
         onError,
         onComplete,
         onNext
