@@ -29,6 +29,8 @@ if [ ! -f $stamp ] || [ pom.xml -nt $stamp ] || [ "$0" -nt $stamp ]; then
     unzip -qo "$a" -d "$d"
     for j in "$d"classes.jar "$d"libs/*.jar; do
       [ -f "$j" ] && { unzip -qo "$j" -x 'META-INF/*' -d $t/classes 2>/dev/null || [ $? = 11 ]; }
+      # Kotlin finds a library's top-level functions (bundleOf, navArgs, ...) through its module file.
+      [ -f "$j" ] && { unzip -qo "$j" 'META-INF/*.kotlin_module' -d $t/classes 2>/dev/null || [ $? = 11 ]; }
     done
     if [ -d "$d"res ] && [ -n "$(ls -A "$d"res)" ]; then
       cp -r "$d"res $t/aar-res/$name
