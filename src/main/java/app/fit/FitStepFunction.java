@@ -1,7 +1,7 @@
 package app.fit;
 
 import app.premium.NotPremiumException;
-import premium.PremiumStatus;
+import de.sysano.clear.datasource.billing.model.PremiumStatus;
 import app.util2.MathUtils;
 
 import completion.EmptyCompletable;

@@ -1,7 +1,7 @@
 package app.fit;
 
 import app.confetti.glue.OfferClickListener;
-import premium.PremiumStatus;
+import de.sysano.clear.datasource.billing.model.PremiumStatus;
 
 import collect.CollectionUtils;
 

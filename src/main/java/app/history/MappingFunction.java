@@ -18,7 +18,7 @@ import fasting2.FastingHistoryEntry;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import premium.PremiumStatus;
+import de.sysano.clear.datasource.billing.model.PremiumStatus;
 
 import weeks.FromTo;
 

@@ -18,7 +18,7 @@ import app.callbacks3.TimerToggleErrorLogger;
 import app.fasting.state.FastingEditViewModel;
 import app.activityutil.RxExtensionsKt;
 import paywall2.PaywallViewModelImpl;
-import premium.PremiumStatus;
+import de.sysano.clear.datasource.billing.model.PremiumStatus;
 import disposables.CompositeDisposable;
 import disposables.Disposable;
 import datetime.LocalTime;

@@ -25,7 +25,7 @@ import fasting2.FastingHistoryEntry;
 
 import app.wallpaper.TimerWallpaperService;
 
-import premium.PremiumStatus;
+import de.sysano.clear.datasource.billing.model.PremiumStatus;
 
 import state.Resource;
 

@@ -23,7 +23,7 @@ import java.util.List;
 
 import operators.ValueSource;
 
-import premium.PremiumStatus;
+import de.sysano.clear.datasource.billing.model.PremiumStatus;
 
 import sources.EmptySource;
 

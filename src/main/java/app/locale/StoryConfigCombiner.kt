@@ -8,7 +8,7 @@ import intl.PlatformLocaleWrapper
 import android.os.LocaleList
 import user.tags.UserTags
 import app.userprofile.UserProfile
-import premium.PremiumStatus
+import de.sysano.clear.datasource.billing.model.PremiumStatus
 import kotlin.math.max
 import kotlin.math.min
 

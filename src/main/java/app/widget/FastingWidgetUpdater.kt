@@ -25,7 +25,7 @@ import fasting2.FastPhase
 import fasting2.FastingHistoryEntry
 import m4.r_2
 import preferences.WidgetPreferences
-import premium.PremiumStatus
+import de.sysano.clear.datasource.billing.model.PremiumStatus
 import purchase.RestorePurchasesInteractor
 import util.PendingIntentFlags
 import java.util.concurrent.TimeUnit

@@ -1,7 +1,7 @@
 package app.widget
 
 import android.content.BroadcastReceiver
-import premium.PremiumStatus
+import de.sysano.clear.datasource.billing.model.PremiumStatus
 import fasting2.FastingHistoryEntry
 
 /**

@@ -1,7 +1,7 @@
 package app.widget
 
 import fasting2.FastingHistoryEntry
-import premium.PremiumStatus
+import de.sysano.clear.datasource.billing.model.PremiumStatus
 
 class WidgetStateHandler2(private val widgetUpdater: FastingWidgetUpdater) :
     (Pair<FastingHistoryEntry?, PremiumStatus>) -> Unit {
