@@ -1,6 +1,4 @@
-// Stand-in for the stanwood framework's ViewModel marker (not served).
+// Stand-in for the stanwood framework's ViewModel marker (not served): the screens' view models.
 package io.stanwood.framework.arch.core
 
-interface ViewModel {
-    fun destroy() {}
-}
+interface ViewModel

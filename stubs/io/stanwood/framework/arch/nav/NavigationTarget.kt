@@ -1,5 +1,5 @@
-// Stand-in for the stanwood framework's NavigationTarget (not served): a navigation step that a
-// view model hands to the screen, which runs it on its NavController.
+// Stand-in for the stanwood framework's navigation targets (not served): a target navigates a
+// NavController.
 package io.stanwood.framework.arch.nav
 
 import androidx.navigation.NavController
