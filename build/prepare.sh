@@ -47,6 +47,8 @@ if [ ! -f $stamp ] || [ pom.xml -nt $stamp ] || [ "$0" -nt $stamp ]; then
 
   touch $stamp
 fi
+# the next build copies the AARs afresh, so none of an older pom stays
+rm -rf $t/aar-files
 
 packages=$(cat $t/aar-res/*.package | sort -u | grep -v '^de.sysano.clear$' | paste -sd: -)
 res_args=(-S src/main/res)
