@@ -21,9 +21,9 @@ class NavGraphMainDirections private constructor() {
      * The id must match the action in the navigation graph, or navigating with these directions
      * fails at runtime.
      */
-    override fun getActionId(): Int = R.id.action_global_breakFastFragment
+    override val actionId: Int get() = R.id.action_global_breakFastFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Checked at runtime because the Bundle type depends on how RoutingSource is declared;
       // Parcelable wins if it is both, and if it is neither the key is left out and the receiver
@@ -40,9 +40,9 @@ class NavGraphMainDirections private constructor() {
   data class ActionGlobalProgramFragment(
     val programId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_programFragment
+    override val actionId: Int get() = R.id.action_global_programFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Required with no default, so every caller has to supply a program id.
       result.putString("programId", this.programId)
@@ -54,9 +54,9 @@ class NavGraphMainDirections private constructor() {
     val tab: MainNavigationFragment.Tabs = MainNavigationFragment.Tabs.home,
     val routingSource: RoutingSource = RoutingSource.UNKNOWN
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_mainNavigationFragment
+    override val actionId: Int get() = R.id.action_global_mainNavigationFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Tab and routing source are checked separately, so each key is written, or skipped, on its
       // own.
@@ -78,9 +78,9 @@ class NavGraphMainDirections private constructor() {
     val backToMain: Boolean = false,
     val fromWidget: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_paywallFragment
+    override val actionId: Int get() = R.id.action_global_paywallFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Both flags are always written, even when false, so the receiver reads explicit values.
       result.putBoolean("backToMain", this.backToMain)
@@ -92,9 +92,9 @@ class NavGraphMainDirections private constructor() {
   data class ActionGlobalEditFastFragment(
     val fastingHistoryEntryId: Long
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_editFastFragment
+    override val actionId: Int get() = R.id.action_global_editFastFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("fastingHistoryEntryId", this.fastingHistoryEntryId)
       return result
@@ -110,9 +110,9 @@ class NavGraphMainDirections private constructor() {
     @StringRes
     val text: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_textFragment
+    override val actionId: Int get() = R.id.action_global_textFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("title", this.title)
       result.putInt("text", this.text)
@@ -123,9 +123,9 @@ class NavGraphMainDirections private constructor() {
   data class ActionGlobalSolriLorFragment(
     val solriLorId: Long = 0
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_solriLorFragment
+    override val actionId: Int get() = R.id.action_global_solriLorFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("solriLorId", this.solriLorId)
       return result
@@ -135,9 +135,9 @@ class NavGraphMainDirections private constructor() {
   data class ActionGlobalDisclaimerFragment(
     val nextDirection: ArgDirections = ArgDirections.BACK
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_disclaimerFragment
+    override val actionId: Int get() = R.id.action_global_disclaimerFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Same Parcelable-then-Serializable order as the other enum-like arguments; BACK is used
       // when no next direction is given.

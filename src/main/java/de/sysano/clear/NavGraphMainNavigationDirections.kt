@@ -8,9 +8,9 @@ class NavGraphMainNavigationDirections private constructor() {
   data class GoAchievements(
     val tab: Int = R.id.goOverview
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.goAchievements
+    override val actionId: Int get() = R.id.goAchievements
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("tab", this.tab)
       return result

@@ -78,13 +78,13 @@ class SplashFragmentDirections private constructor() {
     val tab: MainNavigationFragment.Tabs = MainNavigationFragment.Tabs.home,
     val routingSource: RoutingSource = RoutingSource.UNKNOWN
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_splashFragment_to_mainNavigationFragment
+    override val actionId: Int get() = R.id.action_splashFragment_to_mainNavigationFragment
     
     /**
      * Each argument is written as Parcelable if its type implements it, otherwise as Serializable;
      * a type that is neither is left out of the bundle.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Checked against the declared class rather than the value, so the branch depends only on
       // the type.
