@@ -5,31 +5,34 @@ import app.core.BackupManager
 import app.di2.DataBindingComponent
 import app.di2.FastingWallpaperInjector
 import app.di2.Injector
-import app.di2.AppComponent
 import app.fasting2.OnboardingFinishedTimestampInteractor
 import app.fasting2.OnboardingInteractor
 import base.BaseApplication
+import com.github.pwittchen.prefser.library.rx2.Prefser
 import com.google.firebase.messaging.FirebaseMessaging
 import com.jakewharton.processphoenix.ProcessPhoenix
+import de.sysano.clear.di.AppComponent
+import de.sysano.clear.di.DaggerAppComponent
+import de.sysano.clear.init.AppInitializer
 import durationfmt.DateFormatter
 import fileutils.copyFile
 import fileutils.deleteDirectory
 import firebase.FirebaseInstallationsWrapper
 import inject.Lazy
-import startup.InitializerSet
 import strictmode.StrictModeConfig
 import java.io.File
 
 class ClearApp : BaseApplication() {
     lateinit var dataBindingComponentBuilder: Injector
-    lateinit var appInitializer: InitializerSet
+    lateinit var appInitializer: AppInitializer
+    lateinit var prefser: Prefser
     lateinit var onboardingInteractor: OnboardingInteractor
     lateinit var onboardingFinishedTimestampInteractor: OnboardingFinishedTimestampInteractor
     lateinit var firebaseInstallationsLazy: Lazy<FirebaseInstallationsWrapper>
     lateinit var firebaseMessagingLazy: Lazy<FirebaseMessaging>
 
     override fun createComponent(): AppComponent {
-        return AppComponent(this)
+        return DaggerAppComponent.factory().create(this)
     }
 
     override fun onCreate() {

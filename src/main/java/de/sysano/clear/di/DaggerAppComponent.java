@@ -29,6 +29,31 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
 import de.sysano.clear.ClearApp;
+import de.sysano.clear.feature.library.dataprovider.LibraryFastingStateDataProvider;
+import de.sysano.clear.feature.library.dataprovider.LibraryFastingStateDataProviderImpl_Factory;
+import de.sysano.clear.feature.library.dataprovider.LibraryProgramsDataProvider;
+import de.sysano.clear.feature.library.dataprovider.LibraryProgramsDataProviderImpl_Factory;
+import de.sysano.clear.feature.library.di.LibraryFragmentSubModule_ProvideGlideAppFragmentFactory$app_releaseFactory;
+import de.sysano.clear.feature.library.di.LibraryFragmentSubModule_ProvideGlideDataBindingComponent$app_releaseFactory;
+import de.sysano.clear.feature.library.di.LibraryFragmentSubModule_ProvideImageViewBindingAdapters$app_releaseFactory;
+import de.sysano.clear.feature.library.di.LibraryFragmentSubModule_ProvideLibraryFastingStateDataProvider$app_releaseFactory;
+import de.sysano.clear.feature.library.di.LibraryFragmentSubModule_ProvideLibraryProgramsDataProvider$app_releaseFactory;
+import de.sysano.clear.feature.library.ui.LibraryFragment_MembersInjector;
+import de.sysano.clear.feature.library.vm.LibraryViewModel_Factory;
+import de.sysano.clear.feature.more.dataprovider.autostart.AutostartSettingsProviderImpl_Factory;
+import de.sysano.clear.feature.more.dataprovider.backup.BackupSettingsProviderImpl_Factory;
+import de.sysano.clear.feature.more.dataprovider.tracking.TrackingSettingsProviderImpl_Factory;
+import de.sysano.clear.feature.more.di.MoreFragmentSubModule_ProvideAutostartSettingsProvider$app_releaseFactory;
+import de.sysano.clear.feature.more.di.MoreFragmentSubModule_ProvideBackupSettingsProvider$app_releaseFactory;
+import de.sysano.clear.feature.more.di.MoreFragmentSubModule_ProvideGlideAppFragmentFactory$app_releaseFactory;
+import de.sysano.clear.feature.more.di.MoreFragmentSubModule_ProvideGlideDataBindingComponent$app_releaseFactory;
+import de.sysano.clear.feature.more.di.MoreFragmentSubModule_ProvideImageViewBindingAdapters$app_releaseFactory;
+import de.sysano.clear.feature.more.di.MoreFragmentSubModule_ProvidePremiumStatusDataProvider$app_releaseFactory;
+import de.sysano.clear.feature.more.di.MoreFragmentSubModule_ProvideTrackingSettingsProvider$app_releaseFactory;
+import de.sysano.clear.feature.more.ui.MoreFragment_MembersInjector;
+import de.sysano.clear.feature.more.vm.MoreViewModel_Factory;
+import de.sysano.clear.interactor.billing.CancelFakePremiumInteractor;
+import de.sysano.clear.interactor.billing.ConsumeLastManagedPurchaseInteractor;
 import de.sysano.clear.ClearApp_MembersInjector;
 import de.sysano.clear.dataprovider.BillingResultsDataProvider;
 import de.sysano.clear.dataprovider.BillingResultsDataProviderImpl;
@@ -2542,8 +2567,8 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         // create are built inside this scope.
         this.homeFragmentSubcomponentFactoryProvider = () -> new HomeFragmentSubcomponentFactory(null);
         this.achievementsFragmentSubcomponentFactoryProvider = () -> new AchievementsFragmentSubcomponentFactory(null);
-        this.libraryFragmentSubcomponentFactoryProvider = new LibraryFragmentFactoryProvider(this);
-        this.moreFragmentSubcomponentFactoryProvider = new MoreFragmentFactoryProvider(this);
+        this.libraryFragmentSubcomponentFactoryProvider = () -> new LibraryFragmentSubcomponentFactory(null);
+        this.moreFragmentSubcomponentFactoryProvider = () -> new MoreFragmentSubcomponentFactory(null);
         // As in the program subcomponent, the fragment instance is wrapped so that the data
         // provider below is tied to it.
         this.mainNavigationFragmentProvider = InstanceFactory.create(mainNavigationFragmentParam);
@@ -2611,6 +2636,94 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         public Provider<AutostartSettingsProvider> autostartSettingsProviderProvider;
 
         public Provider<MoreViewModel> moreViewModelProvider;
+
+        public MoreFragmentSubcomponentImpl(MoreFragment fragment, ConstructorMarker marker) {
+          this.moreFragment = fragment;
+          this.moreFragmentProvider = InstanceFactory.create(fragment);
+          this.trackingSettingsProviderImplProvider = TrackingSettingsProviderImpl_Factory.create(DaggerAppComponent.this.trackingInteractorProvider);
+          this.trackingViewDataProviderFactoryProvider = ViewDataProviderFactory_Factory.create(trackingSettingsProviderImplProvider);
+          this.trackingSettingsProviderProvider = MoreFragmentSubModule_ProvideTrackingSettingsProvider$app_releaseFactory.create(moreFragmentProvider, trackingViewDataProviderFactoryProvider);
+          this.backupSettingsProviderImplProvider = BackupSettingsProviderImpl_Factory.create(DaggerAppComponent.this.backupInteractorProvider);
+          this.backupViewDataProviderFactoryProvider = ViewDataProviderFactory_Factory.create(backupSettingsProviderImplProvider);
+          this.backupSettingsProviderProvider = MoreFragmentSubModule_ProvideBackupSettingsProvider$app_releaseFactory.create(moreFragmentProvider, backupViewDataProviderFactoryProvider);
+          this.premiumStatusProviderImplProvider = PremiumStatusProviderImpl_Factory.create(DaggerAppComponent.this.premiumStatusInteractorProvider);
+          this.premiumViewDataProviderFactoryProvider = ViewDataProviderFactory_Factory.create(premiumStatusProviderImplProvider);
+          this.premiumStatusProviderProvider = MoreFragmentSubModule_ProvidePremiumStatusDataProvider$app_releaseFactory.create(moreFragmentProvider, premiumViewDataProviderFactoryProvider);
+          this.autostartSettingsProviderImplProvider = AutostartSettingsProviderImpl_Factory.create(DaggerAppComponent.this.isAutostartEnabledInteractorProvider);
+          this.autostartViewDataProviderFactoryProvider = ViewDataProviderFactory_Factory.create(autostartSettingsProviderImplProvider);
+          this.autostartSettingsProviderProvider = MoreFragmentSubModule_ProvideAutostartSettingsProvider$app_releaseFactory.create(moreFragmentProvider, autostartViewDataProviderFactoryProvider);
+          this.moreViewModelProvider = MoreViewModel_Factory.create(trackingSettingsProviderProvider, backupSettingsProviderProvider, premiumStatusProviderProvider, autostartSettingsProviderProvider, DaggerAppComponent.this.autostartInteractorProvider, DaggerAppComponent.this.trackingInteractorProvider, DaggerAppComponent.this.backupInteractorProvider);
+        }
+
+        @Override
+        public void inject(MoreFragment instance) {
+          DaggerFragment_MembersInjector.injectAndroidInjector(instance, MainNavigationFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+          MoreFragment_MembersInjector.injectViewModelFactory(instance, ViewModelFactory_Factory.newInstance(moreViewModelProvider));
+          MoreFragment_MembersInjector.injectDataBindingComponent(instance, MoreFragmentSubModule_ProvideGlideDataBindingComponent$app_releaseFactory.provideGlideDataBindingComponent$app_release(MoreFragmentSubModule_ProvideImageViewBindingAdapters$app_releaseFactory.provideImageViewBindingAdapters$app_release(MoreFragmentSubModule_ProvideGlideAppFragmentFactory$app_releaseFactory.provideGlideAppFragmentFactory$app_release(moreFragment))));
+          MoreFragment_MembersInjector.injectCustomTabInteractor(instance, new CustomTabInteractor(DaggerAppComponent.this.application));
+          MoreFragment_MembersInjector.injectTrackingInteractor(instance, DaggerAppComponent.this.trackingInteractorProvider.get());
+          MoreFragment_MembersInjector.injectCancelFakePremiumInteractor(instance, new CancelFakePremiumInteractor(DaggerAppComponent.this.billingRepositoryProvider.get()));
+          MoreFragment_MembersInjector.injectConsumeLastManagedPurchaseInteractor(instance, new ConsumeLastManagedPurchaseInteractor(DaggerAppComponent.this.billingRepositoryProvider.get()));
+          MoreFragment_MembersInjector.injectDesignInteractor(instance, DaggerAppComponent.this.designInteractor());
+          MoreFragment_MembersInjector.injectWeightUnitInteractor(instance, new WeightUnitInteractor(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get()));
+          MoreFragment_MembersInjector.injectGetLastOrderIdInteractor(instance, MainActivitySubcomponentImpl.getLastOrderIdInteractor(MainActivitySubcomponentImpl.this));
+          MoreFragment_MembersInjector.injectApp(instance, DaggerAppComponent.this.application);
+          MoreFragment_MembersInjector.injectPrefser(instance, DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get());
+          MoreFragment_MembersInjector.injectRemoteConfig(instance, DaggerAppComponent.this.provideRemoteConfigProvider.get());
+        }
+      }
+
+      public final class MoreFragmentSubcomponentFactory
+          implements MainNavigationFragmentModule_ContributeMoreFragment$app_release.MoreFragmentSubcomponent.Factory {
+        public MoreFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+        @Override
+        public AndroidInjector<MoreFragment> create(MoreFragment instance) {
+          Preconditions.checkNotNull(instance);
+          return new MoreFragmentSubcomponentImpl(instance, null);
+        }
+      }
+
+      /**
+       * Scope for the library tab. Its data providers are bound to the host main navigation
+       * fragment, like those of the home tab.
+       */
+      public final class LibraryFragmentSubcomponentImpl
+          implements MainNavigationFragmentModule_ContributeLibraryFragment$app_release.LibraryFragmentSubcomponent {
+        public final LibraryFragment libraryFragment;
+
+        public Provider<LibraryFastingStateDataProvider> libraryFastingStateDataProviderProvider;
+
+        public Provider<LibraryProgramsDataProvider> libraryProgramsDataProviderProvider;
+
+        public Provider<LibraryViewModel> libraryViewModelProvider;
+
+        public LibraryFragmentSubcomponentImpl(LibraryFragment fragment, ConstructorMarker marker) {
+          this.libraryFragment = fragment;
+          this.libraryFastingStateDataProviderProvider = LibraryFragmentSubModule_ProvideLibraryFastingStateDataProvider$app_releaseFactory.create(MainNavigationFragmentSubcomponentImpl.this.mainNavigationFragmentProvider, ViewDataProviderFactory_Factory.create(LibraryFastingStateDataProviderImpl_Factory.create(DaggerAppComponent.this.fastingStateInteractorProvider)));
+          this.libraryProgramsDataProviderProvider = LibraryFragmentSubModule_ProvideLibraryProgramsDataProvider$app_releaseFactory.create(MainNavigationFragmentSubcomponentImpl.this.mainNavigationFragmentProvider, ViewDataProviderFactory_Factory.create(LibraryProgramsDataProviderImpl_Factory.create(ProgramInteractor_Factory.create(DaggerAppComponent.this.programRepositoryProvider), DaggerAppComponent.this.fastingStateInteractorProvider)));
+          this.libraryViewModelProvider = LibraryViewModel_Factory.create(libraryFastingStateDataProviderProvider, libraryProgramsDataProviderProvider, DaggerAppComponent.this.trackingInteractorProvider);
+        }
+
+        @Override
+        public void inject(LibraryFragment instance) {
+          DaggerFragment_MembersInjector.injectAndroidInjector(instance, MainNavigationFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+          LibraryFragment_MembersInjector.injectViewModelFactory(instance, ViewModelFactory_Factory.newInstance(libraryViewModelProvider));
+          LibraryFragment_MembersInjector.injectDataBindingComponent(instance, LibraryFragmentSubModule_ProvideGlideDataBindingComponent$app_releaseFactory.provideGlideDataBindingComponent$app_release(LibraryFragmentSubModule_ProvideImageViewBindingAdapters$app_releaseFactory.provideImageViewBindingAdapters$app_release(LibraryFragmentSubModule_ProvideGlideAppFragmentFactory$app_releaseFactory.provideGlideAppFragmentFactory$app_release(libraryFragment))));
+          LibraryFragment_MembersInjector.injectTrackingInteractor(instance, DaggerAppComponent.this.trackingInteractorProvider.get());
+          LibraryFragment_MembersInjector.injectCustomTabInteractor(instance, new CustomTabInteractor(DaggerAppComponent.this.application));
+        }
+      }
+
+      public final class LibraryFragmentSubcomponentFactory
+          implements MainNavigationFragmentModule_ContributeLibraryFragment$app_release.LibraryFragmentSubcomponent.Factory {
+        public LibraryFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+        @Override
+        public AndroidInjector<LibraryFragment> create(LibraryFragment instance) {
+          Preconditions.checkNotNull(instance);
+          return new LibraryFragmentSubcomponentImpl(instance, null);
+        }
       }
 
       /**
@@ -2951,8 +3064,12 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
          * created when the field initializes, but the diary graph itself is built only on request.
          */
         public Provider<AchievementsFragmentModule_ContributeDiaryFragment$app_release.DiaryFragmentSubcomponent.Factory> diaryFragmentSubcomponentFactoryProvider = () -> new DiarySubcomponentFactoryImpl(null);
-      
-                }
+
+        public Provider<AchievementsFragmentModule_ContributeAchievementsOverviewFragment$app_release.AchievementsOverviewFragmentSubcomponent.Factory> achievementsOverviewFragmentSubcomponentFactoryProvider = () -> new AchievementsOverviewFragmentSubcomponentFactory(null);
+
+        public AchievementsFragmentSubcomponentImpl(AchievementsFragment fragment, ConstructorMarker marker) {
+        }
+      }
 
       /**
        * Stateless factory for achievements subcomponents, one per fragment instance.
