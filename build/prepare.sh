@@ -14,6 +14,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 rm -rf $t/listed && mkdir -p $t/listed
 while IFS= read -r f || [ -n "$f" ]; do
   case "$f" in ''|'#'*) continue ;; esac
+  [ -f "src/main/java/$f" ] || { echo "build/sources.txt names no file: $f" >&2; exit 1; }
   mkdir -p "$t/listed/$(dirname "$f")"
   ln -sf "$root/src/main/java/$f" "$t/listed/$f"
 done < build/sources.txt
