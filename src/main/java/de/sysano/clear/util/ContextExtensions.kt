@@ -167,7 +167,7 @@ fun Context.getTimeAndRelativeDate(
             if (startLowerCase) {
                 // Lowercases only the first character with the default locale; an empty result
                 // would make substring(0..0) throw.
-                it.substring(0..0).toLowerCase(Locale.getDefault()) + it.substring(1)
+                it.substring(0..0).lowercase(Locale.getDefault()) + it.substring(1)
             } else {
                 it
             }

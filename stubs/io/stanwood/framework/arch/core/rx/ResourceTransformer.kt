@@ -5,6 +5,7 @@ package io.stanwood.framework.arch.core.rx
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
+import io.reactivex.SingleTransformer
 import io.stanwood.framework.arch.core.Resource
 
 class ResourceTransformer<T> : ObservableTransformer<T, Resource<T>> {
@@ -15,5 +16,11 @@ class ResourceTransformer<T> : ObservableTransformer<T, Resource<T>> {
     companion object {
         @JvmStatic
         fun <T> fromObservable(): ObservableTransformer<T, Resource<T>> = ResourceTransformer()
+
+        @JvmStatic
+        fun <T> fromSingle(): SingleTransformer<T, Resource<T>> = SingleTransformer { upstream ->
+            upstream.map<Resource<T>> { Resource.Success(it) }
+                .onErrorReturn { Resource.Failed(it.message ?: it.toString(), it) }
+        }
     }
 }

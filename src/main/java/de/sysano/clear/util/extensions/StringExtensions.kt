@@ -17,8 +17,8 @@ fun String.obfuscateAndDeobfuscate(): String {
  */
 fun String.swapCase(): String = map {
     when {
-        it.isUpperCase() -> it.toLowerCase()
-        it.isLowerCase() -> it.toUpperCase()
+        it.isUpperCase() -> it.lowercaseChar()
+        it.isLowerCase() -> it.uppercaseChar()
         else -> it
     }
 }.joinToString("")
