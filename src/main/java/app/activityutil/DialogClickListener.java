@@ -2,20 +2,19 @@ package app.activityutil;
 
 import android.content.DialogInterface;
 
-import kotlincore.Callback;
-
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function1;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 casts the handler to a one-argument function and passes the clicked index; any other kind
  * casts it to a no-argument function.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
-    public final Callback handler;
+    public final Function handler;
     public final int kind;
 
-    public DialogClickListener(Callback handler, int kind) {
+    public DialogClickListener(Function handler, int kind) {
         this.kind = kind;
         this.handler = handler;
     }

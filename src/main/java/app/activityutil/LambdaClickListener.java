@@ -2,9 +2,9 @@ package app.activityutil;
 
 import android.content.DialogInterface;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands the clicked button or item index to the stored lambda, boxed as Integer.

@@ -2,7 +2,7 @@ package app.activityutil
 
 import aj.requestReview
 import androidx.fragment.app.FragmentActivity
-import cj.ReviewManager
+import com.google.android.play.core.review.ReviewManager
 import java.util.concurrent.CancellationException
 
 /**
@@ -19,6 +19,6 @@ suspend fun nativeRateAppCoroutine(reviewManager: ReviewManager, activity: Fragm
     } catch (e: CancellationException) {
         // ignore
     } catch (e: Exception) {
-        f30.a_2.a.e(e, "Could not retrieve native rating dialog")
+        logging.ErrorLogger.e(e, "Could not retrieve native rating dialog")
     }
 }

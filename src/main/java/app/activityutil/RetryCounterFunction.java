@@ -1,16 +1,16 @@
 package app.activityutil;
 
-import functional.Function;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes errors through until the shared counter hits limit. With limit 1, the first error passes
  * (0) and the second is thrown (1).
  */
-public final class RetryCounterFunction implements Function {
+public final class RetryCounterFunction implements Function<Throwable, Throwable> {
     public final AtomicInteger $counter;
     public final int $limit;
 
@@ -20,8 +20,7 @@ public final class RetryCounterFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        Throwable error = (Throwable) obj;
+    public final Throwable apply(Throwable error) {
         AtomicInteger counter = this.$counter;
         int limit = this.$limit;
         Intrinsics.checkNotNullParameter(counter, "$counter");

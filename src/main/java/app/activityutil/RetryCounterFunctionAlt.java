@@ -1,16 +1,16 @@
 package app.activityutil;
 
-import functional.Function;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same counting rule as RetryCounterFunction: errors pass until the counter's value before the
  * increment equals limit, then that error is rethrown.
  */
-public final class RetryCounterFunctionAlt implements Function {
+public final class RetryCounterFunctionAlt implements Function<Throwable, Throwable> {
     public final AtomicInteger $counter;
     public final int $limit;
 
@@ -20,8 +20,7 @@ public final class RetryCounterFunctionAlt implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        Throwable error = (Throwable) obj;
+    public final Throwable apply(Throwable error) {
         AtomicInteger $counter = this.$counter;
         int $limit = this.$limit;
         Intrinsics.checkNotNullParameter($counter, "$counter");

@@ -1,45 +1,35 @@
 package app.activityutil;
 
-import functional.Function;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
-
-import retrylambdas.ErrorWiring;
-
-import rx.Observables;
-import rx.Single;
-
-import rxcompletable.BeforeRetryWrapper;
-
-import rxsingle.SingleFlatMap;
-import rxsingle.SingleJust;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns an error into a Single: a retry signal when retryOnException accepts it, otherwise a
  * failure carrying the same error.
  */
-public final class RetryErrorHandler implements Function {
+public final class RetryErrorHandler implements Function<Throwable, SingleSource<Throwable>> {
     public final Function1 retryOnException;
-    public final Observables doBeforeRetry;
+    public final Completable doBeforeRetry;
 
-    public RetryErrorHandler(Function1 retryOnException, Observables doBeforeRetry) {
+    public RetryErrorHandler(Function1 retryOnException, Completable doBeforeRetry) {
         this.retryOnException = retryOnException;
         this.doBeforeRetry = doBeforeRetry;
     }
 
     @Override
-    public final Object apply(Object o) {
-        Throwable throwable = (Throwable) o;
-        Single single;
+    public final SingleSource<Throwable> apply(Throwable throwable) {
+        Single<Throwable> single;
         if ((Boolean) this.retryOnException.invoke(throwable)) {
-            ErrorWiring wiring = new ErrorWiring(2, throwable);
-            BeforeRetryWrapper wrapper = new BeforeRetryWrapper(this.doBeforeRetry, wiring);
+            Completable doBeforeRetry = this.doBeforeRetry;
             // Unit is only a trigger value; the flat map runs doBeforeRetry before the retry goes
             // ahead.
-            SingleJust just = Single.just(Unit.INSTANCE);
-            single = new SingleFlatMap<>(just, wrapper);
+            single = Single.just(Unit.INSTANCE).flatMap(unit -> doBeforeRetry.toSingleDefault(throwable));
         } else {
             single = Single.error(throwable);
         }
