@@ -1,17 +1,15 @@
 package app.logging;
 
-import androidx.compose.ui.platform.y_2;
-
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import config.Defaults;
 
-import logtree.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Forwards log calls at or above minPriority to Crashlytics as recorded non-fatal exceptions.
  */
-public final class CrashlyticsErrorTree extends ErrorLogger.Tree {
+public final class CrashlyticsErrorTree extends Timber.Tree {
 
     public final int minPriority = 5;
     public final LoggerConfig logger = Defaults.LOGGER_CONFIG;
@@ -34,7 +32,7 @@ public final class CrashlyticsErrorTree extends ErrorLogger.Tree {
             crashlytics.recordException(t);
         } else {
             // Manual reporting.
-            String logMessage = y_2.n(priority, tag, message);
+            String logMessage = "VDIWEA".charAt(priority - 2) + "/" + tag + ": " + message;
 
             // Without a throwable, the formatted message is wrapped in an exception so the call
             // still shows up as a recorded exception.

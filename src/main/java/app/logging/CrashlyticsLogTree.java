@@ -1,18 +1,16 @@
 package app.logging;
 
-import androidx.compose.ui.platform.y_2;
-
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import config.Defaults;
 
-import logtree.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Sends log calls at or above minPriority to Crashlytics as plain breadcrumb log lines, not
  * exceptions.
  */
-public final class CrashlyticsLogTree extends ErrorLogger.Tree {
+public final class CrashlyticsLogTree extends Timber.Tree {
 
     public final int minPriority = 4;
     public final LoggerConfig logger = Defaults.LOGGER_CONFIG;
@@ -24,7 +22,7 @@ public final class CrashlyticsLogTree extends ErrorLogger.Tree {
     }
 
     @Override
-    public final boolean isEnabledFor(int priority) {
+    public final boolean isLoggable(int priority) {
         // With minPriority 4, priority 4 passes and 3 is dropped.
         return priority >= minPriority;
     }
@@ -32,7 +30,7 @@ public final class CrashlyticsLogTree extends ErrorLogger.Tree {
     @Override
     public final void log(int priority, String tag, String message, Throwable t) {
         logger.getClass();
-        String logMessage = y_2.n(priority, tag, message);
+        String logMessage = "VDIWEA".charAt(priority - 2) + "/" + tag + ": " + message;
         // Any throwable passed in is not forwarded; only the formatted text is logged.
         crashlytics.log(logMessage);
     }

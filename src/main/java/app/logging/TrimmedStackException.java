@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import logtree.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Exception with trimmed stack trace for Crashlytics to work properly.
@@ -27,7 +27,7 @@ public final class TrimmedStackException extends Throwable {
 
         // Skip lines up to the call of ErrorLogger.
         while (stackIterator.hasNext()
-                && !stackIterator.next().getClassName().equals(ErrorLogger.class.getName())
+                && !stackIterator.next().getClassName().startsWith(Timber.class.getName())
         ) {
             // Do nothing.
         }
@@ -37,7 +37,7 @@ public final class TrimmedStackException extends Throwable {
         boolean startTrim = false;
         while (stackIterator.hasNext()) {
             StackTraceElement element = stackIterator.next();
-            if (!startTrim && element.getClassName().equals(ErrorLogger.class.getName())) {
+            if (!startTrim && element.getClassName().startsWith(Timber.class.getName())) {
                 continue;
             }
 

@@ -1,0 +1,6 @@
+package app.logging
+
+/**
+ * The logging trees' settings; their priorities are fixed in each tree.
+ */
+class LoggerConfig
