@@ -6,7 +6,7 @@ import de.sysano.clear.R
 import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragment
 import de.sysano.clear.util.nav.ExternalRoutingSource
 import java.io.Serializable
-import m4.v_2
+import androidx.navigation.NavDirections
 
 class SplashFragmentDirections private constructor() {
   /**
@@ -18,13 +18,13 @@ class SplashFragmentDirections private constructor() {
     val  forceExpandedTimer: Boolean = false,
     val  forceCollapsedTimer: Boolean = false,
     val  requestGoogleFitPermissions: Boolean = false,
-  ) : v_2 {
+  ) : NavDirections {
     /**
      * Navigation action id that this set of arguments belongs to.
      */
-    override fun b(): Int = R.id.action_splashFragment_to_mainNavigationFragment
+    override val actionId: Int get() = R.id.action_splashFragment_to_mainNavigationFragment
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a type that is both goes in as Parcelable; a
       // type that is neither is left out of the bundle.

@@ -14,7 +14,7 @@ import de.sysano.clear.util.CurrentFastStartTimeInFutureException
 import de.sysano.clear.util.PlannedFastStartTimeInPastException
 import dx.EventChannel
 import ew.RxStream
-import f30.ErrorLogger
+import logging.ErrorLogger
 import fasting2.FastingHistoryEntry
 import fasting2.FastingPhase
 import fasting2.FastingPhaseType

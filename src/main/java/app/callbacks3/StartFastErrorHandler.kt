@@ -1,7 +1,7 @@
 package app.callbacks3
 
 import de.sysano.clear.R
-import f30.ErrorLogger
+import logging.ErrorLogger
 import fasting2.FastingHistoryEntry
 import ui.snack.UiSnack
 

@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.models.NavigationDirections
+import app.models.NavDirections as NavigationDirections
 import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragment
 import de.sysano.clear.util.nav.ExternalRoutingSource
 import fasting2.FastingHistoryPhaseEntry
@@ -12,8 +12,8 @@ class ExternalRoutingLambda(private val item: FastingHistoryPhaseEntry, private 
 
         // Navigation to break-fast happens only if both lookups return non-null. Otherwise the
         // entry is still marked handled but the screen does not change.
-        fragment.k()?.let { jg.a_2.s(it) }?.let { navC ->
-            navC.p(
+        fragment.view?.let { androidx.navigation.Navigation.findNavController(it) }?.let { navC ->
+            navC.navigate(
                     NavigationDirections.ActionToBreakFast(
                             ExternalRoutingSource.NONE,
                             false

@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.models.NavigationDirections
+import app.models.NavDirections as NavigationDirections
 import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragment
 import de.sysano.clear.feature.paywall.CloseType
 import de.sysano.clear.util.nav.ExternalRoutingSource

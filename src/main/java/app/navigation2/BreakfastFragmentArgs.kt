@@ -3,10 +3,10 @@ package app.navigation2
 import android.os.Bundle
 import android.os.Parcelable
 import de.sysano.clear.util.nav.ExternalRoutingSource
-import m4.f_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
-class BreakfastFragmentArgs : f_2 {
+class BreakfastFragmentArgs : NavArgs {
 
     val extRoutingSource: ExternalRoutingSource
     val upAndBackCloses: Boolean

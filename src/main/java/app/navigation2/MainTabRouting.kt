@@ -10,7 +10,7 @@ class MainTabRouting {
          * Opens the paywall on the currently selected main tab with the x close type and all four
          * flags off.
          */
-        fun backToMainTabRoute(): NavDirections.ActionToPaywall = NavDirections.Factory.createPaywall(
+        fun backToMainTabRoute(): NavDirections.ActionToPaywall = NavDirections.createPaywall(
             MainNavigationFragment.Tabs.current,
             CloseType.x,
             false,

@@ -3,12 +3,12 @@ package app.providers
 import app.sku.Sku
 import de.sysano.clear.util.extensions.HighPressurePaywallMeta
 import dx.e_2
-import ew.k
+import io.reactivex.Observable
 import fx.Resource
 
 interface Offers {
 
-    val featureFlags: k<Map<String, Boolean>>
+    val featureFlags: Observable<Map<String, Boolean>>
     val userState: e_2
 
     /**
@@ -23,7 +23,7 @@ interface Offers {
     /**
      * campaignId may be null, and OfferDetails also keeps a nullable campaignId.
      */
-    fun observeData(campaignId: String?): k<Resource<OfferDetails>>
+    fun observeData(campaignId: String?): Observable<Resource<OfferDetails>>
 
     data class OfferDetails(
         val purchaseSku: Sku,

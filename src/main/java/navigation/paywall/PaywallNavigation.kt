@@ -6,7 +6,7 @@ import de.sysano.clear.R
 import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragment
 import de.sysano.clear.feature.paywall.CloseType
 import java.io.Serializable
-import m4.v_2
+import androidx.navigation.NavDirections
 
 class PaywallNavigation {
 	data class ActionToPaywall(
@@ -16,21 +16,18 @@ class PaywallNavigation {
 		val mainForceExpandedTimer: Boolean = false,
 		val mainForceCollapsedTimer: Boolean = false,
 		val fromWidget: Boolean = false
-	) : v_2 {
+	) : NavDirections {
 
 		/**
-		 * The action id names the blocker-to-paywall route, and b() hands that same id to the
-		 * navigator.
+		 * The action id names the blocker-to-paywall route, and the navigator reads that same id.
 		 */
-		val actionId = R.id.actionGoogleFitBlockerFragmentToPaywall
-
-		override fun b(): Int = actionId
+		override val actionId = R.id.actionGoogleFitBlockerFragmentToPaywall
 
 		/**
 		 * Each key matches a property name, so the receiver must read the same strings; an enum
 		 * type lands in the Serializable branch because Kotlin enums implement it.
 		 */
-		override fun a() = Bundle().apply {
+		override val arguments: Bundle get() = Bundle().apply {
 			putBoolean("backToMain", backToMain)
 			// The type check picks putParcelable or putSerializable; if Tabs is neither,
 			// "backToMainTab" is left out of the bundle entirely.

@@ -6,7 +6,7 @@ import de.sysano.clear.R
 import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragment
 import de.sysano.clear.util.nav.ExternalRoutingSource
 import java.io.Serializable
-import m4.v_2
+import androidx.navigation.NavDirections
 
 public class MainNavigationActions {
   public data class ActionPaywallDenseFragmentToMainNavigationFragment(
@@ -15,18 +15,18 @@ public class MainNavigationActions {
     public val forceExpandedTimer: Boolean = false,
     public val forceCollapsedTimer: Boolean = false,
     public val requestGoogleFitPermissions: Boolean = false,
-  ) : v_2 {
+  ) : NavDirections {
     /**
-     * b() returns this id, and the navigator pairs it with the bundle from a().
+     * The navigator pairs this id with the bundle from arguments.
      */
-    public val actionId: Int = R.id.action_paywallDenseFragment_to_mainNavigationFragment
+    public override val actionId: Int = R.id.action_paywallDenseFragment_to_mainNavigationFragment
 
     /**
      * These casts are reached only after the matching isAssignableFrom check, so they never fail
      * at run time.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun a(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is tried before Serializable; if a type is neither, its key is left out of the
       // bundle.
@@ -47,8 +47,6 @@ public class MainNavigationActions {
       result.putBoolean("requestGoogleFitPermissions", this.requestGoogleFitPermissions)
       return result
     }
-
-    public override fun b(): Int = actionId
   }
 
   public companion object

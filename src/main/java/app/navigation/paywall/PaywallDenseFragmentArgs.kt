@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragment
 import java.io.Serializable
-import m4.f_2
+import androidx.navigation.NavArgs
 
 /**
  * Arguments of the dense paywall screen, read from a navigation bundle.
@@ -14,7 +14,7 @@ public data class PaywallDenseFragmentArgs(
   val backToMainTab: MainNavigationFragment.Tabs = MainNavigationFragment.Tabs.current,
   val mainForceExpandedTimer: Boolean = false,
   val mainForceCollapsedTimer: Boolean = false
-) : f_2 {
+) : NavArgs {
   public companion object {
     @JvmStatic
     public fun fromBundle(bundle: Bundle): PaywallDenseFragmentArgs {
