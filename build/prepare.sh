@@ -14,6 +14,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 rm -rf $t/listed && mkdir -p $t/listed
 while IFS= read -r f || [ -n "$f" ]; do
   case "$f" in ''|'#'*) continue ;; esac
+  [ -f "src/main/java/$f" ] || { echo "build/sources.txt names no file: $f" >&2; exit 1; }
   mkdir -p "$t/listed/$(dirname "$f")"
   ln -sf "$root/src/main/java/$f" "$t/listed/$f"
 done < build/sources.txt
@@ -47,6 +48,8 @@ if [ ! -f $stamp ] || [ pom.xml -nt $stamp ] || [ "$0" -nt $stamp ]; then
 
   touch $stamp
 fi
+# the next build copies the AARs afresh, so none of an older pom stays
+rm -rf $t/aar-files
 
 packages=$(cat $t/aar-res/*.package | sort -u | grep -v '^de.sysano.clear$' | paste -sd: -)
 res_args=(-S src/main/res)
