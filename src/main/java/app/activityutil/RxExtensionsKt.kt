@@ -1,3 +1,5 @@
+@file:JvmName("RxExtensionsKt")
+
 package app.activityutil
 
 import app.callbacks.ShareMapper
@@ -18,8 +20,11 @@ import java.util.concurrent.TimeUnit
 /**
  * Shared no-op callbacks for subscriptions that ignore the matching event.
  */
-val ON_NEXT_NOOP: Function1<Any, Unit> = OnNextNoop
+@JvmField
+val ON_NEXT_NOOP: OnNextNoop = OnNextNoop
+@JvmField
 val ON_ERROR_NOOP: Function1<Throwable, Unit> = OnErrorNoop
+@JvmField
 val ON_COMPLETE_NOOP: Function0<Unit> = OnCompleteNoop
 
 

@@ -2,7 +2,7 @@ package app.callbacks3
 
 import timer.TimerData
 import app.util2.map
-import functional.BiMapper
+import io.reactivex.functions.BiFunction
 import fx.Resource
 
 /**
@@ -10,7 +10,7 @@ import fx.Resource
  */
 class HomeDataCombiner(
     private val viewModel: FastingTimerViewModel
-) : BiMapper<Resource<TimerData>, Resource<Boolean>, Resource<FastingTimerViewModel.HomeData>> {
+) : BiFunction<Resource<TimerData>, Resource<Boolean>, Resource<FastingTimerViewModel.HomeData>> {
 
     /**
      * The premium resource is passed through unchanged; the timer resource decides whether a

@@ -1,13 +1,13 @@
 package app.splash;
 
+import app.activityutil.OnNextNoop;
 import app.activityutil.RxExtensionsKt;
-import app.activityutil.RxExtensionsKt.OnNextNoop;
 import app.core.DataRepository;
 import app.fasting2.TrackingInteractor;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functional.Task;
+import io.reactivex.functions.Action;
 
 import weighinupdates.SolriLorUpdateListener;
 
@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * One class covers several deferred actions; kind decides both the action and what type target
  * must have, and a mismatch fails with ClassCastException.
  */
-public final class DelayedTaskRunnable implements Task {
+public final class DelayedTaskRunnable implements Action {
     public final Object target;
     public final int kind;
     public DelayedTaskRunnable(int kind, Object target) {

@@ -1,6 +1,6 @@
 package app.splash;
 
-import functional.Task;
+import io.reactivex.functions.Action;
 
 import java.util.concurrent.TimeUnit;
 
@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
  * Records how long premium warmup took, measured from stepTimeMs, which must already have been set
  * by the cache-clearing step.
  */
-public final class PremiumWarmupRunnable implements Task {
+public final class PremiumWarmupRunnable implements Action {
     public final SplashLoader owner;
 
     public PremiumWarmupRunnable(SplashLoader owner) {

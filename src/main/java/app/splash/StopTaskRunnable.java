@@ -2,13 +2,13 @@ package app.splash;
 
 import app.core.SolriLorRepository;
 
-import functional.Task;
+import io.reactivex.functions.Action;
 
 /**
  * kind 0 stops the splash trace; any other kind turns off Google Fit on a SolriLorRepository
  * target.
  */
-public final class StopTaskRunnable implements Task {
+public final class StopTaskRunnable implements Action {
     public final Object target;
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class StopTaskRunnable implements Task {
         this.target = target;
     }
 
-    @Override // functional.Task
+    @Override // io.reactivex.functions.Action
     public final void run() {
         // kind selects which deferred action runs on target
         switch (this.kind) {
