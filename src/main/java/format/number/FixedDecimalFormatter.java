@@ -1,7 +1,5 @@
 package format.number;
 
-import app.util.ModelHelper;
-
 import java.text.DecimalFormat;
 
 public class FixedDecimalFormatter extends ValueFormatter {
@@ -20,7 +18,7 @@ public class FixedDecimalFormatter extends ValueFormatter {
             b.append("0");
         }
 
-        String stringDecimal = ModelHelper.newBuilder("###,###,###,##0")
+        String stringDecimal = new StringBuilder("###,###,###,##0")
             .append(b.toString())
             .toString();
 

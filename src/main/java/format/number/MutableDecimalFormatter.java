@@ -1,7 +1,5 @@
 package format.number;
 
-import app.util.ModelHelper;
-
 import java.text.DecimalFormat;
 
 /**
@@ -32,8 +30,7 @@ public final class MutableDecimalFormatter extends ValueFormatter {
             b.append("0");
         }
 
-        String stringDecimal = ModelHelper
-            .newBuilder("###,###,###,##0")
+        String stringDecimal = new StringBuilder("###,###,###,##0")
             .append(b.toString())
             .toString();
         mFormat = new DecimalFormat(stringDecimal);
