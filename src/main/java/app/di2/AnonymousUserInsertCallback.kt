@@ -1,7 +1,7 @@
 package app.di2
 
-import app.callbacks.g0_2
-import x4.a_2
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Seeds the User table with a placeholder row whose id is 'ANONYMOUS_UID'; -1 and empty strings
@@ -9,14 +9,14 @@ import x4.a_2
  */
 class AnonymousUserInsertCallback(
     private val joinTimestamp: Long,
-) : g0_2.b_2() {
+) : RoomDatabase.Callback() {
     /**
      * joinTimestamp is a Long that is interpolated directly into the SQL, so no quoting is needed.
      * If the row already exists, whether the insert fails depends on the table constraints.
      */
-    override fun a(
-        db: a_2,
-    ) = db.r(
+    override fun onCreate(
+        db: SupportSQLiteDatabase,
+    ) = db.execSQL(
         "INSERT INTO `User` (`id`, `weightGoalMilligrams`, `prideLinMilliliters`, `defaultDrinkSizeMilliliters`, `gender`, `joinTimestamp`, `onboardingCompleteTimestamp`, `timerCountUpEnabled`, `name`, `experience`, `goals`, `loseWeight`, `heightMillimeters`, `skippedMeal`) VALUES ('ANONYMOUS_UID', -1, -1, -1, -1, $joinTimestamp, -1, 0, '', '', '', '', -1, 'none')"
     )
 }

@@ -2,17 +2,23 @@ package de.sysano.clear.datasource.db;
 
 import android.content.Context;
 
-import app.drink.DrinkDao;
-import app.drink.DrinkDaoImpl;
-import app.drink.GoogleFitDeleteDrinkDao;
-import app.drink.GoogleFitDeleteDrinkDaoImpl;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import fasting.FastingHistoryDao;
-import app.data.db.FastingHistoryDaoImpl;
-import fasting.BelroRelDao;
-import app.data.db.BelroRelDaoImpl;
-import fasting.PhaseDao;
-import app.data.db.PhaseDaoImpl;
+import de.sysano.clear.datasource.db.fasting.FastingHistoryDao;
+import de.sysano.clear.datasource.db.fasting.FastingHistoryDao_Impl;
+import de.sysano.clear.datasource.db.fasting.BelroRelDao;
+import de.sysano.clear.datasource.db.fasting.BelroRelDao_Impl;
+import de.sysano.clear.datasource.db.fasting.PhaseDao;
+import de.sysano.clear.datasource.db.fasting.PhaseDao_Impl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -22,22 +28,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import journal.JournalDao;
-import app.journal.repository.JournalDaoImpl;
+import de.sysano.clear.datasource.db.user.UserDao;
+import de.sysano.clear.datasource.db.user.UserDao_Impl;
 
-import app.migrations.ColumnChecker;
-
-import app.callbacks.g0_2;
-import app.callbacks.h0_2;
-import app.callbacks.m_2;
-
-import user.UserDao;
-import app.store.UserDaoImpl;
-
-import weight.GoogleFitDeleteWeighInDao;
-import weight.GoogleFitDeleteWeighInDaoImpl;
-import weight.WeighInDao;
-import app.datasource.dao.SolriLorDaoImpl;
+import de.sysano.clear.datasource.db.weight.SolriLorDao;
+import de.sysano.clear.datasource.db.weight.SolriLorDao_Impl;
 
 /**
  * Database implementation holding one lazily created DAO per accessor. Every DAO is built with
@@ -49,102 +44,92 @@ public final class AppDatabase_Impl extends AppDatabase {
    * object published by another thread. Without volatile, double-checked locking could hand out a
    * half-initialised DAO.
    */
-  public volatile i4.c_2 _migrationDao;
+  public volatile BelroRelDao_Impl _fastingDao;
 
-  public volatile BelroRelDaoImpl _fastingDao;
+  public volatile FastingHistoryDao_Impl _fastingHistoryDao;
 
-  public volatile FastingHistoryDaoImpl _fastingHistoryDao;
+  public volatile PhaseDao_Impl _phaseDao;
 
-  public volatile PhaseDaoImpl _phaseDao;
+  public volatile UserDao_Impl _userDao;
 
-  public volatile UserDaoImpl _userDao;
-
-  public volatile GoogleFitDeleteWeighInDaoImpl _googleFitDeleteSolriLorDao;
-
-  public volatile GoogleFitDeleteDrinkDaoImpl _googleFitDeleteDrinkDao;
-
-  public volatile JournalDaoImpl _journalDao;
-
-  public volatile SolriLorDaoImpl _solriLorDao;
-
-  public volatile DrinkDaoImpl _drinkDao;
+  public volatile SolriLorDao_Impl _solriLorDao;
 
   /**
    * Lists every table name with empty shadow-table and view maps. Adding a table to the schema
    * below without adding it here leaves that table out of this list.
    */
   @Override
-  public final s4.s d() {
+  protected final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // These names must match the table names in the CREATE statements exactly, including case.
-    return new s4.s(this, _shadowTablesMap, _viewTables, "BelroRel","Phase","FastingHistoryEntry","FastingHistoryPhaseEntry","User","SolriLor","Drink","JournalEntry","GoogleFitDeleteDrink","GoogleFitDeleteSolriLor");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "BelroRel","Phase","FastingHistoryEntry","FastingHistoryPhaseEntry","User","SolriLor","Drink","JournalEntry","GoogleFitDeleteDrink","GoogleFitDeleteSolriLor");
   }
 
   @Override
-  public final w4.c_2 e(m_2 config) {
+  protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // The identity hash passed after this callback must equal the one written into
     // room_master_table in a(). If the schema changes without updating both strings, the stored
     // and expected hashes stop agreeing.
-    final h0_2 _openCallback = new h0_2(config, new h0_2.a_2(29) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(29) {
       @Override
-      public final void a(x4.a_2 db) {
+      public final void createAllTables(SupportSQLiteDatabase db) {
         // Creates the full schema on an empty database. IF NOT EXISTS makes a repeat run leave
         // existing tables and indices untouched.
-        db.r("CREATE TABLE IF NOT EXISTS `BelroRel` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `shortName` TEXT NOT NULL, `repetitions` INTEGER NOT NULL, `available` INTEGER NOT NULL, `paid` INTEGER NOT NULL, `level` TEXT NOT NULL, `shortDescription` TEXT NOT NULL, `longDescription` TEXT NOT NULL, `backgroundColor` INTEGER NOT NULL, `type` TEXT NOT NULL, `backgroundThumbResEntryName` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `BelroRel` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `shortName` TEXT NOT NULL, `repetitions` INTEGER NOT NULL, `available` INTEGER NOT NULL, `paid` INTEGER NOT NULL, `level` TEXT NOT NULL, `shortDescription` TEXT NOT NULL, `longDescription` TEXT NOT NULL, `backgroundColor` INTEGER NOT NULL, `type` TEXT NOT NULL, `backgroundThumbResEntryName` TEXT NOT NULL, PRIMARY KEY(`id`))");
         // Phase rows are deleted and re-keyed with their BelroRel through CASCADE. The check
         // is deferred to commit, so a program and its phases can be inserted in either order
         // within one transaction.
-        db.r("CREATE TABLE IF NOT EXISTS `Phase` (`id` TEXT NOT NULL, `isFasting` INTEGER NOT NULL, `name` TEXT NOT NULL, `durationMin` INTEGER NOT NULL, `program_id` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`program_id`) REFERENCES `BelroRel`(`id`) ON UPDATE CASCADE ON DELETE CASCADE DEFERRABLE INITIALLY DEFERRED)");
-        db.r("CREATE INDEX IF NOT EXISTS `index_Phase_program_id` ON `Phase` (`program_id`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Phase` (`id` TEXT NOT NULL, `isFasting` INTEGER NOT NULL, `name` TEXT NOT NULL, `durationMin` INTEGER NOT NULL, `program_id` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`program_id`) REFERENCES `BelroRel`(`id`) ON UPDATE CASCADE ON DELETE CASCADE DEFERRABLE INITIALLY DEFERRED)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_Phase_program_id` ON `Phase` (`program_id`)");
         // History entries use NO ACTION, not CASCADE. Deleting a BelroRel that still has
         // history fails at commit instead of removing the history.
-        db.r("CREATE TABLE IF NOT EXISTS `FastingHistoryEntry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `program_id` TEXT NOT NULL, `startedAt` INTEGER NOT NULL, `finishedAt` INTEGER, `nextPhaseShouldStartAt` INTEGER, FOREIGN KEY(`program_id`) REFERENCES `BelroRel`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION DEFERRABLE INITIALLY DEFERRED)");
-        db.r("CREATE INDEX IF NOT EXISTS `index_FastingHistoryEntry_program_id` ON `FastingHistoryEntry` (`program_id`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `FastingHistoryEntry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `program_id` TEXT NOT NULL, `startedAt` INTEGER NOT NULL, `finishedAt` INTEGER, `nextPhaseShouldStartAt` INTEGER, FOREIGN KEY(`program_id`) REFERENCES `BelroRel`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION DEFERRABLE INITIALLY DEFERRED)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_FastingHistoryEntry_program_id` ON `FastingHistoryEntry` (`program_id`)");
         // Phase entries cascade with their history entry but not with their Phase. Removing a
         // Phase still referenced here fails at commit.
-        db.r("CREATE TABLE IF NOT EXISTS `FastingHistoryPhaseEntry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `program_history_id` INTEGER NOT NULL, `phase_id` TEXT NOT NULL, `startedAt` INTEGER NOT NULL, `finishedAt` INTEGER, `idx` INTEGER NOT NULL, FOREIGN KEY(`program_history_id`) REFERENCES `FastingHistoryEntry`(`id`) ON UPDATE CASCADE ON DELETE CASCADE DEFERRABLE INITIALLY DEFERRED, FOREIGN KEY(`phase_id`) REFERENCES `Phase`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION DEFERRABLE INITIALLY DEFERRED)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `FastingHistoryPhaseEntry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `program_history_id` INTEGER NOT NULL, `phase_id` TEXT NOT NULL, `startedAt` INTEGER NOT NULL, `finishedAt` INTEGER, `idx` INTEGER NOT NULL, FOREIGN KEY(`program_history_id`) REFERENCES `FastingHistoryEntry`(`id`) ON UPDATE CASCADE ON DELETE CASCADE DEFERRABLE INITIALLY DEFERRED, FOREIGN KEY(`phase_id`) REFERENCES `Phase`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION DEFERRABLE INITIALLY DEFERRED)");
         // Each foreign-key column gets its own index, which keeps parent deletes and updates from
         // scanning the child table.
-        db.r("CREATE INDEX IF NOT EXISTS `index_FastingHistoryPhaseEntry_program_history_id` ON `FastingHistoryPhaseEntry` (`program_history_id`)");
-        db.r("CREATE INDEX IF NOT EXISTS `index_FastingHistoryPhaseEntry_phase_id` ON `FastingHistoryPhaseEntry` (`phase_id`)");
-        db.r("CREATE TABLE IF NOT EXISTS `User` (`id` TEXT NOT NULL, `weightGoalMilligrams` INTEGER NOT NULL, `prideLinMilliliters` INTEGER NOT NULL, `defaultDrinkSizeMilliliters` INTEGER NOT NULL, `gender` INTEGER NOT NULL, `joinTimestamp` INTEGER NOT NULL, `onboardingCompleteTimestamp` INTEGER NOT NULL, `timerCountUpEnabled` INTEGER NOT NULL, `name` TEXT NOT NULL, `experience` TEXT NOT NULL, `goals` TEXT NOT NULL, `loseWeight` TEXT NOT NULL, `heightMillimeters` INTEGER NOT NULL, `skippedMeal` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        db.r("CREATE TABLE IF NOT EXISTS `SolriLor` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `valueMilligrams` INTEGER NOT NULL, `date` INTEGER NOT NULL, `syncedToGoogleFit` INTEGER NOT NULL, `source` TEXT NOT NULL)");
-        db.r("CREATE TABLE IF NOT EXISTS `Drink` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `valueMilliliters` INTEGER NOT NULL, `date` INTEGER NOT NULL, `syncedToGoogleFit` INTEGER NOT NULL, `source` TEXT NOT NULL)");
-        db.r("CREATE TABLE IF NOT EXISTS `JournalEntry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mood` TEXT, `note` TEXT, `date` INTEGER NOT NULL)");
-        db.r("CREATE TABLE IF NOT EXISTS `GoogleFitDeleteDrink` (`timestampMs` INTEGER NOT NULL, PRIMARY KEY(`timestampMs`))");
-        db.r("CREATE TABLE IF NOT EXISTS `GoogleFitDeleteSolriLor` (`timestampMs` INTEGER NOT NULL, PRIMARY KEY(`timestampMs`))");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_FastingHistoryPhaseEntry_program_history_id` ON `FastingHistoryPhaseEntry` (`program_history_id`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_FastingHistoryPhaseEntry_phase_id` ON `FastingHistoryPhaseEntry` (`phase_id`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `User` (`id` TEXT NOT NULL, `weightGoalMilligrams` INTEGER NOT NULL, `prideLinMilliliters` INTEGER NOT NULL, `defaultDrinkSizeMilliliters` INTEGER NOT NULL, `gender` INTEGER NOT NULL, `joinTimestamp` INTEGER NOT NULL, `onboardingCompleteTimestamp` INTEGER NOT NULL, `timerCountUpEnabled` INTEGER NOT NULL, `name` TEXT NOT NULL, `experience` TEXT NOT NULL, `goals` TEXT NOT NULL, `loseWeight` TEXT NOT NULL, `heightMillimeters` INTEGER NOT NULL, `skippedMeal` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `SolriLor` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `valueMilligrams` INTEGER NOT NULL, `date` INTEGER NOT NULL, `syncedToGoogleFit` INTEGER NOT NULL, `source` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Drink` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `valueMilliliters` INTEGER NOT NULL, `date` INTEGER NOT NULL, `syncedToGoogleFit` INTEGER NOT NULL, `source` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `JournalEntry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mood` TEXT, `note` TEXT, `date` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `GoogleFitDeleteDrink` (`timestampMs` INTEGER NOT NULL, PRIMARY KEY(`timestampMs`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `GoogleFitDeleteSolriLor` (`timestampMs` INTEGER NOT NULL, PRIMARY KEY(`timestampMs`))");
         // Records the schema identity hash in a single row with the fixed id. INSERT OR REPLACE
         // keeps exactly one row on reruns.
-        db.r("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.r("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a8671c2176e3148c6f402b1b3ac4e776')");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a8671c2176e3148c6f402b1b3ac4e776')");
       }
 
       // Drops every table. IF EXISTS lets this run on a partly created database. Foreign keys are
       // not switched on in this method, so the drop order does not have to follow the parent-child
       // links.
       @Override
-      public final void b(x4.a_2 db) {
-        db.r("DROP TABLE IF EXISTS `BelroRel`");
-        db.r("DROP TABLE IF EXISTS `Phase`");
-        db.r("DROP TABLE IF EXISTS `FastingHistoryEntry`");
-        db.r("DROP TABLE IF EXISTS `FastingHistoryPhaseEntry`");
-        db.r("DROP TABLE IF EXISTS `User`");
-        db.r("DROP TABLE IF EXISTS `SolriLor`");
-        db.r("DROP TABLE IF EXISTS `Drink`");
-        db.r("DROP TABLE IF EXISTS `JournalEntry`");
-        db.r("DROP TABLE IF EXISTS `GoogleFitDeleteDrink`");
-        db.r("DROP TABLE IF EXISTS `GoogleFitDeleteSolriLor`");
+      public final void dropAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `BelroRel`");
+        db.execSQL("DROP TABLE IF EXISTS `Phase`");
+        db.execSQL("DROP TABLE IF EXISTS `FastingHistoryEntry`");
+        db.execSQL("DROP TABLE IF EXISTS `FastingHistoryPhaseEntry`");
+        db.execSQL("DROP TABLE IF EXISTS `User`");
+        db.execSQL("DROP TABLE IF EXISTS `SolriLor`");
+        db.execSQL("DROP TABLE IF EXISTS `Drink`");
+        db.execSQL("DROP TABLE IF EXISTS `JournalEntry`");
+        db.execSQL("DROP TABLE IF EXISTS `GoogleFitDeleteDrink`");
+        db.execSQL("DROP TABLE IF EXISTS `GoogleFitDeleteSolriLor`");
       }
 
       // Forwards to each registered callback. A null callback list is allowed and means none are
       // called.
       @Override
-      public final void c(x4.a_2 db) {
-        final List<? extends g0_2.b_2> _callbacks = AppDatabase_Impl.this.g;
+      public final void onCreate(SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          for (g0_2.b_2 _callback : _callbacks) {
-            _callback.a(db);
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onCreate(db);
           }
         }
       }
@@ -152,292 +137,269 @@ public final class AppDatabase_Impl extends AppDatabase {
       // The connection is stored before anything else runs, so the callbacks and j(db) below see
       // the open database.
       @Override
-      public final void d(x4.a_2 db) {
-        AppDatabase_Impl.this.a = db;
+      public final void onOpen(SupportSQLiteDatabase db) {
+        AppDatabase_Impl.this.mDatabase = db;
         // Foreign-key enforcement in SQLite is off by default and is set per connection. Without
         // this line the CASCADE and NO ACTION rules in the schema are not applied.
-        db.r("PRAGMA foreign_keys = ON");
-        AppDatabase_Impl.this.j(db);
-        final List<? extends g0_2.b_2> _callbacks = AppDatabase_Impl.this.g;
+        db.execSQL("PRAGMA foreign_keys = ON");
+        AppDatabase_Impl.this.internalInitInvalidationTracker(db);
+        final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          for (g0_2.b_2 _callback : _callbacks) {
-            _callback.b(db);
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onOpen(db);
           }
         }
       }
 
       @Override
-      public final void e() {
+      public final void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
-      // Delegates entirely to u4.c_2.a with the open database.
+      // Delegates entirely to DBUtil.dropFtsSyncTriggers with the open database.
       @Override
-      public final void f(x4.a_2 db) {
-        u4.c_2.a(db);
+      public final void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       // Checks every table against the expected columns, foreign keys and indices. It returns at
       // the first mismatch with false and a message containing both the expected and the found
       // descriptions, so later tables are not checked.
       @Override
-      public final h0_2.b_2 g(x4.a_2 db) {
+      public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // Each column entry carries its primary-key position (1 for the key, 0 otherwise), its
         // declared type and a not-null flag. These must mirror the CREATE statement in a(), or
         // validation fails on a freshly created database.
-        final HashMap<String, u4.d_2.a_2> _columnsBelroRel = new HashMap<String, u4.d_2.a_2>(12);
-        _columnsBelroRel.put("id", new u4.d_2.a_2(1, 1, "id", "TEXT", null, true));
-        _columnsBelroRel.put("name", new u4.d_2.a_2(0, 1, "name", "TEXT", null, true));
-        _columnsBelroRel.put("shortName", new u4.d_2.a_2(0, 1, "shortName", "TEXT", null, true));
-        _columnsBelroRel.put("repetitions", new u4.d_2.a_2(0, 1, "repetitions", "INTEGER", null, true));
-        _columnsBelroRel.put("available", new u4.d_2.a_2(0, 1, "available", "INTEGER", null, true));
-        _columnsBelroRel.put("paid", new u4.d_2.a_2(0, 1, "paid", "INTEGER", null, true));
-        _columnsBelroRel.put("level", new u4.d_2.a_2(0, 1, "level", "TEXT", null, true));
-        _columnsBelroRel.put("shortDescription", new u4.d_2.a_2(0, 1, "shortDescription", "TEXT", null, true));
-        _columnsBelroRel.put("longDescription", new u4.d_2.a_2(0, 1, "longDescription", "TEXT", null, true));
-        _columnsBelroRel.put("backgroundColor", new u4.d_2.a_2(0, 1, "backgroundColor", "INTEGER", null, true));
-        _columnsBelroRel.put("type", new u4.d_2.a_2(0, 1, "type", "TEXT", null, true));
-        _columnsBelroRel.put("backgroundThumbResEntryName", new u4.d_2.a_2(0, 1, "backgroundThumbResEntryName", "TEXT", null, true));
-        final HashSet<u4.d_2.b_2> _foreignKeysBelroRel = new HashSet<u4.d_2.b_2>(0);
-        final HashSet<u4.d_2.d_3> _indicesBelroRel = new HashSet<u4.d_2.d_3>(0);
-        final u4.d_2 _infoBelroRel = new u4.d_2("BelroRel", _columnsBelroRel, _foreignKeysBelroRel, _indicesBelroRel);
-        final u4.d_2 _existingBelroRel = u4.d_2.a(db, "BelroRel");
+        final HashMap<String, TableInfo.Column> _columnsBelroRel = new HashMap<String, TableInfo.Column>(12);
+        _columnsBelroRel.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsBelroRel.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsBelroRel.put("shortName", new TableInfo.Column("shortName", "TEXT", true, 0, null, 1));
+        _columnsBelroRel.put("repetitions", new TableInfo.Column("repetitions", "INTEGER", true, 0, null, 1));
+        _columnsBelroRel.put("available", new TableInfo.Column("available", "INTEGER", true, 0, null, 1));
+        _columnsBelroRel.put("paid", new TableInfo.Column("paid", "INTEGER", true, 0, null, 1));
+        _columnsBelroRel.put("level", new TableInfo.Column("level", "TEXT", true, 0, null, 1));
+        _columnsBelroRel.put("shortDescription", new TableInfo.Column("shortDescription", "TEXT", true, 0, null, 1));
+        _columnsBelroRel.put("longDescription", new TableInfo.Column("longDescription", "TEXT", true, 0, null, 1));
+        _columnsBelroRel.put("backgroundColor", new TableInfo.Column("backgroundColor", "INTEGER", true, 0, null, 1));
+        _columnsBelroRel.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        _columnsBelroRel.put("backgroundThumbResEntryName", new TableInfo.Column("backgroundThumbResEntryName", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBelroRel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesBelroRel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoBelroRel = new TableInfo("BelroRel", _columnsBelroRel, _foreignKeysBelroRel, _indicesBelroRel);
+        final TableInfo _existingBelroRel = TableInfo.read(db, "BelroRel");
         // Equality covers columns, foreign keys and indices together. A difference in any one of
         // them, such as a changed ON DELETE action, counts as a mismatch.
         if (!_infoBelroRel.equals(_existingBelroRel)) {
-          return new h0_2.b_2("BelroRel(de.sysano.clear.datasource.db.fasting.model.BelroRel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "BelroRel(de.sysano.clear.datasource.db.fasting.model.BelroRel).\n"
                   + " Expected:\n" + _infoBelroRel + "\n"
-                  + " Found:\n" + _existingBelroRel, false);
+                  + " Found:\n" + _existingBelroRel);
         }
-        final HashMap<String, u4.d_2.a_2> _columnsPhase = new HashMap<String, u4.d_2.a_2>(5);
-        _columnsPhase.put("id", new u4.d_2.a_2(1, 1, "id", "TEXT", null, true));
-        _columnsPhase.put("isFasting", new u4.d_2.a_2(0, 1, "isFasting", "INTEGER", null, true));
-        _columnsPhase.put("name", new u4.d_2.a_2(0, 1, "name", "TEXT", null, true));
-        _columnsPhase.put("durationMin", new u4.d_2.a_2(0, 1, "durationMin", "INTEGER", null, true));
-        _columnsPhase.put("program_id", new u4.d_2.a_2(0, 1, "program_id", "TEXT", null, true));
-        final HashSet<u4.d_2.b_2> _foreignKeysPhase = new HashSet<u4.d_2.b_2>(1);
+        final HashMap<String, TableInfo.Column> _columnsPhase = new HashMap<String, TableInfo.Column>(5);
+        _columnsPhase.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsPhase.put("isFasting", new TableInfo.Column("isFasting", "INTEGER", true, 0, null, 1));
+        _columnsPhase.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsPhase.put("durationMin", new TableInfo.Column("durationMin", "INTEGER", true, 0, null, 1));
+        _columnsPhase.put("program_id", new TableInfo.Column("program_id", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPhase = new HashSet<TableInfo.ForeignKey>(1);
         // The update and delete actions here must read CASCADE to match the Phase DDL. With NO
         // ACTION the table would fail validation.
-        _foreignKeysPhase.add(new u4.d_2.b_2("BelroRel", "CASCADE", "CASCADE", Arrays.asList("program_id"), Arrays.asList("id")));
-        final HashSet<u4.d_2.d_3> _indicesPhase = new HashSet<u4.d_2.d_3>(1);
-        _indicesPhase.add(new u4.d_2.d_3("index_Phase_program_id", false, Arrays.asList("program_id"), Arrays.asList("ASC")));
-        final u4.d_2 _infoPhase = new u4.d_2("Phase", _columnsPhase, _foreignKeysPhase, _indicesPhase);
-        final u4.d_2 _existingPhase = u4.d_2.a(db, "Phase");
+        _foreignKeysPhase.add(new TableInfo.ForeignKey("BelroRel", "CASCADE", "CASCADE", Arrays.asList("program_id"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesPhase = new HashSet<TableInfo.Index>(1);
+        _indicesPhase.add(new TableInfo.Index("index_Phase_program_id", false, Arrays.asList("program_id"), Arrays.asList("ASC")));
+        final TableInfo _infoPhase = new TableInfo("Phase", _columnsPhase, _foreignKeysPhase, _indicesPhase);
+        final TableInfo _existingPhase = TableInfo.read(db, "Phase");
         if (!_infoPhase.equals(_existingPhase)) {
-          return new h0_2.b_2("Phase(de.sysano.clear.datasource.db.fasting.model.Phase).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Phase(de.sysano.clear.datasource.db.fasting.model.Phase).\n"
                   + " Expected:\n" + _infoPhase + "\n"
-                  + " Found:\n" + _existingPhase, false);
+                  + " Found:\n" + _existingPhase);
         }
-        final HashMap<String, u4.d_2.a_2> _columnsFastingHistoryEntry = new HashMap<String, u4.d_2.a_2>(5);
-        _columnsFastingHistoryEntry.put("id", new u4.d_2.a_2(1, 1, "id", "INTEGER", null, true));
-        _columnsFastingHistoryEntry.put("program_id", new u4.d_2.a_2(0, 1, "program_id", "TEXT", null, true));
-        _columnsFastingHistoryEntry.put("startedAt", new u4.d_2.a_2(0, 1, "startedAt", "INTEGER", null, true));
+        final HashMap<String, TableInfo.Column> _columnsFastingHistoryEntry = new HashMap<String, TableInfo.Column>(5);
+        _columnsFastingHistoryEntry.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsFastingHistoryEntry.put("program_id", new TableInfo.Column("program_id", "TEXT", true, 0, null, 1));
+        _columnsFastingHistoryEntry.put("startedAt", new TableInfo.Column("startedAt", "INTEGER", true, 0, null, 1));
         // finishedAt and nextPhaseShouldStartAt are the only nullable columns in this table,
         // matching the DDL, which has no NOT NULL on them.
-        _columnsFastingHistoryEntry.put("finishedAt", new u4.d_2.a_2(0, 1, "finishedAt", "INTEGER", null, false));
-        _columnsFastingHistoryEntry.put("nextPhaseShouldStartAt", new u4.d_2.a_2(0, 1, "nextPhaseShouldStartAt", "INTEGER", null, false));
-        final HashSet<u4.d_2.b_2> _foreignKeysFastingHistoryEntry = new HashSet<u4.d_2.b_2>(1);
-        _foreignKeysFastingHistoryEntry.add(new u4.d_2.b_2("BelroRel", "NO ACTION", "NO ACTION", Arrays.asList("program_id"), Arrays.asList("id")));
-        final HashSet<u4.d_2.d_3> _indicesFastingHistoryEntry = new HashSet<u4.d_2.d_3>(1);
-        _indicesFastingHistoryEntry.add(new u4.d_2.d_3("index_FastingHistoryEntry_program_id", false, Arrays.asList("program_id"), Arrays.asList("ASC")));
-        final u4.d_2 _infoFastingHistoryEntry = new u4.d_2("FastingHistoryEntry", _columnsFastingHistoryEntry, _foreignKeysFastingHistoryEntry, _indicesFastingHistoryEntry);
-        final u4.d_2 _existingFastingHistoryEntry = u4.d_2.a(db, "FastingHistoryEntry");
+        _columnsFastingHistoryEntry.put("finishedAt", new TableInfo.Column("finishedAt", "INTEGER", false, 0, null, 1));
+        _columnsFastingHistoryEntry.put("nextPhaseShouldStartAt", new TableInfo.Column("nextPhaseShouldStartAt", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFastingHistoryEntry = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysFastingHistoryEntry.add(new TableInfo.ForeignKey("BelroRel", "NO ACTION", "NO ACTION", Arrays.asList("program_id"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesFastingHistoryEntry = new HashSet<TableInfo.Index>(1);
+        _indicesFastingHistoryEntry.add(new TableInfo.Index("index_FastingHistoryEntry_program_id", false, Arrays.asList("program_id"), Arrays.asList("ASC")));
+        final TableInfo _infoFastingHistoryEntry = new TableInfo("FastingHistoryEntry", _columnsFastingHistoryEntry, _foreignKeysFastingHistoryEntry, _indicesFastingHistoryEntry);
+        final TableInfo _existingFastingHistoryEntry = TableInfo.read(db, "FastingHistoryEntry");
         if (!_infoFastingHistoryEntry.equals(_existingFastingHistoryEntry)) {
-          return new h0_2.b_2("FastingHistoryEntry(de.sysano.clear.datasource.db.fasting.model.FastingHistoryEntry).\n"
+          return new RoomOpenHelper.ValidationResult(false, "FastingHistoryEntry(de.sysano.clear.datasource.db.fasting.model.FastingHistoryEntry).\n"
                   + " Expected:\n" + _infoFastingHistoryEntry + "\n"
-                  + " Found:\n" + _existingFastingHistoryEntry, false);
+                  + " Found:\n" + _existingFastingHistoryEntry);
         }
-        final HashMap<String, u4.d_2.a_2> _columnsFastingHistoryPhaseEntry = new HashMap<String, u4.d_2.a_2>(6);
-        _columnsFastingHistoryPhaseEntry.put("id", new u4.d_2.a_2(1, 1, "id", "INTEGER", null, true));
-        _columnsFastingHistoryPhaseEntry.put("program_history_id", new u4.d_2.a_2(0, 1, "program_history_id", "INTEGER", null, true));
-        _columnsFastingHistoryPhaseEntry.put("phase_id", new u4.d_2.a_2(0, 1, "phase_id", "TEXT", null, true));
-        _columnsFastingHistoryPhaseEntry.put("startedAt", new u4.d_2.a_2(0, 1, "startedAt", "INTEGER", null, true));
-        _columnsFastingHistoryPhaseEntry.put("finishedAt", new u4.d_2.a_2(0, 1, "finishedAt", "INTEGER", null, false));
-        _columnsFastingHistoryPhaseEntry.put("idx", new u4.d_2.a_2(0, 1, "idx", "INTEGER", null, true));
-        final HashSet<u4.d_2.b_2> _foreignKeysFastingHistoryPhaseEntry = new HashSet<u4.d_2.b_2>(2);
-        _foreignKeysFastingHistoryPhaseEntry.add(new u4.d_2.b_2("FastingHistoryEntry", "CASCADE", "CASCADE", Arrays.asList("program_history_id"), Arrays.asList("id")));
-        _foreignKeysFastingHistoryPhaseEntry.add(new u4.d_2.b_2("Phase", "NO ACTION", "NO ACTION", Arrays.asList("phase_id"), Arrays.asList("id")));
-        final HashSet<u4.d_2.d_3> _indicesFastingHistoryPhaseEntry = new HashSet<u4.d_2.d_3>(2);
-        _indicesFastingHistoryPhaseEntry.add(new u4.d_2.d_3("index_FastingHistoryPhaseEntry_program_history_id", false, Arrays.asList("program_history_id"), Arrays.asList("ASC")));
-        _indicesFastingHistoryPhaseEntry.add(new u4.d_2.d_3("index_FastingHistoryPhaseEntry_phase_id", false, Arrays.asList("phase_id"), Arrays.asList("ASC")));
-        final u4.d_2 _infoFastingHistoryPhaseEntry = new u4.d_2("FastingHistoryPhaseEntry", _columnsFastingHistoryPhaseEntry, _foreignKeysFastingHistoryPhaseEntry, _indicesFastingHistoryPhaseEntry);
-        final u4.d_2 _existingFastingHistoryPhaseEntry = u4.d_2.a(db, "FastingHistoryPhaseEntry");
+        final HashMap<String, TableInfo.Column> _columnsFastingHistoryPhaseEntry = new HashMap<String, TableInfo.Column>(6);
+        _columnsFastingHistoryPhaseEntry.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsFastingHistoryPhaseEntry.put("program_history_id", new TableInfo.Column("program_history_id", "INTEGER", true, 0, null, 1));
+        _columnsFastingHistoryPhaseEntry.put("phase_id", new TableInfo.Column("phase_id", "TEXT", true, 0, null, 1));
+        _columnsFastingHistoryPhaseEntry.put("startedAt", new TableInfo.Column("startedAt", "INTEGER", true, 0, null, 1));
+        _columnsFastingHistoryPhaseEntry.put("finishedAt", new TableInfo.Column("finishedAt", "INTEGER", false, 0, null, 1));
+        _columnsFastingHistoryPhaseEntry.put("idx", new TableInfo.Column("idx", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFastingHistoryPhaseEntry = new HashSet<TableInfo.ForeignKey>(2);
+        _foreignKeysFastingHistoryPhaseEntry.add(new TableInfo.ForeignKey("FastingHistoryEntry", "CASCADE", "CASCADE", Arrays.asList("program_history_id"), Arrays.asList("id")));
+        _foreignKeysFastingHistoryPhaseEntry.add(new TableInfo.ForeignKey("Phase", "NO ACTION", "NO ACTION", Arrays.asList("phase_id"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesFastingHistoryPhaseEntry = new HashSet<TableInfo.Index>(2);
+        _indicesFastingHistoryPhaseEntry.add(new TableInfo.Index("index_FastingHistoryPhaseEntry_program_history_id", false, Arrays.asList("program_history_id"), Arrays.asList("ASC")));
+        _indicesFastingHistoryPhaseEntry.add(new TableInfo.Index("index_FastingHistoryPhaseEntry_phase_id", false, Arrays.asList("phase_id"), Arrays.asList("ASC")));
+        final TableInfo _infoFastingHistoryPhaseEntry = new TableInfo("FastingHistoryPhaseEntry", _columnsFastingHistoryPhaseEntry, _foreignKeysFastingHistoryPhaseEntry, _indicesFastingHistoryPhaseEntry);
+        final TableInfo _existingFastingHistoryPhaseEntry = TableInfo.read(db, "FastingHistoryPhaseEntry");
         if (!_infoFastingHistoryPhaseEntry.equals(_existingFastingHistoryPhaseEntry)) {
-          return new h0_2.b_2("FastingHistoryPhaseEntry(de.sysano.clear.datasource.db.fasting.model.FastingHistoryPhaseEntry).\n"
+          return new RoomOpenHelper.ValidationResult(false, "FastingHistoryPhaseEntry(de.sysano.clear.datasource.db.fasting.model.FastingHistoryPhaseEntry).\n"
                   + " Expected:\n" + _infoFastingHistoryPhaseEntry + "\n"
-                  + " Found:\n" + _existingFastingHistoryPhaseEntry, false);
+                  + " Found:\n" + _existingFastingHistoryPhaseEntry);
         }
-        final HashMap<String, u4.d_2.a_2> _columnsUser = new HashMap<String, u4.d_2.a_2>(14);
-        _columnsUser.put("id", new u4.d_2.a_2(1, 1, "id", "TEXT", null, true));
-        _columnsUser.put("weightGoalMilligrams", new u4.d_2.a_2(0, 1, "weightGoalMilligrams", "INTEGER", null, true));
-        _columnsUser.put("prideLinMilliliters", new u4.d_2.a_2(0, 1, "prideLinMilliliters", "INTEGER", null, true));
-        _columnsUser.put("defaultDrinkSizeMilliliters", new u4.d_2.a_2(0, 1, "defaultDrinkSizeMilliliters", "INTEGER", null, true));
-        _columnsUser.put("gender", new u4.d_2.a_2(0, 1, "gender", "INTEGER", null, true));
-        _columnsUser.put("joinTimestamp", new u4.d_2.a_2(0, 1, "joinTimestamp", "INTEGER", null, true));
-        _columnsUser.put("onboardingCompleteTimestamp", new u4.d_2.a_2(0, 1, "onboardingCompleteTimestamp", "INTEGER", null, true));
-        _columnsUser.put("timerCountUpEnabled", new u4.d_2.a_2(0, 1, "timerCountUpEnabled", "INTEGER", null, true));
-        _columnsUser.put("name", new u4.d_2.a_2(0, 1, "name", "TEXT", null, true));
-        _columnsUser.put("experience", new u4.d_2.a_2(0, 1, "experience", "TEXT", null, true));
-        _columnsUser.put("goals", new u4.d_2.a_2(0, 1, "goals", "TEXT", null, true));
-        _columnsUser.put("loseWeight", new u4.d_2.a_2(0, 1, "loseWeight", "TEXT", null, true));
-        _columnsUser.put("heightMillimeters", new u4.d_2.a_2(0, 1, "heightMillimeters", "INTEGER", null, true));
-        _columnsUser.put("skippedMeal", new u4.d_2.a_2(0, 1, "skippedMeal", "TEXT", null, true));
-        final HashSet<u4.d_2.b_2> _foreignKeysUser = new HashSet<u4.d_2.b_2>(0);
-        final HashSet<u4.d_2.d_3> _indicesUser = new HashSet<u4.d_2.d_3>(0);
-        final u4.d_2 _infoUser = new u4.d_2("User", _columnsUser, _foreignKeysUser, _indicesUser);
-        final u4.d_2 _existingUser = u4.d_2.a(db, "User");
+        final HashMap<String, TableInfo.Column> _columnsUser = new HashMap<String, TableInfo.Column>(14);
+        _columnsUser.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsUser.put("weightGoalMilligrams", new TableInfo.Column("weightGoalMilligrams", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("prideLinMilliliters", new TableInfo.Column("prideLinMilliliters", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("defaultDrinkSizeMilliliters", new TableInfo.Column("defaultDrinkSizeMilliliters", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("gender", new TableInfo.Column("gender", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("joinTimestamp", new TableInfo.Column("joinTimestamp", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("onboardingCompleteTimestamp", new TableInfo.Column("onboardingCompleteTimestamp", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("timerCountUpEnabled", new TableInfo.Column("timerCountUpEnabled", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsUser.put("experience", new TableInfo.Column("experience", "TEXT", true, 0, null, 1));
+        _columnsUser.put("goals", new TableInfo.Column("goals", "TEXT", true, 0, null, 1));
+        _columnsUser.put("loseWeight", new TableInfo.Column("loseWeight", "TEXT", true, 0, null, 1));
+        _columnsUser.put("heightMillimeters", new TableInfo.Column("heightMillimeters", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("skippedMeal", new TableInfo.Column("skippedMeal", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUser = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUser = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUser = new TableInfo("User", _columnsUser, _foreignKeysUser, _indicesUser);
+        final TableInfo _existingUser = TableInfo.read(db, "User");
         if (!_infoUser.equals(_existingUser)) {
-          return new h0_2.b_2("User(de.sysano.clear.datasource.db.user.model.User).\n"
+          return new RoomOpenHelper.ValidationResult(false, "User(de.sysano.clear.datasource.db.user.model.User).\n"
                   + " Expected:\n" + _infoUser + "\n"
-                  + " Found:\n" + _existingUser, false);
+                  + " Found:\n" + _existingUser);
         }
-        final HashMap<String, u4.d_2.a_2> _columnsSolriLor = new HashMap<String, u4.d_2.a_2>(5);
-        _columnsSolriLor.put("id", new u4.d_2.a_2(1, 1, "id", "INTEGER", null, true));
-        _columnsSolriLor.put("valueMilligrams", new u4.d_2.a_2(0, 1, "valueMilligrams", "INTEGER", null, true));
-        _columnsSolriLor.put("date", new u4.d_2.a_2(0, 1, "date", "INTEGER", null, true));
-        _columnsSolriLor.put("syncedToGoogleFit", new u4.d_2.a_2(0, 1, "syncedToGoogleFit", "INTEGER", null, true));
-        _columnsSolriLor.put("source", new u4.d_2.a_2(0, 1, "source", "TEXT", null, true));
-        final HashSet<u4.d_2.b_2> _foreignKeysSolriLor = new HashSet<u4.d_2.b_2>(0);
-        final HashSet<u4.d_2.d_3> _indicesSolriLor = new HashSet<u4.d_2.d_3>(0);
-        final u4.d_2 _infoSolriLor = new u4.d_2("SolriLor", _columnsSolriLor, _foreignKeysSolriLor, _indicesSolriLor);
-        final u4.d_2 _existingSolriLor = u4.d_2.a(db, "SolriLor");
+        final HashMap<String, TableInfo.Column> _columnsSolriLor = new HashMap<String, TableInfo.Column>(5);
+        _columnsSolriLor.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsSolriLor.put("valueMilligrams", new TableInfo.Column("valueMilligrams", "INTEGER", true, 0, null, 1));
+        _columnsSolriLor.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+        _columnsSolriLor.put("syncedToGoogleFit", new TableInfo.Column("syncedToGoogleFit", "INTEGER", true, 0, null, 1));
+        _columnsSolriLor.put("source", new TableInfo.Column("source", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSolriLor = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSolriLor = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSolriLor = new TableInfo("SolriLor", _columnsSolriLor, _foreignKeysSolriLor, _indicesSolriLor);
+        final TableInfo _existingSolriLor = TableInfo.read(db, "SolriLor");
         if (!_infoSolriLor.equals(_existingSolriLor)) {
-          return new h0_2.b_2("SolriLor(de.sysano.clear.datasource.db.weight.model.SolriLor).\n"
+          return new RoomOpenHelper.ValidationResult(false, "SolriLor(de.sysano.clear.datasource.db.weight.model.SolriLor).\n"
                   + " Expected:\n" + _infoSolriLor + "\n"
-                  + " Found:\n" + _existingSolriLor, false);
+                  + " Found:\n" + _existingSolriLor);
         }
-        final HashMap<String, u4.d_2.a_2> _columnsDrink = new HashMap<String, u4.d_2.a_2>(5);
-        _columnsDrink.put("id", new u4.d_2.a_2(1, 1, "id", "INTEGER", null, true));
-        _columnsDrink.put("valueMilliliters", new u4.d_2.a_2(0, 1, "valueMilliliters", "INTEGER", null, true));
-        _columnsDrink.put("date", new u4.d_2.a_2(0, 1, "date", "INTEGER", null, true));
-        _columnsDrink.put("syncedToGoogleFit", new u4.d_2.a_2(0, 1, "syncedToGoogleFit", "INTEGER", null, true));
-        _columnsDrink.put("source", new u4.d_2.a_2(0, 1, "source", "TEXT", null, true));
-        final HashSet<u4.d_2.b_2> _foreignKeysDrink = new HashSet<u4.d_2.b_2>(0);
-        final HashSet<u4.d_2.d_3> _indicesDrink = new HashSet<u4.d_2.d_3>(0);
-        final u4.d_2 _infoDrink = new u4.d_2("Drink", _columnsDrink, _foreignKeysDrink, _indicesDrink);
-        final u4.d_2 _existingDrink = u4.d_2.a(db, "Drink");
+        final HashMap<String, TableInfo.Column> _columnsDrink = new HashMap<String, TableInfo.Column>(5);
+        _columnsDrink.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsDrink.put("valueMilliliters", new TableInfo.Column("valueMilliliters", "INTEGER", true, 0, null, 1));
+        _columnsDrink.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+        _columnsDrink.put("syncedToGoogleFit", new TableInfo.Column("syncedToGoogleFit", "INTEGER", true, 0, null, 1));
+        _columnsDrink.put("source", new TableInfo.Column("source", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDrink = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDrink = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDrink = new TableInfo("Drink", _columnsDrink, _foreignKeysDrink, _indicesDrink);
+        final TableInfo _existingDrink = TableInfo.read(db, "Drink");
         if (!_infoDrink.equals(_existingDrink)) {
-          return new h0_2.b_2("Drink(de.sysano.clear.datasource.db.drinking.model.Drink).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Drink(de.sysano.clear.datasource.db.drinking.model.Drink).\n"
                   + " Expected:\n" + _infoDrink + "\n"
-                  + " Found:\n" + _existingDrink, false);
+                  + " Found:\n" + _existingDrink);
         }
-        final HashMap<String, u4.d_2.a_2> _columnsJournalEntry = new HashMap<String, u4.d_2.a_2>(4);
-        _columnsJournalEntry.put("id", new u4.d_2.a_2(1, 1, "id", "INTEGER", null, true));
+        final HashMap<String, TableInfo.Column> _columnsJournalEntry = new HashMap<String, TableInfo.Column>(4);
+        _columnsJournalEntry.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         // mood and note are nullable and date is not; the not-null flags must keep following the
         // DDL.
-        _columnsJournalEntry.put("mood", new u4.d_2.a_2(0, 1, "mood", "TEXT", null, false));
-        _columnsJournalEntry.put("note", new u4.d_2.a_2(0, 1, "note", "TEXT", null, false));
-        _columnsJournalEntry.put("date", new u4.d_2.a_2(0, 1, "date", "INTEGER", null, true));
-        final HashSet<u4.d_2.b_2> _foreignKeysJournalEntry = new HashSet<u4.d_2.b_2>(0);
-        final HashSet<u4.d_2.d_3> _indicesJournalEntry = new HashSet<u4.d_2.d_3>(0);
-        final u4.d_2 _infoJournalEntry = new u4.d_2("JournalEntry", _columnsJournalEntry, _foreignKeysJournalEntry, _indicesJournalEntry);
-        final u4.d_2 _existingJournalEntry = u4.d_2.a(db, "JournalEntry");
+        _columnsJournalEntry.put("mood", new TableInfo.Column("mood", "TEXT", false, 0, null, 1));
+        _columnsJournalEntry.put("note", new TableInfo.Column("note", "TEXT", false, 0, null, 1));
+        _columnsJournalEntry.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysJournalEntry = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesJournalEntry = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoJournalEntry = new TableInfo("JournalEntry", _columnsJournalEntry, _foreignKeysJournalEntry, _indicesJournalEntry);
+        final TableInfo _existingJournalEntry = TableInfo.read(db, "JournalEntry");
         if (!_infoJournalEntry.equals(_existingJournalEntry)) {
-          return new h0_2.b_2("JournalEntry(de.sysano.clear.datasource.db.journal.model.JournalEntry).\n"
+          return new RoomOpenHelper.ValidationResult(false, "JournalEntry(de.sysano.clear.datasource.db.journal.model.JournalEntry).\n"
                   + " Expected:\n" + _infoJournalEntry + "\n"
-                  + " Found:\n" + _existingJournalEntry, false);
+                  + " Found:\n" + _existingJournalEntry);
         }
-        final HashMap<String, u4.d_2.a_2> _columnsGoogleFitDeleteDrink = new HashMap<String, u4.d_2.a_2>(1);
+        final HashMap<String, TableInfo.Column> _columnsGoogleFitDeleteDrink = new HashMap<String, TableInfo.Column>(1);
         // The timestamp itself is the primary key, so each table holds at most one row per
         // millisecond value.
-        _columnsGoogleFitDeleteDrink.put("timestampMs", new u4.d_2.a_2(1, 1, "timestampMs", "INTEGER", null, true));
-        final HashSet<u4.d_2.b_2> _foreignKeysGoogleFitDeleteDrink = new HashSet<u4.d_2.b_2>(0);
-        final HashSet<u4.d_2.d_3> _indicesGoogleFitDeleteDrink = new HashSet<u4.d_2.d_3>(0);
-        final u4.d_2 _infoGoogleFitDeleteDrink = new u4.d_2("GoogleFitDeleteDrink", _columnsGoogleFitDeleteDrink, _foreignKeysGoogleFitDeleteDrink, _indicesGoogleFitDeleteDrink);
-        final u4.d_2 _existingGoogleFitDeleteDrink = u4.d_2.a(db, "GoogleFitDeleteDrink");
+        _columnsGoogleFitDeleteDrink.put("timestampMs", new TableInfo.Column("timestampMs", "INTEGER", true, 1, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGoogleFitDeleteDrink = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGoogleFitDeleteDrink = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGoogleFitDeleteDrink = new TableInfo("GoogleFitDeleteDrink", _columnsGoogleFitDeleteDrink, _foreignKeysGoogleFitDeleteDrink, _indicesGoogleFitDeleteDrink);
+        final TableInfo _existingGoogleFitDeleteDrink = TableInfo.read(db, "GoogleFitDeleteDrink");
         if (!_infoGoogleFitDeleteDrink.equals(_existingGoogleFitDeleteDrink)) {
-          return new h0_2.b_2("GoogleFitDeleteDrink(de.sysano.clear.datasource.db.drinking.model.GoogleFitDeleteDrink).\n"
+          return new RoomOpenHelper.ValidationResult(false, "GoogleFitDeleteDrink(de.sysano.clear.datasource.db.drinking.model.GoogleFitDeleteDrink).\n"
                   + " Expected:\n" + _infoGoogleFitDeleteDrink + "\n"
-                  + " Found:\n" + _existingGoogleFitDeleteDrink, false);
+                  + " Found:\n" + _existingGoogleFitDeleteDrink);
         }
-        final HashMap<String, u4.d_2.a_2> _columnsGoogleFitDeleteSolriLor = new HashMap<String, u4.d_2.a_2>(1);
-        _columnsGoogleFitDeleteSolriLor.put("timestampMs", new u4.d_2.a_2(1, 1, "timestampMs", "INTEGER", null, true));
-        final HashSet<u4.d_2.b_2> _foreignKeysGoogleFitDeleteSolriLor = new HashSet<u4.d_2.b_2>(0);
-        final HashSet<u4.d_2.d_3> _indicesGoogleFitDeleteSolriLor = new HashSet<u4.d_2.d_3>(0);
-        final u4.d_2 _infoGoogleFitDeleteSolriLor = new u4.d_2("GoogleFitDeleteSolriLor", _columnsGoogleFitDeleteSolriLor, _foreignKeysGoogleFitDeleteSolriLor, _indicesGoogleFitDeleteSolriLor);
-        final u4.d_2 _existingGoogleFitDeleteSolriLor = u4.d_2.a(db, "GoogleFitDeleteSolriLor");
+        final HashMap<String, TableInfo.Column> _columnsGoogleFitDeleteSolriLor = new HashMap<String, TableInfo.Column>(1);
+        _columnsGoogleFitDeleteSolriLor.put("timestampMs", new TableInfo.Column("timestampMs", "INTEGER", true, 1, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGoogleFitDeleteSolriLor = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGoogleFitDeleteSolriLor = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGoogleFitDeleteSolriLor = new TableInfo("GoogleFitDeleteSolriLor", _columnsGoogleFitDeleteSolriLor, _foreignKeysGoogleFitDeleteSolriLor, _indicesGoogleFitDeleteSolriLor);
+        final TableInfo _existingGoogleFitDeleteSolriLor = TableInfo.read(db, "GoogleFitDeleteSolriLor");
         if (!_infoGoogleFitDeleteSolriLor.equals(_existingGoogleFitDeleteSolriLor)) {
-          return new h0_2.b_2("GoogleFitDeleteSolriLor(de.sysano.clear.datasource.db.weight.model.GoogleFitDeleteSolriLor).\n"
+          return new RoomOpenHelper.ValidationResult(false, "GoogleFitDeleteSolriLor(de.sysano.clear.datasource.db.weight.model.GoogleFitDeleteSolriLor).\n"
                   + " Expected:\n" + _infoGoogleFitDeleteSolriLor + "\n"
-                  + " Found:\n" + _existingGoogleFitDeleteSolriLor, false);
+                  + " Found:\n" + _existingGoogleFitDeleteSolriLor);
         }
         // Reached only when all ten tables match.
-        return new h0_2.b_2(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "a8671c2176e3148c6f402b1b3ac4e776", "d696cb2a7bfb563266e5d2e887a2a95d");
     // The context is checked after the open callback is built but before the SQLite configuration
     // that needs it.
-    final Context _context = config.b;
-    final String _name = config.c;
+    final Context _context = config.context;
+    final String _name = config.name;
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
     // Combines the context, the database name and the open callback into the configuration handed
-    // to config.a.
-    final w4.c_2.b_2 _sqliteConfig = new w4.c_2.b_2(_context, _name, _openCallback, false);
-    return config.a.a(_sqliteConfig);
+    // to the configuration's open-helper factory.
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
-  public final List<t4.b_2> f() {
+  public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // Returns an empty list.
     return Arrays.asList();
   }
 
   @Override
-  public final Set<Class<? extends t4.a_2>> g() {
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // Returns a new, empty, mutable set on every call.
-    return new HashSet<Class<? extends t4.a_2>>();
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 
   @Override
-  public final Map<Class<?>, List<Class<?>>> h() {
+  protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Each DAO type is mapped to an empty converter list. A new DAO accessor needs its own entry
     // here.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(ColumnChecker.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(BelroRelDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(FastingHistoryDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(PhaseDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(UserDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(GoogleFitDeleteWeighInDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(GoogleFitDeleteDrinkDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(JournalDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(WeighInDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(DrinkDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(SolriLorDao.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }
 
-  /**
-   * Uses the same double-checked lazy creation as the other accessors. The lock is on this
-   * instance, so all accessors share a single monitor.
-   */
   @Override
-  public final ColumnChecker columnChecker() {
-    if (_migrationDao != null) {
-      return _migrationDao;
-    } else {
-      synchronized(this) {
-        // The null check is repeated under the lock because another thread may have created the
-        // instance between the first check and entering the lock.
-        if(_migrationDao == null) {
-          _migrationDao = new i4.c_2(19, AppDatabase_Impl.this);
-        }
-        return _migrationDao;
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      for (String _table : new String[]{"BelroRel","Phase","FastingHistoryEntry","FastingHistoryPhaseEntry","User","SolriLor","Drink","JournalEntry","GoogleFitDeleteDrink","GoogleFitDeleteSolriLor"}) {
+        _db.execSQL("DELETE FROM `" + _table + "`");
       }
-    }
-  }
-
-  @Override
-  public final GoogleFitDeleteDrinkDao googleFitDeleteDrinkDao() {
-    if (_googleFitDeleteDrinkDao != null) {
-      return _googleFitDeleteDrinkDao;
-    } else {
-      synchronized(this) {
-        if(_googleFitDeleteDrinkDao == null) {
-          _googleFitDeleteDrinkDao = new GoogleFitDeleteDrinkDaoImpl(AppDatabase_Impl.this);
-        }
-        return _googleFitDeleteDrinkDao;
-      }
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
     }
   }
 
@@ -448,7 +410,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_phaseDao == null) {
-          _phaseDao = new PhaseDaoImpl(AppDatabase_Impl.this);
+          _phaseDao = new PhaseDao_Impl(AppDatabase_Impl.this);
         }
         return _phaseDao;
       }
@@ -462,7 +424,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_fastingDao == null) {
-          _fastingDao = new BelroRelDaoImpl(AppDatabase_Impl.this);
+          _fastingDao = new BelroRelDao_Impl(AppDatabase_Impl.this);
         }
         return _fastingDao;
       }
@@ -470,43 +432,15 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final DrinkDao drinkDao() {
-    if (_drinkDao != null) {
-      return _drinkDao;
-    } else {
-      synchronized(this) {
-        if(_drinkDao == null) {
-          _drinkDao = new DrinkDaoImpl(AppDatabase_Impl.this);
-        }
-        return _drinkDao;
-      }
-    }
-  }
-
-  @Override
-  public final WeighInDao solriLorDao() {
+  public final SolriLorDao solriLorDao() {
     if (_solriLorDao != null) {
       return _solriLorDao;
     } else {
       synchronized(this) {
         if(_solriLorDao == null) {
-          _solriLorDao = new SolriLorDaoImpl(AppDatabase_Impl.this);
+          _solriLorDao = new SolriLorDao_Impl(AppDatabase_Impl.this);
         }
         return _solriLorDao;
-      }
-    }
-  }
-
-  @Override
-  public final JournalDao journalDao() {
-    if (_journalDao != null) {
-      return _journalDao;
-    } else {
-      synchronized(this) {
-        if(_journalDao == null) {
-          _journalDao = new JournalDaoImpl(AppDatabase_Impl.this);
-        }
-        return _journalDao;
       }
     }
   }
@@ -518,7 +452,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_fastingHistoryDao == null) {
-          _fastingHistoryDao = new FastingHistoryDaoImpl(AppDatabase_Impl.this);
+          _fastingHistoryDao = new FastingHistoryDao_Impl(AppDatabase_Impl.this);
         }
         return _fastingHistoryDao;
       }
@@ -532,23 +466,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_userDao == null) {
-          _userDao = new UserDaoImpl(AppDatabase_Impl.this);
+          _userDao = new UserDao_Impl(AppDatabase_Impl.this);
         }
         return _userDao;
-      }
-    }
-  }
-
-  @Override
-  public final GoogleFitDeleteWeighInDao googleFitDeleteSolriLorDao() {
-    if (_googleFitDeleteSolriLorDao != null) {
-      return _googleFitDeleteSolriLorDao;
-    } else {
-      synchronized(this) {
-        if(_googleFitDeleteSolriLorDao == null) {
-          _googleFitDeleteSolriLorDao = new GoogleFitDeleteWeighInDaoImpl(AppDatabase_Impl.this);
-        }
-        return _googleFitDeleteSolriLorDao;
       }
     }
   }

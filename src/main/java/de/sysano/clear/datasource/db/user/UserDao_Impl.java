@@ -1,0 +1,118 @@
+package de.sysano.clear.datasource.db.user;
+
+import android.database.Cursor;
+
+import androidx.room.EmptyResultSetException;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import de.sysano.clear.datasource.db.user.model.User;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+/**
+ * Room data access for the User row.
+ */
+public final class UserDao_Impl implements UserDao {
+  private static final String QUERY_GET = "SELECT * FROM User WHERE id LIKE ? LIMIT 1";
+
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<User> __insertionAdapterOfUser;
+
+  private final SharedSQLiteStatement __preparedStmtOfUpdateWeightGoal;
+
+  public UserDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfUser = new EntityInsertionAdapter<User>(__db) {
+      @Override
+      public String createQuery() {
+        // The columns this entity has no field for keep the unset values of the seeded user.
+        return "INSERT OR REPLACE INTO `User` (`id`,`weightGoalMilligrams`,`prideLinMilliliters`,`defaultDrinkSizeMilliliters`,`gender`,`joinTimestamp`,`onboardingCompleteTimestamp`,`timerCountUpEnabled`,`name`,`experience`,`goals`,`loseWeight`,`heightMillimeters`,`skippedMeal`) VALUES (?,?,-1,-1,-1,-1,-1,0,'','','','',-1,'none')";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, User value) {
+        stmt.bindString(1, value.getId());
+        stmt.bindLong(2, value.getWeightGoalMilligrams());
+      }
+    };
+    this.__preparedStmtOfUpdateWeightGoal = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE User SET weightGoalMilligrams = ? WHERE id = ?";
+      }
+    };
+  }
+
+  @Override
+  public Completable upsert(final User user) {
+    return Completable.fromAction(() -> {
+      __db.beginTransaction();
+      try {
+        __insertionAdapterOfUser.insert(user);
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    });
+  }
+
+  /** Reads the user with the given id, or null when there is none. */
+  private User query(final String userId) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(QUERY_GET, 1);
+    _statement.bindString(1, userId);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      if (!_cursor.moveToFirst()) {
+        return null;
+      }
+      return new User(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "id")),
+          _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "weightGoalMilligrams")));
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public Observable<User> get(final String userId) {
+    return RxRoom.createObservable(__db, false, new String[]{"User"}, () -> query(userId));
+  }
+
+  @Override
+  public Single<User> getSingle(final String userId) {
+    return RxRoom.createSingle(() -> {
+      final User _result = query(userId);
+      if (_result == null) {
+        throw new EmptyResultSetException("Query returned empty result set: " + QUERY_GET);
+      }
+      return _result;
+    });
+  }
+
+  @Override
+  public Completable updateWeightGoal(final int weightGoalMilligrams, final String userId) {
+    return Completable.fromAction(() -> {
+      final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWeightGoal.acquire();
+      _stmt.bindLong(1, weightGoalMilligrams);
+      _stmt.bindString(2, userId);
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+        __preparedStmtOfUpdateWeightGoal.release(_stmt);
+      }
+    });
+  }
+}
