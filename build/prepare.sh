@@ -14,6 +14,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 rm -rf $t/listed && mkdir -p $t/listed
 while IFS= read -r f || [ -n "$f" ]; do
   case "$f" in ''|'#'*) continue ;; esac
+  [ -f "src/main/java/$f" ] || { echo "build/sources.txt names no file: $f" >&2; exit 1; }
   mkdir -p "$t/listed/$(dirname "$f")"
   ln -sf "$root/src/main/java/$f" "$t/listed/$f"
 done < build/sources.txt
@@ -29,6 +30,8 @@ if [ ! -f $stamp ] || [ pom.xml -nt $stamp ] || [ "$0" -nt $stamp ]; then
     unzip -qo "$a" -d "$d"
     for j in "$d"classes.jar "$d"libs/*.jar; do
       [ -f "$j" ] && { unzip -qo "$j" -x 'META-INF/*' -d $t/classes 2>/dev/null || [ $? = 11 ]; }
+      # Kotlin finds a library's top-level functions (bundleOf, navArgs, ...) through its module file.
+      [ -f "$j" ] && { unzip -qo "$j" 'META-INF/*.kotlin_module' -d $t/classes 2>/dev/null || [ $? = 11 ]; }
     done
     if [ -d "$d"res ] && [ -n "$(ls -A "$d"res)" ]; then
       cp -r "$d"res $t/aar-res/$name
@@ -45,6 +48,8 @@ if [ ! -f $stamp ] || [ pom.xml -nt $stamp ] || [ "$0" -nt $stamp ]; then
 
   touch $stamp
 fi
+# the next build copies the AARs afresh, so none of an older pom stays
+rm -rf $t/aar-files
 
 packages=$(cat $t/aar-res/*.package | sort -u | grep -v '^de.sysano.clear$' | paste -sd: -)
 res_args=(-S src/main/res)
