@@ -10,11 +10,11 @@ class BottomSpaceDecoration : RecyclerView.ItemDecoration() {
   override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
     // only for last item
     val adapter = parent.adapter ?: return
-    val itemCount = adapter.e()
+    val itemCount = adapter.itemCount
 
     // Only the last adapter item gets an offset; views without a position resolve to NO_POSITION
     // and are skipped.
-    val position = RecyclerView.K(view)?.d() ?: RecyclerView.NO_POSITION
+    val position = parent.getChildAdapterPosition(view)
     if (position != itemCount - 1) {
       return
     }
@@ -25,7 +25,7 @@ class BottomSpaceDecoration : RecyclerView.ItemDecoration() {
       0
     } else {
       val layoutManager = parent.layoutManager
-      val lastView = layoutManager?.r(itemCount - 2)
+      val lastView = layoutManager?.findViewByPosition(itemCount - 2)
       if (lastView == null) {
         0
       } else {

@@ -23,28 +23,28 @@ class GridSpacingDecoration(
   override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
     // Cleared first so every early return leaves zero offsets for the item.
     outRect.setEmpty()
-    val i = RecyclerView.I(view)
+    val i = parent.getChildAdapterPosition(view)
     if (i == -1) {
       return
     }
     val layoutManager = parent.layoutManager
     val adapter = parent.adapter!!
-    val itemCount = adapter.e()
+    val itemCount = adapter.itemCount
     val lastPosition = itemCount - 1
-    isHorizontal = layoutManager!!.e()
-    isVertical = layoutManager.f()
+    isHorizontal = layoutManager!!.canScrollHorizontally()
+    isVertical = layoutManager.canScrollVertically()
     layoutManager as GridLayoutManager
-    val lookup = layoutManager.L
-    val spanSize = lookup.d(i)
-    val spanCount = layoutManager.G
-    val column = lookup.c(i, spanCount)
+    val lookup = layoutManager.spanSizeLookup
+    val spanSize = lookup.getSpanSize(i)
+    val spanCount = layoutManager.spanCount
+    val column = lookup.getSpanIndex(i, spanCount)
     isFirstColumn = column == 0
     isLastColumn = column + spanSize == spanCount
     // the item is in the first row if all spans up to it fit into one row
     isFirstRow = run {
       var span = 0
       for (j in 0..i) {
-        span += lookup.d(j)
+        span += lookup.getSpanSize(j)
         if (span > spanCount) {
           return@run false
         }
@@ -59,7 +59,7 @@ class GridSpacingDecoration(
       isLastRow = run {
         var span = 0
         for (j in lastPosition downTo i) {
-          span += lookup.d(j)
+          span += lookup.getSpanSize(j)
           if (span > spanCount) {
             return@run false
           }
@@ -76,8 +76,8 @@ class GridSpacingDecoration(
     var right = isHorizontal && !isFirstColumn || isVertical && !isFirstRow
     var bottom = (isHorizontal && !isLastColumn || isVertical && !isLastRow)
 
-    var reverseLayout = layoutManager is LinearLayoutManager && layoutManager.a1()
-    val vertical = layoutManager.C() == 1
+    var reverseLayout = layoutManager is LinearLayoutManager && layoutManager.reverseLayout
+    val vertical = layoutManager.layoutDirection == 1
 
     // For a horizontal layout manager whose orientation reads as 1, the reverse flag is inverted
     // before the swaps below.

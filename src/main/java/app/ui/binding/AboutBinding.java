@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import de.sysano.clear.R;
-import de.sysano.clear.R.ViewIds;
+import de.sysano.clear.R;
 import htmltext.HtmlFormatter;
 import textbindings.TextBindingAdapter;
 
@@ -28,7 +28,7 @@ public final class AboutBinding extends FadeOutListener {
         this.dirtyFlags = -1;
         ((TextView) this.firstView).setTag(null);
         ((LinearLayout) mapContents[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -79,7 +79,7 @@ public final class AboutBinding extends FadeOutListener {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            q();
+            notifyChange();
             requestRebind();
             result = true;
         }

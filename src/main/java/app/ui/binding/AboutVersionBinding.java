@@ -24,10 +24,10 @@ public final class AboutVersionBinding extends TripleTextBinding {
     public long dirtyFlags = -1L;
     public ClickDelegate2 firstClickHandler;
     public ClickDelegate secondClickHandler;
-    public AboutVersionBinding(View root, androidx.databinding.b_2 component) {
-        this(component, root, K(component, root, 5, null, sparseIdMap));
+    public AboutVersionBinding(View root, androidx.databinding.DataBindingComponent component) {
+        this(component, root, mapBindings(component, root, 5, null, sparseIdMap));
     }
-    private AboutVersionBinding(androidx.databinding.b_2 component, View root, Object[] bindings) {
+    private AboutVersionBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root
         , (TextView) bindings[2]
         , (TextView) bindings[1]
@@ -39,19 +39,19 @@ public final class AboutVersionBinding extends TripleTextBinding {
         bindingRoot0.setTag(null);
         this.valueText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        I();
+        invalidateAll();
     }
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x4 alone is the "initial pass" bit, used by both listener masks and by the
             // version text, which is only ever set on this pass.
             dirtyFlags = 4L;
         }
-        L();
+        requestRebind();
     }
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public final class AboutVersionBinding extends TripleTextBinding {
         return false;
     }
     @Override
-    public final boolean Q(final int variableId, final Object variable)  {
+    public final boolean setVariable(final int variableId, final Object variable)  {
         boolean variableSet = true;
         // Variable 96 drives the subtitle listener (mask 0x5); variable 66 drives the title
         // listener (mask 0x6).
@@ -69,16 +69,16 @@ public final class AboutVersionBinding extends TripleTextBinding {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            q();
-            L();
+            notifyChange();
+            requestRebind();
         }
         else if (66 == variableId) {
             this.secondClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            q();
-            L();
+            notifyChange();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public final class AboutVersionBinding extends TripleTextBinding {
             return variableSet;
     }
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -15,9 +15,14 @@ public abstract class AbstractIconMoodBinding extends ViewDataBinding {
     public MoodState mood;
 
     public AbstractIconMoodBinding(Object _bindingComponent, View _root, ImageView iconView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
     }
 
     public abstract void setMood(MoodState mood);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,7 +19,12 @@ public abstract class AbstractImageBinding extends ViewDataBinding {
 
     public AbstractImageBinding(Object bindingComponent, View view, ImageView icon) {
         // Zero observable fields, so no listener registrations are kept.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.icon = icon;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

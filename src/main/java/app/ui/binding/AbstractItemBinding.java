@@ -21,7 +21,12 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
 
     public AbstractItemBinding(View view, Object bindingComponent) {
         // Zero observable fields, so no listener registrations are kept.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
     }
 
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public abstract class AbstractMoodButtonBinding extends ViewDataBinding {
     public AbstractMoodButtonBinding(Object _bindingComponent, View _root,
                                      ImageView iconView, MaterialButton actionButton, TextView titleView, TextView subtitleView) {
         // Zero observable fields, so no field listeners are registered by the base.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.actionButton = actionButton;
         this.titleView = titleView;
@@ -34,4 +34,9 @@ public abstract class AbstractMoodButtonBinding extends ViewDataBinding {
 
     public CharSequence title;
     public CharSequence subtitle;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,6 +14,11 @@ public abstract class ActionBinding2 extends ViewDataBinding {
    public View.OnClickListener clickListener;
 
    public ActionBinding2(View root, Object bindingComponent) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

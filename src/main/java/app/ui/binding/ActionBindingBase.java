@@ -28,10 +28,15 @@ public abstract class ActionBindingBase extends ViewDataBinding {
 
   public ActionBindingBase(Object bindingComponent, View root,
       MaterialButton primaryButton, TextView secondaryText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.primaryButton = primaryButton;
     this.secondaryText = secondaryText;
   }
 
   public abstract void setViewModelAction(@Nullable UserPropertyStream viewModelAction);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

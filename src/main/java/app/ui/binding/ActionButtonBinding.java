@@ -20,8 +20,13 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
         , TextView titleText
     ) {
         // Zero observable fields, so no change listeners are registered by the base class.
-        super(0, _root, _componentTag);
+        super(_componentTag, _root, 0);
         this.actionButton = actionButton;
         this.titleText = titleText;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -85,7 +85,7 @@ public final class ActionButtonBinding2 extends TextBinding implements ClickList
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                 }
-                q();
+                notifyChange();
                 requestRebind();
                 break;
             case 213:

@@ -59,7 +59,7 @@ public final class ActionButtonBinding3 extends ActionBindingBase
             // listener does not need rewiring.
             this.mDirtyFlags |= 0x1L;
         }
-        q();
+        notifyChange();
         requestRebind();
     }
 

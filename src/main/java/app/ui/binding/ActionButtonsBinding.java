@@ -192,7 +192,7 @@ public final class ActionButtonsBinding extends FabGroupBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (38 == variableId) {
@@ -200,7 +200,7 @@ public final class ActionButtonsBinding extends FabGroupBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (164 == variableId) {
@@ -208,7 +208,7 @@ public final class ActionButtonsBinding extends FabGroupBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (162 == variableId) {
@@ -216,7 +216,7 @@ public final class ActionButtonsBinding extends FabGroupBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (58 == variableId) {
@@ -224,7 +224,7 @@ public final class ActionButtonsBinding extends FabGroupBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else {

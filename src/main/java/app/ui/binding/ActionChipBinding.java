@@ -183,7 +183,7 @@ public final class ActionChipBinding extends ActionItemBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (62 == variableId) {
@@ -191,7 +191,7 @@ public final class ActionChipBinding extends ActionItemBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (114 == variableId) {
@@ -199,7 +199,7 @@ public final class ActionChipBinding extends ActionItemBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (179 == variableId) {
@@ -207,7 +207,7 @@ public final class ActionChipBinding extends ActionItemBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (192 == variableId) {
@@ -219,7 +219,7 @@ public final class ActionChipBinding extends ActionItemBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else {

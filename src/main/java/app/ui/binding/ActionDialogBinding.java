@@ -33,7 +33,7 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
 
   public ActionDialogBinding(Object _bindingComponent, View _root, TextView primaryText,
       TextView primaryView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryText = primaryText;
     this.primaryView = primaryView;
   }
@@ -43,7 +43,7 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
    */
   public ActionDialogBinding(Object _bindingComponent, View _root, NumberPicker primaryView,
       TextView primaryText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryView = primaryView;
     this.primaryText = primaryText;
   }
@@ -53,7 +53,7 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
    */
   public ActionDialogBinding(Object _bindingComponent, View _root, ImageView primaryView,
       LottieAnimationView secondaryView, TextView primaryText, TextView tertiaryView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryView = primaryView;
     this.secondaryView = secondaryView;
     this.primaryText = primaryText;
@@ -62,10 +62,15 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
 
   public ActionDialogBinding(Object _bindingComponent, View _root, MaterialButton primaryView,
       View secondaryView, EpoxyRecyclerView tertiaryView, TextView primaryText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryView = primaryView;
     this.secondaryView = secondaryView;
     this.tertiaryView = tertiaryView;
     this.primaryText = primaryText;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -32,9 +32,14 @@ public abstract class ActionItemBinding extends ViewDataBinding {
   public ActionItemBinding(Object _bindingComponent, View _root,
       MaterialButton actionButton, View divider, TextView label) {
     // Zero observable fields, so field changes alone do not reach the views.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.divider = divider;
     this.label = label;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

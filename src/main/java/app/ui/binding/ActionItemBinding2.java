@@ -13,6 +13,11 @@ public abstract class ActionItemBinding2 extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public ActionItemBinding2(View _root, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

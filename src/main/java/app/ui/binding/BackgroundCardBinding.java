@@ -175,7 +175,7 @@ public final class BackgroundCardBinding extends ItemImageBinding {
             this.dirtyFlags |= 2L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
          handled = true;
       } else if (18 == variableId) {
@@ -184,7 +184,7 @@ public final class BackgroundCardBinding extends ItemImageBinding {
             this.dirtyFlags |= 4L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
          handled = true;
       } else if (235 == variableId) {
@@ -193,7 +193,7 @@ public final class BackgroundCardBinding extends ItemImageBinding {
             this.dirtyFlags |= 8L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
          handled = true;
       } else if (117 == variableId) {
@@ -202,7 +202,7 @@ public final class BackgroundCardBinding extends ItemImageBinding {
             this.dirtyFlags |= 16L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
          handled = true;
       } else if (93 == variableId) {

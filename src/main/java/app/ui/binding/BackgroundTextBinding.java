@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import de.sysano.clear.R.ViewIds;
+import de.sysano.clear.R;
 import durationfmt.DateFormatter;
 import textbindings.TextBindingAdapter;
 import viewvisibility.ViewVisibility;
@@ -23,7 +23,7 @@ public final class BackgroundTextBinding extends GuidelineBindingBase {
 	public final LinearLayout root;
 
 	public BackgroundTextBinding(View rootView, b_2 bindingComponent) {
-		this(rootView, bindingComponent, ViewDataBinding.K(bindingComponent, rootView, 3, null, null));
+		this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, null));
 	}
 
 	private BackgroundTextBinding(View rootView, b_2 bindingComponent, Object[] views) {
@@ -32,12 +32,12 @@ public final class BackgroundTextBinding extends GuidelineBindingBase {
 		((TextView) super.iconView).setTag((Object) null);
 		this.root = (LinearLayout) views[0];
 		this.root.setTag((Object) null);
-		rootView.setTag(ViewIds.dataBinding, this);
-		this.I();
+		rootView.setTag(R.id.dataBinding, this);
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void D() {
+	public final void executeBindings() {
 		long flags;
 		synchronized (this) {
 			flags = this.dirtyFlags;
@@ -54,7 +54,7 @@ public final class BackgroundTextBinding extends GuidelineBindingBase {
 		if (backgroundFlags != 0L) {
 			// A null Boolean unboxes to false through the base helper, which gives a transparent
 			// background.
-			boolean opaque = ViewDataBinding.O(third);
+			boolean opaque = ViewDataBinding.safeUnbox(third);
 			if (backgroundFlags != 0L) {
 				flags |= opaque ? 256L : 128L;
 			}
@@ -63,7 +63,7 @@ public final class BackgroundTextBinding extends GuidelineBindingBase {
 			// Otherwise the color resource for transparent is used.
 			backgroundColor = opaque
 					? DateFormatter.resolveAttrColor(super.X.getContext(), android.R.attr.colorBackground)
-					: ViewDataBinding.G(this.root, android.R.color.transparent);
+					: ViewDataBinding.getColorFromResource(this.root, android.R.color.transparent);
 		} else {
 			backgroundColor = 0;
 		}
@@ -72,7 +72,7 @@ public final class BackgroundTextBinding extends GuidelineBindingBase {
 		long gravityFlags = 20L & flags;
 		int gravity;
 		if (gravityFlags != 0L) {
-			boolean centered = ViewDataBinding.O(second);
+			boolean centered = ViewDataBinding.safeUnbox(second);
 			if (gravityFlags != 0L) {
 				flags |= centered ? 64L : 32L;
 			}
@@ -110,23 +110,23 @@ public final class BackgroundTextBinding extends GuidelineBindingBase {
 	}
 
 	@Override
-	public final boolean H() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void I() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 16L;
 		}
 
-		this.L();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean Q(int variableId, Object value) {
+	public final boolean setVariable(int variableId, Object value) {
 
 		// The ids map as follows: 235 is the guideline, 44 is the background flag, 77 is the
 		// centered flag and 41 is the label.
@@ -136,24 +136,24 @@ public final class BackgroundTextBinding extends GuidelineBindingBase {
 				this.dirtyFlags |= 1L;
 			}
 
-			this.q();
-			this.L();
+			this.notifyChange();
+			this.requestRebind();
 		} else if (44 == variableId) {
 			super.third = (Boolean) value;
 			synchronized (this) {
 				this.dirtyFlags |= 2L;
 			}
 
-			this.q();
-			this.L();
+			this.notifyChange();
+			this.requestRebind();
 		} else if (77 == variableId) {
 			super.second = (Boolean) value;
 			synchronized (this) {
 				this.dirtyFlags |= 4L;
 			}
 
-			this.q();
-			this.L();
+			this.notifyChange();
+			this.requestRebind();
 		} else {
 			if (41 != variableId) {
 				return false;
@@ -164,8 +164,8 @@ public final class BackgroundTextBinding extends GuidelineBindingBase {
 				this.dirtyFlags |= 8L;
 			}
 
-			this.q();
-			this.L();
+			this.notifyChange();
+			this.requestRebind();
 		}
 
 		return true;

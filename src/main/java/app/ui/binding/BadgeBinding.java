@@ -12,25 +12,25 @@ import de.sysano.clear.R;
 public final class BadgeBinding extends PairCountBinding  {
     public long dirtyFlags = -1L;
     public final View badgeView;
-    public BadgeBinding(View root, androidx.databinding.b_2 component) {
+    public BadgeBinding(View root, androidx.databinding.DataBindingComponent component) {
         super(root, component);
-        final Object[] bindings = K(component, root, 1, null, null);
+        final Object[] bindings = mapBindings(component, root, 1, null, null);
         this.badgeView = (View)bindings[0];
         this.badgeView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        I();
+        invalidateAll();
     }
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Setting only bit 0x4 forces the next D() to apply both margins, since both masks
             // below include 0x4.
             dirtyFlags = 4L;
         }
-        L();
+        requestRebind();
     }
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -39,7 +39,7 @@ public final class BadgeBinding extends PairCountBinding  {
         return false;
     }
     @Override
-    public final boolean Q(final int variableId, final Object variable)  {
+    public final boolean setVariable(final int variableId, final Object variable)  {
         boolean variableSet = true;
         // Variable 130 marks bit 0x1, which feeds the end margin; variable 131 marks bit 0x2,
         // which feeds the start margin.
@@ -48,16 +48,16 @@ public final class BadgeBinding extends PairCountBinding  {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            q();
-            L();
+            notifyChange();
+            requestRebind();
         }
         else if (131 == variableId) {
             this.firstCount = (Integer) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            q();
-            L();
+            notifyChange();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -65,7 +65,7 @@ public final class BadgeBinding extends PairCountBinding  {
             return variableSet;
     }
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock so a change arriving during D() is kept for
         // the next pass instead of lost.
@@ -80,10 +80,10 @@ public final class BadgeBinding extends PairCountBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             // M unboxes the Integer, so a null count becomes whatever M returns rather than
             // throwing here.
-            secondCountValue = M(secondCount);
+            secondCountValue = safeUnbox(secondCount);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            firstCountValue = M(firstCount);
+            firstCountValue = safeUnbox(firstCount);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ClearCommon.setMarginStartPx(badgeView, firstCountValue);

@@ -15,6 +15,11 @@ public abstract class BadgeBinding2 extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public BadgeBinding2(View view, Object component) {
-        super(0, view, component);
+        super(component, view, 0);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -21,7 +21,7 @@ public final class BadgeCardBinding extends CountBinding {
   /**
    * Describes 4 bound slots, one of them an included layout.
    */
-  public static final ViewDataBinding.c_2 includedLayouts = new ViewDataBinding.c_2(4);
+  public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
 
   public long pendingFlags;
 
@@ -34,19 +34,19 @@ public final class BadgeCardBinding extends CountBinding {
   static {
     String[] layoutNames = {"coming_soon_badge"};
     // The include sits inside view 1 and takes slot 3.
-    includedLayouts.a(1, new int[]{3},
+    includedLayouts.setIncludes(1, new int[]{3},
         new int[]{de.sysano.clear.R.layout.coming_soon_badge}, layoutNames);
   }
 
   public BadgeCardBinding(View view, b_2 component) {
-    this(view, component, ViewDataBinding.K(component, view, 4, includedLayouts, null));
+    this(view, component, ViewDataBinding.mapBindings(component, view, 4, includedLayouts, null));
   }
 
   // Receives the views resolved once by K, indexed as in the layout.
   private BadgeCardBinding(View view, b_2 component, Object[] boundViews) {
     super(view, component);
     this.pendingFlags = -1L;
-    this.C(ImageBinder.class);
+    this.ensureBindingComponentIsNotNull(ImageBinder.class);
     ((MaterialCardView) boundViews[0]).setTag(null);
     this.cardFrame = (FrameLayout) boundViews[1];
     this.cardFrame.setTag(null);
@@ -59,11 +59,11 @@ public final class BadgeCardBinding extends CountBinding {
     this.badgeImage = (ImageView) boundViews[2];
     this.badgeImage.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    this.I();
+    this.invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     long dirtyFlags;
     int drawableRes;
     synchronized (this) {
@@ -76,7 +76,7 @@ public final class BadgeCardBinding extends CountBinding {
     long j = dirtyFlags & 3;
     if (j != 0L) {
       // M unboxes the count, so a null count gives 0.
-      drawableRes = ViewDataBinding.M(countValue);
+      drawableRes = ViewDataBinding.safeUnbox(countValue);
     }
 
     // The badge is checked only on the initial bind.
@@ -92,11 +92,11 @@ public final class BadgeCardBinding extends CountBinding {
     }
 
     // The included binding runs its own pending rebind after this one.
-    this.badgeBinding.E();
+    this.badgeBinding.executePendingBindings();
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.pendingFlags != 0L) {
         return true;
@@ -112,18 +112,18 @@ public final class BadgeCardBinding extends CountBinding {
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.pendingFlags = 2L;
     }
 
     // Invalidating also invalidates the included badge.
     this.badgeBinding.I();
-    this.L();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean Q(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean handled;
     // Id 184 is the count; other ids are not handled.
     if (184 == variableId) {
@@ -132,8 +132,8 @@ public final class BadgeCardBinding extends CountBinding {
         this.pendingFlags |= 1L;
       }
 
-      this.q();
-      this.L();
+      this.notifyChange();
+      this.requestRebind();
       handled = true;
     } else {
       handled = false;

@@ -13,10 +13,15 @@ public abstract class BadgeCountBinding extends ViewDataBinding {
     public Integer count;
 
     public BadgeCountBinding(View root, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
     public abstract void setClickListener(View.OnClickListener clickListener);
 
     public abstract void setCount(Integer count);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

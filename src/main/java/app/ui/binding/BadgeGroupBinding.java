@@ -110,7 +110,7 @@ public final class BadgeGroupBinding extends GuidelineBindingBase  {
         }
         // Called on every pass regardless of flags, so the included badge is handled along with
         // this binding.
-        this.newBadge.E();
+        this.newBadge.executePendingBindings();
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class BadgeGroupBinding extends GuidelineBindingBase  {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (87 == variableId) {
@@ -153,7 +153,7 @@ public final class BadgeGroupBinding extends GuidelineBindingBase  {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (112 == variableId) {
@@ -161,7 +161,7 @@ public final class BadgeGroupBinding extends GuidelineBindingBase  {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else {

@@ -155,7 +155,7 @@ public final class BadgeIconsBinding extends ActionBinding2 {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            q();
+            notifyChange();
             requestRebind();
 
         } else if (110 == variableId) {
@@ -167,7 +167,7 @@ public final class BadgeIconsBinding extends ActionBinding2 {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            q();
+            notifyChange();
             requestRebind();
 
         } else if (18 == variableId) {
@@ -179,7 +179,7 @@ public final class BadgeIconsBinding extends ActionBinding2 {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
-            q();
+            notifyChange();
             requestRebind();
 
         } else if (1 == variableId) {

@@ -12,6 +12,11 @@ public abstract class BaseBooleanBinding extends ViewDataBinding {
     public Boolean booleanValue;
 
     public BaseBooleanBinding(View root, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

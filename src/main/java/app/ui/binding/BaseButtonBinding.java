@@ -17,10 +17,15 @@ public abstract class BaseButtonBinding extends ViewDataBinding {
     public FastingTimerViewModel itemState;
 
     public BaseButtonBinding(Object bindingComponent, View view, MaterialButton actionButton) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.actionButton = actionButton;
     }
 
     public Boolean enabledFlag;
 
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,9 +12,14 @@ public abstract class BaseClickBinding extends ViewDataBinding {
     public android.view.View.OnClickListener clickListener;
 
     public BaseClickBinding(View view, Object bindingComponent) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
     }
 
     public Integer count;
 
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

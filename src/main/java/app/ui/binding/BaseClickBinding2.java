@@ -12,6 +12,11 @@ public abstract class BaseClickBinding2 extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public BaseClickBinding2(View root, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,9 +17,14 @@ public abstract class BaseToolbarListBinding extends ViewDataBinding {
     public final MaterialToolbar toolbar;
 
     public BaseToolbarListBinding(Object bindingComponent, View root, EpoxyRecyclerView recyclerView, MaterialToolbar toolbar) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }
 
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

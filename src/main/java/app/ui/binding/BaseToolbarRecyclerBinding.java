@@ -20,8 +20,13 @@ public abstract class BaseToolbarRecyclerBinding extends ViewDataBinding {
   public BaseToolbarRecyclerBinding(Object _bindingComponent, View _root,
       EpoxyRecyclerView recyclerView, MaterialToolbar toolbar) {
     // Zero is passed as the count of observable fields, so nothing here is observed for changes.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

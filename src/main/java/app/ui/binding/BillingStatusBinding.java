@@ -37,7 +37,7 @@ public final class BillingStatusBinding extends ActionBinding {
         this.cardView.setTag(null);
         this.statusText = (TextView) bindings[1];
         this.statusText.setTag(null);
-        view.setTag(de.sysano.clear.R.ViewIds.dataBinding, this);
+        view.setTag(de.sysano.clear.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -127,7 +127,7 @@ public final class BillingStatusBinding extends ActionBinding {
                 this.dirtyFlags |= 1L;
             }
 
-            this.q();
+            this.notifyChange();
             this.requestRebind();
         } else if (161 == variableId) {
             this.onItemClick = (View.OnClickListener) variable;
@@ -135,7 +135,7 @@ public final class BillingStatusBinding extends ActionBinding {
                 this.dirtyFlags |= 2L;
             }
 
-            this.q();
+            this.notifyChange();
             this.requestRebind();
         } else {
             if (129 != variableId) {

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class BlockerActionBinding extends ViewDataBinding {
     public BlockerActionBinding(Object _bindingComponent, View _root, MaterialButton button, FrameLayout container, ImageView icon) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.container = container;
         this.icon = icon;
@@ -33,4 +33,9 @@ public abstract class BlockerActionBinding extends ViewDataBinding {
     public abstract void setClickHandler(View.OnClickListener clickHandler);
 
     public abstract void setConnected(Boolean connected);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -53,11 +53,11 @@ public final class BlockerActionBindingImpl extends BlockerActionBinding {
         this.progressBar.setTag((Object) null);
         this.icon.setTag((Object) null);
         _root.setTag(R.id.dataBinding, this);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -134,7 +134,7 @@ public final class BlockerActionBindingImpl extends BlockerActionBinding {
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -144,11 +144,11 @@ public final class BlockerActionBindingImpl extends BlockerActionBinding {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -171,8 +171,8 @@ public final class BlockerActionBindingImpl extends BlockerActionBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        q();
-        L();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -181,8 +181,8 @@ public final class BlockerActionBindingImpl extends BlockerActionBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        q();
-        L();
+        notifyChange();
+        requestRebind();
     }
 
     static {

@@ -12,8 +12,13 @@ public abstract class BooleanBinding extends ViewDataBinding {
   public Boolean checked;
 
   public BooleanBinding(View _root, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setChecked(Boolean checked);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

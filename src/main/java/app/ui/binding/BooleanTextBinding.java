@@ -12,25 +12,25 @@ import viewvisibility.ViewVisibility;
 public final class BooleanTextBinding extends BooleanBinding {
     public long dirtyFlags = -1L;
     public final TextView statusText;
-    public BooleanTextBinding(View root, androidx.databinding.b_2 component) {
+    public BooleanTextBinding(View root, androidx.databinding.DataBindingComponent component) {
         super(root, component);
-        final Object[] bindings = K(component, root, 1, null, null);
+        final Object[] bindings = mapBindings(component, root, 1, null, null);
         this.statusText = (TextView) bindings[0];
         this.statusText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        I();
+        invalidateAll();
     }
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 is the rebind-all bit; mask 0x3 covers it and the checked bit 0x1, so
             // visibility is applied on the first pass too.
             dirtyFlags = 0x2L;
         }
-        L();
+        requestRebind();
     }
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -39,7 +39,7 @@ public final class BooleanTextBinding extends BooleanBinding {
         return false;
     }
     @Override
-    public final boolean Q(final int variableId, final Object variable)  {
+    public final boolean setVariable(final int variableId, final Object variable)  {
         boolean variableSet = true;
         // Variable 241 goes through setChecked so direct calls and setVariable both mark the same
         // bit.
@@ -57,11 +57,11 @@ public final class BooleanTextBinding extends BooleanBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        q();
-        L();
+        notifyChange();
+        requestRebind();
     }
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import de.sysano.clear.R.ViewIds;
+import de.sysano.clear.R;
 import viewvisibility.ViewVisibility;
 
 /**
@@ -19,15 +19,15 @@ public final class BooleanTextBinding2 extends BaseBooleanBinding {
 
 	public BooleanTextBinding2(View root, b_2 bindingComponent) {
 		super(root, bindingComponent);
-		Object[] views = ViewDataBinding.K(bindingComponent, root, 1, null, null);
+		Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
 		this.textView = (TextView) views[0];
 		this.textView.setTag((Object) null);
-		root.setTag(ViewIds.dataBinding, this);
-		this.I();
+		root.setTag(R.id.dataBinding, this);
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void D() {
+	public final void executeBindings() {
 		long flags;
 		synchronized (this) {
 			flags = this.dirtyFlags;
@@ -45,23 +45,23 @@ public final class BooleanTextBinding2 extends BaseBooleanBinding {
 	}
 
 	@Override
-	public final boolean H() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void I() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 2L;
 		}
 
-		this.L();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean Q(int variableId, Object value) {
+	public final boolean setVariable(int variableId, Object value) {
 		// Only variable id 241 is accepted. Other ids return false.
 		if (241 == variableId) {
 			super.booleanValue = (Boolean) value;
@@ -69,8 +69,8 @@ public final class BooleanTextBinding2 extends BaseBooleanBinding {
 				this.dirtyFlags |= 1L;
 			}
 
-			this.q();
-			this.L();
+			this.notifyChange();
+			this.requestRebind();
 			return true;
 		} else {
 			return false;

@@ -16,8 +16,13 @@ public abstract class ButtonBinding extends ViewDataBinding {
 
     public ButtonBinding(Object bindingComponent, View view, MaterialButton button) {
         // No observable fields are tracked.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.button = button;
     }
 
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ public abstract class ButtonBinding2 extends ViewDataBinding {
 
     public ButtonBinding2(Object obj, View view, ImageView iconView, MaterialButton actionButton, EpoxyRecyclerView listView) {
         // No locally observed fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconView = iconView;
         this.actionButton = actionButton;
         this.listView = listView;
@@ -40,4 +40,9 @@ public abstract class ButtonBinding2 extends ViewDataBinding {
     public abstract void setViewModel(Sku sku);
 
     public abstract void setPresenter(PaywallViewModel paywallViewModel);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -25,7 +25,7 @@ public final class ButtonBinding3 extends TwoViewBinding
     public long dirtyFlags;
 
     public ButtonBinding3(View view, b_2 dataBindingComponent) {
-        Object[] objects = ViewDataBinding.K(dataBindingComponent, view, 2, null, null);
+        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null);
         super(dataBindingComponent, view, (MaterialButton) objects[1]);
         this.dirtyFlags = -1L;
 
@@ -38,11 +38,11 @@ public final class ButtonBinding3 extends TwoViewBinding
         // The id one here is what ClickListener hands back to onPositionSelected.
         this.clickHandler = new ClickListener(this, 1);
 
-        this.I();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean Q(int httpStatus, Object varValue) {
+    public final boolean setVariable(int httpStatus, Object varValue) {
         boolean v = true;
         // Variable id 242 is the view model; any other id is refused by returning false.
         if (242 == httpStatus) {
@@ -52,8 +52,8 @@ public final class ButtonBinding3 extends TwoViewBinding
                 // model at click time.
                 dirtyFlags |= 1L;
             }
-            this.q();
-            this.L();
+            this.notifyChange();
+            this.requestRebind();
         } else {
             v = false;
         }
@@ -61,7 +61,7 @@ public final class ButtonBinding3 extends TwoViewBinding
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long mDirtyFlagsCopy = 0;
         synchronized (this) {
             mDirtyFlagsCopy = this.dirtyFlags;
@@ -77,7 +77,7 @@ public final class ButtonBinding3 extends TwoViewBinding
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -87,12 +87,12 @@ public final class ButtonBinding3 extends TwoViewBinding
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the listener bit, leaving the view model bit for Q.
             dirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     // Button click: sends the empty program state to the bound view model, if any.

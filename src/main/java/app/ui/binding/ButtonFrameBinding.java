@@ -16,10 +16,10 @@ public final class ButtonFrameBinding extends TwoViewBinding implements ClickLis
     public long dirtyFlags = -1L;
     public final FrameLayout frameLayout;
     public final ClickListener clickHandler;
-    public ButtonFrameBinding(View root, androidx.databinding.b_2 component) {
-        this(component, root, K(component, root, 2, null, null));
+    public ButtonFrameBinding(View root, androidx.databinding.DataBindingComponent component) {
+        this(component, root, mapBindings(component, root, 2, null, null));
     }
-    private ButtonFrameBinding(androidx.databinding.b_2 component, View root, Object[] bindings) {
+    private ButtonFrameBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root
         , (MaterialButton) bindings[1]
         );
@@ -29,19 +29,19 @@ public final class ButtonFrameBinding extends TwoViewBinding implements ClickLis
         root.setTag(R.id.dataBinding, this);
         // Index 1 is passed back as the position in onPositionSelected; this class ignores it.
         clickHandler = new ClickListener(this, 1);
-        I();
+        invalidateAll();
     }
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only bit 0x2 attaches the click handler, so the listener is set on the initial pass
             // and not when the view model changes.
             dirtyFlags = 0x2L;
         }
-        L();
+        requestRebind();
     }
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,7 +50,7 @@ public final class ButtonFrameBinding extends TwoViewBinding implements ClickLis
         return false;
     }
     @Override
-    public final boolean Q(final int variableId, final Object variable)  {
+    public final boolean setVariable(final int variableId, final Object variable)  {
         boolean variableSet = true;
         if (242 == variableId) {
             // The view model is read at click time rather than bound here, so setting it needs no
@@ -59,8 +59,8 @@ public final class ButtonFrameBinding extends TwoViewBinding implements ClickLis
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            q();
-            L();
+            notifyChange();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -68,7 +68,7 @@ public final class ButtonFrameBinding extends TwoViewBinding implements ClickLis
             return variableSet;
     }
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

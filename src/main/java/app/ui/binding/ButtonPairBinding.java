@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
-import de.sysano.clear.R.ViewIds;
+import de.sysano.clear.R;
 
 /**
  * Binds a click listener and a text resource to actionButton. Bit 1 is the listener, bit 2 is the
@@ -22,17 +22,17 @@ public final class ButtonPairBinding extends BadgeCountBinding {
 
 	public ButtonPairBinding(View root, b_2 bindingComponent) {
 		super(root, bindingComponent);
-		Object[] views = ViewDataBinding.K(bindingComponent, root, 2, null, null);
+		Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
 		this.container = (FrameLayout) views[0];
 		this.container.setTag((Object) null);
 		this.actionButton = (MaterialButton) views[1];
 		this.actionButton.setTag((Object) null);
-		root.setTag(ViewIds.dataBinding, this);
-		this.I();
+		root.setTag(R.id.dataBinding, this);
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void D() {
+	public final void executeBindings() {
 		long flags;
 		synchronized (this) {
 			flags = this.dirtyFlags;
@@ -66,7 +66,7 @@ public final class ButtonPairBinding extends BadgeCountBinding {
 		int textRes = 0;
 		if (textFlags != 0L) {
 			// The badge count is used as a string resource id, not as a number to display.
-			textRes = ViewDataBinding.M(badgeCount);
+			textRes = ViewDataBinding.safeUnbox(badgeCount);
 		}
 
 		if (textFlags != 0L) {
@@ -82,23 +82,23 @@ public final class ButtonPairBinding extends BadgeCountBinding {
 	}
 
 	@Override
-	public final boolean H() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void I() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 4L;
 		}
 
-		this.L();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean Q(int variableId, Object value) {
+	public final boolean setVariable(int variableId, Object value) {
 		// Id 157 is the click listener and id 225 is the badge count.
 		if (157 == variableId) {
 			this.setClickListener((View.OnClickListener) value);
@@ -120,8 +120,8 @@ public final class ButtonPairBinding extends BadgeCountBinding {
 			this.dirtyFlags |= 1L;
 		}
 
-		this.q();
-		this.L();
+		this.notifyChange();
+		this.requestRebind();
 	}
 
 	@Override
@@ -131,8 +131,8 @@ public final class ButtonPairBinding extends BadgeCountBinding {
 			this.dirtyFlags |= 2L;
 		}
 
-		this.q();
-		this.L();
+		this.notifyChange();
+		this.requestRebind();
 	}
 
 	// Forwards clicks to the currently bound listener.

@@ -26,11 +26,16 @@ public abstract class ButtonSwitchBinding extends ViewDataBinding {
    public OnboardingViewModel viewModel;
 
    public ButtonSwitchBinding(Object bindingComponent, View root, MaterialButton primaryButton, SwitchCompat toggleSwitch, TextView label) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.primaryButton = primaryButton;
       this.toggleSwitch = toggleSwitch;
       this.label = label;
    }
 
    public abstract void setViewModel(OnboardingViewModel viewModel);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -35,11 +35,11 @@ public final class ButtonTextBindingImpl extends BaseClickBinding {
         // Tagging the root lets the binding be found again from its view; I() then schedules the
         // first full bind.
         _root.setTag(R.id.dataBinding, this);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -85,7 +85,7 @@ public final class ButtonTextBindingImpl extends BaseClickBinding {
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -95,12 +95,12 @@ public final class ButtonTextBindingImpl extends BaseClickBinding {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only bit 2, the full-rebind bit, and both masks in D() include that bit.
             dirtyFlags = 4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -111,15 +111,15 @@ public final class ButtonTextBindingImpl extends BaseClickBinding {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            q();
-            L();
+            notifyChange();
+            requestRebind();
         } else if (225 == id) {
             this.count = (Integer) variable;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            q();
-            L();
+            notifyChange();
+            requestRebind();
         } else {
             variableSet = false;
         }

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ButtonViewBinding extends ViewDataBinding {
     public ButtonViewBinding(Object _bindingComponent, View _root, MaterialButton button, View divider) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.divider = divider;
     }
@@ -23,4 +23,9 @@ public abstract class ButtonViewBinding extends ViewDataBinding {
     public View.OnClickListener clickHandler;
 
     public abstract void setClickHandler(android.view.View.OnClickListener clickHandler);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,10 +25,15 @@ public abstract class CardBinding2 extends ViewDataBinding {
 
     public CardBinding2(Object bindingComponent, View root, MaterialCardView card, ImageView icon, TextView titleText,
                         TextView subtitleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.card = card;
         this.icon = icon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

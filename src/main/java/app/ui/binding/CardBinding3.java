@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -27,11 +27,11 @@ public final class CardBinding3 extends ImageTextBindingBase {
     public long dirtyFlags;
 
     public CardBinding3(View view, b_2 dataBindingComponent) {
-        Object[] objects = ViewDataBinding.K(dataBindingComponent, view, 3, null, null);
+        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
         super(dataBindingComponent, view, (ImageView) objects[1], (TextView) objects[2]);
 
         this.dirtyFlags = -1L;
-        C(ImageBinder.class);
+        ensureBindingComponentIsNotNull(ImageBinder.class);
 
         cardView = (MaterialCardView) objects[0];
         cardView.setTag(null);
@@ -40,11 +40,11 @@ public final class CardBinding3 extends ImageTextBindingBase {
 
         view.setTag(R.id.dataBinding, this);
 
-        this.I();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean Q(int httpStatus, Object varValue) {
+    public final boolean setVariable(int httpStatus, Object varValue) {
         boolean v = true;
         // Variable ids map to bits: 90 icon one, 18 click two, 235 text four, 88 colour eight.
         if (90 == httpStatus) {
@@ -52,29 +52,29 @@ public final class CardBinding3 extends ImageTextBindingBase {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            this.q();
-            this.L();
+            this.notifyChange();
+            this.requestRebind();
         } else if (18 == httpStatus) {
             this.clickListener = (View.OnClickListener) varValue;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            this.q();
-            this.L();
+            this.notifyChange();
+            this.requestRebind();
         } else if (235 == httpStatus) {
             this.subtitleText = (CharSequence) varValue;
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
-            this.q();
-            this.L();
+            this.notifyChange();
+            this.requestRebind();
         } else if (88 == httpStatus) {
             this.trailingIconRes = (Integer) varValue;
             synchronized (this) {
                 dirtyFlags |= 8L;
             }
-            this.q();
-            this.L();
+            this.notifyChange();
+            this.requestRebind();
         } else {
             v = false;
         }
@@ -82,7 +82,7 @@ public final class CardBinding3 extends ImageTextBindingBase {
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long mDirtyFlagsCopy = 0;
         synchronized (this) {
             mDirtyFlagsCopy = this.dirtyFlags;
@@ -97,7 +97,7 @@ public final class CardBinding3 extends ImageTextBindingBase {
         long dirtyFlags = mDirtyFlagsCopy;
         // 0x11 is the icon bit plus the full-rebind bit; the same pairing applies to 0x12, 0x14
         // and 0x18.
-        int iconResToSet = (dirtyFlags & 0x11L) != 0L ? ViewDataBinding.M(iconResInt) : 0;
+        int iconResToSet = (dirtyFlags & 0x11L) != 0L ? ViewDataBinding.safeUnbox(iconResInt) : 0;
         boolean hasClickListener = false;
         if ((dirtyFlags & 0x12L) != 0L) {
             hasClickListener = clickListener != null;
@@ -140,7 +140,7 @@ public final class CardBinding3 extends ImageTextBindingBase {
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -150,12 +150,12 @@ public final class CardBinding3 extends ImageTextBindingBase {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sixteen alone makes every masked test in D true, so all four parts are bound.
             dirtyFlags = 16L;
         }
-        L();
+        requestRebind();
     }
 
     /**

@@ -78,28 +78,28 @@ public final class CardBinding4 extends IconButtonBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (18 == variableId) {
             this.clickListener = (android.view.View.OnClickListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (235 == variableId) {
             this.text = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (117 == variableId) {
             this.visible = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (93 == variableId) {
             // Item is stored without a dirty bit and is never read in executeBindings.

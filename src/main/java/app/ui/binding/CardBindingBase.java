@@ -43,11 +43,16 @@ public abstract class CardBindingBase extends ViewDataBinding {
   public CardBindingBase(Object _bindingComponent, View _root,   View topView, ImageView iconView,
       TextView titleView, TextView subtitleView, View dividerView) {
     // 0 observable fields, so no property change callbacks are registered.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.topView = topView;
     this.iconView = iconView;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.dividerView = dividerView;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -34,11 +34,11 @@ public final class CardBindingImpl extends ImageOverlayBinding {
         ((ConstraintLayout) views[0]).setTag((Object) null);
         ((TextView) this.secondView).setTag((Object) null);
         _root.setTag(R.id.dataBinding, this);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -68,7 +68,7 @@ public final class CardBindingImpl extends ImageOverlayBinding {
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,11 +78,11 @@ public final class CardBindingImpl extends ImageOverlayBinding {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -94,15 +94,15 @@ public final class CardBindingImpl extends ImageOverlayBinding {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            q();
-            L();
+            notifyChange();
+            requestRebind();
         } else if (235 == id) {
             this.secondImage = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            q();
-            L();
+            notifyChange();
+            requestRebind();
         } else {
             variableSet = false;
         }

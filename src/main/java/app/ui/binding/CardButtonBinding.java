@@ -76,7 +76,7 @@ public final class CardButtonBinding extends ButtonBinding {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
-            this.q();
+            this.notifyChange();
 
             this.requestRebind();
             variableSet = true;

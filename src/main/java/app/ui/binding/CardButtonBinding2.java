@@ -31,7 +31,7 @@ public final class CardButtonBinding2 extends SingleButtonBinding2
         this.dirtyFlags = -1L;
         this.buttonView.setTag((Object)null);
         ((MaterialCardView) objArr[0]).setTag((Object)null);
-        view.setTag(R.ViewIds.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 
@@ -53,8 +53,8 @@ public final class CardButtonBinding2 extends SingleButtonBinding2
     static
     {
         VIEW_MAP = new SparseIntArray();
-        VIEW_MAP.put(R.ViewIds.backgroundImg, 2);
-        VIEW_MAP.put(R.ViewIds.title, 3);
+        VIEW_MAP.put(R.id.backgroundImg, 2);
+        VIEW_MAP.put(R.id.title, 3);
     }
 
     public long dirtyFlags;
@@ -119,7 +119,7 @@ public final class CardButtonBinding2 extends SingleButtonBinding2
             {
                 this.dirtyFlags |= 1L;
             }
-            this.q();
+            this.notifyChange();
             this.requestRebind();
             return true;
         }

@@ -138,7 +138,7 @@ public final class CardEditBinding extends LabelValueBinding  {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (134 == variableId) {
@@ -146,7 +146,7 @@ public final class CardEditBinding extends LabelValueBinding  {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (121 == variableId) {
@@ -157,7 +157,7 @@ public final class CardEditBinding extends LabelValueBinding  {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (18 == variableId) {
@@ -165,7 +165,7 @@ public final class CardEditBinding extends LabelValueBinding  {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else {

@@ -31,10 +31,15 @@ public abstract class CardItemBinding extends ViewDataBinding {
         , TextView labelView
     ) {
         // The 0 means the binding watches no observable fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.badgeView = badgeView;
         this.spacerView = spacerView;
         this.labelView = labelView;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

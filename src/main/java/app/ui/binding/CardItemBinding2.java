@@ -23,9 +23,9 @@ public final class CardItemBinding2 extends ImageHeaderBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(de.sysano.clear.R.ViewIds.iconImage, 5);
-        sViewsWithIds.put(de.sysano.clear.R.ViewIds.title, 6);
-        sViewsWithIds.put(de.sysano.clear.R.ViewIds.guideline, 7);
+        sViewsWithIds.put(de.sysano.clear.R.id.iconImage, 5);
+        sViewsWithIds.put(de.sysano.clear.R.id.title, 6);
+        sViewsWithIds.put(de.sysano.clear.R.id.guideline, 7);
     }
 
     public SecondaryClickForwarder primaryClickForwarder;
@@ -61,7 +61,7 @@ public final class CardItemBinding2 extends ImageHeaderBinding {
         this.titleView = (TextView) bindings[4];
         this.titleView.setTag(null);
         this.imageView.setTag(null);
-        view.setTag(de.sysano.clear.R.ViewIds.dataBinding, this);
+        view.setTag(de.sysano.clear.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -197,7 +197,7 @@ public final class CardItemBinding2 extends ImageHeaderBinding {
                 this.dirtyFlags |= 1L;
             }
 
-            this.q();
+            this.notifyChange();
             this.requestRebind();
         } else if (43 == variableId) {
             this.onActionClick = (View.OnClickListener) variable;
@@ -205,7 +205,7 @@ public final class CardItemBinding2 extends ImageHeaderBinding {
                 this.dirtyFlags |= 2L;
             }
 
-            this.q();
+            this.notifyChange();
             this.requestRebind();
         } else if (182 == variableId) {
             this.onBackClick = (View.OnClickListener) variable;
@@ -213,7 +213,7 @@ public final class CardItemBinding2 extends ImageHeaderBinding {
                 this.dirtyFlags |= 4L;
             }
 
-            this.q();
+            this.notifyChange();
             this.requestRebind();
         } else {
             if (18 != variableId) {
@@ -225,7 +225,7 @@ public final class CardItemBinding2 extends ImageHeaderBinding {
                 this.dirtyFlags |= 8L;
             }
 
-            this.q();
+            this.notifyChange();
             this.requestRebind();
         }
 

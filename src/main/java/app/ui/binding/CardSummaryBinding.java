@@ -30,12 +30,17 @@ public abstract class CardSummaryBinding extends ViewDataBinding {
 
     public CardSummaryBinding(final Object o, final View view, final MaterialCardView cardView, final ImageView iconView, final TextView titleView, final TextView subtitleView, final TextView detailView, final TextView badgeView) {
         // No observable fields are tracked, which is why 0 is passed to the superclass.
-        super(0, view, o);
+        super(o, view, 0);
         this.cardView = cardView;
         this.iconView = iconView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.detailView = detailView;
         this.badgeView = badgeView;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,11 +31,16 @@ public abstract class CardSummaryBinding2 extends ViewDataBinding {
         , TextView secondValueView
         , TextView footerView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.cardView = cardView;
         this.firstValueView = firstValueView;
         this.secondValueView = secondValueView;
         this.footerView = footerView;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,29 +16,29 @@ public final class CardTextBinding extends CountLabelBinding {
     public long dirtyFlags = -1L;
     public final TextView primaryText;
     public final TextView secondaryText;
-    public CardTextBinding(View root, androidx.databinding.b_2 component) {
+    public CardTextBinding(View root, androidx.databinding.DataBindingComponent component) {
         super(root, component
         );
-        final Object[] bindings = K(component, root, 3, null, null);
+        final Object[] bindings = mapBindings(component, root, 3, null, null);
         ((MaterialCardView) bindings[0]).setTag(null);
         this.primaryText = (TextView) bindings[1];
         this.primaryText.setTag(null);
         this.secondaryText = (TextView) bindings[2];
         this.secondaryText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        I();
+        invalidateAll();
     }
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x4 forces both texts to be applied on the next pass; it is in both the 0x5 and
             // 0x6 masks.
             dirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,7 +47,7 @@ public final class CardTextBinding extends CountLabelBinding {
         return false;
     }
     @Override
-    public final boolean Q(final int variableId, final Object variable)  {
+    public final boolean setVariable(final int variableId, final Object variable)  {
         boolean variableSet = true;
         // Variable 122 sets the count (bit 0x1); variable 239 sets the label (bit 0x2).
         if (122 == variableId) {
@@ -67,8 +67,8 @@ public final class CardTextBinding extends CountLabelBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        q();
-        L();
+        notifyChange();
+        requestRebind();
     }
     @Override
     public final void setLabel(String Label) {
@@ -76,11 +76,11 @@ public final class CardTextBinding extends CountLabelBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        q();
-        L();
+        notifyChange();
+        requestRebind();
     }
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         int count = 0;
         synchronized(this) {
@@ -92,7 +92,7 @@ public final class CardTextBinding extends CountLabelBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // M unboxes the Integer; a null count gives M's fallback, which is then used as a
             // resource id below.
-            count = M(count0);
+            count = safeUnbox(count0);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // the count holds a string resource id

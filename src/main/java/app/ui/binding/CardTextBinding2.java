@@ -97,7 +97,7 @@ public final class CardTextBinding2 extends TextBinding  {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (225 == variableId) {
@@ -105,7 +105,7 @@ public final class CardTextBinding2 extends TextBinding  {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else {

@@ -78,7 +78,7 @@ public abstract class ChartCardBinding extends ViewDataBinding {
   public ChartCardBinding(Object bindingComponent, View root,
       MaterialButton primaryButton, MaterialButton secondaryButton, MaterialButton tertiaryButton, RoundedBarChart barChart,
       Group group, View divider, ImageView icon, TextView titleView, TextView subtitleView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.tertiaryButton = tertiaryButton;
@@ -89,4 +89,9 @@ public abstract class ChartCardBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.subtitleView = subtitleView;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -243,7 +243,7 @@ public final class ChartCardBinding2 extends ChartCardBinding  {
                 // bit must match the mask used in executeBindings().
                 dirtyFlags |= 0x1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (46 == variableId) {
@@ -254,7 +254,7 @@ public final class ChartCardBinding2 extends ChartCardBinding  {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (163 == variableId) {
@@ -262,7 +262,7 @@ public final class ChartCardBinding2 extends ChartCardBinding  {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (74 == variableId) {
@@ -270,7 +270,7 @@ public final class ChartCardBinding2 extends ChartCardBinding  {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (45 == variableId) {
@@ -281,7 +281,7 @@ public final class ChartCardBinding2 extends ChartCardBinding  {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (27 == variableId) {
@@ -289,7 +289,7 @@ public final class ChartCardBinding2 extends ChartCardBinding  {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (159 == variableId) {
@@ -297,7 +297,7 @@ public final class ChartCardBinding2 extends ChartCardBinding  {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (165 == variableId) {
@@ -305,7 +305,7 @@ public final class ChartCardBinding2 extends ChartCardBinding  {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else {

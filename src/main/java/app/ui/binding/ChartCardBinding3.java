@@ -90,7 +90,7 @@ public final class ChartCardBinding3 extends TwoViewBinding {
             synchronized (this) {
                 pendingFlags |= 0x1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -21,7 +21,7 @@ public final class CheckBoxBinding extends BaseBooleanBinding {
 
     public CheckBoxBinding(View view, b_2 dataBindingComponent) {
         // Slot zero is the card root, slot one the check box.
-        Object[] objects = ViewDataBinding.K(dataBindingComponent, view, 2, null, null);
+        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null);
         super(view, dataBindingComponent);
         this.dirtyFlags = -1L;
 
@@ -31,11 +31,11 @@ public final class CheckBoxBinding extends BaseBooleanBinding {
 
         view.setTag(R.id.dataBinding, this);
 
-        this.I();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean Q(int httpStatus, Object varValue) {
+    public final boolean setVariable(int httpStatus, Object varValue) {
         boolean v = true;
         // Variable id 105 is the checked value; other ids are refused.
         if (105 == httpStatus) {
@@ -43,8 +43,8 @@ public final class CheckBoxBinding extends BaseBooleanBinding {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            this.q();
-            this.L();
+            this.notifyChange();
+            this.requestRebind();
         } else {
             v = false;
         }
@@ -52,7 +52,7 @@ public final class CheckBoxBinding extends BaseBooleanBinding {
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long mDirtyFlagsCopy = 0;
         synchronized (this) {
             mDirtyFlagsCopy = this.dirtyFlags;
@@ -62,7 +62,7 @@ public final class CheckBoxBinding extends BaseBooleanBinding {
         Boolean check = this.booleanValue;
         long dirtyFlags = mDirtyFlagsCopy;
         // O unboxes the Boolean; it is read only when the value bit or the initial bit two is set.
-        isChecked = (dirtyFlags & 3L) != 0L ? ViewDataBinding.O(check) : false;
+        isChecked = (dirtyFlags & 3L) != 0L ? ViewDataBinding.safeUnbox(check) : false;
         if ((dirtyFlags & 3L) != 0L) {
             // only touch the check box when its state really changes
             if (this.checkBox.isChecked() != isChecked) {
@@ -73,7 +73,7 @@ public final class CheckBoxBinding extends BaseBooleanBinding {
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -83,11 +83,11 @@ public final class CheckBoxBinding extends BaseBooleanBinding {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit two forces the first bind so the box matches the variable at start.
             dirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 }

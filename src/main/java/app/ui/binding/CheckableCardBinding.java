@@ -81,7 +81,7 @@ public final class CheckableCardBinding extends BaseBooleanBinding  {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
-      q();
+      notifyChange();
       requestRebind();
     }
     else {

@@ -160,28 +160,28 @@ public final class ChevronCardBinding extends ImageTextBinding2 {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (104 == variableId) {
             this.checked = (Boolean) value;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (235 == variableId) {
             this.iconRes = (Integer) value;
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (41 == variableId) {
             this.textRes = (Integer) value;
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;

@@ -110,7 +110,7 @@ public final class ChipBinding extends ToggleLabelBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        q();
+        notifyChange();
         requestRebind();
     }
 
@@ -120,7 +120,7 @@ public final class ChipBinding extends ToggleLabelBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        q();
+        notifyChange();
         requestRebind();
     }
 
@@ -147,7 +147,7 @@ public final class ChipBinding extends ToggleLabelBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        q();
+        notifyChange();
         requestRebind();
     }
 

@@ -12,6 +12,11 @@ public abstract class ClickableBaseBinding extends ViewDataBinding {
    public Integer count;
 
    public ClickableBaseBinding(View view, Object bindingComponent) {
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,6 +11,11 @@ public abstract class ClickableBinding extends ViewDataBinding {
 	public View.OnClickListener clickListener;
 
 	public ClickableBinding(Object bindingComponent, View root) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 	}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,6 +12,11 @@ public abstract class ClickableBinding2 extends ViewDataBinding
   public View.OnClickListener mClickListener;
 
   public ClickableBinding2(View view, Object object) {
-      super(0, view, object);
+      super(object, view, 0);
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -79,7 +79,7 @@ public final class ClickableTextBinding extends BaseClickBinding2 {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;

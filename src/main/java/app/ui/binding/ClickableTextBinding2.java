@@ -12,7 +12,12 @@ public abstract class ClickableTextBinding2 extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public ClickableTextBinding2(View view, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,21 +17,21 @@ public final class ClickableTextBinding3 extends ClickableTextBinding2 {
     public ClickDelegate clickDelegate;
     public long mDirtyFlags;
 
-    public ClickableTextBinding3(View root, androidx.databinding.b_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.K(bindingComponent, root, 1, null, null));
+    public ClickableTextBinding3(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private ClickableTextBinding3(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private ClickableTextBinding3(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, bindingComponent);
         this.mDirtyFlags = -1L;
         this.label = (TextView) bindings[0];
         this.label.setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        I();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -61,7 +61,7 @@ public final class ClickableTextBinding3 extends ClickableTextBinding2 {
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -71,23 +71,23 @@ public final class ClickableTextBinding3 extends ClickableTextBinding2 {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (18 == variableId) {
             this.clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            q();
-            L();
+            notifyChange();
+            requestRebind();
         } else if (36 == variableId) {
             // The caption is accepted but neither stored nor marked dirty, so it never affects the
             // view.
@@ -97,8 +97,8 @@ public final class ClickableTextBinding3 extends ClickableTextBinding2 {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
-            q();
-            L();
+            notifyChange();
+            requestRebind();
         } else {
             variableSet = false;
         }

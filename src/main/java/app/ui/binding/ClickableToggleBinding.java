@@ -16,6 +16,11 @@ public abstract class ClickableToggleBinding extends ViewDataBinding {
 	public View.OnClickListener clickListener;
 
 	public ClickableToggleBinding(View root, Object bindingComponent) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 	}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -40,7 +40,7 @@ public abstract class CollapsingToolbarBinding extends ViewDataBinding {
         , MaterialToolbar toolbar
     ) {
         // Zero observable fields, so this base registers no change listeners.
-        super(0, _root, _componentTag);
+        super(_componentTag, _root, 0);
         this.actionButton = actionButton;
         this.appBar = appBar;
         this.headerImage = headerImage;
@@ -57,4 +57,9 @@ public abstract class CollapsingToolbarBinding extends ViewDataBinding {
     public abstract void setExpanded(Boolean expanded);
     public abstract void setViewModel(AppStateHolder viewModel);
     public abstract void setSubtitle(String subtitle);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

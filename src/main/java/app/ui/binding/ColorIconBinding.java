@@ -140,21 +140,21 @@ public final class ColorIconBinding extends ImageTextBinding {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (187 == variableId) {
             this.iconColor = (java.lang.Integer) variable;
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (235 == variableId) {
             this.labelText = (java.lang.String) variable;
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;

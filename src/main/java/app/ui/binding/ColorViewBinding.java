@@ -53,14 +53,14 @@ public final class ColorViewBinding extends PairCountBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (78 == variableId) {
             this.secondCount = (Integer) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import de.sysano.clear.R;
 import resources.DrawableLoader;
@@ -33,7 +33,7 @@ public final class ComparisonRowBinding extends TextBinding {
   public final ImageView endIcon;
 
   public ComparisonRowBinding(View view, b_2 component) {
-    this(view, component, ViewDataBinding.K(component, view, 4, null, null));
+    this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, null));
   }
 
   // Receives the views resolved once by K, indexed as in the layout.
@@ -41,7 +41,7 @@ public final class ComparisonRowBinding extends TextBinding {
     super(view, component);
     // All bits set so the first rebind applies everything.
     this.pendingFlags = -1L;
-    this.C(ImageBinder.class);
+    this.ensureBindingComponentIsNotNull(ImageBinder.class);
     rowContainer = (LinearLayout) viewIds[0];
     this.rowContainer.setTag(null);
     this.labelText = (TextView) viewIds[1];
@@ -51,11 +51,11 @@ public final class ComparisonRowBinding extends TextBinding {
     this.endIcon = (ImageView) viewIds[3];
     this.endIcon.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    this.I();
+    this.invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     long dirtyFlags;
     Context context;
     Boolean primaryFlag;
@@ -77,7 +77,7 @@ public final class ComparisonRowBinding extends TextBinding {
     long rowBgMask = 9L;
     if ((dirtyFlags & 9L) != 0) {
       // O unboxes the Boolean, so a null flag counts as false.
-      boolean oddRow = ViewDataBinding.O(primaryFlag);
+      boolean oddRow = ViewDataBinding.safeUnbox(primaryFlag);
       if ((dirtyFlags & 9L) != 0) {
         if (oddRow) {
           // Bits 32 and 16 record which branch was taken; nothing below reads them.
@@ -98,7 +98,7 @@ public final class ComparisonRowBinding extends TextBinding {
       }
 
       // G resolves the color resource against the container.
-      rowBackgroundColor = ViewDataBinding.G(container, colorRes);
+      rowBackgroundColor = ViewDataBinding.getColorFromResource(container, colorRes);
     } else {
       rowBackgroundColor = 0;
     }
@@ -106,7 +106,7 @@ public final class ComparisonRowBinding extends TextBinding {
     // Mask 12 is bit 4 (lock flag) plus bit 8 (initial).
     long locked = dirtyFlags & 12L;
     if (locked != 0L) {
-      boolean isLocked = ViewDataBinding.O(firstFlag);
+      boolean isLocked = ViewDataBinding.safeUnbox(firstFlag);
       if (locked != 0L) {
         if (isLocked) {
           dirtyFlags |= 128L;
@@ -153,23 +153,23 @@ public final class ComparisonRowBinding extends TextBinding {
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.pendingFlags != 0L;
     }
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.pendingFlags = 8L;
     }
 
-    this.L();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean Q(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean handled;
     // Ids 113, 67 and 116 set bits 1, 2 and 4; any other id is not handled.
     if (113 == variableId) {
@@ -178,16 +178,16 @@ public final class ComparisonRowBinding extends TextBinding {
         this.pendingFlags |= 1;
       }
 
-      this.q();
-      this.L();
+      this.notifyChange();
+      this.requestRebind();
     } else if (67 == variableId) {
       this.text = (String) variable;
       synchronized (this) {
         this.pendingFlags |= 2;
       }
 
-      this.q();
-      this.L();
+      this.notifyChange();
+      this.requestRebind();
     } else {
       if (116 != variableId) {
         handled = false;
@@ -199,8 +199,8 @@ public final class ComparisonRowBinding extends TextBinding {
         this.pendingFlags |= 4;
       }
 
-      this.q();
-      this.L();
+      this.notifyChange();
+      this.requestRebind();
     }
 
     handled = true;

@@ -60,7 +60,7 @@ public final class ConstraintTextBinding extends TextBinding {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
-            this.q();
+            this.notifyChange();
 
             this.requestRebind();
             variableSet = true;
@@ -71,7 +71,7 @@ public final class ConstraintTextBinding extends TextBinding {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
             }
-            this.q();
+            this.notifyChange();
 
             this.requestRebind();
             variableSet = true;

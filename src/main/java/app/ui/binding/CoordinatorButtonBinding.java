@@ -157,7 +157,7 @@ public final class CoordinatorButtonBinding extends RecyclerBinding5 implements
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        q();
+        notifyChange();
         requestRebind();
 
     }
@@ -170,7 +170,7 @@ public final class CoordinatorButtonBinding extends RecyclerBinding5 implements
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        q();
+        notifyChange();
         requestRebind();
 
     }
@@ -184,7 +184,7 @@ public final class CoordinatorButtonBinding extends RecyclerBinding5 implements
             this.dirtyFlags |= 2L;
         }
         // Bit 2 is not checked by any mask; the model is only read when the button is clicked.
-        q();
+        notifyChange();
         requestRebind();
 
     }

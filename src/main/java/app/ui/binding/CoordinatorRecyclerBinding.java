@@ -15,7 +15,7 @@ import paywall7.PaywallViewModel;
  */
 public abstract class CoordinatorRecyclerBinding extends ViewDataBinding {
     public CoordinatorRecyclerBinding(Object _bindingComponent, View _root, ImageView icon, EpoxyRecyclerView recyclerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.recyclerView = recyclerView;
     }
@@ -31,4 +31,9 @@ public abstract class CoordinatorRecyclerBinding extends ViewDataBinding {
     public abstract void setLoading(Boolean loading);
 
     public abstract void setModel(PaywallViewModel model);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -45,11 +45,11 @@ public final class CoordinatorRecyclerBindingImpl extends CoordinatorRecyclerBin
         this.container.setTag((Object) null);
         _root.setTag(R.id.dataBinding, this);
         this.callback = new ClickListener(this, 1);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -73,7 +73,7 @@ public final class CoordinatorRecyclerBindingImpl extends CoordinatorRecyclerBin
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,11 +83,11 @@ public final class CoordinatorRecyclerBindingImpl extends CoordinatorRecyclerBin
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -109,8 +109,8 @@ public final class CoordinatorRecyclerBindingImpl extends CoordinatorRecyclerBin
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        q();
-        L();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -119,8 +119,8 @@ public final class CoordinatorRecyclerBindingImpl extends CoordinatorRecyclerBin
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        q();
-        L();
+        notifyChange();
+        requestRebind();
     }
 
     @Override

@@ -12,6 +12,11 @@ public abstract class CountBinding extends ViewDataBinding {
   public Integer count;
 
   public CountBinding(View _root, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

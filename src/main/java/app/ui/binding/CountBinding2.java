@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import de.sysano.clear.R.ViewIds;
+import de.sysano.clear.R;
 
 /**
  * Binds a count and a click listener to a single text view; dirty bit 1 is the count, 2 the
@@ -29,7 +29,7 @@ public final class CountBinding2 extends IconClickBinding {
         mDirtyFlags = -1L;
         this.countText = (TextView) mapVO[0];
         this.countText.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Replaces the all-ones value with the full-rebind bit and schedules the first pass.
         invalidateAll();
     }
@@ -105,7 +105,7 @@ public final class CountBinding2 extends IconClickBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else {
             if (161 != variableId) {
@@ -115,7 +115,7 @@ public final class CountBinding2 extends IconClickBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         return true;

@@ -14,10 +14,15 @@ public abstract class CountLabelBinding extends ViewDataBinding {
   public Integer count;
 
   public CountLabelBinding(View _root, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setCount(Integer count);
 
   public abstract void setLabel(String label);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

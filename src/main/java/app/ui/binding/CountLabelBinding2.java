@@ -54,7 +54,7 @@ public final class CountLabelBinding2 extends CountBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        q();
+        notifyChange();
         requestRebind();
         return true;
     }

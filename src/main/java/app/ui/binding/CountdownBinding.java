@@ -15,8 +15,13 @@ public abstract class CountdownBinding extends ViewDataBinding {
 
   public CountdownBinding(Object component, View view, CountDownClock countdownClock
       ) {
-    super(0, view, component);
+    super(component, view, 0);
     this.countdownClock = countdownClock;
   }
 
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

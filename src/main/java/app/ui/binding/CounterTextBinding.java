@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import de.sysano.clear.R;
 
@@ -18,7 +18,7 @@ public final class CounterTextBinding extends CountBinding {
     public long dirtyFlags;
 
     public CounterTextBinding(View view, b_2 dataBindingComponent) {
-        Object[] objects = ViewDataBinding.K(dataBindingComponent, view, 1, null, null);
+        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null);
         super(view, dataBindingComponent);
         this.dirtyFlags = -1L;
 
@@ -27,11 +27,11 @@ public final class CounterTextBinding extends CountBinding {
 
         view.setTag(R.id.dataBinding, this);
 
-        this.I();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean Q(int httpStatus, Object varValue) {
+    public final boolean setVariable(int httpStatus, Object varValue) {
         boolean v = true;
         // Variable id 235 is the count; other ids are refused.
         if (235 == httpStatus) {
@@ -39,8 +39,8 @@ public final class CounterTextBinding extends CountBinding {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            this.q();
-            this.L();
+            this.notifyChange();
+            this.requestRebind();
 
         } else {
             v = false;
@@ -49,7 +49,7 @@ public final class CounterTextBinding extends CountBinding {
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long mDirtyFlagsCopy = 0;
         synchronized (this) {
             mDirtyFlagsCopy = this.dirtyFlags;
@@ -59,7 +59,7 @@ public final class CounterTextBinding extends CountBinding {
         long dirtyFlags = mDirtyFlagsCopy;
         // M unboxes the count; it is only computed when bit one or the initial bit two is set, and
         // is zero otherwise.
-        int sectionIndex = (dirtyFlags & 3L) != 0L ? ViewDataBinding.M(listChangeState) : 0;
+        int sectionIndex = (dirtyFlags & 3L) != 0L ? ViewDataBinding.safeUnbox(listChangeState) : 0;
 
         if ((dirtyFlags & 3L) != 0L) {
             // the count is a string resource id
@@ -70,7 +70,7 @@ public final class CounterTextBinding extends CountBinding {
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -80,11 +80,11 @@ public final class CounterTextBinding extends CountBinding {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit two forces the first binding even if the count was never set.
             dirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 }

@@ -72,7 +72,7 @@ public final class CounterTextBinding2 extends CountBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else {

@@ -18,11 +18,11 @@ public final class DailyGoalBinding extends TextBinding {
     public final TextView goalValueText;
     public long mDirtyFlags;
 
-    public DailyGoalBinding(View root, androidx.databinding.b_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.K(bindingComponent, root, 3, null, null));
+    public DailyGoalBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private DailyGoalBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private DailyGoalBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, bindingComponent);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag((Object) null);
@@ -30,12 +30,12 @@ public final class DailyGoalBinding extends TextBinding {
         this.goalHintText.setTag((Object) null);
         this.goalValueText = (TextView) bindings[2];
         this.goalValueText.setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        I();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -50,7 +50,7 @@ public final class DailyGoalBinding extends TextBinding {
         int colorAndroidColorDrinkBlueColorAndroidColorColorOnBackground;
         if (colorFlags != 0L) {
             // A null color is treated as false, giving the on-background color.
-            boolean colorBoolean = ViewDataBinding.O(color);
+            boolean colorBoolean = ViewDataBinding.safeUnbox(color);
             if (colorFlags != 0L) {
                 dirtyFlags |= colorBoolean ? 32L : 16L;
             }
@@ -63,7 +63,7 @@ public final class DailyGoalBinding extends TextBinding {
                 goalValueText = this.goalValueText;
                 colorRes = R.color.color_on_background;
             }
-            colorAndroidColorDrinkBlueColorAndroidColorColorOnBackground = ViewDataBinding.G(goalValueText, colorRes);
+            colorAndroidColorDrinkBlueColorAndroidColorColorOnBackground = ViewDataBinding.getColorFromResource(goalValueText, colorRes);
         } else {
             colorAndroidColorDrinkBlueColorAndroidColorColorOnBackground = 0;
         }
@@ -87,7 +87,7 @@ public final class DailyGoalBinding extends TextBinding {
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -97,37 +97,37 @@ public final class DailyGoalBinding extends TextBinding {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (107 == variableId) {
             this.color = (Boolean) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            q();
-            L();
+            notifyChange();
+            requestRebind();
         } else if (27 == variableId) {
             this.hint = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
-            q();
-            L();
+            notifyChange();
+            requestRebind();
         } else if (32 == variableId) {
             this.value = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
-            q();
-            L();
+            notifyChange();
+            requestRebind();
         } else {
             variableSet = false;
         }

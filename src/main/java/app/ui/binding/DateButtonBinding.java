@@ -23,7 +23,12 @@ public abstract class DateButtonBinding extends ViewDataBinding {
   public DateButtonBinding(Object _bindingComponent, View _root,
       TextView dateText) {
     // Zero observable fields are registered for this layout.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.dateText = dateText;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

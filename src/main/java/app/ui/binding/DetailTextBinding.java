@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import de.sysano.clear.R.ViewIds;
+import de.sysano.clear.R;
 import textbindings.TextBindingAdapter;
 
 /**
@@ -30,7 +30,7 @@ public final class DetailTextBinding extends ActionDialogBinding {
         this.detailView.setTag(null);
         this.primaryText.setTag(null);
         ((TextView) this.primaryView).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -91,14 +91,14 @@ public final class DetailTextBinding extends ActionDialogBinding {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (221 == variableId) {
             this.secondaryView = (CharSequence) value;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else {
             // Any id other than 155, 221 or 222 is rejected.
@@ -109,7 +109,7 @@ public final class DetailTextBinding extends ActionDialogBinding {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         return true;

@@ -14,31 +14,31 @@ public final class DividerBinding extends ViewOnlyBinding {
     public final View divider;
     public long mDirtyFlags;
 
-    public DividerBinding(View root, androidx.databinding.b_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.K(bindingComponent, root, 1, null, null));
+    public DividerBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private DividerBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+    private DividerBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, bindingComponent);
         this.mDirtyFlags = -1L;
         this.divider = (View) bindings[0];
         this.divider.setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        I();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * Nothing is bound, so a pass only clears flags.
      */
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -48,15 +48,15 @@ public final class DividerBinding extends ViewOnlyBinding {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as handled.
         boolean variableSet = true;
         return variableSet;

@@ -109,7 +109,7 @@ public final class DotMapBinding extends ActionDialogBinding {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;

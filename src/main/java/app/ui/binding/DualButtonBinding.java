@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import de.sysano.clear.R.ViewIds;
+import de.sysano.clear.R;
 
 /**
  * Binds one click listener to both the action button and the title; bit 1 is the listener, 2 a
@@ -28,7 +28,7 @@ public final class DualButtonBinding extends ActionButtonBinding {
         this.actionButton.setTag(null);
         ((ConstraintLayout) mapContents[0]).setTag(null);
         this.titleText.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public final class DualButtonBinding extends ActionButtonBinding {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            q();
+            notifyChange();
             requestRebind();
             result = true;
         }

@@ -214,7 +214,7 @@ public final class EditableCardBinding extends ItemDetailBinding {
             this.mDirtyFlags |= 1L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
       } else if (95 == variableId) {
          this.selected = (Boolean) variable;
@@ -222,7 +222,7 @@ public final class EditableCardBinding extends ItemDetailBinding {
             this.mDirtyFlags |= 2L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
       } else if (246 == variableId) {
          this.timestamp = (Long) variable;
@@ -230,7 +230,7 @@ public final class EditableCardBinding extends ItemDetailBinding {
             this.mDirtyFlags |= 4L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
       } else if (236 == variableId) {
          this.maxCount = (Integer) variable;
@@ -238,7 +238,7 @@ public final class EditableCardBinding extends ItemDetailBinding {
             this.mDirtyFlags |= 8L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
       } else if (249 == variableId) {
          this.description = (String) variable;
@@ -246,7 +246,7 @@ public final class EditableCardBinding extends ItemDetailBinding {
             this.mDirtyFlags |= 16L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
       } else if (237 == variableId) {
          this.minCount = (Integer) variable;
@@ -254,7 +254,7 @@ public final class EditableCardBinding extends ItemDetailBinding {
             this.mDirtyFlags |= 32L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
       } else if (247 == variableId) {
          Long longValue = (Long) variable;
@@ -266,7 +266,7 @@ public final class EditableCardBinding extends ItemDetailBinding {
             this.mDirtyFlags |= 256L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
       } else {
          if (252 != variableId) {

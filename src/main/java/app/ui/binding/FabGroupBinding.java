@@ -32,9 +32,14 @@ public abstract class FabGroupBinding extends ViewDataBinding {
   public FabGroupBinding(Object _bindingComponent, View _root,
       FrameLayout container, FloatingActionButton fabPrimary, FloatingActionButton fabSecondary) {
     // Zero observable fields; changes reach the views only through explicit rebinds.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.fabPrimary = fabPrimary;
     this.fabSecondary = fabSecondary;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -176,7 +176,7 @@ public final class FastPhasePaywallBinding extends CollapsingToolbarBinding impl
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -186,7 +186,7 @@ public final class FastPhasePaywallBinding extends CollapsingToolbarBinding impl
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -196,7 +196,7 @@ public final class FastPhasePaywallBinding extends CollapsingToolbarBinding impl
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 

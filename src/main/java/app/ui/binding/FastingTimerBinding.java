@@ -388,77 +388,77 @@ public final class FastingTimerBinding extends TimerBinding {
          synchronized (this) {
             this.dirtyFlags |= 1L;
          }
-         this.q();
+         this.notifyChange();
          this.requestRebind();
       } else if (192 == variableId) {
          this.progressForegroundColorRes = (Integer) value;
          synchronized (this) {
             this.dirtyFlags |= 2L;
          }
-         this.q();
+         this.notifyChange();
          this.requestRebind();
       } else if (167 == variableId) {
          this.clickListener = (View.OnClickListener) value;
          synchronized (this) {
             this.dirtyFlags |= 4L;
          }
-         this.q();
+         this.notifyChange();
          this.requestRebind();
       } else if (214 == variableId) {
          this.startTimestampMs = (Long) value;
          synchronized (this) {
             this.dirtyFlags |= 8L;
          }
-         this.q();
+         this.notifyChange();
          this.requestRebind();
       } else if (100 == variableId) {
          this.isElapsed = (Boolean) value;
          synchronized (this) {
             this.dirtyFlags |= 0x10L;
          }
-         this.q();
+         this.notifyChange();
          this.requestRebind();
       } else if (29 == variableId) {
          this.currentTimestampMs = (Long) value;
          synchronized (this) {
             this.dirtyFlags |= 0x20L;
          }
-         this.q();
+         this.notifyChange();
          this.requestRebind();
       } else if (193 == variableId) {
          this.progressForegroundOvertimeColorRes = (Integer) value;
          synchronized (this) {
             this.dirtyFlags |= 0x40L;
          }
-         this.q();
+         this.notifyChange();
          this.requestRebind();
       } else if (128 == variableId) {
          this.isOvertime = (Boolean) value;
          synchronized (this) {
             this.dirtyFlags |= 0x80L;
          }
-         this.q();
+         this.notifyChange();
          this.requestRebind();
       } else if (114 == variableId) {
          this.goalReached = (Boolean) value;
          synchronized (this) {
             this.dirtyFlags |= 0x100L;
          }
-         this.q();
+         this.notifyChange();
          this.requestRebind();
       } else if (127 == variableId) {
          this.animationRes = (Integer) value;
          synchronized (this) {
             this.dirtyFlags |= 0x200L;
          }
-         this.q();
+         this.notifyChange();
          this.requestRebind();
       } else if (106 == variableId) {
          this.glowEnabled = (Boolean) value;
          synchronized (this) {
             this.dirtyFlags |= 0x400L;
          }
-         this.q();
+         this.notifyChange();
          this.requestRebind();
       } else {
          if (191 != variableId) {
@@ -468,7 +468,7 @@ public final class FastingTimerBinding extends TimerBinding {
          synchronized (this) {
             this.dirtyFlags |= 0x800L;
          }
-         this.q();
+         this.notifyChange();
          this.requestRebind();
       }
       return true;

@@ -42,7 +42,7 @@ public abstract class FeatureBinding extends ViewDataBinding {
   public FeatureBinding(Object _bindingComponent, View _root, TextView titleView,
       ImageView iconView, FrameLayout container,
       TextView subtitleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.iconView = iconView;
     this.container = container;
@@ -50,4 +50,9 @@ public abstract class FeatureBinding extends ViewDataBinding {
   }
 
   public abstract void setHandler(MoodState handler);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

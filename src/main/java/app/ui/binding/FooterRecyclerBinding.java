@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.clicks2.ClickListener;
 import events.EventChannel;
@@ -36,7 +36,7 @@ public final class FooterRecyclerBinding extends ActionDialogBinding implements 
   }
 
   public FooterRecyclerBinding(View view, b_2 component) {
-    this(view, component, ViewDataBinding.K(component, view, 5, null, viewIds));
+    this(view, component, ViewDataBinding.mapBindings(component, view, 5, null, viewIds));
   }
 
   // Receives the views resolved once by K, indexed as in the layout.
@@ -49,11 +49,11 @@ public final class FooterRecyclerBinding extends ActionDialogBinding implements 
     view.setTag(R.id.dataBinding, this);
     // Index 1 identifies this button to the shared ClickListener.
     this.footerClickListener = new ClickListener(this, 1);
-    this.I();
+    this.invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.pendingFlags;
@@ -68,23 +68,23 @@ public final class FooterRecyclerBinding extends ActionDialogBinding implements 
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.pendingFlags != 0L;
     }
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.pendingFlags = 2;
     }
 
-    this.L();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean Q(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean handled;
     // Only id 242, the view model, is handled.
     if (242 == variableId) {
@@ -94,8 +94,8 @@ public final class FooterRecyclerBinding extends ActionDialogBinding implements 
         this.pendingFlags |= 1;
       }
 
-      this.q();
-      this.L();
+      this.notifyChange();
+      this.requestRebind();
       handled = true;
     } else {
       handled = false;

@@ -130,7 +130,7 @@ public final class ForwardCardBinding extends TextCardBinding2 {
             this.dirtyFlags |= 1L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
       } else if (18 == variableId) {
          this.clickListener = (View.OnClickListener) variable;
@@ -138,7 +138,7 @@ public final class ForwardCardBinding extends TextCardBinding2 {
             this.dirtyFlags |= 2L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
       } else if (235 == variableId) {
          this.title = (String) variable;
@@ -146,7 +146,7 @@ public final class ForwardCardBinding extends TextCardBinding2 {
             this.dirtyFlags |= 4L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
       } else {
          if (223 != variableId) {
@@ -157,7 +157,7 @@ public final class ForwardCardBinding extends TextCardBinding2 {
             this.dirtyFlags |= 8L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
       }
 

@@ -26,10 +26,15 @@ public abstract class FourTextBinding extends ViewDataBinding {
 
     public FourTextBinding(Object component, View view, TextView firstText, TextView secondText,
         TextView thirdText, TextView fourthText) {
-        super(0, view, component);
+        super(component, view, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -340,7 +340,7 @@ public final class FragmentPaywallVerticalBinding extends PaywallBinding5 implem
     }
     // Each setter records its bit under the lock before requesting a rebind. This keeps the bit
     // visible to the next executeBindings.
-    q();
+    notifyChange();
     requestRebind();
   }
 
@@ -350,7 +350,7 @@ public final class FragmentPaywallVerticalBinding extends PaywallBinding5 implem
     synchronized(this) {
       pendingFlags |= 0x8L;
     }
-    q();
+    notifyChange();
     requestRebind();
   }
 
@@ -360,7 +360,7 @@ public final class FragmentPaywallVerticalBinding extends PaywallBinding5 implem
     synchronized(this) {
       pendingFlags |= 0x2L;
     }
-    q();
+    notifyChange();
     requestRebind();
   }
 
@@ -370,7 +370,7 @@ public final class FragmentPaywallVerticalBinding extends PaywallBinding5 implem
     synchronized(this) {
       pendingFlags |= 0x1L;
     }
-    q();
+    notifyChange();
     requestRebind();
   }
 

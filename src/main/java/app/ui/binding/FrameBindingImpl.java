@@ -25,14 +25,14 @@ public final class FrameBindingImpl extends ViewOnlyBinding {
         this.frame = ((android.widget.FrameLayout) views[0]);
         this.frame.setTag((Object) null);
         _root.setTag(R.id.dataBinding, this);
-        I();
+        invalidateAll();
     }
 
     /**
      * There is nothing to apply, so clearing the flags is the only work.
      */
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -40,7 +40,7 @@ public final class FrameBindingImpl extends ViewOnlyBinding {
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,12 +50,12 @@ public final class FrameBindingImpl extends ViewOnlyBinding {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag this binding uses, and it stands for the full rebind.
             dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override

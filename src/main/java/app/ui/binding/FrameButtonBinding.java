@@ -109,7 +109,7 @@ public final class FrameButtonBinding extends ActionItemBinding2 {
             this.dirtyFlags |= 1L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
          handled = true;
       } else if (225 == variableId) {
@@ -118,7 +118,7 @@ public final class FrameButtonBinding extends ActionItemBinding2 {
             this.dirtyFlags |= 2L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
          handled = true;
       } else {

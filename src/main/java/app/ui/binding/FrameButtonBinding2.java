@@ -103,7 +103,7 @@ public final class FrameButtonBinding2 extends ClickableBaseBinding {
                 dirtyFlags |= 1L;
             }
 
-            q();
+            notifyChange();
             requestRebind();
         } else if (33 == variableId) {
             // Id 33 is accepted, but the Bundle is discarded.
@@ -118,7 +118,7 @@ public final class FrameButtonBinding2 extends ClickableBaseBinding {
                 dirtyFlags |= 4L;
             }
 
-            q();
+            notifyChange();
             requestRebind();
         }
 

@@ -80,7 +80,7 @@ public final class FramedTextBinding extends TwoViewBinding {
             synchronized (this) {
                 pendingFlags |= 0x1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;

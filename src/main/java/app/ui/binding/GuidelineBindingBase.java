@@ -37,14 +37,14 @@ public abstract class GuidelineBindingBase extends ViewDataBinding {
 
   public GuidelineBindingBase(Object bindingComponent, View root,
       TextView labelView, TextView iconView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.labelView = labelView;
     this.iconView = iconView;
   }
 
   public GuidelineBindingBase(Object bindingComponent, View root,
       ImageView iconView, TextView labelView, TextView extraView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.iconView = iconView;
     this.labelView = labelView;
     this.extraView = extraView;
@@ -52,9 +52,14 @@ public abstract class GuidelineBindingBase extends ViewDataBinding {
 
   public GuidelineBindingBase(Object bindingComponent, View root,
       ImageView iconView, Guideline extraView, TextView labelView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.iconView = iconView;
     this.extraView = extraView;
     this.labelView = labelView;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

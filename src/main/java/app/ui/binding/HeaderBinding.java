@@ -149,14 +149,14 @@ public final class HeaderBinding extends GuidelineBindingBase {
          synchronized (this) {
             this.dirtyFlags |= 1L;
          }
-         this.q();
+         this.notifyChange();
          this.requestRebind();
       } else if (92 == variableId) {
          this.first = (String) value;
          synchronized (this) {
             this.dirtyFlags |= 2L;
          }
-         this.q();
+         this.notifyChange();
          this.requestRebind();
       } else {
          if (229 != variableId) {
@@ -166,7 +166,7 @@ public final class HeaderBinding extends GuidelineBindingBase {
          synchronized (this) {
             this.dirtyFlags |= 4L;
          }
-         this.q();
+         this.notifyChange();
          this.requestRebind();
       }
       return true;

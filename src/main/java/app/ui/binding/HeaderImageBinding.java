@@ -60,7 +60,7 @@ public final class HeaderImageBinding extends FadeOutListener {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;

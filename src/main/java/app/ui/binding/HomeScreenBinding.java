@@ -65,4 +65,9 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     public abstract void setShowHeader(final Boolean p0);
     public abstract void setOnNavigationClickListener(final View.OnClickListener p0);
     public abstract void setTitle(final String p0);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,22 +15,22 @@ public final class IconBindingImpl extends ViewOnlyBinding {
   public long dirtyFlags = -1L;
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    L();
+    requestRebind();
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean Q(final int variableId, final Object variable)  {
+  public final boolean setVariable(final int variableId, final Object variable)  {
     switch (variableId) {
         default:
           // Any variable id is accepted and dropped.
@@ -39,20 +39,20 @@ public final class IconBindingImpl extends ViewOnlyBinding {
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0x0L;
     }
   }
 
-  public IconBindingImpl(View view, androidx.databinding.b_2 bindingComponent) {
-    this(view, bindingComponent, ViewDataBinding.K(bindingComponent, view, 1, null, null));
+  public IconBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
   }
 
-  private IconBindingImpl(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+  private IconBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(view, bindingComponent);
     ((ImageView) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    I();
+    invalidateAll();
   }
 }

@@ -20,9 +20,14 @@ public abstract class IconButtonBinding extends ViewDataBinding {
 
     public IconButtonBinding(final Object o, final View view, final ImageView icon) {
         // Zero observable fields are passed, so nothing is observed for automatic rebinds.
-        super(0, view, o);
+        super(o, view, 0);
         this.icon = icon;
     }
 
     public abstract void setItem(final MoodState p0);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

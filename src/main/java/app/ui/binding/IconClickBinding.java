@@ -15,6 +15,11 @@ public abstract class IconClickBinding extends ViewDataBinding {
   public OnClickListener clickListener;
 
   public IconClickBinding(View _root, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ public abstract class IconTextBinding extends ViewDataBinding
 {
     public IconTextBinding(Object bindingComponent, View root, ImageView icon, TextView label)
     {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = icon;
         this.label = label;
     }
@@ -29,4 +29,9 @@ public abstract class IconTextBinding extends ViewDataBinding
     public abstract void setIconSize(Integer iconSize);
 
     public abstract void setTextSize(Integer textSize);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,7 +17,12 @@ public abstract class ImageHeaderBinding extends ViewDataBinding {
     public View.OnClickListener mOnBackClick;
 
     public ImageHeaderBinding(Object _bindingComponent, View _root, ImageView imageView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,10 +21,15 @@ public abstract class ImageListBinding extends ViewDataBinding {
         , ImageView imageView
         , EpoxyRecyclerView listView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.listView = listView;
     }
 
     public abstract void setClickListener(View.OnClickListener clickListener);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

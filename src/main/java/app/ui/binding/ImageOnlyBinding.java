@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import de.sysano.clear.R;
 import model.MoodState;
@@ -19,39 +19,39 @@ public final class ImageOnlyBinding extends AbstractIconMoodBinding {
   public ImageOnlyBinding(View view, b_2 component) {
     // K resolves one view here, the image in slot 0.
     super(component, view,
-        (ImageView) ViewDataBinding.K(component, view, 1, null, null)[0]);
+        (ImageView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
     this.pendingFlags = -1L;
     this.iconView.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    this.I();
+    this.invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     synchronized (this) {
       this.pendingFlags = 0;
     }
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.pendingFlags != 0L;
     }
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 4 is the only bit ever set and it triggers nothing in D.
       this.pendingFlags = 4;
     }
 
-    this.L();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean Q(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean handled;
     // Id 217 is accepted without effect; mood (93) is stored without a rebind.
     if (217 == variableId) {

@@ -21,7 +21,7 @@ public abstract class ImageOverlayBinding extends ViewDataBinding {
     public Object secondView;
 
     public ImageOverlayBinding(Object obj, View view, Guideline startGuideline, MaterialCardView cardView, Guideline endGuideline) {
-        super(0, view, obj);
+        super(obj, view, 0);
         // In the guideline form, secondImage is never assigned and stays null.
         this.firstImage = startGuideline;
         this.firstView = cardView;
@@ -29,7 +29,7 @@ public abstract class ImageOverlayBinding extends ViewDataBinding {
     }
 
     public ImageOverlayBinding(Object obj, View view, ImageView imageView, ShapeableImageView firstShapedImage, ShapeableImageView secondShapedImage, ShapeableImageView thirdShapedImage) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstImage = imageView;
         this.firstView = firstShapedImage;
         this.secondImage = secondShapedImage;
@@ -40,12 +40,12 @@ public abstract class ImageOverlayBinding extends ViewDataBinding {
      * The single-text form sets only firstImage; the other three fields stay null.
      */
     public ImageOverlayBinding(Object obj, View view, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstImage = textView;
     }
 
     public ImageOverlayBinding(Object obj, View view, View contentView, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstView = contentView;
         this.secondView = textView;
     }
@@ -54,6 +54,11 @@ public abstract class ImageOverlayBinding extends ViewDataBinding {
      * With no views given, all four fields stay null.
      */
     public ImageOverlayBinding(View view, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

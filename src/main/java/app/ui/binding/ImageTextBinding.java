@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageTextBinding extends ViewDataBinding {
     public ImageTextBinding(Object _bindingComponent, View _root, ImageView icon) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
     }
 
@@ -22,4 +22,9 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public Integer resId;
 
     public String text;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,9 +25,14 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
    public Integer textRes;
 
    public ImageTextBinding2(Object bindingComponent, View root, ImageView imageView, TextView primaryText, TextView secondaryText) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.imageView = imageView;
       this.primaryText = primaryText;
       this.secondaryText = secondaryText;
    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

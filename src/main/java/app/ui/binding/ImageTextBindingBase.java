@@ -20,8 +20,13 @@ public abstract class ImageTextBindingBase extends ViewDataBinding {
 
    public ImageTextBindingBase(Object bindingComponent, View view, ImageView iconView, TextView textView) {
       // Zero observable fields are tracked by this binding.
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
       this.iconView = iconView;
       this.textView = textView;
    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,7 +23,7 @@ public final class InfoCardPairBinding extends ImageOverlayBinding {
       String[] layouts = {"layout_info_card", "layout_info_card"};
       // Positions 1 and 2 of the bindings array receive the binding objects for the two included
       // layouts.
-      sIncludes.a(0, new int[]{1, 2}, new int[]{R.layout.layout_info_card, R.layout.layout_info_card}, layouts);
+      sIncludes.setIncludes(0, new int[]{1, 2}, new int[]{R.layout.layout_info_card, R.layout.layout_info_card}, layouts);
    }
 
    public InfoCardPairBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
@@ -82,8 +82,8 @@ public final class InfoCardPairBinding extends ImageOverlayBinding {
 
       // The included bindings are executed on every pass, including when only their own state
       // changed.
-      this.firstInfoCard.E();
-      this.secondInfoCard.E();
+      this.firstInfoCard.executePendingBindings();
+      this.secondInfoCard.executePendingBindings();
    }
 
    @Override
@@ -128,7 +128,7 @@ public final class InfoCardPairBinding extends ImageOverlayBinding {
             this.dirtyFlags |= 1L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
          handled = true;
       } else if (11 == variableId) {
@@ -137,7 +137,7 @@ public final class InfoCardPairBinding extends ImageOverlayBinding {
             this.dirtyFlags |= 2L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
          handled = true;
       } else if (12 == variableId) {
@@ -146,7 +146,7 @@ public final class InfoCardPairBinding extends ImageOverlayBinding {
             this.dirtyFlags |= 4L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
          handled = true;
       } else if (13 == variableId) {
@@ -155,7 +155,7 @@ public final class InfoCardPairBinding extends ImageOverlayBinding {
             this.dirtyFlags |= 8L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
          handled = true;
       } else {

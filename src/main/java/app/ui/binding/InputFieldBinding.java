@@ -26,8 +26,13 @@ public abstract class InputFieldBinding extends ViewDataBinding {
     public final TextInputEditText inputEditText;
 
     public InputFieldBinding(Object bindingComponent, View view, TextInputLayout inputLayout, TextInputEditText inputEditText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.inputLayout = inputLayout;
         this.inputEditText = inputEditText;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,10 +26,15 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     public Integer maxCount;
     public ItemDetailBinding(Object _bindingComponent, View _root, ImageView iconView, TextView titleView,
                              TextView valueView, TextView subtitleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.titleView = titleView;
         this.valueView = valueView;
         this.subtitleView = subtitleView;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

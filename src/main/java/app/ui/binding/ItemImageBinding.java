@@ -23,10 +23,15 @@ public abstract class ItemImageBinding extends ViewDataBinding {
     public ItemImageBinding(Object localFieldId, View root, ImageView imageView) {
         // The constructor parameter named localFieldId is passed in the binding component
         // position.
-        super(0, root, localFieldId);
+        super(localFieldId, root, 0);
 
         this.imageView = imageView;
     }
 
     public abstract void setPlan(MoodState plan);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

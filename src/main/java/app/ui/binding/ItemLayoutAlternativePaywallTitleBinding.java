@@ -76,7 +76,7 @@ public final class ItemLayoutAlternativePaywallTitleBinding extends app.ui.bindi
             synchronized(this) {
               pendingFlags |= 0x1L;
             }
-            q();
+            notifyChange();
             requestRebind();
             variableSet = true;
         } else {

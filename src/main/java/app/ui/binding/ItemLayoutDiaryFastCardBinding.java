@@ -205,7 +205,7 @@ public final class ItemLayoutDiaryFastCardBinding extends app.ui.binding.Progres
             synchronized(this) {
               pendingFlags |= 0x1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (95 == variableId) {
@@ -213,7 +213,7 @@ public final class ItemLayoutDiaryFastCardBinding extends app.ui.binding.Progres
             synchronized(this) {
               pendingFlags |= 0x2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (15 == variableId) {
@@ -221,7 +221,7 @@ public final class ItemLayoutDiaryFastCardBinding extends app.ui.binding.Progres
             synchronized(this) {
               pendingFlags |= 0x4L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (64 == variableId) {
@@ -232,7 +232,7 @@ public final class ItemLayoutDiaryFastCardBinding extends app.ui.binding.Progres
             synchronized(this) {
               pendingFlags |= 0x10L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (14 == variableId) {
@@ -240,7 +240,7 @@ public final class ItemLayoutDiaryFastCardBinding extends app.ui.binding.Progres
             synchronized(this) {
               pendingFlags |= 0x20L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (188 == variableId) {
@@ -248,7 +248,7 @@ public final class ItemLayoutDiaryFastCardBinding extends app.ui.binding.Progres
             synchronized(this) {
               pendingFlags |= 0x40L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (72 == variableId) {
@@ -256,7 +256,7 @@ public final class ItemLayoutDiaryFastCardBinding extends app.ui.binding.Progres
             synchronized(this) {
               pendingFlags |= 0x80L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (123 == variableId) {

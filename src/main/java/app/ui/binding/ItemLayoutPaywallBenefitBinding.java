@@ -27,7 +27,7 @@ public final class ItemLayoutPaywallBenefitBinding extends app.ui.binding.Timeli
     includedLayouts = new ViewDataBinding.IncludedLayouts(6);
     String[] includedLayoutNames = {"new_badge"};
     // The included new_badge layout sits at slot 4 of the root's bindings.
-    includedLayouts.a(0, new int[] {4}, new int[] {R.layout.new_badge}, includedLayoutNames);
+    includedLayouts.setIncludes(0, new int[] {4}, new int[] {R.layout.new_badge}, includedLayoutNames);
     viewIndexMap = new SparseIntArray();
     viewIndexMap.put(R.id.guidelineTextStart, 5);
   }
@@ -102,7 +102,7 @@ public final class ItemLayoutPaywallBenefitBinding extends app.ui.binding.Timeli
       this.subtitleView.setText(androidxDatabindingViewDataBindingSafeUnboxTimeline);
     }
     // Runs after this binding's own setters so the badge sees the rightValue just forwarded.
-    badgeBinding.E();
+    badgeBinding.executePendingBindings();
   }
 
   @Override
@@ -137,7 +137,7 @@ public final class ItemLayoutPaywallBenefitBinding extends app.ui.binding.Timeli
             synchronized(this) {
               pendingFlags |= 0x1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (6 == variableId) {
@@ -145,7 +145,7 @@ public final class ItemLayoutPaywallBenefitBinding extends app.ui.binding.Timeli
             synchronized(this) {
               pendingFlags |= 0x2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (235 == variableId) {
@@ -153,7 +153,7 @@ public final class ItemLayoutPaywallBenefitBinding extends app.ui.binding.Timeli
             synchronized(this) {
               pendingFlags |= 0x4L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (112 == variableId) {
@@ -161,7 +161,7 @@ public final class ItemLayoutPaywallBenefitBinding extends app.ui.binding.Timeli
             synchronized(this) {
               pendingFlags |= 0x8L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else {

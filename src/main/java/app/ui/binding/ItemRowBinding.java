@@ -45,7 +45,7 @@ public final class ItemRowBinding extends TextBinding3 {
         this.subtitleView.setTag(null);
         this.trailingIcon = (ImageView) bindings[4];
         this.trailingIcon.setTag(null);
-        view.setTag(de.sysano.clear.R.ViewIds.dataBinding, this);
+        view.setTag(de.sysano.clear.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -116,8 +116,8 @@ public final class ItemRowBinding extends TextBinding3 {
             TextBindingAdapter.setText(this.subtitleView, subtitle);
         }
 
-        // Alpha is applied only when ViewDataBinding.g0 is at least 11.
-        if ((dirty & 0x41L) != 0L && ViewDataBinding.g0 >= 11) {
+        // Alpha is applied only when ViewDataBinding.getBuildSdkInt() is at least 11.
+        if ((dirty & 0x41L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.trailingIcon.setAlpha(trailingAlpha);
         }
 
@@ -155,7 +155,7 @@ public final class ItemRowBinding extends TextBinding3 {
                 this.dirtyFlags |= 1L;
             }
 
-            this.q();
+            this.notifyChange();
             this.requestRebind();
         } else if (244 == variableId) {
             // Id 244 is accepted, but its value is neither stored nor marks any bit.
@@ -166,7 +166,7 @@ public final class ItemRowBinding extends TextBinding3 {
                 this.dirtyFlags |= 4L;
             }
 
-            this.q();
+            this.notifyChange();
             this.requestRebind();
         } else if (186 == variableId) {
             this.onPrimaryClick = (View.OnClickListener) variable;
@@ -174,7 +174,7 @@ public final class ItemRowBinding extends TextBinding3 {
                 this.dirtyFlags |= 8L;
             }
 
-            this.q();
+            this.notifyChange();
             this.requestRebind();
         } else if (152 == variableId) {
             this.onSecondaryClick = (View.OnClickListener) variable;
@@ -182,7 +182,7 @@ public final class ItemRowBinding extends TextBinding3 {
                 this.dirtyFlags |= 0x10L;
             }
 
-            this.q();
+            this.notifyChange();
             this.requestRebind();
         } else {
             if (243 != variableId) {
@@ -194,7 +194,7 @@ public final class ItemRowBinding extends TextBinding3 {
                 this.dirtyFlags |= 0x20L;
             }
 
-            this.q();
+            this.notifyChange();
             this.requestRebind();
         }
 

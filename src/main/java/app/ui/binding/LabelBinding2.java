@@ -13,6 +13,11 @@ public abstract class LabelBinding2 extends ViewDataBinding {
    public View.OnClickListener clickListener;
 
    public LabelBinding2(View root, Object bindingComponent) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -38,9 +38,14 @@ public abstract class LabelValueBinding extends ViewDataBinding {
 
   public LabelValueBinding(Object bindingComponent, View root,
       AppCompatTextView labelView, TextView valueView, TextView hintView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.labelView = labelView;
     this.valueView = valueView;
     this.hintView = hintView;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,37 +19,37 @@ public final class ListBinding extends RecyclerBinding2 {
 
     public long mDirtyFlags;
 
-    public ListBinding(View root, androidx.databinding.b_2 bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 2, null, viewIds));
+    public ListBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
-    private ListBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (EpoxyRecyclerView) bindings[1]);
         // Starts fully dirty; I() then narrows to the single initial-bind bit.
         this.mDirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        I();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.rcv, 1);
+        sparseIntArray.put(R.id.rcv, 1);
     }
 
     /**
      * No bound expressions, so a pass only clears the dirty flags.
      */
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -59,15 +59,15 @@ public final class ListBinding extends RecyclerBinding2 {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as handled even though nothing is stored.
         boolean variableSet = true;
         return variableSet;

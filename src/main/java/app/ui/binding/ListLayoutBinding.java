@@ -34,7 +34,7 @@ public abstract class ListLayoutBinding extends ViewDataBinding
       Object object, View view, ImageView imageView, EpoxyRecyclerView epoxyRecyclerView,
       LinearLayout linearLayout) {
     // Binding id 0 means this binding observes no observable fields of its own.
-    super(0, view, object);
+    super(object, view, 0);
     this.imageView = imageView;
     recyclerView = epoxyRecyclerView;
     container = linearLayout;
@@ -47,4 +47,9 @@ public abstract class ListLayoutBinding extends ViewDataBinding
    */
   public abstract void setLoading(@Nullable Boolean loading);
   public abstract void setActionClickListener(@Nullable View.OnClickListener onClickListener);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

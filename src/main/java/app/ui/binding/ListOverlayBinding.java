@@ -96,7 +96,7 @@ public final class ListOverlayBinding extends RecyclerImageBinding implements Cl
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public final class ListOverlayBinding extends RecyclerImageBinding implements Cl
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 

@@ -82,4 +82,9 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public abstract void setLabel(String label);
 
     public abstract void setSecondaryClick(android.view.View.OnClickListener onClickListener);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,8 +18,13 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
      * super means no observed fields.
      */
     public ListToolbarBinding(Object obj, View view, EpoxyRecyclerView epoxyRecyclerView, MaterialToolbar materialToolbar) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.recyclerView = epoxyRecyclerView;
         this.toolbar = materialToolbar;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

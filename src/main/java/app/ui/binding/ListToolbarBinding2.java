@@ -16,9 +16,14 @@ public abstract class ListToolbarBinding2 extends ViewDataBinding {
     public final MaterialToolbar toolbar;
 
     public ListToolbarBinding2(Object localFieldId, View root, EpoxyRecyclerView itemList, MaterialToolbar toolbar) {
-        super(0, root, localFieldId);
+        super(localFieldId, root, 0);
 
         this.itemList = itemList;
         this.toolbar = toolbar;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import de.sysano.clear.R;
 import de.sysano.clear.util.ui.ContentLoadingProgressBar;
@@ -21,7 +21,7 @@ public final class LoadingAnimBinding extends LoadingImageBinding {
   public long pendingFlags;
 
   public LoadingAnimBinding(View view, b_2 component) {
-    this(view, component, ViewDataBinding.K(component, view, 3, null, null));
+    this(view, component, ViewDataBinding.mapBindings(component, view, 3, null, null));
   }
 
   // Receives the views resolved once by K, indexed as in the layout.
@@ -33,11 +33,11 @@ public final class LoadingAnimBinding extends LoadingImageBinding {
     this.iconImage.setTag(null);
     ((ConstraintLayout) boundViews[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    this.I();
+    this.invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.pendingFlags;
@@ -55,26 +55,26 @@ public final class LoadingAnimBinding extends LoadingImageBinding {
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.pendingFlags != 0L;
     }
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.pendingFlags = 1L;
     }
 
-    this.L();
+    this.requestRebind();
   }
 
   /**
    * No variables exist, yet every id is reported as handled.
    */
   @Override
-  public final boolean Q(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

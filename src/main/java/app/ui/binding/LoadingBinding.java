@@ -30,7 +30,7 @@ public final class LoadingBinding extends ViewOnlyBinding {
         this.container.setTag(null);
         this.progressBar = (ContentLoadingProgressBar) bindings[1];
         this.progressBar.setTag(null);
-        view.setTag(de.sysano.clear.R.ViewIds.dataBinding, this);
+        view.setTag(de.sysano.clear.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

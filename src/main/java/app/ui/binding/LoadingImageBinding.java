@@ -18,8 +18,13 @@ public abstract class LoadingImageBinding extends ViewDataBinding {
 
   public LoadingImageBinding(Object _bindingComponent, View _root,
       ContentLoadingProgressBar progressBar, ImageView iconImage) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.progressBar = progressBar;
     this.iconImage = iconImage;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

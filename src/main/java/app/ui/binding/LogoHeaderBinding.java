@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui.ImageBinder;
 import de.sysano.clear.R;
@@ -23,12 +23,12 @@ public final class LogoHeaderBinding extends TwoViewBinding {
     public LogoHeaderBinding(View view, b_2 dataBindingComponent) {
         // Four slots: index zero is the root layout, one and two go to the base class, three is
         // the plus logo.
-        Object[] objects = ViewDataBinding.K(dataBindingComponent, view, 4, null, null);
+        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null);
         super(dataBindingComponent, view, (ImageView) objects[1], (ImageView) objects[2]);
 
         this.dirtyFlags = -1L;
         // Registers the image binder so the later binding component lookups can supply one.
-        C(ImageBinder.class);
+        ensureBindingComponentIsNotNull(ImageBinder.class);
 
         ImageView view1 = (ImageView) this.firstView;
         view1.setTag(null);
@@ -42,17 +42,17 @@ public final class LogoHeaderBinding extends TwoViewBinding {
         // Lets the framework find this binding again from its root view.
         view.setTag(R.id.dataBinding, this);
 
-        this.I();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean Q(int httpStatus, Object varValue) {
+    public final boolean setVariable(int httpStatus, Object varValue) {
         // This layout has no variables.
         return true;
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long mDirtyFlagsCopy = 0;
         // Flags are swapped out under the lock so a change arriving during binding marks a new
         // rebind instead of being lost.
@@ -75,7 +75,7 @@ public final class LogoHeaderBinding extends TwoViewBinding {
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -85,11 +85,11 @@ public final class LogoHeaderBinding extends TwoViewBinding {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, as one is the only bit this layout ever uses.
             dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 }

@@ -21,7 +21,7 @@ public abstract class MainNavBinding extends ViewDataBinding {
 
    public MainNavBinding(Object bindingComponent, View view, BottomNavigationView bottomNav, FragmentContainerView fragmentContainerA, ConstraintLayout contentRoot, FragmentContainerView fragmentContainerB) {
       // Zero observable fields are tracked by this binding.
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
       this.bottomNav = bottomNav;
       this.fragmentContainerA = fragmentContainerA;
       this.contentRoot = contentRoot;
@@ -29,4 +29,9 @@ public abstract class MainNavBinding extends ViewDataBinding {
    }
 
    public abstract void setOnItemSelected(BottomNavigationView.b_2 listener);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

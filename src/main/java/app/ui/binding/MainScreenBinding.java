@@ -171,7 +171,7 @@ public final class MainScreenBinding extends ToolbarBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        q();
+        notifyChange();
         requestRebind();
     }
 
@@ -199,7 +199,7 @@ public final class MainScreenBinding extends ToolbarBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        q();
+        notifyChange();
         requestRebind();
     }
 
@@ -209,7 +209,7 @@ public final class MainScreenBinding extends ToolbarBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        q();
+        notifyChange();
         requestRebind();
     }
 

@@ -40,7 +40,7 @@ public abstract class MaterialCardBinding extends ViewDataBinding {
         , TextView subtitleView
         , TextView footerView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.cardView = cardView;
         this.dividerView = dividerView;
@@ -60,4 +60,9 @@ public abstract class MaterialCardBinding extends ViewDataBinding {
     public abstract void setCount(Integer count);
 
     public abstract void setClickListener(View.OnClickListener clickListener);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

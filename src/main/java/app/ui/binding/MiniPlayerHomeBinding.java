@@ -56,7 +56,7 @@ public final class MiniPlayerHomeBinding extends ListScreenBinding
             miniPlayer.d0 = this;
         }
         this.contentLayout.setTag((Object)null);
-        view.setTag(R.ViewIds.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 
@@ -255,12 +255,12 @@ public final class MiniPlayerHomeBinding extends ListScreenBinding
     }
 
     @Override
-    public final void P(androidx.fragment.app.y0_2 lifecycleOwner)
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner)
     {
         // The child shares this binding's lifecycle owner so its observers follow the same
         // lifecycle.
-        super.P(lifecycleOwner);
-        this.cheerAnimationPlaceholder.P(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.cheerAnimationPlaceholder.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -375,7 +375,7 @@ public final class MiniPlayerHomeBinding extends ListScreenBinding
         {
             this.dirtyFlags |= 0x400;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
     @Override
@@ -386,7 +386,7 @@ public final class MiniPlayerHomeBinding extends ListScreenBinding
         {
             this.dirtyFlags |= 2;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -398,7 +398,7 @@ public final class MiniPlayerHomeBinding extends ListScreenBinding
         {
             this.dirtyFlags |= 0x10000;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
     @Override
@@ -409,7 +409,7 @@ public final class MiniPlayerHomeBinding extends ListScreenBinding
         {
             this.dirtyFlags |= 0x20000;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
     @Override
@@ -420,7 +420,7 @@ public final class MiniPlayerHomeBinding extends ListScreenBinding
         {
             this.dirtyFlags |= 0x80;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
     @Override
@@ -431,7 +431,7 @@ public final class MiniPlayerHomeBinding extends ListScreenBinding
         {
             this.dirtyFlags |= 0x2000;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -443,7 +443,7 @@ public final class MiniPlayerHomeBinding extends ListScreenBinding
         {
             this.dirtyFlags |= 4;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -455,7 +455,7 @@ public final class MiniPlayerHomeBinding extends ListScreenBinding
         {
             this.dirtyFlags |= 8;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
     @Override
@@ -466,7 +466,7 @@ public final class MiniPlayerHomeBinding extends ListScreenBinding
         {
             this.dirtyFlags |= 0x4000;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -478,7 +478,7 @@ public final class MiniPlayerHomeBinding extends ListScreenBinding
         {
             this.dirtyFlags |= 0x8000;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
     @Override
@@ -489,7 +489,7 @@ public final class MiniPlayerHomeBinding extends ListScreenBinding
         {
             this.dirtyFlags |= 0x800;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -501,7 +501,7 @@ public final class MiniPlayerHomeBinding extends ListScreenBinding
         {
             this.dirtyFlags |= 0x200;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
     @Override
@@ -512,7 +512,7 @@ public final class MiniPlayerHomeBinding extends ListScreenBinding
         {
             this.dirtyFlags |= 0x20;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -524,7 +524,7 @@ public final class MiniPlayerHomeBinding extends ListScreenBinding
         {
             this.dirtyFlags |= 0x100;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -536,7 +536,7 @@ public final class MiniPlayerHomeBinding extends ListScreenBinding
         {
             this.dirtyFlags |= 0x40000;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
     @Override
@@ -547,7 +547,7 @@ public final class MiniPlayerHomeBinding extends ListScreenBinding
         {
             this.dirtyFlags |= 0x10;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
     @Override
@@ -558,7 +558,7 @@ public final class MiniPlayerHomeBinding extends ListScreenBinding
         {
             this.dirtyFlags |= 0x1000;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
     @Override
@@ -569,7 +569,7 @@ public final class MiniPlayerHomeBinding extends ListScreenBinding
         {
             this.dirtyFlags |= 0x40;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -584,8 +584,8 @@ public final class MiniPlayerHomeBinding extends ListScreenBinding
         // Views with no expressions, looked up by id so mapBindings can store them at indexes 5
         // and 6.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.toolbar, 5);
-        viewIdMap.put(R.ViewIds.rcv, 6);
+        viewIdMap.put(R.id.toolbar, 5);
+        viewIdMap.put(R.id.rcv, 6);
     }
 
     /**

@@ -102,7 +102,7 @@ public final class MoodCheckBinding extends PickerBinding {
             this.mDirtyFlags |= 1L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
          handled = true;
       } else {

@@ -20,41 +20,41 @@ public final class MoodPickerBinding extends ImageOverlayBinding {
 
     public long mDirtyFlags;
 
-    public MoodPickerBinding(View root, androidx.databinding.b_2 bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 5, null, viewIds));
+    public MoodPickerBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private MoodPickerBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private MoodPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (ShapeableImageView) bindings[2], (ShapeableImageView) bindings[3],
                 (ShapeableImageView) bindings[4]);
         this.mDirtyFlags = -1L;
         ((MaterialCardView) bindings[0]).setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        I();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // The indices here are the bindings array slots cast in the constructor.
-        sparseIntArray.put(R.ViewIds.checkbox, 1);
-        sparseIntArray.put(R.ViewIds.mood1, 2);
-        sparseIntArray.put(R.ViewIds.mood2, 3);
-        sparseIntArray.put(R.ViewIds.mood3, 4);
+        sparseIntArray.put(R.id.checkbox, 1);
+        sparseIntArray.put(R.id.mood1, 2);
+        sparseIntArray.put(R.id.mood2, 3);
+        sparseIntArray.put(R.id.mood3, 4);
     }
 
     /**
      * With no expressions, a pass only clears flags.
      */
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -64,15 +64,15 @@ public final class MoodPickerBinding extends ImageOverlayBinding {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Every variable id is reported as handled.
         return variableSet;

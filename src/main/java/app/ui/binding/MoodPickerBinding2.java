@@ -155,14 +155,14 @@ public final class MoodPickerBinding2 extends QuintTextBinding implements ClickL
                 // looked up again at click time.
                 dirtyFlags |= 0x1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (206 == variableId) {
             item = (JournalEntry2.Mood) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;

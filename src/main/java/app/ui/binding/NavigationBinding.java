@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -30,7 +30,7 @@ public final class NavigationBinding extends MainNavBinding {
     }
 
     public NavigationBinding(View view, b_2 dataBindingComponent) {
-        Object[] objects = ViewDataBinding.K(dataBindingComponent, view, 4, null, sViewsWithIds);
+        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds);
         super(dataBindingComponent, view, (BottomNavigationView) objects[1], (FragmentContainerView) objects[2], (ConstraintLayout) objects[0], (FragmentContainerView) objects[3]);
 
         this.dirtyFlags = -1L;
@@ -40,11 +40,11 @@ public final class NavigationBinding extends MainNavBinding {
 
         view.setTag(R.id.dataBinding, this);
 
-        this.I();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean Q(int httpStatus, Object varValue) {
+    public final boolean setVariable(int httpStatus, Object varValue) {
         boolean v = true;
         // Id 232 returns true so setting it is not an error, but it marks no flag and triggers no
         // rebind.
@@ -60,7 +60,7 @@ public final class NavigationBinding extends MainNavBinding {
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long mDirtyFlagsCopy = 0;
         synchronized (this) {
             mDirtyFlagsCopy = this.dirtyFlags;
@@ -76,7 +76,7 @@ public final class NavigationBinding extends MainNavBinding {
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -86,12 +86,12 @@ public final class NavigationBinding extends MainNavBinding {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit four alone makes D set the listener, even if it is still null.
             dirtyFlags = 4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class NavigationBinding extends MainNavBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        this.q();
-        this.L();
+        this.notifyChange();
+        this.requestRebind();
     }
 }

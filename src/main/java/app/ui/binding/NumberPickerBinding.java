@@ -86,7 +86,7 @@ public final class NumberPickerBinding extends PickerDialogBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -96,7 +96,7 @@ public final class NumberPickerBinding extends PickerDialogBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 

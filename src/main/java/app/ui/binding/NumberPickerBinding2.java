@@ -69,7 +69,7 @@ public final class NumberPickerBinding2 extends ActionDialogBinding {
                 // Bit 0x2 marks the secondary text as changed.
                 mDirtyFlags |= 0x2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (69 == variableId) {
             this.tertiaryView = (Volume) variable;

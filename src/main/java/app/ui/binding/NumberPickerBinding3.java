@@ -85,14 +85,14 @@ public final class NumberPickerBinding3 extends PickerBinding {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (238 == variableId) {
             afterSeparatorText = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (248 == variableId) {
             // The view model is stored without setting a flag, so setting it alone triggers no

@@ -42,7 +42,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
         , ViewPager2 pager
     ) {
         // Zero observable fields, so this base registers no change listeners.
-        super(0, _root, _componentTag);
+        super(_componentTag, _root, 0);
         this.nextButton = nextButton;
         this.firstImage = firstImage;
         this.secondImage = secondImage;
@@ -61,4 +61,9 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     public abstract void setShowProgress(Boolean showProgress);
     public abstract void setNextClickListener(View.OnClickListener nextClickListener);
     public abstract void setSkipClickListener(View.OnClickListener skipClickListener);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

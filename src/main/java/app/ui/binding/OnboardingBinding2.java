@@ -116,7 +116,7 @@ public final class OnboardingBinding2 extends ButtonViewBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        q();
+        notifyChange();
         requestRebind();
     }
 

@@ -34,7 +34,7 @@ public abstract class OnboardingPagerBinding extends ViewDataBinding {
     public OnboardingPagerBinding(final Object o, final View view, final CoordinatorLayout coordinatorLayout, final LinearProgressIndicator progressIndicator, final FrameLayout container, final ProgressBar progressBar, final ViewPager2 viewPager, final LottieAnimationView lottieView, final LinearLayout footer, final ImageView emptyImage) {
         // Passes zero observable fields, so changes in the view model only appear through the
         // setters.
-        super(0, view, o);
+        super(o, view, 0);
         this.coordinatorLayout = coordinatorLayout;
         this.progressIndicator = progressIndicator;
         this.container = container;
@@ -53,4 +53,9 @@ public abstract class OnboardingPagerBinding extends ViewDataBinding {
 
     public abstract void setOnRetryClickListener(final View.OnClickListener p0);
     public abstract void setItems(final OnboardingViewModel p0);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

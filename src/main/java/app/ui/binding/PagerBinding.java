@@ -94,7 +94,7 @@ public final class PagerBinding extends OnboardingPagerBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        q();
+        notifyChange();
         requestRebind();
     }
 
@@ -104,7 +104,7 @@ public final class PagerBinding extends OnboardingPagerBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        q();
+        notifyChange();
         requestRebind();
     }
 

@@ -14,6 +14,11 @@ public abstract class PairCountBinding extends ViewDataBinding {
   public Integer secondCount;
 
   public PairCountBinding(View _root, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

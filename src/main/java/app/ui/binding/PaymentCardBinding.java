@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -35,7 +35,7 @@ public final class PaymentCardBinding extends AbstractMoodButtonBinding {
   }
 
   public PaymentCardBinding(View view, b_2 component) {
-    this(view, component, ViewDataBinding.K(component, view, 5, null, viewIds));
+    this(view, component, ViewDataBinding.mapBindings(component, view, 5, null, viewIds));
   }
 
   // Receives the views resolved once by K, indexed as in the layout.
@@ -50,11 +50,11 @@ public final class PaymentCardBinding extends AbstractMoodButtonBinding {
     this.titleView.setTag(null);
     this.subtitleView.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    this.I();
+    this.invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.pendingFlags;
@@ -98,24 +98,24 @@ public final class PaymentCardBinding extends AbstractMoodButtonBinding {
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.pendingFlags != 0L;
     }
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 64 is the initial bit that every mask here includes.
       this.pendingFlags = 64L;
     }
 
-    this.L();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean Q(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean handled;
     // Ids 92 and 8 are accepted so they count as handled even though nothing is bound.
     if (92 == variableId) {
@@ -127,8 +127,8 @@ public final class PaymentCardBinding extends AbstractMoodButtonBinding {
         this.pendingFlags |= 2L;
       }
 
-      this.q();
-      this.L();
+      this.notifyChange();
+      this.requestRebind();
     } else if (8 == variableId) {
       // Accepted but not bound in this layout.
       String ignored = (String) variable;
@@ -138,16 +138,16 @@ public final class PaymentCardBinding extends AbstractMoodButtonBinding {
         this.pendingFlags |= 8L;
       }
 
-      this.q();
-      this.L();
+      this.notifyChange();
+      this.requestRebind();
     } else if (133 == variableId) {
       this.subtitle = (CharSequence) variable;
       synchronized (this) {
         this.pendingFlags |= 0x10L;
       }
 
-      this.q();
-      this.L();
+      this.notifyChange();
+      this.requestRebind();
     } else {
       // Mood (93) is stored without dirty bits and does not cause a rebind.
       if (93 != variableId) {

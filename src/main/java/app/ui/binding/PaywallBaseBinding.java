@@ -46,7 +46,7 @@ public abstract class PaywallBaseBinding extends ViewDataBinding {
       TextView title, MaterialButton actionButton, MaterialCardView card, View divider,
       ImageView icon, TextView subtitle, TextView caption, TextView price, TextView badge) {
     // Passes zero observable fields to the parent.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.title = title;
     this.actionButton = actionButton;
     this.card = card;
@@ -57,4 +57,9 @@ public abstract class PaywallBaseBinding extends ViewDataBinding {
     this.price = price;
     this.badge = badge;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -134,9 +134,9 @@ public final class PaywallBenefitsBinding extends ThreeItemBinding {
         }
 
         // Nested bindings are executed after the parent has pushed its values into them.
-        firstItem.E();
-        secondItem.E();
-        thirdItem.E();
+        firstItem.executePendingBindings();
+        secondItem.executePendingBindings();
+        thirdItem.executePendingBindings();
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class PaywallBenefitsBinding extends ThreeItemBinding {
                 dirtyFlags |= 8L;
             }
 
-            this.q();
+            this.notifyChange();
             this.requestRebind();
         } else {
             handled = false;

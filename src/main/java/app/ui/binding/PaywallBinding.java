@@ -33,7 +33,7 @@ public abstract class PaywallBinding extends ViewDataBinding {
       ImageView headerImage, MaterialButton ctaButton, EpoxyRecyclerView recyclerView) {
     // Zero observable fields, so no live data is observed; updates arrive only through the
     // setters.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.headerImage = headerImage;
     this.ctaButton = ctaButton;
     this.recyclerView = recyclerView;
@@ -44,4 +44,9 @@ public abstract class PaywallBinding extends ViewDataBinding {
   public abstract void setShowLoading(Boolean showLoading);
 
   public abstract void setProduct(Sku product);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

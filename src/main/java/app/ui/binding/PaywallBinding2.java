@@ -41,11 +41,11 @@ public final class PaywallBinding2 extends ButtonBinding2 implements ClickListen
      */
     public long mDirtyFlags;
 
-    public PaywallBinding2(View root, androidx.databinding.b_2 bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 7, null, viewIds));
+    public PaywallBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
-    private PaywallBinding2(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private PaywallBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[2], (MaterialButton) bindings[4], (EpoxyRecyclerView) bindings[6]);
         // All bits set so the first pass treats every input as changed until I() replaces the
         // flags.
@@ -59,21 +59,21 @@ public final class PaywallBinding2 extends ButtonBinding2 implements ClickListen
         this.progressBar.setTag((Object) null);
         this.secondaryText = (TextView) bindings[5];
         this.secondaryText.setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The index passed here must match the branch in onPositionSelected: 1 is close, 2 is buy.
         this.firstActionListener = new ClickListener(this, 1);
         this.secondActionListener = new ClickListener(this, 2);
-        I();
+        invalidateAll();
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.rcv, 6);
+        sparseIntArray.put(R.id.rcv, 6);
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared together under the lock so a setter racing this pass
@@ -162,7 +162,7 @@ public final class PaywallBinding2 extends ButtonBinding2 implements ClickListen
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -172,15 +172,15 @@ public final class PaywallBinding2 extends ButtonBinding2 implements ClickListen
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (242 == variableId) {
             setPresenter((PaywallViewModel) variable);
@@ -202,8 +202,8 @@ public final class PaywallBinding2 extends ButtonBinding2 implements ClickListen
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        q();
-        L();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -212,8 +212,8 @@ public final class PaywallBinding2 extends ButtonBinding2 implements ClickListen
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        q();
-        L();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -222,8 +222,8 @@ public final class PaywallBinding2 extends ButtonBinding2 implements ClickListen
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        q();
-        L();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -232,8 +232,8 @@ public final class PaywallBinding2 extends ButtonBinding2 implements ClickListen
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        q();
-        L();
+        notifyChange();
+        requestRebind();
     }
 
     @Override

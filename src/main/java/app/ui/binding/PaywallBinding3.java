@@ -33,7 +33,7 @@ public abstract class PaywallBinding3 extends ViewDataBinding {
 	public PaywallBinding3(Object bindingComponent, View root, ImageView closeButton, MaterialButton primaryButton,
 			Button secondaryButton, EpoxyRecyclerView planList, Button tertiaryButton) {
 		// The count 0 is passed because all the bound values are plain fields, not observed ones.
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.closeButton = closeButton;
 		this.primaryButton = primaryButton;
 		this.secondaryButton = secondaryButton;
@@ -52,4 +52,9 @@ public abstract class PaywallBinding3 extends ViewDataBinding {
 	public abstract void setPriceModel(Sku priceModel);
 
 	public abstract void setPlanModel(PaywallViewModel planModel);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
@@ -20,7 +20,7 @@ import app.clicks2.ClickListener;
 import app.events.EventChannel;
 import app.sku.Sku;
 import de.sysano.clear.R;
-import de.sysano.clear.R.ViewIds;
+import de.sysano.clear.R;
 import de.sysano.clear.feature.paywall.CloseType;
 import di.billing.PaywallViewModel;
 import di.billing.PaywallViewModel.PaywallEvent;
@@ -38,7 +38,7 @@ public final class PaywallBinding4 extends PaywallBinding3 implements ClickListe
   static {
     sViewsWithIds = new SparseIntArray();
     // The recycler view is looked up by id into slot 11 of the 12-entry bindings array.
-    sViewsWithIds.put(ViewIds.rcv, 11);
+    sViewsWithIds.put(R.id.rcv, 11);
   }
 
   public final FrameLayout closeContainer;
@@ -70,7 +70,7 @@ public final class PaywallBinding4 extends PaywallBinding3 implements ClickListe
   public long mDirtyFlags;
 
   public PaywallBinding4(View view, b_2 component) {
-    this(component, view, ViewDataBinding.K(component, view, 12, null, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, sViewsWithIds));
   }
 
   private PaywallBinding4(b_2 component, View view, Object[] bindings) {
@@ -100,7 +100,7 @@ public final class PaywallBinding4 extends PaywallBinding3 implements ClickListe
     this.progressBar = (ProgressBar) bindings[8];
     this.progressBar.setTag(null);
     this.tertiaryButton.setTag(null);
-    view.setTag(ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     // The index passed to each ClickListener is the position later handed to onPositionSelected;
     // the close, tertiary and secondary buttons send Dismiss, and the primary button sends Buy.
     this.primaryButtonCallback = new ClickListener(this, 4);
@@ -108,7 +108,7 @@ public final class PaywallBinding4 extends PaywallBinding3 implements ClickListe
     this.secondaryButtonCallback = new ClickListener(this, 3);
     this.closeButtonCallback = new ClickListener(this, 1);
     // Replaces the all-ones flags with only the full-rebind bit 0x40 and schedules a pass.
-    I();
+    invalidateAll();
   }
 
   public static final class ClickForwarder implements OnClickListener {
@@ -131,8 +131,8 @@ public final class PaywallBinding4 extends PaywallBinding3 implements ClickListe
     synchronized(this) {
       this.mDirtyFlags |= 8;
     }
-    q();
-    L();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
@@ -143,8 +143,8 @@ public final class PaywallBinding4 extends PaywallBinding3 implements ClickListe
     synchronized(this) {
       this.mDirtyFlags |= 32;
     }
-    q();
-    L();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
@@ -155,8 +155,8 @@ public final class PaywallBinding4 extends PaywallBinding3 implements ClickListe
     synchronized(this) {
       this.mDirtyFlags |= 16;
     }
-    q();
-    L();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
@@ -167,8 +167,8 @@ public final class PaywallBinding4 extends PaywallBinding3 implements ClickListe
     synchronized(this) {
       this.mDirtyFlags |= 1;
     }
-    q();
-    L();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
@@ -179,8 +179,8 @@ public final class PaywallBinding4 extends PaywallBinding3 implements ClickListe
     synchronized(this) {
       this.mDirtyFlags |= 4;
     }
-    q();
-    L();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
@@ -192,12 +192,12 @@ public final class PaywallBinding4 extends PaywallBinding3 implements ClickListe
       this.mDirtyFlags |= 2;
     }
     // The plan model bit 0x2 is tested by nothing in D; the plan model is only read at click time.
-    q();
-    L();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.mDirtyFlags;
@@ -296,7 +296,7 @@ public final class PaywallBinding4 extends PaywallBinding3 implements ClickListe
     int showSavePercent;
     // Shows the save-percent text only when a badge count is present and above zero; for example a
     // count of 0 falls back to the plain call to action.
-    if((dirtyFlags & 0x1000L) != 0L && ViewDataBinding.M(badgeCount) > 0) {
+    if((dirtyFlags & 0x1000L) != 0L && ViewDataBinding.safeUnbox(badgeCount) > 0) {
       showSavePercent = 1;
     } else {
       showSavePercent = 0;
@@ -364,7 +364,7 @@ public final class PaywallBinding4 extends PaywallBinding3 implements ClickListe
   }
 
   @Override
-  public final boolean Q(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     boolean variableSet = true;
     if (198 == variableId) {
       setBadgeCount((Integer) value);
@@ -455,7 +455,7 @@ public final class PaywallBinding4 extends PaywallBinding3 implements ClickListe
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     long dirtyFlags = 0L;
     synchronized(this) {
       dirtyFlags = this.mDirtyFlags;
@@ -464,10 +464,10 @@ public final class PaywallBinding4 extends PaywallBinding3 implements ClickListe
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 64;
     }
-    L();
+    requestRebind();
   }
 }

@@ -42,7 +42,7 @@ public abstract class PaywallBinding5 extends ViewDataBinding {
      * pass them in constructor order.
      */
     public PaywallBinding5(Object obj, View view, ImageView imageView, MaterialButton materialButton, Button button, EpoxyRecyclerView epoxyRecyclerView, Button button2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = imageView;
         this.materialButton = materialButton;
         this.button = button;
@@ -57,4 +57,9 @@ public abstract class PaywallBinding5 extends ViewDataBinding {
     public abstract void setCloseType(CloseType closeType);
 
     public abstract void setSku(Sku sku);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

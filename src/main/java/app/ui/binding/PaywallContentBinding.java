@@ -210,7 +210,7 @@ public final class PaywallContentBinding extends PaywallBinding implements Click
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    q();
+    notifyChange();
     super.requestRebind();
   }
   @Override
@@ -219,7 +219,7 @@ public final class PaywallContentBinding extends PaywallBinding implements Click
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    q();
+    notifyChange();
     super.requestRebind();
   }
   @Override
@@ -228,7 +228,7 @@ public final class PaywallContentBinding extends PaywallBinding implements Click
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    q();
+    notifyChange();
     super.requestRebind();
   }
   /**

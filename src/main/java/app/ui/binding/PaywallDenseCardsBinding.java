@@ -82,77 +82,77 @@ public final class PaywallDenseCardsBinding extends ThreeItemBinding2 {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (81 == variableId) {
             this.primaryVisible = (Boolean) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (83 == variableId) {
             this.tertiaryVisible = (Boolean) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (175 == variableId) {
             this.primaryLabel = (SelectablePaywallSku) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (20 == variableId) {
             this.secondaryClick = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (19 == variableId) {
             this.primaryClick = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 256;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (177 == variableId) {
             this.tertiaryLabel = (SelectablePaywallSku) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 512;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (176 == variableId) {
             this.secondaryLabel = (SelectablePaywallSku) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (21 == variableId) {
             this.tertiaryClick = (View.OnClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2048;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (200 == variableId) {
             this.secondaryColor = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4096;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (201 == variableId) {
             this.tertiaryColor = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 8192;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (199 != variableId) {
             return false;
@@ -161,7 +161,7 @@ public final class PaywallDenseCardsBinding extends ThreeItemBinding2 {
             synchronized (this) {
                 this.mDirtyFlags |= 16384;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         return true;
@@ -237,8 +237,8 @@ public final class PaywallDenseCardsBinding extends ThreeItemBinding2 {
         }
         // Runs each child binding's pending work right away, so the cards update in the same pass
         // as this parent.
-        this.firstItem.E();
-        this.secondItem.E();
-        this.thirdItem.E();
+        this.firstItem.executePendingBindings();
+        this.secondItem.executePendingBindings();
+        this.thirdItem.executePendingBindings();
     }
 }

@@ -390,7 +390,7 @@ public final class PaywallOptionCardBinding extends CardSummaryBinding2 {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            this.q();
+            this.notifyChange();
             this.requestRebind();
         }
         else if (80 == n) {
@@ -398,7 +398,7 @@ public final class PaywallOptionCardBinding extends CardSummaryBinding2 {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
-            this.q();
+            this.notifyChange();
             this.requestRebind();
         }
         else if (198 == n) {
@@ -406,7 +406,7 @@ public final class PaywallOptionCardBinding extends CardSummaryBinding2 {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
-            this.q();
+            this.notifyChange();
             this.requestRebind();
         }
         else {
@@ -417,7 +417,7 @@ public final class PaywallOptionCardBinding extends CardSummaryBinding2 {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }
-            this.q();
+            this.notifyChange();
             this.requestRebind();
         }
         return true;

@@ -330,7 +330,7 @@ public final class PaywallPlanCardBinding extends MaterialCardBinding {
             this.mDirtyFlags |= 0x4L;
         }
         // Each setter sets its own dirty bit under the lock and then schedules a rebind.
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -340,7 +340,7 @@ public final class PaywallPlanCardBinding extends MaterialCardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -350,7 +350,7 @@ public final class PaywallPlanCardBinding extends MaterialCardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -360,7 +360,7 @@ public final class PaywallPlanCardBinding extends MaterialCardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 

@@ -48,7 +48,7 @@ public final class PaywallSaleBinding extends CardSummaryBinding
         this.detailView.setTag((Object)null);
         this.badgeView.setTag((Object)null);
         // Registers this binding on the root view so it can be found from the view later.
-        view.setTag(R.ViewIds.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 
@@ -264,7 +264,7 @@ public final class PaywallSaleBinding extends CardSummaryBinding
             {
                 this.dirtyFlags |= 1L;
             }
-            this.q();
+            this.notifyChange();
             this.requestRebind();
             return true;
         }
@@ -276,7 +276,7 @@ public final class PaywallSaleBinding extends CardSummaryBinding
             {
                 this.dirtyFlags |= 2L;
             }
-            this.q();
+            this.notifyChange();
             this.requestRebind();
             return true;
         }
@@ -288,7 +288,7 @@ public final class PaywallSaleBinding extends CardSummaryBinding
             {
                 this.dirtyFlags |= 4L;
             }
-            this.q();
+            this.notifyChange();
             this.requestRebind();
             return true;
         }
@@ -300,7 +300,7 @@ public final class PaywallSaleBinding extends CardSummaryBinding
             {
                 this.dirtyFlags |= 8L;
             }
-            this.q();
+            this.notifyChange();
             this.requestRebind();
             return true;
         }
@@ -312,7 +312,7 @@ public final class PaywallSaleBinding extends CardSummaryBinding
             {
                 this.dirtyFlags |= 16L;
             }
-            this.q();
+            this.notifyChange();
             this.requestRebind();
             return true;
         }

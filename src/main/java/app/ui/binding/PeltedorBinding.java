@@ -18,7 +18,12 @@ public abstract class PeltedorBinding extends ViewDataBinding {
   public Boolean peltedorEnabled;
 
   public PeltedorBinding(Object bindingComponent, View root, PeltedorView peltedorView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.peltedorView = peltedorView;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -147,7 +147,7 @@ public final class PeltedorGroupBinding extends StoryCardBinding {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            q();
+            notifyChange();
             requestRebind();
 
         } else if (99 == variableId) {
@@ -165,7 +165,7 @@ public final class PeltedorGroupBinding extends StoryCardBinding {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
-            q();
+            notifyChange();
             requestRebind();
 
         } else {

@@ -107,7 +107,7 @@ public final class PeltedorLoadingBinding extends PeltedorBinding  {
                 // The bit is set before requestRebind() so the scheduled pass sees it.
                 dirtyFlags |= 0x1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else {

@@ -239,7 +239,7 @@ public final class PhaseRecapCardBinding extends PlanDetailsBinding {
             this.dirtyFlags |= 1L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
          handled = true;
       } else if (95 == variableId) {
@@ -248,7 +248,7 @@ public final class PhaseRecapCardBinding extends PlanDetailsBinding {
             this.dirtyFlags |= 2L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
          handled = true;
       } else if (15 == variableId) {
@@ -257,7 +257,7 @@ public final class PhaseRecapCardBinding extends PlanDetailsBinding {
             this.dirtyFlags |= 4L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
          handled = true;
       } else if (64 == variableId) {
@@ -270,7 +270,7 @@ public final class PhaseRecapCardBinding extends PlanDetailsBinding {
             this.dirtyFlags |= 16L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
          handled = true;
       } else if (14 == variableId) {
@@ -279,7 +279,7 @@ public final class PhaseRecapCardBinding extends PlanDetailsBinding {
             this.dirtyFlags |= 32L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
          handled = true;
       } else if (188 == variableId) {
@@ -288,7 +288,7 @@ public final class PhaseRecapCardBinding extends PlanDetailsBinding {
             this.dirtyFlags |= 64L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
          handled = true;
       } else if (72 == variableId) {
@@ -297,7 +297,7 @@ public final class PhaseRecapCardBinding extends PlanDetailsBinding {
             this.dirtyFlags |= 128L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
          handled = true;
       } else if (123 == variableId) {
@@ -306,7 +306,7 @@ public final class PhaseRecapCardBinding extends PlanDetailsBinding {
             this.dirtyFlags |= 256L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
          handled = true;
       } else {

@@ -27,7 +27,7 @@ public abstract class PickerBinding extends ViewDataBinding {
      * In this form firstImage and secondImage stay null.
      */
     public PickerBinding(Object _bindingComponent, View _root, NumberPicker pickerView, TextView minLabel, TextView maxLabel) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.pickerView = pickerView;
         this.minLabel = minLabel;
         this.maxLabel = maxLabel;
@@ -38,11 +38,16 @@ public abstract class PickerBinding extends ViewDataBinding {
      * cast them to TextView.
      */
     public PickerBinding(Object _bindingComponent, View _root, MaterialCheckBox selectAllCheckbox, ShapeableImageView valueView, ShapeableImageView secondaryValueView, ShapeableImageView firstImage, ShapeableImageView secondImage) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.pickerView = selectAllCheckbox;
         this.minLabel = valueView;
         this.maxLabel = secondaryValueView;
         this.firstImage = firstImage;
         this.secondImage = secondImage;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

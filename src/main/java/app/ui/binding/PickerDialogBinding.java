@@ -20,7 +20,7 @@ public abstract class PickerDialogBinding extends ViewDataBinding {
 
     public PickerDialogBinding(Object bindingComponent, View view, NumberPicker hourPicker, NumberPicker minutePicker, TextView hourLabel, TextView minuteLabel) {
         // Zero observable fields, so no property change listeners are registered.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.hourPicker = hourPicker;
         this.minutePicker = minutePicker;
         this.hourLabel = hourLabel;
@@ -31,4 +31,9 @@ public abstract class PickerDialogBinding extends ViewDataBinding {
 
     public abstract void setRightLabel(String right);
 
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

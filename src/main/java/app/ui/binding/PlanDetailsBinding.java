@@ -29,11 +29,16 @@ public abstract class PlanDetailsBinding extends ViewDataBinding {
 
     public PlanDetailsBinding(Object _bindingComponent, View _root, TextView titleView, TextView subtitleView, TextView priceView, TextView detailView, ProgressBar progressBar) {
         // Zero observable local fields: only plain variables are used, none are observed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.priceView = priceView;
         this.detailView = detailView;
         this.progressBar = progressBar;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

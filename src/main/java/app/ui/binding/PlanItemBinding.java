@@ -30,10 +30,15 @@ public abstract class PlanItemBinding extends ViewDataBinding {
         , TextView subtitleView
     ) {
         // The 0 means no observable fields are watched.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.badgeIcon = badgeIcon;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -274,7 +274,7 @@ public final class PlusBadgeBinding extends CardItemBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (225 == variableId) {
@@ -282,7 +282,7 @@ public final class PlusBadgeBinding extends CardItemBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (126 == variableId) {
@@ -290,7 +290,7 @@ public final class PlusBadgeBinding extends CardItemBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (87 == variableId) {
@@ -298,7 +298,7 @@ public final class PlusBadgeBinding extends CardItemBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (182 == variableId) {
@@ -306,7 +306,7 @@ public final class PlusBadgeBinding extends CardItemBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else {
@@ -318,7 +318,7 @@ public final class PlusBadgeBinding extends CardItemBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         return true;

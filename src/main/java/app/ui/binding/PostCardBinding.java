@@ -150,14 +150,14 @@ public final class PostCardBinding extends AbstractItemBinding {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (18 == variableId) {
             clickListener = (android.view.View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (16 == variableId) {
             // The category value is accepted but never stored and does not trigger a rebind.
@@ -167,21 +167,21 @@ public final class PostCardBinding extends AbstractItemBinding {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (196 == variableId) {
             cardColor = (Integer) variable;
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (94 == variableId) {
             colorRes = (Integer) variable;
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;

@@ -30,10 +30,10 @@ public final class PostItemBinding extends FeatureBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout itemContainer;
     public final ImageView previewImage;
-    public PostItemBinding(View root, androidx.databinding.b_2 component) {
-        this(component, root, K(component, root, 6, null, sparseIdMap));
+    public PostItemBinding(View root, androidx.databinding.DataBindingComponent component) {
+        this(component, root, mapBindings(component, root, 6, null, sparseIdMap));
     }
-    private PostItemBinding(androidx.databinding.b_2 component, View root, Object[] bindings) {
+    private PostItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root
         , (TextView) bindings[2]
         , (ImageView) bindings[3]
@@ -42,7 +42,7 @@ public final class PostItemBinding extends FeatureBinding {
         );
         // Throws early if the component does not supply an ImageBinder, which the preview image
         // load needs.
-        C(ImageBinder.class);
+        ensureBindingComponentIsNotNull(ImageBinder.class);
         this.itemContainer = (ConstraintLayout) bindings[0];
         this.itemContainer.setTag(null);
         this.previewImage = (ImageView) bindings[4];
@@ -51,18 +51,18 @@ public final class PostItemBinding extends FeatureBinding {
         this.iconView.setTag(null);
         this.subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        I();
+        invalidateAll();
     }
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x200 is part of every mask in D(), so it refreshes every view on the next pass.
             dirtyFlags = 0x200L;
         }
-        L();
+        requestRebind();
     }
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,31 +71,31 @@ public final class PostItemBinding extends FeatureBinding {
         return false;
     }
     @Override
-    public final boolean Q(final int variableId, final Object variable)  {
+    public final boolean setVariable(final int variableId, final Object variable)  {
         boolean variableSet = true;
         if (195 == variableId) {
             this.iconRes = (Integer) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            q();
-            L();
+            notifyChange();
+            requestRebind();
         }
         else if (116 == variableId) {
             this.enabledFlag = (Boolean) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            q();
-            L();
+            notifyChange();
+            requestRebind();
         }
         else if (3 == variableId) {
             this.badgeCount = (Integer) variable;
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
-            q();
-            L();
+            notifyChange();
+            requestRebind();
         }
         else if (183 == variableId) {
             // Accepted but not bound to any view
@@ -110,32 +110,32 @@ public final class PostItemBinding extends FeatureBinding {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
             }
-            q();
-            L();
+            notifyChange();
+            requestRebind();
         }
         else if (18 == variableId) {
             this.clickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 dirtyFlags |= 0x40L;
             }
-            q();
-            L();
+            notifyChange();
+            requestRebind();
         }
         else if (235 == variableId) {
             this.description = (CharSequence) variable;
             synchronized(this) {
                 dirtyFlags |= 0x80L;
             }
-            q();
-            L();
+            notifyChange();
+            requestRebind();
         }
         else if (117 == variableId) {
             this.selectedFlag = (Boolean) variable;
             synchronized(this) {
                 dirtyFlags |= 0x100L;
             }
-            q();
-            L();
+            notifyChange();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -147,7 +147,7 @@ public final class PostItemBinding extends FeatureBinding {
         this.handler = Handler;
     }
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         String stringUtil0 = null;
         synchronized(this) {
@@ -175,7 +175,7 @@ public final class PostItemBinding extends FeatureBinding {
             subtitleViewResourcesGetStringPost_item_reading_timeIconRes = subtitleView.getResources().getString(R.string.post_item_reading_time, iconRes);
         }
         if (((dirtyFlags & 0x303L) != 0)) {
-            enabledFlagBoolean = O(enabledFlag);
+            enabledFlagBoolean = safeUnbox(enabledFlag);
             if ((dirtyFlags & 0x203L) != 0) {
                 if (enabledFlagBoolean) {
                     // Bits 0x400 to 0x8000 are local branch markers only; they are set on the
@@ -214,9 +214,9 @@ public final class PostItemBinding extends FeatureBinding {
             if (badgeCountImV1) {
                 // A non-null badge count is used directly as a colour int; a null count falls back
                 // to transparent.
-                badgeCountImV0 = (int) M(badgeCount);
+                badgeCountImV0 = (int) safeUnbox(badgeCount);
             } else {
-                badgeCountImV0 = (int) G(itemContainer, android.R.color.transparent);
+                badgeCountImV0 = (int) getColorFromResource(itemContainer, android.R.color.transparent);
             }
         }
         if ((dirtyFlags & 0x220L) != 0) {
@@ -238,7 +238,7 @@ public final class PostItemBinding extends FeatureBinding {
         if ((dirtyFlags & 0x2000L) != 0) {
             // Computed only when enabledFlag is true (bit 0x2000), since the result is only used
             // together with it.
-            selectedFlagBoolInverse = O(selectedFlag) ? false : true;
+            selectedFlagBoolInverse = safeUnbox(selectedFlag) ? false : true;
         }
         if ((dirtyFlags & 0x302L) != 0) {
             // The preview image is shown only when enabled and not selected; a null flag counts as

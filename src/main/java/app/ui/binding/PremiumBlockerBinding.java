@@ -40,20 +40,20 @@ public final class PremiumBlockerBinding extends HomeScreenBinding {
         String[] blockerLayouts = {"layout_post_premium_blocker"};
         // The layout included under slot 2 fills binding index 8, which the constructor casts to
         // ButtonViewBinding.
-        sIncludes.a(2, new int[]{8}, new int[]{de.sysano.clear.R.layout.layout_post_premium_blocker}, blockerLayouts);
+        sIncludes.setIncludes(2, new int[]{8}, new int[]{de.sysano.clear.R.layout.layout_post_premium_blocker}, blockerLayouts);
         String[] contentLayouts = {"item_layout_loading_all", "item_layout_outline_button"};
         // The two layouts included under slot 3 fill indices 6 and 7, in the same order as the
         // names and ids.
-        sIncludes.a(3, new int[]{6, 7},
+        sIncludes.setIncludes(3, new int[]{6, 7},
                 new int[]{de.sysano.clear.R.layout.item_layout_loading_all,
                 de.sysano.clear.R.layout.item_layout_outline_button}, contentLayouts);
         // Views reached only by id take indices 9 to 12, after the included ones, so these numbers
         // must not collide with 0 to 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(de.sysano.clear.R.ViewIds.appBarLayout, 9);
-        sViewsWithIds.put(de.sysano.clear.R.ViewIds.collapsingToolbarLayout, 10);
-        sViewsWithIds.put(de.sysano.clear.R.ViewIds.titleImage, 11);
-        sViewsWithIds.put(de.sysano.clear.R.ViewIds.content_container, 12);
+        sViewsWithIds.put(de.sysano.clear.R.id.appBarLayout, 9);
+        sViewsWithIds.put(de.sysano.clear.R.id.collapsingToolbarLayout, 10);
+        sViewsWithIds.put(de.sysano.clear.R.id.titleImage, 11);
+        sViewsWithIds.put(de.sysano.clear.R.id.content_container, 12);
     }
 
     public ClickForwarder clickForwarder;
@@ -101,7 +101,7 @@ public final class PremiumBlockerBinding extends HomeScreenBinding {
 
         this.toolbar.setTag(null);
         // Tags the root with this binding so lookups from the view return it.
-        view.setTag(de.sysano.clear.R.ViewIds.dataBinding, this);
+        view.setTag(de.sysano.clear.R.id.dataBinding, this);
         // Runs last so that every final field is assigned before the first rebind is queued.
         this.invalidateAll();
     }
@@ -269,9 +269,9 @@ public final class PremiumBlockerBinding extends HomeScreenBinding {
 
         // Included bindings are driven on every pass, whatever the dirty bits say, and only after
         // this binding's own values are applied.
-        this.headerLayout.E();
-        this.overlayLayout.E();
-        this.footerLayout.E();
+        this.headerLayout.executePendingBindings();
+        this.overlayLayout.executePendingBindings();
+        this.footerLayout.executePendingBindings();
     }
 
     @Override
@@ -309,11 +309,11 @@ public final class PremiumBlockerBinding extends HomeScreenBinding {
     }
 
     @Override
-    public final void P(androidx.fragment.app.y0_2 lifecycleOwner) {
-        super.P(lifecycleOwner);
-        this.headerLayout.P(lifecycleOwner);
-        this.overlayLayout.P(lifecycleOwner);
-        this.footerLayout.P(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerLayout.setLifecycleOwner(lifecycleOwner);
+        this.overlayLayout.setLifecycleOwner(lifecycleOwner);
+        this.footerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -349,7 +349,7 @@ public final class PremiumBlockerBinding extends HomeScreenBinding {
             this.dirtyFlags |= 0x100L;
         }
 
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -360,7 +360,7 @@ public final class PremiumBlockerBinding extends HomeScreenBinding {
             this.dirtyFlags |= 8L;
         }
 
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -371,7 +371,7 @@ public final class PremiumBlockerBinding extends HomeScreenBinding {
             this.dirtyFlags |= 0x80L;
         }
 
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -382,7 +382,7 @@ public final class PremiumBlockerBinding extends HomeScreenBinding {
             this.dirtyFlags |= 0x10L;
         }
 
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -393,7 +393,7 @@ public final class PremiumBlockerBinding extends HomeScreenBinding {
             this.dirtyFlags |= 0x20L;
         }
 
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -404,7 +404,7 @@ public final class PremiumBlockerBinding extends HomeScreenBinding {
             this.dirtyFlags |= 0x40L;
         }
 
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
 import app.sku.Sku;
 import app.ui.ImageBinder;
-import de.sysano.clear.R.ViewIds;
+import de.sysano.clear.R;
 import textbindings.TextBindingAdapter;
 import viewvisibility.ViewVisibility;
 
@@ -26,7 +26,7 @@ public final class ProductCardBinding extends CardBinding2 {
 	public final TextView titleText2;
 
 	public ProductCardBinding(View root, b_2 bindingComponent) {
-		this(root, bindingComponent, ViewDataBinding.K(bindingComponent, root, 6, null, null));
+		this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
 	}
 
 	private ProductCardBinding(View root, b_2 bindingComponent, Object[] views) {
@@ -34,7 +34,7 @@ public final class ProductCardBinding extends CardBinding2 {
 				(TextView) views[3]);
 		this.dirtyFlags = -1L;
 		// This requests the ImageBinder component that the icon step uses later.
-		this.C(ImageBinder.class);
+		this.ensureBindingComponentIsNotNull(ImageBinder.class);
 		super.card.setTag((Object) null);
 		super.icon.setTag((Object) null);
 		((LinearLayout) views[0]).setTag((Object) null);
@@ -42,12 +42,12 @@ public final class ProductCardBinding extends CardBinding2 {
 		this.titleText2.setTag((Object) null);
 		super.titleText.setTag((Object) null);
 		super.subtitleText.setTag((Object) null);
-		root.setTag(ViewIds.dataBinding, this);
-		this.I();
+		root.setTag(R.id.dataBinding, this);
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void D() {
+	public final void executeBindings() {
 		long flags;
 		synchronized (this) {
 			flags = this.dirtyFlags;
@@ -134,7 +134,7 @@ public final class ProductCardBinding extends CardBinding2 {
 	}
 
 	@Override
-	public final boolean H() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
@@ -144,16 +144,16 @@ public final class ProductCardBinding extends CardBinding2 {
 	 * Bit 8 is included in every mask, so the first pass binds every view.
 	 */
 	@Override
-	public final void I() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 8L;
 		}
 
-		this.L();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean Q(int variableId, Object value) {
+	public final boolean setVariable(int variableId, Object value) {
 		// Id 18 is the listener, id 212 is the product and id 222 is the label.
 		if (18 == variableId) {
 			super.clickListener = (View.OnClickListener) value;
@@ -161,16 +161,16 @@ public final class ProductCardBinding extends CardBinding2 {
 				this.dirtyFlags |= 1L;
 			}
 
-			this.q();
-			this.L();
+			this.notifyChange();
+			this.requestRebind();
 		} else if (212 == variableId) {
 			super.product = (Sku) value;
 			synchronized (this) {
 				this.dirtyFlags |= 2L;
 			}
 
-			this.q();
-			this.L();
+			this.notifyChange();
+			this.requestRebind();
 		} else {
 			if (222 != variableId) {
 				return false;
@@ -181,8 +181,8 @@ public final class ProductCardBinding extends CardBinding2 {
 				this.dirtyFlags |= 4L;
 			}
 
-			this.q();
-			this.L();
+			this.notifyChange();
+			this.requestRebind();
 		}
 
 		return true;

@@ -20,7 +20,12 @@ public abstract class ProgressBinding extends ViewDataBinding {
 
     public ProgressBinding(Object component, View view,
         CircularProgressIndicator progressIndicator) {
-        super(0, view, component);
+        super(component, view, 0);
         this.progressIndicator = progressIndicator;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -121,7 +121,7 @@ public final class ProgressButtonBinding extends ProgressBinding
         synchronized (this) {
           mDirtyFlags |= 0x2L;
         }
-        q();
+        notifyChange();
         requestRebind();
         break;
       case 207 :
@@ -129,7 +129,7 @@ public final class ProgressButtonBinding extends ProgressBinding
         synchronized (this) {
           mDirtyFlags |= 0x4L;
         }
-        q();
+        notifyChange();
         requestRebind();
         break;
       default: 

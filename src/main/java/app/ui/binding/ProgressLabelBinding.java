@@ -87,7 +87,7 @@ public final class ProgressLabelBinding extends ImageOverlayBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (216 == variableId) {
@@ -95,7 +95,7 @@ public final class ProgressLabelBinding extends ImageOverlayBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else {

@@ -138,7 +138,7 @@ public final class ProgressStatusBinding extends BadgeBinding2
         synchronized (this) {
           mDirtyFlags |= 0x1L;
         }
-        q();
+        notifyChange();
         requestRebind();
         break;
       case 170 :
@@ -146,7 +146,7 @@ public final class ProgressStatusBinding extends BadgeBinding2
         synchronized (this) {
           mDirtyFlags |= 0x2L;
         }
-        q();
+        notifyChange();
         requestRebind();
         break;
       case 35 : {
@@ -159,7 +159,7 @@ public final class ProgressStatusBinding extends BadgeBinding2
         synchronized (this) {
           mDirtyFlags |= 0x8L;
         }
-        q();
+        notifyChange();
         requestRebind();
         break;
       case 225 :
@@ -167,7 +167,7 @@ public final class ProgressStatusBinding extends BadgeBinding2
         synchronized (this) {
           mDirtyFlags |= 0x10L;
         }
-        q();
+        notifyChange();
         requestRebind();
         break;
       default: 

@@ -28,10 +28,15 @@ public abstract class ProgressTextBinding extends ViewDataBinding {
         , TextView messageText
     ) {
         // Zero observable fields, so this base registers no change listeners.
-        super(0, _root, _componentTag);
+        super(_componentTag, _root, 0);
         this.topDivider = topDivider;
         this.progressBar = progressBar;
         this.bottomDivider = bottomDivider;
         this.messageText = messageText;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -35,10 +35,15 @@ public abstract class ProgressTextBinding2 extends ViewDataBinding {
     public Boolean enabled;
 
     public ProgressTextBinding2(Object obj, View view, TextView textView, TextView textView2, TextView textView3, ProgressBar progressBar) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = textView;
         this.messageText = textView2;
         this.footerText = textView3;
         this.progressBar = progressBar;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

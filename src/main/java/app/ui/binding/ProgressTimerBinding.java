@@ -450,7 +450,7 @@ public final class ProgressTimerBinding extends TimerCardBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x80L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -460,7 +460,7 @@ public final class ProgressTimerBinding extends TimerCardBinding {
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -470,7 +470,7 @@ public final class ProgressTimerBinding extends TimerCardBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x100L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -480,7 +480,7 @@ public final class ProgressTimerBinding extends TimerCardBinding {
         synchronized(this) {
             this.dirtyFlags |= 8L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -490,7 +490,7 @@ public final class ProgressTimerBinding extends TimerCardBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x20L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -500,7 +500,7 @@ public final class ProgressTimerBinding extends TimerCardBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x800L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -510,7 +510,7 @@ public final class ProgressTimerBinding extends TimerCardBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x1000L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -520,7 +520,7 @@ public final class ProgressTimerBinding extends TimerCardBinding {
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -530,7 +530,7 @@ public final class ProgressTimerBinding extends TimerCardBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x200L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -540,7 +540,7 @@ public final class ProgressTimerBinding extends TimerCardBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x10L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -550,7 +550,7 @@ public final class ProgressTimerBinding extends TimerCardBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x40L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -560,7 +560,7 @@ public final class ProgressTimerBinding extends TimerCardBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x2000L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -570,7 +570,7 @@ public final class ProgressTimerBinding extends TimerCardBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x400L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -580,7 +580,7 @@ public final class ProgressTimerBinding extends TimerCardBinding {
         synchronized(this) {
             this.dirtyFlags |= 4L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 }

@@ -193,7 +193,7 @@ public final class PromoButtonsBinding extends TwoButtonBinding {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            q();
+            notifyChange();
             requestRebind();
 
         } else if (66 == variableId) {
@@ -205,7 +205,7 @@ public final class PromoButtonsBinding extends TwoButtonBinding {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            q();
+            notifyChange();
             requestRebind();
 
         } else {

@@ -29,7 +29,7 @@ public abstract class QuintTextBinding extends ViewDataBinding {
    public final AppCompatTextView titleView;
 
    public QuintTextBinding(Object bindingComponent, View root, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView dateView, AppCompatTextView timeView, AppCompatTextView countView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.titleView = titleView;
       this.subtitleView = subtitleView;
       this.dateView = dateView;
@@ -37,4 +37,9 @@ public abstract class QuintTextBinding extends ViewDataBinding {
       this.countView = countView;
    }
 
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

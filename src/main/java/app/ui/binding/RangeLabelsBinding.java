@@ -147,7 +147,7 @@ public final class RangeLabelsBinding extends TwoLabelBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (52 == variableId) {
@@ -155,7 +155,7 @@ public final class RangeLabelsBinding extends TwoLabelBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (68 == variableId) {
@@ -163,7 +163,7 @@ public final class RangeLabelsBinding extends TwoLabelBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (60 == variableId) {
@@ -171,7 +171,7 @@ public final class RangeLabelsBinding extends TwoLabelBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else {

@@ -14,8 +14,13 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
     public final EpoxyRecyclerView recyclerView;
 
     public RecyclerBinding2(Object obj, View view, EpoxyRecyclerView recyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.recyclerView = recyclerView;
     }
 
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,12 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
     public final EpoxyRecyclerView recyclerView;
 
     public RecyclerBinding3(Object component, View view, EpoxyRecyclerView recyclerView) {
-        super(0, view, component);
+        super(component, view, 0);
         this.recyclerView = recyclerView;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,7 +17,12 @@ public abstract class RecyclerBinding4 extends ViewDataBinding {
 
   public RecyclerBinding4(Object bindingComponent, View root,
       EpoxyRecyclerView recyclerView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.recyclerView = recyclerView;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public abstract class RecyclerBinding5 extends ViewDataBinding {
    public Boolean loading;
 
    public RecyclerBinding5(Object bindingComponent, View root, EpoxyRecyclerView recyclerView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.recyclerView = recyclerView;
    }
 
@@ -31,4 +31,9 @@ public abstract class RecyclerBinding5 extends ViewDataBinding {
    public abstract void setLoading(Boolean loading);
 
    public abstract void setModel(BelroRelViewModel model);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,7 +15,12 @@ public abstract class RecyclerBinding6 extends ViewDataBinding {
 
     public RecyclerBinding6(Object bindingComponent, View view, EpoxyRecyclerView recycler) {
         // Zero observable fields, so no listener registrations are kept.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.recycler = recycler;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -160,7 +160,7 @@ public final class RecyclerButtonsBinding extends ListLayoutBinding {
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
-      this.q();
+      this.notifyChange();
       this.requestRebind();
    }
 
@@ -170,7 +170,7 @@ public final class RecyclerButtonsBinding extends ListLayoutBinding {
       synchronized (this) {
          this.dirtyFlags |= 8L;
       }
-      this.q();
+      this.notifyChange();
       this.requestRebind();
    }
 
@@ -180,7 +180,7 @@ public final class RecyclerButtonsBinding extends ListLayoutBinding {
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }
-      this.q();
+      this.notifyChange();
       this.requestRebind();
    }
 
@@ -190,7 +190,7 @@ public final class RecyclerButtonsBinding extends ListLayoutBinding {
       synchronized (this) {
          this.dirtyFlags |= 4L;
       }
-      this.q();
+      this.notifyChange();
       this.requestRebind();
    }
 

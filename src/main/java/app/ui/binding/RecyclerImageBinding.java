@@ -21,7 +21,7 @@ public abstract class RecyclerImageBinding extends ViewDataBinding {
         , ImageView imageView
         , EpoxyRecyclerView recyclerView
     ) {
-        super(0, _root, _componentTag);
+        super(_componentTag, _root, 0);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
     }
@@ -30,4 +30,9 @@ public abstract class RecyclerImageBinding extends ViewDataBinding {
      * Sets the PaywallViewModel held in the viewModel field, despite the setter name.
      */
     public abstract void setItems(PaywallViewModel viewModel);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

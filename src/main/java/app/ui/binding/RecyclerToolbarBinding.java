@@ -18,8 +18,13 @@ public abstract class RecyclerToolbarBinding extends ViewDataBinding {
 			MaterialToolbar toolbar) {
 		// The first argument, 0, is the count passed to the base constructor. No observable fields
 		// are declared here.
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.recyclerView = recyclerView;
 		this.toolbar = toolbar;
 	}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,10 +14,15 @@ public abstract class RecyclerToolbarBinding2 extends ViewDataBinding {
      */
     public RecyclerToolbarBinding2(Object _bindingComponent, View _root,
                                    EpoxyRecyclerView recyclerView, MaterialToolbar toolbar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }
 
     public final EpoxyRecyclerView recyclerView;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,8 +16,13 @@ public abstract class RecyclerToolbarContentBinding2 extends ViewDataBinding {
 
 	public RecyclerToolbarContentBinding2(Object bindingComponent, View root, EpoxyRecyclerView recyclerView,
 			MaterialToolbar toolbar) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.recyclerView = recyclerView;
 		this.toolbar = toolbar;
 	}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,7 +15,12 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
 
     public RecyclerViewBinding(Object component, View view, EpoxyRecyclerView recyclerView) {
         // Zero observable fields, so no property listeners are registered.
-        super(0, view, component);
+        super(component, view, 0);
         this.recyclerView = recyclerView;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

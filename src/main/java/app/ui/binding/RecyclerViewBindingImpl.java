@@ -16,23 +16,23 @@ public final class RecyclerViewBindingImpl extends RecyclerBinding3 {
   public long dirtyFlags = -1L;
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
         // The initial-bind bit. D() clears it without touching any view.
         dirtyFlags = 0x1L;
     }
-    L();
+    requestRebind();
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean Q(final int variableId, final Object variable)  {
+  public final boolean setVariable(final int variableId, final Object variable)  {
     switch (variableId) {
         default:
           // Accepts every variable id and ignores the value.
@@ -41,17 +41,17 @@ public final class RecyclerViewBindingImpl extends RecyclerBinding3 {
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0x0L;
     }
   }
 
-  public RecyclerViewBindingImpl(View view, androidx.databinding.b_2 bindingComponent) {
-    super(bindingComponent, view, (EpoxyRecyclerView) ViewDataBinding.K(bindingComponent, view, 1, null, null)[0]);
+  public RecyclerViewBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+    super(bindingComponent, view, (EpoxyRecyclerView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
     // The tag is cleared so the inflated view's layout tag is not read as binding state.
     this.recyclerView.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    I();
+    invalidateAll();
   }
 }

@@ -118,7 +118,7 @@ public final class RecyclerWithImageBinding extends ImageListBinding {
         synchronized (this) {
             pendingFlags |= 0x1L;
         }
-        q();
+        notifyChange();
         requestRebind();
     }
 

@@ -301,49 +301,49 @@ public final class SectionBadgeBinding extends PlanItemBinding {
             synchronized (this) {
                 pendingFlags |= 0x1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (225 == variableId) {
             priceCount = (Integer) variable;
             synchronized (this) {
                 pendingFlags |= 0x2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (126 == variableId) {
             highlighted = (Boolean) variable;
             synchronized (this) {
                 pendingFlags |= 0x4L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (87 == variableId) {
             badgeCount = (Integer) variable;
             synchronized (this) {
                 pendingFlags |= 0x8L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (239 == variableId) {
             priceText = (String) variable;
             synchronized (this) {
                 pendingFlags |= 0x10L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (182 == variableId) {
             clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 pendingFlags |= 0x20L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (18 == variableId) {
             secondaryClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 pendingFlags |= 0x40L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else {
             // Unknown ids return false so the caller can route them to another binding.

@@ -27,7 +27,7 @@ public final class SectionHeaderBinding extends TextOptionBinding {
         final String[] includedLayoutNames
                 = new String[]{"item_layout_section_header_with_add_button"};
         // Slot 1 of the bindings array receives the included header binding.
-        includedLayouts.a(0,
+        includedLayouts.setIncludes(0,
                 new int[]{1},
                 new int[]{R.layout.item_layout_section_header_with_add_button},
                 includedLayoutNames);
@@ -115,7 +115,7 @@ public final class SectionHeaderBinding extends TextOptionBinding {
             headerBinding.setClickHandler(clickHandler);
         }
         // Runs the child's binding pass after its variables are set, in the same frame.
-        headerBinding.E();
+        headerBinding.executePendingBindings();
     }
 
     @Override
@@ -140,35 +140,35 @@ public final class SectionHeaderBinding extends TextOptionBinding {
             synchronized (this) {
                 pendingFlags |= 0x2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (44 == variableId) {
             this.enabled = (Boolean) variable;
             synchronized (this) {
                 pendingFlags |= 0x4L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (77 == variableId) {
             this.visible = (Boolean) variable;
             synchronized (this) {
                 pendingFlags |= 0x8L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (41 == variableId) {
             this.label = (String) variable;
             synchronized (this) {
                 pendingFlags |= 0x10L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (156 == variableId) {
             this.clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 pendingFlags |= 0x20L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else {
             return false;

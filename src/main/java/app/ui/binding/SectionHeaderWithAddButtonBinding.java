@@ -98,7 +98,7 @@ public final class SectionHeaderWithAddButtonBinding extends LabelBinding2 {
         }
         // Runs the inner binding's pending work in the same pass so the card reflects these values
         // right away.
-        addButtonBinding.E();
+        addButtonBinding.executePendingBindings();
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class SectionHeaderWithAddButtonBinding extends LabelBinding2 {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (117 == variableId) {
             Boolean value = (Boolean) variable;
@@ -146,28 +146,28 @@ public final class SectionHeaderWithAddButtonBinding extends LabelBinding2 {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (77 == variableId) {
             selected = (Boolean) variable;
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (41 == variableId) {
             hint = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (156 == variableId) {
             clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -15,7 +15,7 @@ import app.drinking.settings.DrinkingSettingsViewModel.DefaultDrinkSizeOption;
 import app.drinks.Volume;
 import app.ui.ImageBinder;
 import de.sysano.clear.R;
-import de.sysano.clear.R.ViewIds;
+import de.sysano.clear.R;
 import textbindings.TextBindingAdapter;
 
 /**
@@ -35,12 +35,12 @@ public final class SelectItemBinding extends ClickableToggleBinding {
   public long mDirtyFlags;
 
   public SelectItemBinding(View view, b_2 component) {
-    this(component, view, ViewDataBinding.K(component, view, 4, null, null));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null));
   }
 
   private SelectItemBinding(b_2 component, View view, Object[] bindings) {
     super(view, component);
-    C(ImageBinder.class);
+    ensureBindingComponentIsNotNull(ImageBinder.class);
     this.mDirtyFlags = -1L;
     this.card = (MaterialCardView) bindings[1];
     this.card.setTag(null);
@@ -49,8 +49,8 @@ public final class SelectItemBinding extends ClickableToggleBinding {
     this.label = (TextView) bindings[3];
     this.label.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
-    view.setTag(ViewIds.dataBinding, this);
-    I();
+    view.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   public static final class ClickForwarder implements OnClickListener {
@@ -64,7 +64,7 @@ public final class SelectItemBinding extends ClickableToggleBinding {
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     long dirtyFlags = 0L;
     synchronized(this) {
       dirtyFlags = this.mDirtyFlags;
@@ -112,7 +112,7 @@ public final class SelectItemBinding extends ClickableToggleBinding {
     float elevation;
     if(enabledFlags != 0) {
       // A null enabled value converts to false, giving the deselected look.
-      isEnabled = ViewDataBinding.O(enabled);
+      isEnabled = ViewDataBinding.safeUnbox(enabled);
       if(enabledFlags != 0) {
         if (isEnabled) {
           dirtyFlags = dirtyFlags | 0x20L | 0x80L;
@@ -145,7 +145,7 @@ public final class SelectItemBinding extends ClickableToggleBinding {
       } else {
         cardView.setElevation(elevation);
       }
-      if(ViewDataBinding.g0 >= 11) {
+      if(ViewDataBinding.getBuildSdkInt() >= 11) {
         this.image.setAlpha(imageAlpha);
       }
     }
@@ -157,22 +157,22 @@ public final class SelectItemBinding extends ClickableToggleBinding {
   }
 
   @Override
-  public final boolean Q(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     if (39 == variableId) {
       this.toggleModel = (DefaultDrinkSizeOption) value;
       synchronized(this) {
         this.mDirtyFlags |= 1;
       }
-      q();
-      L();
+      notifyChange();
+      requestRebind();
     }
     else if (18 == variableId) {
       this.clickListener = (OnClickListener) value;
       synchronized(this) {
         this.mDirtyFlags |= 2;
       }
-      q();
-      L();
+      notifyChange();
+      requestRebind();
     }
     else {
       // Id 204 is the enabled flag; any other unknown id returns false.
@@ -183,14 +183,14 @@ public final class SelectItemBinding extends ClickableToggleBinding {
       synchronized(this) {
         this.mDirtyFlags |= 4;
       }
-      q();
-      L();
+      notifyChange();
+      requestRebind();
     }
     return true;
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     long dirtyFlags = 0L;
     synchronized(this) {
       dirtyFlags = this.mDirtyFlags;
@@ -199,10 +199,10 @@ public final class SelectItemBinding extends ClickableToggleBinding {
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 8;
     }
-    L();
+    requestRebind();
   }
 }

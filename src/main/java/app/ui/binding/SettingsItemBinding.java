@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.compose.util.ClearCommon;
 import app.ui.ImageBinder;
 import de.sysano.clear.R;
-import de.sysano.clear.R.ViewIds;
+import de.sysano.clear.R;
 import switchstate.SwitchState;
 import textbindings.TextBindingAdapter;
 import viewvisibility.ViewVisibility;
@@ -41,7 +41,7 @@ public final class SettingsItemBinding extends SwitchRowBinding {
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
         // The guideline is placed at index 6 so mapBindings returns it with the bound views.
-        VIEWS_WITH_IDS.put(ViewIds.guideline, 6);
+        VIEWS_WITH_IDS.put(R.id.guideline, 6);
     }
 
     public SettingsItemBinding(View view, DataBindingComponent bindingComponent) {
@@ -53,7 +53,7 @@ public final class SettingsItemBinding extends SwitchRowBinding {
         this.dirtyFlags = -1;
         // Requires the binding component to supply an ImageBinder, used below for the badge and
         // icon.
-        this.C(ImageBinder.class);
+        this.ensureBindingComponentIsNotNull(ImageBinder.class);
         this.firstImage.setTag(null);
         this.secondImage.setTag(null);
         this.rootLayout = (ConstraintLayout) mapContents[0];
@@ -62,7 +62,7 @@ public final class SettingsItemBinding extends SwitchRowBinding {
         this.statusText.setTag(null);
         this.toggleSwitch.setTag(null);
         this.labelText.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -244,7 +244,7 @@ public final class SettingsItemBinding extends SwitchRowBinding {
             this.toggleSwitch.setEnabled(flagClearedValue);
             ViewVisibility.setVisible(this.toggleSwitch, flagCleared);
             // setAlpha needs API 11; older devices keep full opacity.
-            if (ViewDataBinding.g0 >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.secondImage.setAlpha(alpha);
                 this.statusText.setAlpha(alpha);
                 this.labelText.setAlpha(alpha);
@@ -315,49 +315,49 @@ public final class SettingsItemBinding extends SwitchRowBinding {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (41 == variableId) {
             this.backgroundColor = (Integer) value;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (225 == variableId) {
             this.colorValue = (Integer) value;
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (126 == variableId) {
             this.enabledFlag = (Boolean) value;
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (42 == variableId) {
             this.secondClickListener = (View.OnClickListener) value;
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (87 == variableId) {
             this.iconResource = (Integer) value;
             synchronized (this) {
                 this.dirtyFlags |= 32;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (182 ==  variableId) {
             this.firstClickListener = (View.OnClickListener) value;
             synchronized (this) {
                 this.dirtyFlags |= 64L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else {
             // Any id outside the eight handled ones returns false.
@@ -368,7 +368,7 @@ public final class SettingsItemBinding extends SwitchRowBinding {
             synchronized (this) {
                 this.dirtyFlags |= 128;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         return true;

@@ -22,23 +22,23 @@ public final class ShimmerButtonBinding extends BaseButtonBinding implements Cli
     public final ShimmerFrameLayout shimmerLayout;
     public long mDirtyFlags;
 
-    public ShimmerButtonBinding(View root, androidx.databinding.b_2 bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 2, null, null));
+    public ShimmerButtonBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private ShimmerButtonBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ShimmerButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[1]);
         this.mDirtyFlags = -1L;
         this.actionButton.setTag((Object) null);
         this.shimmerLayout = (ShimmerFrameLayout) bindings[0];
         this.shimmerLayout.setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.clickCallback = new ClickListener(this, 1);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -46,7 +46,7 @@ public final class ShimmerButtonBinding extends BaseButtonBinding implements Cli
         }
         Boolean enabled = this.enabled;
         // 6 is 4 | 2; a null enabled value counts as false.
-        boolean enabledBoolean = (dirtyFlags & 6L) != 0L ? ViewDataBinding.O(enabled) : false;
+        boolean enabledBoolean = (dirtyFlags & 6L) != 0L ? ViewDataBinding.safeUnbox(enabled) : false;
         if ((dirtyFlags & 4L) != 0L) {
             // The click callback is attached once, on the initial bind only.
             this.actionButton.setOnClickListener(this.clickCallback);
@@ -57,7 +57,7 @@ public final class ShimmerButtonBinding extends BaseButtonBinding implements Cli
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -67,30 +67,30 @@ public final class ShimmerButtonBinding extends BaseButtonBinding implements Cli
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (242 == variableId) {
             this.itemState = (FastingTimerViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            q();
-            L();
+            notifyChange();
+            requestRebind();
         } else if (57 == variableId) {
             this.enabled = (Boolean) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
-            q();
-            L();
+            notifyChange();
+            requestRebind();
         } else {
             variableSet = false;
         }

@@ -39,11 +39,11 @@ public final class ShimmerButtonBindingImpl extends BaseButtonBinding implements
         // The callback is created once and attached only on a full rebind, because its target is
         // this binding rather than a bound variable.
         this.callback = new ClickListener(this, 1);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -71,7 +71,7 @@ public final class ShimmerButtonBindingImpl extends BaseButtonBinding implements
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,11 +81,11 @@ public final class ShimmerButtonBindingImpl extends BaseButtonBinding implements
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -98,15 +98,15 @@ public final class ShimmerButtonBindingImpl extends BaseButtonBinding implements
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            q();
-            L();
+            notifyChange();
+            requestRebind();
         } else if (57 == id) {
             this.enabledFlag = (Boolean) variable;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            q();
-            L();
+            notifyChange();
+            requestRebind();
         } else {
             variableSet = false;
         }

@@ -94,14 +94,14 @@ public final class ShimmerRetryBinding extends BaseButtonBinding implements Clic
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (57 == variableId) {
             this.enabledFlag = (java.lang.Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;

@@ -39,8 +39,13 @@ public abstract class ShortcutBindingBase extends ViewDataBinding {
   public ShortcutBindingBase(Object bindingComponent, View root,
       TextView valueText, AppCompatTextView container) {
     // Zero observable fields, so no field listeners are registered.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.valueText = valueText;
     this.container = container;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,62 +28,62 @@ public final class ShortcutBindingImpl extends ShortcutBindingBase {
   public long dirtyFlags = -1L;
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x40L;
     }
-    L();
+    requestRebind();
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean Q(final int variableId, final Object variable)  {
+  public final boolean setVariable(final int variableId, final Object variable)  {
     switch (variableId) {
         case 239 :
           subtitleText = (CharSequence) variable;
           synchronized(this) {
             dirtyFlags |= 0x1L;
           }
-          q();
-          L();
+          notifyChange();
+          requestRebind();
           return true;
         case 173 :
           emojiEnabled = (Boolean) variable;
           synchronized(this) {
             dirtyFlags |= 0x2L;
           }
-          q();
-          L();
+          notifyChange();
+          requestRebind();
           return true;
         case 88 :
           backgroundColor = (Integer) variable;
           synchronized(this) {
             dirtyFlags |= 0x4L;
           }
-          q();
-          L();
+          notifyChange();
+          requestRebind();
           return true;
         case 18 :
           clickHandler = (OnClickListener) variable;
           synchronized(this) {
             dirtyFlags |= 0x8L;
           }
-          q();
-          L();
+          notifyChange();
+          requestRebind();
           return true;
         case 235 :
           titleText = (CharSequence) variable;
           synchronized(this) {
             dirtyFlags |= 0x10L;
           }
-          q();
-          L();
+          notifyChange();
+          requestRebind();
           return true;
         case 117 :
           // Accepted for this layout, but the value is not bound
@@ -95,7 +95,7 @@ public final class ShortcutBindingImpl extends ShortcutBindingBase {
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -109,8 +109,8 @@ public final class ShortcutBindingImpl extends ShortcutBindingBase {
     final CharSequence titleText = this.titleText;
     int textAppearance = 0;
     if ((dirtyFlags & 0x42L) != 0) {
-      // O() converts the boxed flag, so null counts as not emoji-optimized.
-      final boolean emojiOptimized = ViewDataBinding.O(emojiEnabled);
+      // safeUnbox() converts the boxed flag, so null counts as not emoji-optimized.
+      final boolean emojiOptimized = ViewDataBinding.safeUnbox(emojiEnabled);
       if ((dirtyFlags & 0x42L) != 0) {
         dirtyFlags |= emojiOptimized ? 0x100L : 0x80L;
       }
@@ -135,7 +135,7 @@ public final class ShortcutBindingImpl extends ShortcutBindingBase {
                     TextBindingAdapter.setText(this.container, subtitleText);
         }
         // setTextAppearance(int) needs API 23, so older devices keep the style from the layout.
-        if ((dirtyFlags & 0x42L) != 0 && ViewDataBinding.g0 >= 23) {
+        if ((dirtyFlags & 0x42L) != 0 && ViewDataBinding.getBuildSdkInt() >= 23) {
                         this.container.setTextAppearance(textAppearance);
         }
         if ((dirtyFlags & 0x44L) != 0) {
@@ -145,11 +145,11 @@ public final class ShortcutBindingImpl extends ShortcutBindingBase {
         }
   }
 
-  public ShortcutBindingImpl(View view, androidx.databinding.b_2 bindingComponent) {
-    this(view, bindingComponent, ViewDataBinding.K(bindingComponent, view, 3, null, null));
+  public ShortcutBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
   }
 
-  private ShortcutBindingImpl(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+  private ShortcutBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // bindings[2] is the value text and bindings[1] is the container. Swapping them breaks the
     // casts.
     super(bindingComponent, view, (TextView) bindings[2], (AppCompatTextView) bindings[1]);
@@ -158,7 +158,7 @@ public final class ShortcutBindingImpl extends ShortcutBindingBase {
     this.valueText.setTag(null);
     this.container.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    I();
+    invalidateAll();
   }
 
   public static final class ClickForwarder implements OnClickListener {

@@ -11,11 +11,16 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class SingleButtonBinding extends ViewDataBinding {
     public SingleButtonBinding(Object _bindingComponent, View _root, MaterialButton button) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
     }
 
     public final MaterialButton button;
 
     public View.OnClickListener clickHandler;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

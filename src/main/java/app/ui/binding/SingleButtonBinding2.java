@@ -15,7 +15,12 @@ public abstract class SingleButtonBinding2 extends ViewDataBinding {
     public final MaterialButton buttonView;
 
     public SingleButtonBinding2(final Object o, final View view, final MaterialButton buttonView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.buttonView = buttonView;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -82,7 +82,7 @@ public final class SingleButtonBinding3 extends ClickableBinding2 {
          synchronized (this) {
             this.dirtyFlags |= 1L;
          }
-         this.q();
+         this.notifyChange();
          this.requestRebind();
          handled = true;
       } else {

@@ -54,7 +54,7 @@ public final class SingleTextBinding extends ViewBindingBase {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
-            this.q();
+            this.notifyChange();
 
             this.requestRebind();
             variableSet = true;

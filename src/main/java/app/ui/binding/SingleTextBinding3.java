@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import de.sysano.clear.R;
 
@@ -14,7 +14,7 @@ public final class SingleTextBinding3 extends ViewBindingBase {
 
     public SingleTextBinding3(View view, b_2 dataBindingComponent) {
         // The single view found in the layout is the root text view, passed straight to the base.
-        super(dataBindingComponent, view, (TextView) ViewDataBinding.K(dataBindingComponent, view, 1, null, null)[0]);
+        super(dataBindingComponent, view, (TextView) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]);
 
         this.dirtyFlags = -1L;
 
@@ -24,11 +24,11 @@ public final class SingleTextBinding3 extends ViewBindingBase {
 
         view.setTag(R.id.dataBinding, this);
 
-        this.I();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean Q(int httpStatus, Object varValue) {
+    public final boolean setVariable(int httpStatus, Object varValue) {
         // This layout has no variables.
         return true;
     }
@@ -37,14 +37,14 @@ public final class SingleTextBinding3 extends ViewBindingBase {
      * No variables exist, so binding only clears the pending flags and touches no view.
      */
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -54,11 +54,11 @@ public final class SingleTextBinding3 extends ViewBindingBase {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         // Marks the binding dirty so the next pass runs D once.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 }

@@ -366,7 +366,7 @@ public final class SkuCardBinding extends PaywallBaseBinding {
                 dirtyFlags |= 1L;
             }
 
-            this.q();
+            this.notifyChange();
             this.requestRebind();
         } else if (80 == variableId) {
             showBadge = (Boolean) value;
@@ -374,7 +374,7 @@ public final class SkuCardBinding extends PaywallBaseBinding {
                 dirtyFlags |= 2L;
             }
 
-            this.q();
+            this.notifyChange();
             this.requestRebind();
         } else if (198 == variableId) {
             savedPercent = (Integer) value;
@@ -382,7 +382,7 @@ public final class SkuCardBinding extends PaywallBaseBinding {
                 dirtyFlags |= 4L;
             }
 
-            this.q();
+            this.notifyChange();
             this.requestRebind();
         } else if (212 == variableId) {
             viewModel = (Sku) value;
@@ -390,7 +390,7 @@ public final class SkuCardBinding extends PaywallBaseBinding {
                 dirtyFlags |= 8L;
             }
 
-            this.q();
+            this.notifyChange();
             this.requestRebind();
         } else {
             handled = false;

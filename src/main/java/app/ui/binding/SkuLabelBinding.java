@@ -171,7 +171,7 @@ public final class SkuLabelBinding extends TextCardBinding {
         }
 
         // Notifies the parent binding before scheduling this rebind.
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -182,7 +182,7 @@ public final class SkuLabelBinding extends TextCardBinding {
             dirtyFlags |= 1L;
         }
 
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -193,7 +193,7 @@ public final class SkuLabelBinding extends TextCardBinding {
             dirtyFlags |= 16L;
         }
 
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -204,7 +204,7 @@ public final class SkuLabelBinding extends TextCardBinding {
             dirtyFlags |= 4L;
         }
 
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -215,7 +215,7 @@ public final class SkuLabelBinding extends TextCardBinding {
             dirtyFlags |= 8L;
         }
 
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 

@@ -79,7 +79,7 @@ public final class SpaceBinding extends CountBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            this.q();
+            this.notifyChange();
             this.requestRebind();
             b = true;
         }

@@ -132,21 +132,21 @@ public final class StartEndLabelBinding extends TwoTextBinding {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (48 == variableId) {
             this.labelText = (java.lang.String) variable;
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (49 == variableId) {
             this.clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (68 == variableId) {
             // Accepted but not used by any binding; only the type is checked.

@@ -18,22 +18,22 @@ import viewvisibility.ViewVisibility;
  */
 public final class StatsBadgeBinding extends IconTextBinding {
 
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
 
     public final NewBadgeBinding newBadge;
     public long mDirtyFlags;
 
-    public StatsBadgeBinding(View root, androidx.databinding.b_2 bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 5, includedLayouts, viewIds));
+    public StatsBadgeBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIds));
     }
 
-    private StatsBadgeBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private StatsBadgeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2]);
         Guideline guideline = (Guideline) bindings[4];
         this.mDirtyFlags = -1L;
         // Needs the component to provide an ImageBinder, which D() fetches to set the icon.
-        C(ImageBinder.class);
+        ensureBindingComponentIsNotNull(ImageBinder.class);
         this.icon.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.newBadge = (NewBadgeBinding) bindings[3];
@@ -42,22 +42,22 @@ public final class StatsBadgeBinding extends IconTextBinding {
             this.newBadge.d0 = this;
         }
         this.label.setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        I();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     static {
-        includedLayouts = new ViewDataBinding.c_2(5);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         String[] layoutNames = {"new_badge"};
         // Slot 3 of the bindings array is filled with the included new_badge layout's binding.
-        includedLayouts.a(0, new int[]{3}, new int[]{R.layout.new_badge}, layoutNames);
+        includedLayouts.setIncludes(0, new int[]{3}, new int[]{R.layout.new_badge}, layoutNames);
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.guidelineTextStart, 4);
+        sparseIntArray.put(R.id.guidelineTextStart, 4);
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -69,14 +69,14 @@ public final class StatsBadgeBinding extends IconTextBinding {
         long textFlags = dirtyFlags & 9L;
         boolean iconVisible = false;
         // Null sizes unbox to 0 and are used as resource ids for text and image.
-        int textRes = textFlags != 0L ? ViewDataBinding.M(textSize) : 0;
+        int textRes = textFlags != 0L ? ViewDataBinding.safeUnbox(textSize) : 0;
         long iconFlags = dirtyFlags & 10L;
-        int iconRes = iconFlags != 0L ? ViewDataBinding.M(iconSize) : 0;
+        int iconRes = iconFlags != 0L ? ViewDataBinding.safeUnbox(iconSize) : 0;
         long visibleFlags = dirtyFlags & 12L;
         if (visibleFlags != 0L) {
             // The icon is shown only when visible is false; the badge gets the opposite via
             // setVisible.
-            iconVisible = !ViewDataBinding.O(visible);
+            iconVisible = !ViewDataBinding.safeUnbox(visible);
         }
         if (iconFlags != 0L) {
             ImageBinder imageBinder = c0.a();
@@ -92,11 +92,11 @@ public final class StatsBadgeBinding extends IconTextBinding {
             this.label.setText(textRes);
         }
         // The child badge runs its own pending bind every pass, even if no flag here changed.
-        this.newBadge.E();
+        this.newBadge.executePendingBindings();
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -110,17 +110,17 @@ public final class StatsBadgeBinding extends IconTextBinding {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
         // Resets the child badge as well, so both start from a full bind.
         this.newBadge.I();
-        L();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (235 == variableId) {
             setTextSize((Integer) variable);
@@ -140,8 +140,8 @@ public final class StatsBadgeBinding extends IconTextBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        q();
-        L();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -150,8 +150,8 @@ public final class StatsBadgeBinding extends IconTextBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        q();
-        L();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class StatsBadgeBinding extends IconTextBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        q();
-        L();
+        notifyChange();
+        requestRebind();
     }
 }

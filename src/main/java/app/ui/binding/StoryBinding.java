@@ -232,7 +232,7 @@ public final class StoryBinding extends OnboardingBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -242,7 +242,7 @@ public final class StoryBinding extends OnboardingBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -252,7 +252,7 @@ public final class StoryBinding extends OnboardingBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -262,7 +262,7 @@ public final class StoryBinding extends OnboardingBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        this.q();
+        this.notifyChange();
         this.requestRebind();
     }
 

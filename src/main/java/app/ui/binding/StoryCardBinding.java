@@ -22,8 +22,13 @@ public abstract class StoryCardBinding extends ViewDataBinding {
    public Boolean visible;
 
    public StoryCardBinding(Object bindingComponent, View root, MaterialCardView cardView, PeltedorView storyView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.cardView = cardView;
       this.storyView = storyView;
    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

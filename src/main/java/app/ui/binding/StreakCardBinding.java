@@ -95,7 +95,7 @@ public final class StreakCardBinding extends StreakCarouselBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        q();
+        notifyChange();
         requestRebind();
     }
 
@@ -124,7 +124,7 @@ public final class StreakCardBinding extends StreakCarouselBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        q();
+        notifyChange();
         requestRebind();
     }
 
@@ -136,7 +136,7 @@ public final class StreakCardBinding extends StreakCarouselBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        q();
+        notifyChange();
         requestRebind();
     }
 }

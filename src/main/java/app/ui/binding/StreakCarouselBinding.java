@@ -39,7 +39,7 @@ public abstract class StreakCarouselBinding extends ViewDataBinding {
   public StreakCarouselBinding(Object _bindingComponent, View _root,
       StreakCarousel carousel, TextView streakText, TextView bestStreakText, TextView dayLabelText) {
     // Zero observable fields; the three setters are the only path to a rebind.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.carousel = carousel;
     this.streakText = streakText;
     this.bestStreakText = bestStreakText;
@@ -51,4 +51,9 @@ public abstract class StreakCarouselBinding extends ViewDataBinding {
   public abstract void setHighlighted(boolean highlighted);
 
   public abstract void setSubtitle(CharSequence subtitle);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -77,7 +77,7 @@ public final class StreakItemBinding extends ImageOverlayBinding  {
       synchronized(this) {
         dirtyFlags |= 1L;
       }
-      q();
+      notifyChange();
       requestRebind();
     }
     else if (231 == variableId) {
@@ -85,7 +85,7 @@ public final class StreakItemBinding extends ImageOverlayBinding  {
       synchronized(this) {
         dirtyFlags |= 2L;
       }
-      q();
+      notifyChange();
       requestRebind();
     }
     else if (204 == variableId) {

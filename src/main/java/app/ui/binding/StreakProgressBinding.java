@@ -129,7 +129,7 @@ public final class StreakProgressBinding extends ProgressTextBinding {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
-                this.q();
+                this.notifyChange();
                 this.requestRebind();
                 return true;
             case 47:
@@ -137,7 +137,7 @@ public final class StreakProgressBinding extends ProgressTextBinding {
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
                 }
-                this.q();
+                this.notifyChange();
                 this.requestRebind();
                 return true;
             case 34:
@@ -145,7 +145,7 @@ public final class StreakProgressBinding extends ProgressTextBinding {
                 synchronized (this) {
                     dirtyFlags |= 0x4L;
                 }
-                this.q();
+                this.notifyChange();
                 this.requestRebind();
                 return true;
             case 76:
@@ -153,7 +153,7 @@ public final class StreakProgressBinding extends ProgressTextBinding {
                 synchronized (this) {
                     dirtyFlags |= 0x8L;
                 }
-                this.q();
+                this.notifyChange();
                 this.requestRebind();
                 return true;
             case 75:
@@ -161,7 +161,7 @@ public final class StreakProgressBinding extends ProgressTextBinding {
                 synchronized (this) {
                     dirtyFlags |= 0x10L;
                 }
-                this.q();
+                this.notifyChange();
                 this.requestRebind();
                 return true;
             case 98:
@@ -169,7 +169,7 @@ public final class StreakProgressBinding extends ProgressTextBinding {
                 synchronized (this) {
                     dirtyFlags |= 0x20L;
                 }
-                this.q();
+                this.notifyChange();
                 this.requestRebind();
                 return true;
             default:

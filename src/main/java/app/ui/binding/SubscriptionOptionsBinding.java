@@ -24,7 +24,7 @@ public abstract class SubscriptionOptionsBinding extends ViewDataBinding {
     public OnboardingViewModel state;
 
     public SubscriptionOptionsBinding(Object localFieldId, View root, MaterialButton primaryButton, View divider, EpoxyRecyclerView optionsList, View spacer, Group group) {
-        super(0, root, localFieldId);
+        super(localFieldId, root, 0);
 
         this.primaryButton = primaryButton;
         this.divider = divider;
@@ -37,4 +37,9 @@ public abstract class SubscriptionOptionsBinding extends ViewDataBinding {
      * Subclasses must store the model in state and request a rebind.
      */
     public abstract void setState(OnboardingViewModel model);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -34,10 +34,15 @@ public abstract class SwitchRowBinding extends ViewDataBinding {
         , TextView labelText
     ) {
         // Zero observable fields, so this base registers no change listeners.
-        super(0, _root, _componentTag);
+        super(_componentTag, _root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.toggleSwitch = toggleSwitch;
         this.labelText = labelText;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

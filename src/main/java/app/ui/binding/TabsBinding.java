@@ -14,8 +14,13 @@ public abstract class TabsBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
 
     public TabsBinding(Object bindingComponent, View view, TabLayout tabLayout) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.tabLayout = tabLayout;
     }
 
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

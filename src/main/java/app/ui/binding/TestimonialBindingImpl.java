@@ -26,7 +26,7 @@ public final class TestimonialBindingImpl extends ImageOverlayBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    // Maps the view ids to binding indices 2 to 4, so K() can find views that have ids but no
+    // Maps the view ids to binding indices 2 to 4, so mapBindings() can find views that have ids but no
     // bindings.
     sViewsWithIds.put(R.id.top, 2);
     sViewsWithIds.put(R.id.bottom, 3);
@@ -39,24 +39,24 @@ public final class TestimonialBindingImpl extends ImageOverlayBinding {
   public long dirtyFlags = -1L;
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x2 is the initial-bind bit and 0x1 marks secondImage, so mask 0x3 rebuilds the text in
         // either case.
         dirtyFlags = 0x2L;
     }
-    L();
+    requestRebind();
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean Q(final int variableId, final Object variable)  {
+  public final boolean setVariable(final int variableId, final Object variable)  {
     boolean variableSet = true;
     switch (variableId) {
         case 251 :
@@ -64,8 +64,8 @@ public final class TestimonialBindingImpl extends ImageOverlayBinding {
           synchronized(this) {
             dirtyFlags |= 0x1L;
           }
-          q();
-          L();
+          notifyChange();
+          requestRebind();
           break;
         default:
           variableSet = false;
@@ -74,7 +74,7 @@ public final class TestimonialBindingImpl extends ImageOverlayBinding {
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     final long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -93,16 +93,16 @@ public final class TestimonialBindingImpl extends ImageOverlayBinding {
     }
   }
 
-  public TestimonialBindingImpl(View view, androidx.databinding.b_2 bindingComponent) {
-    this(view, bindingComponent, ViewDataBinding.K(bindingComponent, view, 5, null, sViewsWithIds));
+  public TestimonialBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
   }
 
-  private TestimonialBindingImpl(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+  private TestimonialBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, view, (Guideline) bindings[3], (MaterialCardView) bindings[4], (Guideline) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.textView = (TextView) bindings[1];
     this.textView.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    I();
+    invalidateAll();
   }
 }

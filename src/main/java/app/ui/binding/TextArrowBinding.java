@@ -6,9 +6,9 @@ import android.view.View.OnClickListener;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import de.sysano.clear.R.ViewIds;
+import de.sysano.clear.R;
 
 /**
  * Binding whose root forwards clicks to the bound listener; bit 1 is the listener and bit 2 the
@@ -20,8 +20,8 @@ public final class TextArrowBinding extends ClickableBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.text, 1);
-    sViewsWithIds.put(ViewIds.arrow, 2);
+    sViewsWithIds.put(R.id.text, 1);
+    sViewsWithIds.put(R.id.arrow, 2);
   }
 
   public final ConstraintLayout root;
@@ -31,7 +31,7 @@ public final class TextArrowBinding extends ClickableBinding {
   public long mDirtyFlags;
 
   public TextArrowBinding(View view, b_2 component) {
-    this(component, view, ViewDataBinding.K(component, view, 3, null, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
   }
 
   private TextArrowBinding(b_2 component, View view, Object[] bindings) {
@@ -39,8 +39,8 @@ public final class TextArrowBinding extends ClickableBinding {
     this.mDirtyFlags = -1L;
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);
-    view.setTag(ViewIds.dataBinding, this);
-    I();
+    view.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   /**
@@ -57,7 +57,7 @@ public final class TextArrowBinding extends ClickableBinding {
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     long dirtyFlags = 0L;
     synchronized(this) {
       dirtyFlags = this.mDirtyFlags;
@@ -83,15 +83,15 @@ public final class TextArrowBinding extends ClickableBinding {
   }
 
   @Override
-  public final boolean Q(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     boolean variableSet = true;
     if (18 == variableId) {
       this.clickListener = (OnClickListener) value;
       synchronized(this) {
         this.mDirtyFlags |= 1;
       }
-      q();
-      L();
+      notifyChange();
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -100,7 +100,7 @@ public final class TextArrowBinding extends ClickableBinding {
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     long dirtyFlags = 0L;
     synchronized(this) {
       dirtyFlags = this.mDirtyFlags;
@@ -109,10 +109,10 @@ public final class TextArrowBinding extends ClickableBinding {
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 2;
     }
-    L();
+    requestRebind();
   }
 }

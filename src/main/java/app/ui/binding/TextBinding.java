@@ -16,17 +16,22 @@ public abstract class TextBinding extends ViewDataBinding {
     public Object secondaryView;
 
     public TextBinding(View view, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 
     public TextBinding(Object obj, View view, View actionButton) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.secondaryView = actionButton;
     }
 
     public TextBinding(Object obj, View view, TextView labelView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.primaryLabel = labelView;
     }
 
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -84,7 +84,7 @@ public final class TextBinding2 extends CountBinding  {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else {

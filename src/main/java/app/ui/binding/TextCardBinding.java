@@ -31,7 +31,7 @@ public abstract class TextCardBinding extends ViewDataBinding {
 
   public TextCardBinding(Object component, View view, ImageView icon,
       TextView title, TextView subtitle) {
-    super(0, view, component);
+    super(component, view, 0);
     this.icon = icon;
     this.title = title;
     this.subtitle = subtitle;
@@ -47,4 +47,9 @@ public abstract class TextCardBinding extends ViewDataBinding {
 
   public abstract void setText(CharSequence value);
 
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

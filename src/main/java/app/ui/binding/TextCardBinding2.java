@@ -21,8 +21,13 @@ public abstract class TextCardBinding2 extends ViewDataBinding {
    public String title;
 
    public TextCardBinding2(Object bindingComponent, View root, TextView titleView, TextView subtitleView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.titleView = titleView;
       this.subtitleView = subtitleView;
    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

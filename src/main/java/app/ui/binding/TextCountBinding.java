@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import de.sysano.clear.R.ViewIds;
+import de.sysano.clear.R;
 
 /**
  * Sets a TextView's text from an Integer count. Bit 1 marks the count as changed and bit 2 forces
@@ -18,15 +18,15 @@ public final class TextCountBinding extends CountBinding {
 
 	public TextCountBinding(View root, b_2 bindingComponent) {
 		super(root, bindingComponent);
-		Object[] views = ViewDataBinding.K(bindingComponent, root, 1, null, null);
+		Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
 		this.countText = (TextView) views[0];
 		this.countText.setTag((Object) null);
-		root.setTag(ViewIds.dataBinding, this);
-		this.I();
+		root.setTag(R.id.dataBinding, this);
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void D() {
+	public final void executeBindings() {
 		long flags;
 		synchronized (this) {
 			flags = this.dirtyFlags;
@@ -40,7 +40,7 @@ public final class TextCountBinding extends CountBinding {
 		if (countFlags != 0L) {
 			// The count is unboxed by the base helper and then passed to setText(int) as a string
 			// resource id, so it must be a valid resource id.
-			textRes = ViewDataBinding.M(count);
+			textRes = ViewDataBinding.safeUnbox(count);
 		}
 
 		if (countFlags != 0L) {
@@ -50,23 +50,23 @@ public final class TextCountBinding extends CountBinding {
 	}
 
 	@Override
-	public final boolean H() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void I() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 2L;
 		}
 
-		this.L();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean Q(int variableId, Object value) {
+	public final boolean setVariable(int variableId, Object value) {
 		if (225 == variableId) {
 			// Id 225 maps to the count. The value is stored directly because this class has no
 			// setter method.
@@ -75,8 +75,8 @@ public final class TextCountBinding extends CountBinding {
 				this.dirtyFlags |= 1L;
 			}
 
-			this.q();
-			this.L();
+			this.notifyChange();
+			this.requestRebind();
 			return true;
 		} else {
 			return false;

@@ -59,21 +59,21 @@ public final class TextInputBinding extends InputFieldBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (86 == variableId) {
             this.helperText = (CharSequence) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (132 == variableId) {
             this.maxLength = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (225 != variableId) {
             return false;

@@ -16,6 +16,11 @@ public abstract class TextOptionBinding extends ViewDataBinding {
     public View.OnClickListener mClickListener;
 
     public TextOptionBinding(View _root, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import de.sysano.clear.R.ViewIds;
+import de.sysano.clear.R;
 
 /**
  * Binding that treats the bound count as a string resource id for the label.
@@ -18,7 +18,7 @@ public final class TextSizeBinding extends CountBinding {
   public long mDirtyFlags;
 
   public TextSizeBinding(View view, b_2 component) {
-    this(component, view, ViewDataBinding.K(component, view, 1, null, null));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 1, null, null));
   }
 
   private TextSizeBinding(b_2 component, View view, Object[] bindings) {
@@ -26,12 +26,12 @@ public final class TextSizeBinding extends CountBinding {
     this.mDirtyFlags = -1L;
     this.label = (TextView) bindings[0];
     this.label.setTag(null);
-    view.setTag(ViewIds.dataBinding, this);
-    I();
+    view.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     long dirtyFlags = 0L;
     synchronized(this) {
       dirtyFlags = this.mDirtyFlags;
@@ -43,7 +43,7 @@ public final class TextSizeBinding extends CountBinding {
 
     if(countFlags != 0) {
       // A null count converts to 0, and setText with resource id 0 is not a valid string resource.
-      textRes = ViewDataBinding.M(count);
+      textRes = ViewDataBinding.safeUnbox(count);
     }
 
     if(countFlags != 0) {
@@ -52,7 +52,7 @@ public final class TextSizeBinding extends CountBinding {
   }
 
   @Override
-  public final boolean Q(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     boolean variableSet = true;
     // Id 235 is the only variable accepted; others return false.
     if (235 == variableId) {
@@ -60,8 +60,8 @@ public final class TextSizeBinding extends CountBinding {
       synchronized(this) {
         this.mDirtyFlags |= 1;
       }
-      q();
-      L();
+      notifyChange();
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -70,7 +70,7 @@ public final class TextSizeBinding extends CountBinding {
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     long dirtyFlags = 0L;
     synchronized(this) {
       dirtyFlags = this.mDirtyFlags;
@@ -79,10 +79,10 @@ public final class TextSizeBinding extends CountBinding {
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 2;
     }
-    L();
+    requestRebind();
   }
 }

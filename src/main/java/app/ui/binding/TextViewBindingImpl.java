@@ -22,38 +22,38 @@ public final class TextViewBindingImpl extends ViewOnlyBinding {
 
   public final TextView statusText;
 
-  public TextViewBindingImpl(View view, androidx.databinding.b_2 bindingComponent) {
-    this(view, bindingComponent, ViewDataBinding.K(bindingComponent, view, 1, null, null));
+  public TextViewBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
   }
 
-  private TextViewBindingImpl(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+  private TextViewBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(view, bindingComponent);
     // Only checks that the binding component has a CustomTabTextHelper; D() reaches it through c0.
-    C(CustomTabTextHelper.class);
+    ensureBindingComponentIsNotNull(CustomTabTextHelper.class);
     this.statusText = (TextView) bindings[0];
     this.statusText.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    I();
+    invalidateAll();
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bit 0x1 is the only flag and means "first bind pending".
         dirtyFlags = 0x1L;
     }
-    L();
+    requestRebind();
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean Q(final int variableId, final Object variable)  {
+  public final boolean setVariable(final int variableId, final Object variable)  {
     switch (variableId) {
         default:
           // Accepts any variable id without storing it, so callers never see a rejection.
@@ -62,7 +62,7 @@ public final class TextViewBindingImpl extends ViewOnlyBinding {
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     final long dirtyFlags;
     synchronized(this) {
       // The flags are read and cleared under the lock, so a change made while D() runs is kept for

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import de.sysano.clear.R.ViewIds;
+import de.sysano.clear.R;
 import viewvisibility.ViewVisibility;
 
 /**
@@ -19,15 +19,15 @@ public final class TextVisibilityBinding extends ToggleBinding {
 
 	public TextVisibilityBinding(View root, b_2 bindingComponent) {
 		super(root, bindingComponent);
-		Object[] views = ViewDataBinding.K(bindingComponent, root, 1, null, null);
+		Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
 		this.textView = (TextView) views[0];
 		this.textView.setTag((Object) null);
-		root.setTag(ViewIds.dataBinding, this);
-		this.I();
+		root.setTag(R.id.dataBinding, this);
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void D() {
+	public final void executeBindings() {
 		long flags;
 		// Reading and clearing the flags under the lock means a setter that runs during this pass
 		// marks a new rebind instead of being lost.
@@ -47,25 +47,25 @@ public final class TextVisibilityBinding extends ToggleBinding {
 	}
 
 	@Override
-	public final boolean H() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void I() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Bit 2 alone makes the next pass rebind everything, because every mask in this class
 			// includes bit 2.
 			this.dirtyFlags = 2L;
 		}
 
-		this.L();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean Q(int variableId, Object value) {
+	public final boolean setVariable(int variableId, Object value) {
 		// Only variable id 241 is accepted. Returning false lets the caller report that the
 		// variable does not belong to this layout.
 		if (241 == variableId) {
@@ -83,7 +83,7 @@ public final class TextVisibilityBinding extends ToggleBinding {
 			this.dirtyFlags |= 1L;
 		}
 
-		this.q();
-		this.L();
+		this.notifyChange();
+		this.requestRebind();
 	}
 }

@@ -30,4 +30,9 @@ public abstract class ThreeItemBinding extends ViewDataBinding {
 		this.firstIcon = firstIcon;
 		this.secondIcon = secondIcon;
 	}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

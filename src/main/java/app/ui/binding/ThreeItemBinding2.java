@@ -33,4 +33,9 @@ public abstract class ThreeItemBinding2 extends ViewDataBinding {
         this.secondItem = secondItem;
         this.thirdItem = thirdItem;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

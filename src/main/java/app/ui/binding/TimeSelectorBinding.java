@@ -107,7 +107,7 @@ public final class TimeSelectorBinding extends SubscriptionOptionsBinding implem
          this.dirtyFlags |= 1L;
       }
 
-      this.q();
+      this.notifyChange();
       this.requestRebind();
    }
 

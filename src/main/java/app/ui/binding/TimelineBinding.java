@@ -81,7 +81,7 @@ public final class TimelineBinding extends TimelineBinding2 {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
-            this.q();
+            this.notifyChange();
 
             this.requestRebind();
             variableSet = true;
@@ -92,7 +92,7 @@ public final class TimelineBinding extends TimelineBinding2 {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
             }
-            this.q();
+            this.notifyChange();
 
             this.requestRebind();
             variableSet = true;

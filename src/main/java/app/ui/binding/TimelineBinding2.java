@@ -33,7 +33,7 @@ public abstract class TimelineBinding2 extends ViewDataBinding {
     public final TextView subtitleView;
 
     public TimelineBinding2(Object component, View view, ImageView imageView, TextView textView, Guideline guideline, TextView textView2) {
-        super(0, view, component);
+        super(component, view, 0);
         this.dividerView = imageView;
         this.titleView = textView;
         this.guideline = guideline;
@@ -45,12 +45,17 @@ public abstract class TimelineBinding2 extends ViewDataBinding {
      * names do not match these types.
      */
     public TimelineBinding2(Object obj, View view, TextView textView, TextView textView2, TextView textView3, LevelBar guideline, TextView textView4, TimelineView timeline) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = textView;
         this.subtitleView = textView2;
         this.dividerView = textView3;
         this.guideline = guideline;
         this.levelBar = textView4;
         this.timeline = timeline;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,7 +22,12 @@ public abstract class TimelineBindingBase extends ViewDataBinding {
 
   public TimelineBindingBase(Object _bindingComponent, View _root,   TimelineView timelineView) {
     // No observable fields are registered.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.timelineView = timelineView;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,95 +28,95 @@ public final class TimelineCardBindingImpl extends CardBindingBase {
   public long dirtyFlags = -1L;
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Only the initial-bind bit is set, so the first D() runs every block.
         dirtyFlags = 0x200L;
     }
-    L();
+    requestRebind();
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean Q(final int variableId, final Object variable)  {
+  public final boolean setVariable(final int variableId, final Object variable)  {
     switch (variableId) {
         case 118 :
           isVisible = (Boolean) variable;
           synchronized(this) {
             dirtyFlags |= 0x1L;
           }
-          q();
-          L();
+          notifyChange();
+          requestRebind();
           return true;
         case 85 :
           isSelected = (Boolean) variable;
           synchronized(this) {
             dirtyFlags |= 0x2L;
           }
-          q();
-          L();
+          notifyChange();
+          requestRebind();
           return true;
         case 84 :
           isChecked = (Boolean) variable;
           synchronized(this) {
             dirtyFlags |= 0x4L;
           }
-          q();
-          L();
+          notifyChange();
+          requestRebind();
           return true;
         case 178 :
           count = (Integer) variable;
           synchronized(this) {
             dirtyFlags |= 0x8L;
           }
-          q();
-          L();
+          notifyChange();
+          requestRebind();
           return true;
         case 18 :
           clickListener = (OnClickListener) variable;
           synchronized(this) {
             dirtyFlags |= 0x10L;
           }
-          q();
-          L();
+          notifyChange();
+          requestRebind();
           return true;
         case 235 :
           resourceId = (Integer) variable;
           synchronized(this) {
             dirtyFlags |= 0x20L;
           }
-          q();
-          L();
+          notifyChange();
+          requestRebind();
           return true;
         case 76 :
           isExpanded = (Boolean) variable;
           synchronized(this) {
             dirtyFlags |= 0x40L;
           }
-          q();
-          L();
+          notifyChange();
+          requestRebind();
           return true;
         case 75 :
           isEnabled = (Boolean) variable;
           synchronized(this) {
             dirtyFlags |= 0x80L;
           }
-          q();
-          L();
+          notifyChange();
+          requestRebind();
           return true;
         case 223 :
           subtitle = (String) variable;
           synchronized(this) {
             dirtyFlags |= 0x100L;
           }
-          q();
-          L();
+          notifyChange();
+          requestRebind();
           return true;
         default:
           // Returning false tells the caller that this layout has no such variable.
@@ -125,7 +125,7 @@ public final class TimelineCardBindingImpl extends CardBindingBase {
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     final long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -141,8 +141,8 @@ public final class TimelineCardBindingImpl extends CardBindingBase {
     final boolean isExpanded = this.isExpanded;
     final boolean isEnabled = this.isEnabled;
     final String subtitle = this.subtitle;
-    // Converts the boxed count with M(), so a null count sets image resource 0.
-    final int imageResource = (dirtyFlags & 0x208L) != 0 ? ViewDataBinding.M(count) : 0;
+    // Converts the boxed count with safeUnbox(), so a null count sets image resource 0.
+    final int imageResource = (dirtyFlags & 0x208L) != 0 ? ViewDataBinding.safeUnbox(count) : 0;
     // One forwarder is reused and only its delegate changes. A null listener leaves the forwarder
     // null, so the click listener is removed.
     if ((dirtyFlags & 0x210L) != 0 && clickListener != null) {
@@ -154,7 +154,7 @@ public final class TimelineCardBindingImpl extends CardBindingBase {
               forwarder.delegate = clickListener;
         }
     // A null resourceId becomes 0 here, and 0 is passed to setText as a resource id.
-    final int textResource = (dirtyFlags & 0x220L) != 0 ? ViewDataBinding.M(resourceId) : 0;
+    final int textResource = (dirtyFlags & 0x220L) != 0 ? ViewDataBinding.safeUnbox(resourceId) : 0;
         if ((dirtyFlags & 0x204L) != 0) {
                     ViewExtensions.setVisible(this.topView, isChecked);
         }
@@ -188,11 +188,11 @@ public final class TimelineCardBindingImpl extends CardBindingBase {
         }
   }
 
-  public TimelineCardBindingImpl(View view, androidx.databinding.b_2 bindingComponent) {
-    this(view, bindingComponent, ViewDataBinding.K(bindingComponent, view, 6, null, null));
+  public TimelineCardBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, null));
   }
 
-  private TimelineCardBindingImpl(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+  private TimelineCardBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, view, (View) bindings[5], (ImageView) bindings[2], (TextView) bindings[4],
         (TextView) bindings[3], (View) bindings[1]);
     this.topView.setTag(null);
@@ -203,7 +203,7 @@ public final class TimelineCardBindingImpl extends CardBindingBase {
     this.subtitleView.setTag(null);
     this.dividerView.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    I();
+    invalidateAll();
   }
 
   /**

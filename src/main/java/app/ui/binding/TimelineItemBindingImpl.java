@@ -54,46 +54,46 @@ public final class TimelineItemBindingImpl extends TimelineBindingBase {
   public long dirtyFlags = -1L;
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x8L;
     }
-    L();
+    requestRebind();
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean Q(final int variableId, final Object variable)  {
+  public final boolean setVariable(final int variableId, final Object variable)  {
     switch (variableId) {
         case 126 :
           isActive = (Boolean) variable;
           synchronized(this) {
             dirtyFlags |= 0x1L;
           }
-          q();
-          L();
+          notifyChange();
+          requestRebind();
           return true;
         case 18 :
           clickListener = (OnClickListener) variable;
           synchronized(this) {
             dirtyFlags |= 0x2L;
           }
-          q();
-          L();
+          notifyChange();
+          requestRebind();
           return true;
         case 65 :
           timelineState = (BelroRel) variable;
           synchronized(this) {
             dirtyFlags |= 0x4L;
           }
-          q();
-          L();
+          notifyChange();
+          requestRebind();
           return true;
         default:
           return false;
@@ -101,7 +101,7 @@ public final class TimelineItemBindingImpl extends TimelineBindingBase {
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     final long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -193,15 +193,15 @@ public final class TimelineItemBindingImpl extends TimelineBindingBase {
         }
   }
 
-  public TimelineItemBindingImpl(View view, androidx.databinding.b_2 bindingComponent) {
-    this(view, bindingComponent, ViewDataBinding.K(bindingComponent, view, 7, null, null));
+  public TimelineItemBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, null));
   }
 
-  private TimelineItemBindingImpl(View view, androidx.databinding.b_2 bindingComponent, Object[] bindings) {
+  private TimelineItemBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     // bindings[5] is the timeline view that the base class holds. The other indices map to the
     // fields assigned below.
     super(bindingComponent, view, (TimelineView) bindings[5]);
-    C(ImageBinder.class);
+    ensureBindingComponentIsNotNull(ImageBinder.class);
     ((LinearLayout) bindings[0]).setTag(null);
     this.cardView = (MaterialCardView) bindings[1];
     this.cardView.setTag(null);
@@ -215,7 +215,7 @@ public final class TimelineItemBindingImpl extends TimelineBindingBase {
     this.badgeText.setTag(null);
     this.timelineView.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    I();
+    invalidateAll();
   }
 
   public static final class ClickForwarder implements OnClickListener {

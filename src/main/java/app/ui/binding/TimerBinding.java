@@ -45,11 +45,16 @@ public abstract class TimerBinding extends ViewDataBinding {
 
     public TimerBinding(Object component, View view, MaterialButton actionButton, TextView label,
         TimerTextView timerText, LottieAnimationView animationView, TimerCircleView timerCircle) {
-        super(0, view, component);
+        super(component, view, 0);
         this.actionButton = actionButton;
         this.label = label;
         this.timerText = timerText;
         this.animationView = animationView;
         this.timerCircle = timerCircle;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -45,7 +45,7 @@ public abstract class TimerCardBinding extends ViewDataBinding {
                                LottieAnimationView animationView, ConstraintLayout contentLayout, View overlay,
                                TimerTextView timerText, TextView titleText, View divider) {
         // No observable fields are registered.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.progressBar = progressBar;
         this.thumbnailImage = thumbnailImage;
         this.animationView = animationView;
@@ -74,4 +74,9 @@ public abstract class TimerCardBinding extends ViewDataBinding {
     public abstract void setMaxProgress(Integer maxProgress);
     public abstract void setSubtitle(String subtitle);
     public abstract void setDescription(String description);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -135,7 +135,7 @@ public final class TimestampBinding extends DateButtonBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (245 == variableId) {
@@ -143,7 +143,7 @@ public final class TimestampBinding extends DateButtonBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (102 == variableId) {
@@ -151,7 +151,7 @@ public final class TimestampBinding extends DateButtonBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else {

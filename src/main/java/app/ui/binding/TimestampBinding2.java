@@ -222,7 +222,7 @@ public final class TimestampBinding2 extends FourTextBinding
         synchronized (this) {
           mDirtyFlags |= 0x1L;
         }
-        q();
+        notifyChange();
         requestRebind();
         break;
       case 64 : {
@@ -235,7 +235,7 @@ public final class TimestampBinding2 extends FourTextBinding
         synchronized (this) {
           mDirtyFlags |= 0x4L;
         }
-        q();
+        notifyChange();
         requestRebind();
         break;
       case 54 :
@@ -243,7 +243,7 @@ public final class TimestampBinding2 extends FourTextBinding
         synchronized (this) {
           mDirtyFlags |= 0x8L;
         }
-        q();
+        notifyChange();
         requestRebind();
         break;
       case 68 :
@@ -253,7 +253,7 @@ public final class TimestampBinding2 extends FourTextBinding
         synchronized (this) {
           mDirtyFlags |= 0x10L;
         }
-        q();
+        notifyChange();
         requestRebind();
         break;
       case 51 :
@@ -261,7 +261,7 @@ public final class TimestampBinding2 extends FourTextBinding
         synchronized (this) {
           mDirtyFlags |= 0x20L;
         }
-        q();
+        notifyChange();
         requestRebind();
         break;
       case 55 :
@@ -269,7 +269,7 @@ public final class TimestampBinding2 extends FourTextBinding
         synchronized (this) {
           mDirtyFlags |= 0x40L;
         }
-        q();
+        notifyChange();
         requestRebind();
         break;
       case 63 : {

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import de.sysano.clear.R.ViewIds;
+import de.sysano.clear.R;
 import textbindings.TextBindingAdapter;
 
 /**
@@ -17,14 +17,14 @@ public final class TintedTextBinding extends TextBinding {
 	public long dirtyFlags = -1L;
 
 	public TintedTextBinding(View root, b_2 bindingComponent) {
-		super(bindingComponent, root, (TextView) ViewDataBinding.K(bindingComponent, root, 1, null, null)[0]);
+		super(bindingComponent, root, (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
 		((TextView) super.primaryLabel).setTag((Object) null);
-		root.setTag(ViewIds.dataBinding, this);
-		this.I();
+		root.setTag(R.id.dataBinding, this);
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void D() {
+	public final void executeBindings() {
 		long flags;
 		synchronized (this) {
 			flags = this.dirtyFlags;
@@ -39,7 +39,7 @@ public final class TintedTextBinding extends TextBinding {
 		long colorFlags = 5L & flags;
 		int color = 0;
 		if (colorFlags != 0L) {
-			color = ViewDataBinding.M(textColor);
+			color = ViewDataBinding.safeUnbox(textColor);
 		}
 
 		long textFlags = 6L & flags;
@@ -54,25 +54,25 @@ public final class TintedTextBinding extends TextBinding {
 	}
 
 	@Override
-	public final boolean H() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void I() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Setting bit 4 satisfies both masks, so the first pass applies both the color and the
 			// text.
 			this.dirtyFlags = 4L;
 		}
 
-		this.L();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean Q(int variableId, Object value) {
+	public final boolean setVariable(int variableId, Object value) {
 		if (226 == variableId) {
 			// Id 226 is the color and id 225 is the text. Any other id is rejected.
 			super.secondaryView = (Integer) value;
@@ -80,8 +80,8 @@ public final class TintedTextBinding extends TextBinding {
 				this.dirtyFlags |= 1L;
 			}
 
-			this.q();
-			this.L();
+			this.notifyChange();
+			this.requestRebind();
 		} else {
 			if (225 != variableId) {
 				return false;
@@ -92,8 +92,8 @@ public final class TintedTextBinding extends TextBinding {
 				this.dirtyFlags |= 2L;
 			}
 
-			this.q();
-			this.L();
+			this.notifyChange();
+			this.requestRebind();
 		}
 
 		return true;

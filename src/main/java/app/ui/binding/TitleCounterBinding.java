@@ -78,7 +78,7 @@ public final class TitleCounterBinding extends TwoViewBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -40,7 +40,7 @@ public final class TitleMessageButtonBinding extends AbstractImageBinding {
   }
 
   public TitleMessageButtonBinding(View view, b_2 component) {
-    this(view, component, ViewDataBinding.K(component, view, 5, null, viewIds));
+    this(view, component, ViewDataBinding.mapBindings(component, view, 5, null, viewIds));
   }
 
   // Receives the views resolved once by K, indexed as in the layout.
@@ -50,18 +50,18 @@ public final class TitleMessageButtonBinding extends AbstractImageBinding {
     TextView titleView = (TextView) boundViews[3];
     // All bits set, so the first rebind treats every expression as dirty.
     this.pendingFlags = -1L;
-    this.C(ImageBinder.class);
+    this.ensureBindingComponentIsNotNull(ImageBinder.class);
     this.icon.setTag(null);
     ((ConstraintLayout) boundViews[0]).setTag(null);
     this.actionButton = (MaterialButton) boundViews[2];
     this.actionButton.setTag(null);
     // Tagging the root lets the binding be found again from its view.
     view.setTag(R.id.dataBinding, this);
-    this.I();
+    this.invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     long dirtyFlags;
     ImageBinder imageBinder;
     ButtonClickDelegate delegate;
@@ -102,24 +102,24 @@ public final class TitleMessageButtonBinding extends AbstractImageBinding {
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.pendingFlags != 0L;
     }
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Only the initial bit is set here; the listener bit comes from Q.
       this.pendingFlags = 2L;
     }
 
-    this.L();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean Q(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean handled;
     // Variable id 18 is the click listener; any other id is reported as not handled.
     if (18 == variableId) {
@@ -129,8 +129,8 @@ public final class TitleMessageButtonBinding extends AbstractImageBinding {
         this.pendingFlags |= 1L;
       }
 
-      this.q();
-      this.L();
+      this.notifyChange();
+      this.requestRebind();
       handled = true;
     } else {
       handled = false;

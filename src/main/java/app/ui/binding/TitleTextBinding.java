@@ -104,7 +104,7 @@ public final class TitleTextBinding extends SingleButtonBinding {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;

@@ -11,10 +11,15 @@ public abstract class ToggleBinding extends ViewDataBinding
 {
     public ToggleBinding(View root, Object bindingComponent)
     {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
     public Boolean enabled;
 
     public abstract void setEnabled(Boolean enabled);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,9 +23,14 @@ public abstract class ToggleLabelBinding extends ViewDataBinding {
 
     public ToggleLabelBinding(final Object o, final View view, final TextView labelView) {
         // The 0 passed to the superclass means no observable fields are tracked.
-        super(0, view, o);
+        super(o, view, 0);
         this.labelView = labelView;
     }
 
     public final TextView labelView;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -39,7 +39,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
       LottieAnimationView animation, EpoxyRecyclerView recyclerView, MaterialToolbar toolbar) {
     // Zero observable fields; only the setters drive rebinding, and each must mark its own dirty
     // bit.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryButton = primaryButton;
     this.headerImage = headerImage;
     this.avatarImage = avatarImage;
@@ -59,4 +59,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   public abstract void setIsLoading(Boolean isLoading);
 
   public abstract void setOnActionClick(View.OnClickListener onActionClick);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

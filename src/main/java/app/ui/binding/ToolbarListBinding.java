@@ -14,11 +14,16 @@ public abstract class ToolbarListBinding extends ViewDataBinding
 {
     public ToolbarListBinding(Object bindingComponent, View root, EpoxyRecyclerView recyclerView, MaterialToolbar toolbar)
     {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }
 
     public final EpoxyRecyclerView recyclerView;
     public final MaterialToolbar toolbar;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

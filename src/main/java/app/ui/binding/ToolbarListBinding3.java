@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import de.sysano.clear.R.ViewIds;
+import de.sysano.clear.R;
 
 /**
  * Binding for a toolbar above a recycler view; the layout has no bound variables, so only the
@@ -24,38 +24,38 @@ public final class ToolbarListBinding3 extends RecyclerToolbarContentBinding2 {
     sViewsWithIds = new SparseIntArray();
     // Slot 2 holds the recycler view and slot 1 the toolbar, matching the casts in the
     // constructor.
-    sViewsWithIds.put(ViewIds.rcv, 2);
-    sViewsWithIds.put(ViewIds.toolbar, 1);
+    sViewsWithIds.put(R.id.rcv, 2);
+    sViewsWithIds.put(R.id.toolbar, 1);
   }
 
   public long mDirtyFlags;
 
   public ToolbarListBinding3(View view, b_2 component) {
-    this(component, view, ViewDataBinding.K(component, view, 3, null, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
   }
 
   private ToolbarListBinding3(b_2 component, View view, Object[] bindings) {
     super(component, view, (EpoxyRecyclerView) bindings[2], (MaterialToolbar) bindings[1]);
     this.mDirtyFlags = -1L;
     ((CoordinatorLayout) bindings[0]).setTag(null);
-    view.setTag(ViewIds.dataBinding, this);
-    I();
+    view.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean Q(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     return true;
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     long dirtyFlags = 0L;
     synchronized(this) {
       dirtyFlags = this.mDirtyFlags;
@@ -64,10 +64,10 @@ public final class ToolbarListBinding3 extends RecyclerToolbarContentBinding2 {
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 1;
     }
-    L();
+    requestRebind();
   }
 }

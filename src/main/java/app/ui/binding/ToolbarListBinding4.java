@@ -20,8 +20,13 @@ public abstract class ToolbarListBinding4 extends ViewDataBinding {
         , EpoxyRecyclerView recyclerView
         , MaterialToolbar toolbar
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import de.sysano.clear.R.ViewIds;
+import de.sysano.clear.R;
 
 /**
  * Same toolbar and recycler layout binding as ToolbarListBinding3, built on
@@ -22,26 +22,26 @@ public final class ToolbarListBindingImpl extends RecyclerToolbarBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.rcv, 2);
-    sViewsWithIds.put(ViewIds.toolbar, 1);
+    sViewsWithIds.put(R.id.rcv, 2);
+    sViewsWithIds.put(R.id.toolbar, 1);
   }
 
   public long mDirtyFlags;
 
   public ToolbarListBindingImpl(View view, b_2 component) {
-    this(component, view, ViewDataBinding.K(component, view, 3, null, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
   }
 
   private ToolbarListBindingImpl(b_2 component, View view, Object[] bindings) {
     super(component, view, (EpoxyRecyclerView) bindings[2], (MaterialToolbar) bindings[1]);
     this.mDirtyFlags = -1L;
     ((CoordinatorLayout) bindings[0]).setTag(null);
-    view.setTag(ViewIds.dataBinding, this);
-    I();
+    view.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     synchronized(this) {
       // With no variables, a pass only clears the initial-pass flag.
       this.mDirtyFlags = 0L;
@@ -49,14 +49,14 @@ public final class ToolbarListBindingImpl extends RecyclerToolbarBinding {
   }
 
   @Override
-  public final boolean Q(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     // Always reports the variable as set, whatever id is passed.
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     long dirtyFlags = 0L;
     synchronized(this) {
       dirtyFlags = this.mDirtyFlags;
@@ -65,10 +65,10 @@ public final class ToolbarListBindingImpl extends RecyclerToolbarBinding {
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 1;
     }
-    L();
+    requestRebind();
   }
 }

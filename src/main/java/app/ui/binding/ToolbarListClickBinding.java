@@ -16,10 +16,15 @@ public abstract class ToolbarListClickBinding extends ViewDataBinding {
 
 	public ToolbarListClickBinding(Object bindingComponent, View root, EpoxyRecyclerView recyclerView,
 			MaterialToolbar toolbar) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.recyclerView = recyclerView;
 		this.toolbar = toolbar;
 	}
 
 	public abstract void setClickListener(View.OnClickListener clickListener);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -28,7 +28,7 @@ public final class ToolbarRecyclerBinding extends BaseToolbarRecyclerBinding {
   }
 
   public ToolbarRecyclerBinding(View view, b_2 component) {
-    this(view, component, ViewDataBinding.K(component, view, 3, null, viewIds));
+    this(view, component, ViewDataBinding.mapBindings(component, view, 3, null, viewIds));
   }
 
   // Receives the views resolved once by K, indexed as in the layout.
@@ -37,39 +37,39 @@ public final class ToolbarRecyclerBinding extends BaseToolbarRecyclerBinding {
     this.pendingFlags = -1L;
     ((CoordinatorLayout) boundViews[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    I();
+    invalidateAll();
   }
 
   /**
    * Nothing is bound, so a rebind only clears the pending flags.
    */
   @Override
-  public final void D() {
+  public final void executeBindings() {
     synchronized (this) {
       pendingFlags = 0;
     }
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return pendingFlags != 0L;
     }
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized (this) {
       pendingFlags = 1;
     }
-    L();
+    requestRebind();
   }
 
   /**
    * Every variable is reported as handled, although none is stored.
    */
   @Override
-  public final boolean Q(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  */
 public abstract class ToolbarRecyclerBinding2 extends ViewDataBinding {
     public ToolbarRecyclerBinding2(Object _bindingComponent, View _root, EpoxyRecyclerView recyclerView, MaterialToolbar toolbar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }
@@ -21,4 +21,9 @@ public abstract class ToolbarRecyclerBinding2 extends ViewDataBinding {
     public final EpoxyRecyclerView recyclerView;
 
     public final MaterialToolbar toolbar;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

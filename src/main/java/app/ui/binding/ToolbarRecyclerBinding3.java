@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import de.sysano.clear.R.ViewIds;
+import de.sysano.clear.R;
 
 /**
  * Toolbar-and-recycler binding whose pass only clears the dirty flags, so no view state is ever
@@ -26,41 +26,41 @@ public final class ToolbarRecyclerBinding3 extends ToolbarListClickBinding {
 
 	public ToolbarRecyclerBinding3(View root, b_2 bindingComponent) {
 		// Three slots are requested, for the root, the toolbar and the recycler.
-		this(root, bindingComponent, ViewDataBinding.K(bindingComponent, root, 3, null, viewIdsMap));
+		this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdsMap));
 	}
 
 	private ToolbarRecyclerBinding3(View root, b_2 bindingComponent, Object[] views) {
 		super(bindingComponent, root, (EpoxyRecyclerView) views[2], (MaterialToolbar) views[1]);
 		((CoordinatorLayout) views[0]).setTag((Object) null);
-		root.setTag(ViewIds.dataBinding, this);
-		this.I();
+		root.setTag(R.id.dataBinding, this);
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void D() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean H() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void I() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 2L;
 		}
 
-		this.L();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean Q(int variableId, Object value) {
+	public final boolean setVariable(int variableId, Object value) {
 		// Id 2 is accepted, but the value is only cast and never stored, so the binding state does
 		// not change.
 		if (2 == variableId) {
@@ -76,7 +76,7 @@ public final class ToolbarRecyclerBinding3 extends ToolbarListClickBinding {
 	}
 
 	static {
-		viewIdsMap.put(ViewIds.toolbar, 1);
-		viewIdsMap.put(ViewIds.rcv, 2);
+		viewIdsMap.put(R.id.toolbar, 1);
+		viewIdsMap.put(R.id.rcv, 2);
 	}
 }

@@ -17,7 +17,7 @@ public abstract class ToolbarRecyclerBinding4 extends ViewDataBinding {
 
     public ToolbarRecyclerBinding4(Object component, View view,
         EpoxyRecyclerView recyclerView, MaterialToolbar toolbar) {
-        super(0, view, component);
+        super(component, view, 0);
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }
@@ -28,4 +28,9 @@ public abstract class ToolbarRecyclerBinding4 extends ViewDataBinding {
     public abstract void setPrimaryClickListener(View.OnClickListener listener);
 
     public abstract void setSecondaryClickListener(View.OnClickListener listener);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

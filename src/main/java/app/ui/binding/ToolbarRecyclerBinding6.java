@@ -18,8 +18,13 @@ public abstract class ToolbarRecyclerBinding6 extends ViewDataBinding {
 
   public ToolbarRecyclerBinding6(Object bindingComponent, View root,
       EpoxyRecyclerView recyclerView, MaterialToolbar toolbar) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -30,14 +30,14 @@ public final class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding2 {
             (MaterialToolbar) views[1]);
         ((CoordinatorLayout) views[0]).setTag((Object) null);
         _root.setTag(R.id.dataBinding, this);
-        I();
+        invalidateAll();
     }
 
     /**
      * There are no expressions, so a bind pass only clears the dirty state.
      */
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -45,7 +45,7 @@ public final class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding2 {
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,11 +55,11 @@ public final class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding2 {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override

@@ -18,8 +18,13 @@ public abstract class ToolbarTextBinding extends ViewDataBinding {
   public ToolbarTextBinding(Object _bindingComponent, View _root,
       TextView messageText, Toolbar toolbar) {
     // Zero observable fields, so nothing here triggers a rebind on its own.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.messageText = messageText;
     this.toolbar = toolbar;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

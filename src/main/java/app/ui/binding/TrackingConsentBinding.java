@@ -170,7 +170,7 @@ public final class TrackingConsentBinding extends ButtonSwitchBinding implements
         }
         // Bit 1 marks the view model as changed, but no mask in executeBindings uses it; the model
         // is read only on click.
-        q();
+        notifyChange();
         requestRebind();
 
     }

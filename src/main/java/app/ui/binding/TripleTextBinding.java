@@ -23,9 +23,14 @@ public abstract class TripleTextBinding extends ViewDataBinding {
 
   public TripleTextBinding(Object _bindingComponent, View _root, TextView titleText,
       TextView subtitleText, TextView valueText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.valueText = valueText;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

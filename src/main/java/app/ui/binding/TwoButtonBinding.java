@@ -23,9 +23,14 @@ public abstract class TwoButtonBinding extends ViewDataBinding {
    public View.OnClickListener rightClickListener;
 
    public TwoButtonBinding(Object bindingComponent, View root, MaterialButton leftButton, ImageView iconView, MaterialButton rightButton) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.leftButton = leftButton;
       this.iconView = iconView;
       this.rightButton = rightButton;
    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

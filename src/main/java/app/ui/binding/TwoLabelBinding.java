@@ -26,8 +26,13 @@ public abstract class TwoLabelBinding extends ViewDataBinding {
   public TwoLabelBinding(Object _bindingComponent, View _root,
       TextView leftText, TextView rightText) {
     // Zero observable fields; rebinds must be requested explicitly.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leftText = leftText;
     this.rightText = rightText;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

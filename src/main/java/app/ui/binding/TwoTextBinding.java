@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TwoTextBinding extends ViewDataBinding {
     public TwoTextBinding(Object _bindingComponent, View _root, TextView firstText, TextView secondText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
     }
@@ -25,4 +25,9 @@ public abstract class TwoTextBinding extends ViewDataBinding {
     public View.OnClickListener clickHandler;
 
     public String label;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

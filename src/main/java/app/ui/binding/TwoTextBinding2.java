@@ -78,7 +78,7 @@ public final class TwoTextBinding2 extends TwoViewBinding {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                 }
-                q();
+                notifyChange();
                 requestRebind();
                 break;
             case 189:
@@ -86,7 +86,7 @@ public final class TwoTextBinding2 extends TwoViewBinding {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
                 }
-                q();
+                notifyChange();
                 requestRebind();
                 break;
             default:

@@ -15,17 +15,22 @@ public abstract class TwoViewBinding extends ViewDataBinding {
     public Object mSecondView;
 
     public TwoViewBinding(Object _bindingComponent, View _root, View FirstView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mFirstView = FirstView;
     }
 
     public TwoViewBinding(Object _bindingComponent, View _root, ImageView FirstView, View SecondView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mFirstView = FirstView;
         this.mSecondView = SecondView;
     }
 
     public TwoViewBinding(View root_, Object bindingComponent) {
-        super(0, root_, bindingComponent);
+        super(bindingComponent, root_, 0);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,11 +11,16 @@ public abstract class ViewBindingBase extends ViewDataBinding {
    public Object rootView;
 
    public ViewBindingBase(Object bindingComponent, View view, View rootView) {
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
       this.rootView = rootView;
    }
 
    public ViewBindingBase(View view, Object bindingComponent) {
-      super(0, view, bindingComponent);
+      super(bindingComponent, view, 0);
    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

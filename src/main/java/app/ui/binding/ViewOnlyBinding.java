@@ -10,6 +10,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewOnlyBinding extends ViewDataBinding {
 
     public ViewOnlyBinding(View view, Object component) {
-        super(0, view, component);
+        super(component, view, 0);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

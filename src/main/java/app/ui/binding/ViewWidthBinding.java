@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
-import de.sysano.clear.R.ViewIds;
+import de.sysano.clear.R;
 
 /**
  * Binding that sets a view's layout width in pixels from the bound count; bit 1 is the count and
@@ -19,7 +19,7 @@ public final class ViewWidthBinding extends CountBinding {
   public long mDirtyFlags;
 
   public ViewWidthBinding(View view, b_2 component) {
-    this(component, view, ViewDataBinding.K(component, view, 1, null, null));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 1, null, null));
   }
 
   private ViewWidthBinding(b_2 component, View view, Object[] bindings) {
@@ -27,12 +27,12 @@ public final class ViewWidthBinding extends CountBinding {
     this.mDirtyFlags = -1L;
     this.view = (View) bindings[0];
     this.view.setTag(null);
-    view.setTag(ViewIds.dataBinding, this);
-    I();
+    view.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     long dirtyFlags = 0L;
     synchronized(this) {
       dirtyFlags = this.mDirtyFlags;
@@ -44,7 +44,7 @@ public final class ViewWidthBinding extends CountBinding {
 
     if(countFlags != 0) {
       // A null count converts to 0, which sets the width to 0 pixels.
-      width = ViewDataBinding.M(count);
+      width = ViewDataBinding.safeUnbox(count);
     }
 
     if(countFlags != 0) {
@@ -59,15 +59,15 @@ public final class ViewWidthBinding extends CountBinding {
   }
 
   @Override
-  public final boolean Q(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     boolean variableSet = true;
     if (253 == variableId) {
       this.count = (Integer) value;
       synchronized(this) {
         this.mDirtyFlags |= 1;
       }
-      q();
-      L();
+      notifyChange();
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -76,7 +76,7 @@ public final class ViewWidthBinding extends CountBinding {
   }
 
   @Override
-  public final boolean H() {
+  public final boolean hasPendingBindings() {
     long dirtyFlags = 0L;
     synchronized(this) {
       dirtyFlags = this.mDirtyFlags;
@@ -85,10 +85,10 @@ public final class ViewWidthBinding extends CountBinding {
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 2;
     }
-    L();
+    requestRebind();
   }
 }

@@ -171,35 +171,35 @@ public final class WeightChartBinding extends ChartBinding {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (31 == variableId) {
             this.weightText = (java.lang.String) variable;
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (163 == variableId) {
             this.firstClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (74 == variableId) {
             this.unitText = (java.lang.String) variable;
             synchronized (this) {
                 mDirtyFlags |= 8L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (160 == variableId) {
             this.secondClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 16L;
             }
-            q();
+            notifyChange();
             requestRebind();
         } else if (250 == variableId) {
             // Accepted but not used by any binding; only the type is checked.
