@@ -1,22 +1,24 @@
 package app.theme
 
-import f0.e_2
-import f0.f_2
-import l0.q0_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Shapes
+import androidx.compose.ui.unit.dp
 
 public object PaywallStyles {
-  public val emptyInsets: q0_2 = q0_2(0)
-  public val smallShape: e_2 = f_2.b(20f)
+  public val emptyInsets: Shapes = Shapes()
+  public val smallShape: RoundedCornerShape = RoundedCornerShape(20.dp)
 
-  public val mediumShape: e_2 = f_2.b(16f)
+  public val mediumShape: RoundedCornerShape = RoundedCornerShape(16.dp)
 
   /**
    * Only the first two corners are rounded (24 each); the last two stay square.
    */
-  public val paddingValues: e_2 = f_2.c(
-      24f,
-      24f,
-      0f,
-      0f
+  public val paddingValues: RoundedCornerShape = RoundedCornerShape(
+      24.dp,
+      24.dp,
+      0.dp,
+      0.dp
     )
+  public val buttonShape: RoundedCornerShape = mediumShape
+  public val bottomSheetShape: RoundedCornerShape = paddingValues
     }

@@ -30,8 +30,8 @@ fun ActionButton(
         enabled = enabled,
         shape = PaywallStyles.buttonShape,
         colors = ButtonDefaults.buttonColors(
-            MaterialTheme.colorScheme.z(),
-            MaterialTheme.colorScheme.p()
+            MaterialTheme.colorScheme.primary,
+            MaterialTheme.colorScheme.onPrimary
         ),
         content = content
     )
