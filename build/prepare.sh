@@ -29,6 +29,8 @@ if [ ! -f $stamp ] || [ pom.xml -nt $stamp ] || [ "$0" -nt $stamp ]; then
     unzip -qo "$a" -d "$d"
     for j in "$d"classes.jar "$d"libs/*.jar; do
       [ -f "$j" ] && { unzip -qo "$j" -x 'META-INF/*' -d $t/classes 2>/dev/null || [ $? = 11 ]; }
+      # Kotlin finds a library's top-level functions (bundleOf, navArgs, ...) through its module file.
+      [ -f "$j" ] && { unzip -qo "$j" 'META-INF/*.kotlin_module' -d $t/classes 2>/dev/null || [ $? = 11 ]; }
     done
     if [ -d "$d"res ] && [ -n "$(ls -A "$d"res)" ]; then
       cp -r "$d"res $t/aar-res/$name
@@ -45,6 +47,8 @@ if [ ! -f $stamp ] || [ pom.xml -nt $stamp ] || [ "$0" -nt $stamp ]; then
 
   touch $stamp
 fi
+# the next build copies the AARs afresh, so none of an older pom stays
+rm -rf $t/aar-files
 
 packages=$(cat $t/aar-res/*.package | sort -u | grep -v '^de.sysano.clear$' | paste -sd: -)
 res_args=(-S src/main/res)
