@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapter;
+import textbindings.TextBindingAdapter;
 import de.sysano.clear.R;
 import app.ui.ImageBinder;
 import mood.MoodState;
 import strings.StringUtils;
-import views.ViewVisibility;
+import viewvisibility.ViewVisibility;
 
 /**
  * Binds a background card: a label made of an optional star prefix and the title, a badge shown

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.ImageBinder;
 import de.sysano.clear.R;
-import visibility.ViewVisibility;
+import viewvisibility.ViewVisibility;
 
 /**
  * Bit layout: 0x1 second, 0x2 first, 0x4 third, 0x8 full rebind. Also holds the included new_badge

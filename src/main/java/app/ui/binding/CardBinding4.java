@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.ui.ImageBinder;
 import app.ui.StringUtils;
-import app.ui.viewvisibility.ViewVisibility;
+import viewvisibility.ViewVisibility;
 import de.sysano.clear.R;
 
 public final class CardBinding4 extends IconButtonBinding {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapter;
+import textbindings.TextBindingAdapter;
 import de.sysano.clear.R;
 
 /**

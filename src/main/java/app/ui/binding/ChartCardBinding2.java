@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapter;
+import textbindings.TextBindingAdapter;
 import app.drinks.VolumeUnit;
 import app.ui.ImageBinder;
 import de.sysano.clear.R;
 import de.sysano.clear.util.ui.RoundedBarChart;
 import html.HtmlFormatter;
-import visibility.ViewVisibility;
+import viewvisibility.ViewVisibility;
 
 /**
  * Chart card binding. Bit layout: 0x1 isActiveFlag, 0x4 isSelectedFlag, 0x8 onTertiaryClick, 0x10

@@ -21,7 +21,10 @@ public final class DualButtonBinding extends ActionButtonBinding {
 
     public DualButtonBinding(View view, DataBindingComponent bindingComponent) {
         // Three bound views: index 0 the root layout, 1 the button, 2 the title.
-        Object[] mapContents = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
+    }
+
+    private DualButtonBinding(View view, DataBindingComponent bindingComponent, Object[] mapContents) {
         super(bindingComponent, view, (MaterialButton) mapContents[1], (TextView) mapContents[2]);
 
         this.dirtyFlags = -1;

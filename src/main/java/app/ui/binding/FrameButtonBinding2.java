@@ -23,7 +23,10 @@ public final class FrameButtonBinding2 extends ClickableBaseBinding {
 
     public FrameButtonBinding2(View view, DataBindingComponent bindingComponent) {
         // Slot 0 is the root frame and slot 1 is the tagged button.
-        Object[] viewArea = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
+    }
+
+    private FrameButtonBinding2(View view, DataBindingComponent bindingComponent, Object[] viewArea) {
         super(view, bindingComponent);
         dirtyFlags = -1L;
         frame = ((FrameLayout) viewArea[0]);

@@ -41,7 +41,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     public HomeScreenBinding(final Object o, final View view, final CoordinatorLayout coordinatorLayout, final NestedScrollView scrollView, final LinearLayout contentLayout, final EmptyBaseBinding headerLayout, final RecyclerView recyclerView, final ButtonViewBinding footerLayout, final EpoxyRecyclerView epoxyRecyclerView, final BadgeCountBinding overlayLayout, final ImageView navIcon, final MaterialToolbar toolbar) {
         // Reserves three observable slots, one for each included binding: header, footer and
         // overlay.
-        super(3, view, o);
+        super(o, view, 3);
         this.coordinatorLayout = coordinatorLayout;
         this.scrollView = scrollView;
         this.contentLayout = contentLayout;

@@ -39,7 +39,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 
     public ListScreenBinding(Object obj, View view, CoordinatorLayout appBarLayout, TimerCardBinding cheerAnimationPlaceholder, EpoxyRecyclerView recyclerView, CoordinatorLayout coordinator, MaterialToolbar toolbar) {
         // Passes 1 to ViewDataBinding as the count of locally observed fields.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.appBarLayout = appBarLayout;
         this.cheerAnimationPlaceholder = cheerAnimationPlaceholder;
         this.recyclerView = recyclerView;

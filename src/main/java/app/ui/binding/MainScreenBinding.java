@@ -17,7 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.ImageBinder;
-import app.visibility.ViewVisibility;
+import viewvisibility.ViewVisibility;
 import de.sysano.clear.R;
 
 public final class MainScreenBinding extends ToolbarBinding {

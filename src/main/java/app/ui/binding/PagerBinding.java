@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.onboarding3.OnboardingViewModel;
-import app.ui.viewvisibility.ViewVisibility;
+import viewvisibility.ViewVisibility;
 import de.sysano.clear.R;
 
 public final class PagerBinding extends OnboardingPagerBinding {

@@ -11,10 +11,10 @@ import com.google.android.material.card.MaterialCardView;
 import app.compose.util.ClearCommon;
 import de.sysano.clear.R;
 import g.StringUtils;
-import kx.ViewVisibility;
+import viewvisibility.ViewVisibility;
 import app.sku.Sku;
 import app.paywall.faq.PaywallFaqViewModel;
-import v3.TextBindingAdapter;
+import textbindings.TextBindingAdapter;
 
 /**
  * Binds one option card. Dirty bits 0x1, 0x2, 0x4 and 0x8 mark click listener, selected, count and

@@ -13,9 +13,9 @@ import com.google.android.material.card.MaterialCardView;
 import app.compose.util.ClearCommon;
 import de.sysano.clear.R;
 import dy.NullChecks;
-import kx.ViewVisibility;
+import viewvisibility.ViewVisibility;
 import app.sku.Sku;
-import v3.TextBindingAdapter;
+import textbindings.TextBindingAdapter;
 import app.paywall3.PaywallViewModel;
 
 /**

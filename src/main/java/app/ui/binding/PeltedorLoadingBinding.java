@@ -12,7 +12,7 @@ import de.sysano.clear.R;
 import de.sysano.clear.util.ui.ContentLoadingProgressBar;
 
 import views.ViewExtensions;
-import visibility.ViewVisibility;
+import viewvisibility.ViewVisibility;
 
 /**
  * Binding for a layout with a progress bar and a PeltedorView. The two are shown in opposite

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapter;
+import textbindings.TextBindingAdapter;
 import app.compose.util.ClearCommon;
 import app.util2.CoreUtils;
 import dates.DateFormatter;

@@ -14,7 +14,7 @@ import app.compose.util.ClearCommon;
 import de.sysano.clear.R;
 import textbindings.TextBindingAdapter;
 import app.ui.ImageBinder;
-import visibility.ViewVisibility;
+import viewvisibility.ViewVisibility;
 
 public final class PlusBadgeBinding extends CardItemBinding {
 

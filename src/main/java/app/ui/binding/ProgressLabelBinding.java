@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.sysano.clear.R;
 import textbindings.TextBindingAdapter;
-import visibility.ViewVisibility;
+import viewvisibility.ViewVisibility;
 
 public final class ProgressLabelBinding extends ImageOverlayBinding {
 

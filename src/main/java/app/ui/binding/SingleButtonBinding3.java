@@ -19,7 +19,10 @@ public final class SingleButtonBinding3 extends ClickableBinding2 {
    public final MaterialButton button;
 
    public SingleButtonBinding3(View view, DataBindingComponent bindingComponent) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
+      this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
+   }
+
+   private SingleButtonBinding3(View view, DataBindingComponent bindingComponent, Object[] bindings) {
       super(view, bindingComponent);
       ((LinearLayout) bindings[0]).setTag(null);
       this.button = (MaterialButton) bindings[1];

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.text.TextBindingAdapter;
-import app.visibility.ViewVisibility;
+import textbindings.TextBindingAdapter;
+import viewvisibility.ViewVisibility;
 import de.sysano.clear.R;
 import de.sysano.clear.feature.achievements.page.overview.ui.StreakCarousel;
 

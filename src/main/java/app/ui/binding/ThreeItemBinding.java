@@ -22,7 +22,7 @@ public abstract class ThreeItemBinding extends ViewDataBinding {
 	public ThreeItemBinding(Object bindingComponent, View root, IconTextBinding firstItem, IconTextBinding secondItem,
 			IconTextBinding thirdItem, MaterialButton actionButton, ImageView firstIcon, ImageView secondIcon) {
 		// The 3 is the count passed to the base constructor, one for each included item binding.
-		super(3, root, bindingComponent);
+		super(bindingComponent, root, 3);
 		this.firstItem = firstItem;
 		this.secondItem = secondItem;
 		this.thirdItem = thirdItem;

@@ -28,7 +28,7 @@ public abstract class ThreeItemBinding2 extends ViewDataBinding {
                              MaterialCardBinding thirdItem) {
         // Three observable fields are passed to the super call, one for each included card
         // binding.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.firstItem = firstItem;
         this.secondItem = secondItem;
         this.thirdItem = thirdItem;

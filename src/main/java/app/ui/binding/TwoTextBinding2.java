@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.text.TextBindingAdapter;
+import textbindings.TextBindingAdapter;
 import de.sysano.clear.R;
 
 public final class TwoTextBinding2 extends TwoViewBinding {
