@@ -18,11 +18,14 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
-import app.compose.util.ClearCommon
+import app.view3.dpToPx
+import dagger.android.AndroidInjection
 import de.sysano.clear.R
-import fasting2.FastPhase
+import de.sysano.clear.domain.model.fasting.Fast
+import de.sysano.clear.interactor.FastingStateInteractor
+import de.sysano.clear.interactor.billing.PremiumStatusInteractor
 import injection.InjectableApplication
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -31,8 +34,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import app.purchase2.PurchasesStateSource
-import app.fasting2.FastingTimerInteractor
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import kotlin.math.pow
@@ -40,10 +41,10 @@ import kotlin.math.pow
 abstract class TimerWallpaperService : WallpaperService() {
 
     @Inject
-    lateinit var fastingStateInteractor: FastingTimerInteractor
+    lateinit var fastingStateInteractor: FastingStateInteractor
 
     @Inject
-    lateinit var premiumStatusInteractor: PurchasesStateSource
+    lateinit var premiumStatusInteractor: PremiumStatusInteractor
 
     @ColorInt
     open fun getBackgroundColor(): Int {
@@ -75,7 +76,7 @@ abstract class TimerWallpaperService : WallpaperService() {
                 )
             )
         }
-        ClearCommon.injectWith(this@TimerWallpaperService, (application as InjectableApplication))
+        AndroidInjection.inject(this@TimerWallpaperService)
 
         // Fields are injected before super.onCreate so they are set before any engine is created.
         super.onCreate()
@@ -128,8 +129,8 @@ abstract class TimerWallpaperService : WallpaperService() {
             lockedLogo?.let { icon ->
                 AppCompatResources.getDrawable(context, icon)?.let { drawable ->
                     drawable.toBitmap(
-                        ClearCommon.dpToPx(204).toInt(),
-                        ClearCommon.dpToPx(204).toInt()
+                        dpToPx(204).toInt(),
+                        dpToPx(204).toInt()
                     )
                 }
             }
@@ -143,7 +144,7 @@ abstract class TimerWallpaperService : WallpaperService() {
         private val textPaint = run {
             val paint = Paint().apply {
                 color = ContextCompat.getColor(context, android.R.color.white)
-                textSize = ClearCommon.dpToPx(14).toFloat()
+                textSize = dpToPx(14)
             }
             TextPaint(paint)
         }
@@ -181,8 +182,8 @@ abstract class TimerWallpaperService : WallpaperService() {
                 // The latest purchase state gates which screen is drawn; the previous subscription
                 // is disposed first so only one updates isFasting.
                 premiumSubscription =
-                    premiumStatusInteractor.getPurchasesState()
-                        .subscribe { granted -> isFasting = granted }
+                    premiumStatusInteractor.status()
+                        .subscribe { status -> isFasting = status.entitled }
 
                 // Only starts a loop when none is running, so repeated visible callbacks do not
                 // stack render coroutines.
@@ -270,22 +271,23 @@ abstract class TimerWallpaperService : WallpaperService() {
                                 // blockingFirst blocks this coroutine until the history stream
                                 // emits; an empty stream throws NoSuchElementException, which is
                                 // treated like having no entry.
-                                fastingStateInteractor.currentFastingHistory().blockingFirst().getOrNull(0)
+                                fastingStateInteractor.getCurrent().blockingFirst().getOrNull(0)
                             } catch (e: NoSuchElementException) {
                                 null
                             }
-                            val endTime = currentPhase?.nextPhaseStartsAt
+                            val endTime = currentPhase?.nextPhaseStartsAt?.time
                             val phase = endTime?.let {
                                 currentPhase?.run {
                                     // Without a phase entry the phase is measured from
                                     // lastFastEndMillis.
-                                    val startTime = lastPhaseEntry?.startedAt?.time ?: lastFastEndMillis
+                                    val lastPhaseEntry = getCurrentPhaseHistoryEntry()
+                                    val startTime = lastPhaseEntry?.startedAt?.time ?: (phases.filter { it.phase is Fast }.maxByOrNull { it.finishedAt?.time ?: 0L }?.finishedAt ?: startedAt).time
                                     val currentPhase = lastPhaseEntry?.phase
-                                    val isFasting = currentPhase is FastPhase
+                                    val isFasting = currentPhase is Fast
                                     // Despite the name this is elapsed time: the recorded duration
                                     // if present, else time since startTime.
                                     val phaseStartTime =
-                                        lastPhaseEntry?.durationMillis
+                                        lastPhaseEntry?.getDurationMs()
                                             ?: (System.currentTimeMillis() - startTime)
                                     Triple(startTime, isFasting, phaseStartTime)
                                 }

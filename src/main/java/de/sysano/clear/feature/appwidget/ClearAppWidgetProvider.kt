@@ -4,8 +4,8 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
-import interactors.TrackingInteractor
-import app.fasting2.WidgetInteractor
+import de.sysano.clear.interactor.ClearAppWidgetInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import javax.inject.Inject
 import utils.DimensionUtils
 
@@ -13,7 +13,7 @@ class ClearAppWidgetProvider : AppWidgetProvider() {
 
     //  Dependencies
     @Inject
-    lateinit var interactor: WidgetInteractor
+    lateinit var interactor: ClearAppWidgetInteractor
 
     @Inject
     lateinit var trackingInteractor: TrackingInteractor
@@ -22,7 +22,7 @@ class ClearAppWidgetProvider : AppWidgetProvider() {
         // goAsync keeps the broadcast alive after onUpdate returns; the interactor receives the
         // PendingResult and is left to finish it.
         val pendingResult = goAsync()
-        interactor.updateWidgets(pendingResult, appWidgetIds)
+        interactor.refresh(appWidgetIds, pendingResult)
     }
 
     override fun onReceive(context: Context, intent: Intent) {
@@ -39,41 +39,26 @@ class ClearAppWidgetProvider : AppWidgetProvider() {
             return
         }
         // Without stored widget ids there is nothing to refresh, so no async work is started.
-        val id = interactor.state.value ?: return
+        val id = interactor.getWidgetIds() ?: return
         val pendingResult = goAsync()
-        interactor.updateWidgets(pendingResult, id)
+        interactor.refresh(id, pendingResult)
     }
 
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
-        trackingInteractor.analytics.logEvent(
-            "widget_added",
-            null
-        )
-        trackingInteractor.amplitudeClient.logEvent(
-            "widget_added",
-            null
-        )
+        trackingInteractor.trackWidgetAdded()
     }
 
     override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
         super.onDeleted(context, appWidgetIds)
-        trackingInteractor.analytics.logEvent(
-            "widget_removed",
-            null
-        )
-        trackingInteractor.amplitudeClient.logEvent(
-            "widget_removed",
-            null
-        )
+        trackingInteractor.trackWidgetRemoved()
     }
 
     /**
-     * Clears the stored ids once the last widget is removed, so later refresh broadcasts return
-     * early.
+     * Cancels the pending refresh once the last widget is removed.
      */
     override fun onDisabled(context: Context) =
-        interactor.state.setValue(null)
+        interactor.cancelRefresh()
 
     companion object
 }

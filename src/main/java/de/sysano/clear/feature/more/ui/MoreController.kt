@@ -34,7 +34,7 @@ import spacing.SpaceFactory
 import app.settings.SettingsState
 import toggle.SwitchState
 import tracking.TrackingInteractor
-import units.dpToPx
+import app.view3.dpToPx
 import util.getBooleanValue
 import app.di3.SettingsViewModel
 import app.di3.SettingsViewModel.SettingsEvent

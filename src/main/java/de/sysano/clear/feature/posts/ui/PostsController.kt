@@ -6,7 +6,7 @@ import com.airbnb.epoxy.AsyncEpoxyController
 import app.util2.CoreUtils
 import de.sysano.clear.BR
 import de.sysano.clear.R
-import dimens.dpToPx
+import de.sysano.clear.util.dpToPx
 import app.posts.FeedViewModel
 import app.posts.FeedViewModel.FeedEvent
 import app.posts.FeedViewModel.FeedState

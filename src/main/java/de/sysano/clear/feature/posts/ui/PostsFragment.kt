@@ -15,7 +15,7 @@ import com.onesignal.p0_2
 import databinding.FragmentPostsBinding
 import de.sysano.clear.R
 import app.ui.GridSpacingDecoration
-import dimens.dpToPx
+import de.sysano.clear.util.dpToPx
 import directions.PostsFragmentArgs
 import directions.PostsFragmentDirections
 import app.posts.FeedViewModel

@@ -13,7 +13,7 @@ import resource.Resource
 import app.story.StoryPresenter
 import app.story.StoryPresenter.Action.CancelAction
 import image.transform.RoundedCornersTransformation
-import util.dpToPx
+import app.view3.dpToPx
 
 /**
  * Builds one page per story step from the current data; models are diffed off the main thread, so

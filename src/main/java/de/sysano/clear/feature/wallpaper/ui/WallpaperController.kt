@@ -12,7 +12,7 @@ import models.textBody1
 import models.wallpaperD
 import resource.Resource
 import resourceutils.combineResources2
-import units.dpToPx
+import app.view3.dpToPx
 import wallpaperdata.WallpaperItem
 import wallpaper.list.WallpaperViewModel
 

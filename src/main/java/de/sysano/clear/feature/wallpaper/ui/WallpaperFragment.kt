@@ -27,7 +27,7 @@ import launchers.ChooserLauncher
 import observers.observeNavigation
 import observers.observeValues
 import tracking.TrackingInteractor
-import units.dpToPx
+import app.view3.dpToPx
 import viewmodel.ViewModelFactory
 import views.setupToolbar
 import wallpaper.list.WallpaperViewModel

@@ -9,7 +9,7 @@ import models.SimpleItemBindingModel_
 import models.TextBody1BindingModel_
 import models.VerticalSpaceBindingModel_
 import resource.Resource
-import units.dpToPx
+import de.sysano.clear.util.dpToPx
 
 /**
  * Models are built off the main thread; every change to the premium state triggers a rebuild of
