@@ -11,24 +11,23 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import base.BaseFragment
-import databinding.FragmentDisclaimerBinding
-import datastream.UserPropertyStream
+import de.sysano.clear.databinding.FragmentDisclaimerBinding
 import de.sysano.clear.R
 import de.sysano.clear.feature.disclaimer.vm.ArgDirections
+import de.sysano.clear.feature.disclaimer.vm.DisclaimerViewModel
+import de.sysano.clear.interactor.TrackingInteractor
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe as observe
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe as observeSubject
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import javax.inject.Inject
-import ui.disclaimer.DisclaimerFragmentArgs
 import app.navigation.NavigationActions
-import tracking.TrackingInteractor
-import util.observe
-import util.observeSubject
-import viewmodel.ViewModelFactory
 
 class DisclaimerFragment : BaseFragment() {
 
     @Inject
-    internal lateinit var viewModelFactory: ViewModelFactory
+    internal lateinit var viewModelFactory: ViewModelFactory<DisclaimerViewModel>
 
-    internal lateinit var viewModel: UserPropertyStream
+    internal lateinit var viewModel: DisclaimerViewModel
 
     @Inject
     internal lateinit var trackingInteractor: TrackingInteractor
@@ -41,7 +40,7 @@ class DisclaimerFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // The view model is created here, before any view exists, so the back-press callback below
         // and the view observers share one instance.
-        viewModel = viewModelFactory.create(UserPropertyStream::class.java)
+        viewModel = viewModelFactory.create(DisclaimerViewModel::class.java)
 
         // Registered with the fragment as owner, so it is removed when the fragment is destroyed;
         // system back emits NEXT instead of popping, and leaves by whichever route navArgs chose.
@@ -49,7 +48,7 @@ class DisclaimerFragment : BaseFragment() {
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    viewModel.stepSubject.onNext(UserPropertyStream.Step.NEXT)
+                    viewModel.uiActionsSubject.onNext(DisclaimerViewModel.Action.NEXT)
                 }
             })
     }
@@ -63,7 +62,7 @@ class DisclaimerFragment : BaseFragment() {
         binding = DataBindingUtil.inflate<FragmentDisclaimerBinding>(
             inflater, R.layout.fragment_disclaimer, container, false
         ).apply {
-            viewModel = this@DisclaimerFragment.viewModel
+            vm = this@DisclaimerFragment.viewModel
         }
         return binding!!.root
     }
@@ -82,12 +81,7 @@ class DisclaimerFragment : BaseFragment() {
      */
     override fun onResume() {
         super.onResume()
-        trackingInteractor.firebaseAnalytics.logEvent("disclaimer_shown", null)
-        trackingInteractor.firebaseAnalytics.logEvent(
-            "screen_view",
-            bundleOf("screen_name" to "disclaimerScreen", "screen_class" to "DisclaimerFragment")
-        )
-        trackingInteractor.eventLogger.logEvent("disclaimer_shown", null)
+        trackingInteractor.trackDisclaimer(requireActivity())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -101,9 +95,9 @@ class DisclaimerFragment : BaseFragment() {
         }
 
         // Only NEXT leaves the screen; every other step is ignored here.
-        viewModel.stream.observe(viewLifecycleOwner) { step ->
+        viewModel.uiActionsObservable.observe(viewLifecycleOwner) { step ->
             when (step) {
-                UserPropertyStream.Step.NEXT -> when (navArgs.nextDirection) {
+                DisclaimerViewModel.Action.NEXT -> when (navArgs.nextDirection) {
                     ArgDirections.TIMER -> {
                         // Popping up to nav_graph_main inclusively clears the whole back stack, so
                         // back from the today tab cannot return here.

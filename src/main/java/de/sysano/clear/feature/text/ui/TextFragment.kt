@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import base.BaseFragment
 import bindings.FragmentTextBinding
-import com.onesignal.p0_2
 import de.sysano.clear.R
 import javax.inject.Inject
-import observers.observe
-import app.galsaro.TextFragmentArgs
-import textmodel.TextViewModel
-import tracking.TrackingInteractor
-import viewmodel.ViewModelFactory
+import de.sysano.clear.feature.text.vm.TextViewModel
+import de.sysano.clear.interactor.TrackingInteractor
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe as observe
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import views.setupToolbar
 
 /**
@@ -24,7 +24,7 @@ import views.setupToolbar
 class TextFragment : BaseFragment() {
 
   @Inject
-  lateinit var viewModelFactory: ViewModelFactory
+  lateinit var viewModelFactory: ViewModelFactory<TextViewModel>
 
   lateinit var viewModel: TextViewModel
 
@@ -49,13 +49,13 @@ class TextFragment : BaseFragment() {
     savedInstanceState: Bundle?
   ): View? {
     // The binding is kept for later lifecycle calls and cleared again when the view is destroyed.
-    binding = androidx.databinding.d_2.c<FragmentTextBinding>(inflater, R.layout.fragment_text, container)
+    binding = DataBindingUtil.inflate<FragmentTextBinding>(inflater, R.layout.fragment_text, container, false)
     binding?.run {
       toolbar.title = requireActivity().getString(args.title)
-      setupToolbar(toolbar, p0_2.y(this@TextFragment))
+      setupToolbar(toolbar, findNavController())
       messageText.text = requireActivity().getString(args.text)
     }
-    return binding?.X
+    return binding?.root
   }
 
   override fun F() {
@@ -68,14 +68,14 @@ class TextFragment : BaseFragment() {
     super.L()
     val title = requireActivity().getString(args.title)
     // Logs the resolved title text, not the resource id, so the log follows the current locale.
-    trackingInteractor.logTextShown(title)
+    trackingInteractor.trackText(requireActivity(), title = title)
   }
 
   override fun P(view: View, savedInstanceState: Bundle?) {
     view.requestApplyInsets()
 
-    binding?.P(s())
+    binding?.lifecycleOwner = s()
 
-    viewModel.navigator.observe(s()) { it.execute(p0_2.y(this@TextFragment)) }
+    viewModel.navigator.observe(s()) { it.navigate(findNavController()) }
   }
 }
