@@ -18,7 +18,7 @@ class AutostartSettingsProviderImpl @Inject constructor(
      * The interactor stream is wrapped by ResourceTransformer so each emission arrives as a
      * Resource rather than a bare Boolean.
      */
-    override val data: Observable<Resource<Boolean>> = isAutostartEnabledInteractor.autostartObservable
+    override val data: Observable<Resource<Boolean>> = isAutostartEnabledInteractor.getAutostartObservable()
         .compose(ResourceTransformer.fromObservable())
 
     /**

@@ -18,7 +18,7 @@ class BackupSettingsProviderImpl @Inject constructor(
      * The backup stream is wrapped by ResourceTransformer so each emission arrives as a Resource
      * rather than a bare Boolean.
      */
-    override val data: Observable<Resource<Boolean>> = backupInteractor.backupObservable
+    override val data: Observable<Resource<Boolean>> = backupInteractor.getBackupObservable()
         .compose(ResourceTransformer.fromObservable())
 
     /**

@@ -18,7 +18,7 @@ class TrackingSettingsProviderImpl @Inject constructor(
      * The tracking stream is wrapped by ResourceTransformer so each emission arrives as a Resource
      * rather than a bare Boolean.
      */
-    override val data: Observable<Resource<Boolean>> = trackingInteractor.trackingEnabledObservable
+    override val data: Observable<Resource<Boolean>> = trackingInteractor.getTrackingEnabledObservable()
         .compose(ResourceTransformer.fromObservable())
 
     /**

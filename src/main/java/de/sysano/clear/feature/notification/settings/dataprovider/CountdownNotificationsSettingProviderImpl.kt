@@ -19,7 +19,7 @@ class CountdownNotificationsSettingProviderImpl @Inject constructor(
     private val disposables = CompositeDisposable()
 
     private val dataObservable: Observable<Resource<Boolean>> = notificationInteractor
-        .getCountdownNotificationPrefObservable()
+        .countdownNotificationPrefObservable
         .compose(ResourceTransformer.fromObservable())
 
     override val data: Observable<Resource<Boolean>>

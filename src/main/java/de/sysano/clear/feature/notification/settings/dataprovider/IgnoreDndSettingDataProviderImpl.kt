@@ -19,7 +19,7 @@ class IgnoreDndSettingDataProviderImpl @Inject constructor(
     private val disposables = CompositeDisposable()
 
     private val dataObservable: Observable<Resource<Boolean>> = notificationInteractor
-        .getIgnoreDndPrefObservable()
+        .ignoreDndPrefObservable
         .compose(ResourceTransformer.fromObservable())
 
     override val data: Observable<Resource<Boolean>>

@@ -19,7 +19,7 @@ class IntervalReminderNotificationSettingDataProviderImpl @Inject constructor(
     private val disposables = CompositeDisposable()
 
     private val dataObservable: Observable<Resource<Boolean>> = notificationInteractor
-        .getIntervalReminderNotificationPrefObservable()
+        .intervalReminderNotificationPrefObservable
         .compose(ResourceTransformer.fromObservable())
 
     override val data: Observable<Resource<Boolean>>

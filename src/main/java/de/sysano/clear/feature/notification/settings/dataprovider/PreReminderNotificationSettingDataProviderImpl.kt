@@ -19,7 +19,7 @@ class PreReminderNotificationSettingDataProviderImpl @Inject constructor(
     private val disposables = CompositeDisposable()
 
     private val dataObservable: Observable<Resource<Boolean>> = notificationInteractor
-        .getPreReminderNotificationPrefObservable()
+        .preReminderNotificationPrefObservable
         .compose(ResourceTransformer.fromObservable())
 
     override val data: Observable<Resource<Boolean>>
