@@ -1,6 +1,6 @@
 package paywall2;
 
-import interactor.OnboardingFinishedTimestampInteractor;
+import app.fasting2.OnboardingFinishedTimestampInteractor;
 import app.fasting2.OnboardingInteractor;
 import interactor.TrackingInteractor;
 import app.purchase2.SkuListProvider;

@@ -9,7 +9,7 @@ import dx.e_2
 import ew.k
 import app.purchase2.SkuListProvider
 import app.sku.Sku
-import tracking.TrackingInteractor
+import app.fasting2.TrackingInteractor
 import java.util.LinkedHashMap
 
 class PaywallViewModelImpl(

@@ -5,7 +5,7 @@ import app.sku.Sku
 import de.sysano.clear.interactor.billing.OfferCodeInteractor
 import dx.b_2
 import ew.Observable
-import fw.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import fx.BaseViewModel2
 import fx.Resource
 import app.purchase2.LoadingController

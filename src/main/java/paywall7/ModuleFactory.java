@@ -10,7 +10,7 @@ import overview.TodayViewModel;
 import app.purchase2.LoadingController;
 import app.purchase2.PaymentFlowLauncher;
 
-import app.sku2.SkuSelection;
+import sku.selection.SkuSelection;
 
 import app.wiring.BillingFlowSource;
 import app.wiring.BillingIssueSource;

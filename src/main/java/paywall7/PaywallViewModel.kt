@@ -5,7 +5,7 @@ import app.history.ConsumerWiring
 import app.purchase2.LoadingController
 import app.purchase2.PaymentFlowLauncher
 import app.sku.Sku
-import app.sku2.SkuSelection
+import sku.selection.SkuSelection
 import app.wiring.BillingFlowSource
 import app.wiring.FlagSource
 import app.wiring.ProgressSource
@@ -14,7 +14,7 @@ import core.BaseViewModel2
 import core.Resource
 import mapping.RowMapper2
 import ui.snack.UiSnack
-import units.WeightUnit
+import de.sysano.clear.domain.model.weight.WeightUnit
 import java.util.concurrent.TimeUnit
 
 class PaywallViewModel(

@@ -2,7 +2,7 @@ package tracking2
 
 import app.fasting2.TrackingInteractor
 import dx.b_2
-import fw.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import ow.j_2
 import fx.BaseViewModel2
 import ui.snack.UISnack

@@ -22,7 +22,7 @@ import rx.Observable
 import schedulers.AndroidSchedulers
 import time.DayOfWeek
 import ui.snack.UiSnack
-import units.WeightUnit
+import de.sysano.clear.domain.model.weight.WeightUnit
 import viewmodel.BaseViewModel2
 import viewmodel.Resource
 

@@ -9,7 +9,7 @@ import app.purchase3.FeaturedSkusViewModel
 import app.sku.Sku
 import ui.snack.UiSnack
 import app.units.WeightUnit
-import app.wiring.BillingResultsDataProvider
+import de.sysano.clear.dataprovider.BillingResultsDataProvider
 import app.wiring.PremiumStatusProvider
 import app.wiring.RxConsumer
 import app.wiring.RxFunction

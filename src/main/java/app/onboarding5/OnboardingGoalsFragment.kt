@@ -57,7 +57,7 @@ import resource.map
 import theme.AppTextStyles
 import theme.AppTheme
 import theme.Dimens
-import tracking.TrackingInteractor
+import app.fasting2.TrackingInteractor
 
 class OnboardingGoalsFragment : BaseFragment() {
 

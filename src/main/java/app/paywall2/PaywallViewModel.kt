@@ -10,7 +10,7 @@ import app.wiring.FlagSource
 import app.wiring.ProgressSource
 import app.wiring.SecondChanceSkuSource
 import ui.snack.UiSnack
-import units.WeightUnit
+import de.sysano.clear.domain.model.weight.WeightUnit
 import events.EventChannel
 import schedulers.AndroidSchedulers
 import base.BaseViewModel2

@@ -13,7 +13,7 @@ import core.BaseViewModel2
 import core.Resource
 import sku.selection.SkuSelection
 import ui.snack.UiSnack
-import units.WeightUnit
+import de.sysano.clear.domain.model.weight.WeightUnit
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 

@@ -8,7 +8,7 @@ import ow.DimensionUtils
 import qw.a0_2
 import qw.j_2
 import qw.m_2
-import fw.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import fx.BaseViewModel2
 import fx.Resource
 import ui.snack.UiSnack

@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dy.Intrinsics;
 
-import tracking.TrackingInteractor;
+import app.fasting2.TrackingInteractor;
 
 import functional.e_2;
 

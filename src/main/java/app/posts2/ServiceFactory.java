@@ -1,6 +1,6 @@
 package app.posts2;
 
-import tracking.TrackingInteractor;
+import app.fasting2.TrackingInteractor;
 
 import ox.a_2;
 

@@ -60,7 +60,7 @@ import drinking.DrinkingDependencies;
 import drinkdb.DrinkEntity;
 import solrilor.SolriLor;
 import weighindb.SolriLorEntity;
-import weighins.AddSolriLorInteractor;
+import de.sysano.clear.interactor.weight.AddSolriLorInteractor;
 import fitresult.DataReadResult;
 import fitdata.AppInfo;
 import fitdata.DataSource;

@@ -3,7 +3,7 @@ package app.providers;
 import config.RemoteConfig;
 import domain.SkuListProviderFactory;
 import app.wiring.StorageProviderFactory;
-import interactors.OnboardingFinishedTimestampInteractor;
+import app.fasting2.OnboardingFinishedTimestampInteractor;
 import interactors.TrackingInteractor;
 import app.purchase2.SkuListProvider;
 

@@ -6,7 +6,7 @@ import billing.BillingResultsDataProvider
 import app.wiring.PurchaseStateMapper
 import fw.a_2
 import qw.a0_2
-import user.GetUserInteractor
+import de.sysano.clear.interactor.GetUserInteractor
 import viewmodel.BaseViewModel2
 
 class PurchaseViewModel(

@@ -20,7 +20,7 @@ import inject.Factory;
 import interactors.JournalInteractor;
 import journal.JournalViewModel;
 import kotlinext.NullChecks;
-import app.sku2.SkuSelection;
+import sku.selection.SkuSelection;
 import app.sku2.SkuViewModel;
 import coffee.paywall.CoffeePaywall;
 import coffee.paywall.CoffeePaywallViewModel;

@@ -5,7 +5,7 @@ import io.reactivex.disposables.CompositeDisposable
 import presentation.BaseViewModel
 import presentation.Resource
 import rxresource.toResource
-import units.WeightUnit
+import de.sysano.clear.domain.model.weight.WeightUnit
 import weight.WeightUnitInteractor
 
 class WeightUnitViewModel(

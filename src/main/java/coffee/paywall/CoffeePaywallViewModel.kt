@@ -11,7 +11,7 @@ import coffee.paywall.CoffeePaywall.CoffeeSku
 import coffee.paywall.CoffeePaywall.SelectedCoffeeSkuItemId
 import app.purchase2.SkuListProvider
 import app.sku.Sku
-import tracking.TrackingInteractor
+import app.fasting2.TrackingInteractor
 
 class CoffeePaywallViewModel(
     getSkuInteractor: SkuListProvider,

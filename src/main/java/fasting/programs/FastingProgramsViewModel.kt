@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 import navigation.NavigationCommand
 import plans.PlanItems
 import app.wiring.FlagSource
-import tracking.TrackingInteractor
+import app.fasting2.TrackingInteractor
 import ui.snack.UiSnack
 
 class FastingProgramsViewModel(

@@ -5,7 +5,7 @@ import app.wiring.PremiumStatusProvider
 import app.wiring2.Wallpaper
 import app.wiring2.WallpaperDataProvider
 import ew.Observable
-import fw.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import fx.BaseViewModel2
 import fx.Resource
 import gw.CompositeDisposable

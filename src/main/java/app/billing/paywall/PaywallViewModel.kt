@@ -13,7 +13,7 @@ import coffee.paywall.CoffeePaywall
 import de.sysano.clear.interactor.billing.OfferCodeInteractor
 import java.util.concurrent.TimeUnit
 import resourceutil.mapResource
-import rxandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import rxcore.Observable
 import functional.TriFunction
 import rxinternal.RxFunctions

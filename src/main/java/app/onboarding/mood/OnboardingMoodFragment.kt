@@ -51,7 +51,7 @@ import theme.AppTheme
 import theme.BottomSheetShape
 import theme.SheetContentPadding
 
-import tracking.TrackingInteractor
+import app.fasting2.TrackingInteractor
 
 import ui.BaseFragment
 

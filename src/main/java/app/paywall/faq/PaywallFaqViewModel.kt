@@ -13,7 +13,7 @@ import app.wiring.SecondChanceSkuSource
 import de.sysano.clear.interactor.billing.OfferCodeInteractor
 import extensions.mapResource
 import ui.snack.UiSnack
-import units.WeightUnit
+import de.sysano.clear.domain.model.weight.WeightUnit
 import events.EventChannel
 import schedulers.AndroidSchedulers
 import base.BaseViewModel2

@@ -8,7 +8,7 @@ import app.dialog.AlertDialogBuilder
 import app.fasting2.TrackingInteractor
 import app.remoteconfig.RemoteConfig
 import app.sku.Sku
-import app.ui.showAndGetAlertDialog
+import de.sysano.clear.util.showAndGetAlertDialog
 import de.sysano.clear.R
 
 /**

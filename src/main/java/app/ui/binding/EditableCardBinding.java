@@ -20,7 +20,7 @@ import textbindings.TextBindingAdapter;
 import durationfmt.DateFormatter;
 import compat.ResourceUtils;
 import de.sysano.clear.R;
-import units.WeightUnit;
+import de.sysano.clear.domain.model.weight.WeightUnit;
 
 public final class EditableCardBinding extends ItemDetailBinding {
 

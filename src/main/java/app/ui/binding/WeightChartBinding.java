@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import de.sysano.clear.R;
 import htmltext.HtmlFormatter;
 import textbindings.TextBindingAdapter;
-import units.WeightUnit;
+import de.sysano.clear.domain.model.weight.WeightUnit;
 import viewvisibility.ViewVisibility;
 
 /**

@@ -7,7 +7,7 @@ import models.backgroundStoryFounderPics
 import models.backgroundStorySignature
 import models.buttonOnBackground
 import models.textBody1
-import models.verticalSpace
+import de.sysano.clear.verticalSpace
 import tracking2.TrackingViewModel
 import utils.dpAsPixels
 

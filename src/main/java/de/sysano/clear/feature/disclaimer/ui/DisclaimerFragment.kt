@@ -18,7 +18,7 @@ import de.sysano.clear.feature.disclaimer.vm.ArgDirections
 import javax.inject.Inject
 import ui.disclaimer.DisclaimerFragmentArgs
 import app.navigation.NavigationActions
-import tracking.TrackingInteractor
+import app.fasting2.TrackingInteractor
 import util.observe
 import util.observeSubject
 import viewmodel.ViewModelFactory

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.widget.d_2
 import com.airbnb.epoxy.AsyncEpoxyController
 import de.sysano.clear.R
-import dimensions.dpToPx
+import de.sysano.clear.util.dpToPx
 import editfast.EditCurrentFastViewModel
 import fasting.EatingPhase
 import fasting.FastingPhase

@@ -16,7 +16,7 @@ import de.sysano.clear.util.CurrentFastStartTimeInFutureException
 import de.sysano.clear.util.PlannedFastStartTimeInPastException
 import de.sysano.clear.util.arch.subscribe
 import de.sysano.clear.util.ui.delegate.date.ChangeDate
-import dialogs.showAndGetAlertDialog
+import de.sysano.clear.util.showAndGetAlertDialog
 import disposal.applyToDisposable
 import factories.ViewModelFactory
 import app.fasting3.FastStartEditor

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.airbnb.epoxy.AsyncEpoxyController
 import de.sysano.clear.R
-import dimensions.dpToPx
+import de.sysano.clear.util.dpToPx
 import app.models.ButtonOnBackgroundModel
 import app.models.FastAdaptTimesBindingModel
 import app.models.LoadingAllCenteredOnBackgroundBindingModel

@@ -18,7 +18,7 @@ import de.sysano.clear.util.FinishedFastEndTimeInFutureException
 import de.sysano.clear.util.arch.subscribeWithLifecycle
 import de.sysano.clear.util.ui.delegate.date.ChangeDate
 import dialogs.showAlertDialog
-import dialogs.showAndGetAlertDialog
+import de.sysano.clear.util.showAndGetAlertDialog
 import extensions.configure
 import extensions.dismissOnDestroy
 import injection.ViewModelFactory
@@ -27,7 +27,7 @@ import fasting.EditFastFragmentArgs
 import observers.observeEvent
 import observers.observeStream
 import ads.core.CarouselHelper
-import tracking.TrackingInteractor
+import app.fasting2.TrackingInteractor
 import viewmodel.EditFastViewModel
 import viewmodel.EditFastViewModel.Action
 import javax.inject.Inject

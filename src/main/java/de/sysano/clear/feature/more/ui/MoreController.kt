@@ -33,7 +33,7 @@ import resource.Resource
 import spacing.SpaceFactory
 import app.settings.SettingsState
 import toggle.SwitchState
-import tracking.TrackingInteractor
+import app.fasting2.TrackingInteractor
 import units.dpToPx
 import util.getBooleanValue
 import app.di3.SettingsViewModel

@@ -34,7 +34,7 @@ import w5.f_2
 import config.RemoteConfig
 import config.Design
 import weight.WeightUnitInteractor
-import units.WeightUnit
+import de.sysano.clear.domain.model.weight.WeightUnit
 import buttons.DialogClickListener
 import messages.ProgressDialogs
 import base.BaseFragment

@@ -34,7 +34,7 @@ import app.post3.PostViewModel
 import app.post3.PostViewModel.PostEvent
 import resource.Resource
 import toolbars.setupWithNavController
-import tracking.TrackingInteractor
+import app.fasting2.TrackingInteractor
 import viewmodels.ViewModelFactory
 
 class PostFragment : BaseFragment() {

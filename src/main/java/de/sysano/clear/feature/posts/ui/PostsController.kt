@@ -14,8 +14,8 @@ import imaging.ImageLoader
 import logging.ErrorLogger
 import models.emptyHeader
 import models.loadingErrorText
-import models.loadingSection
-import models.outlineButton
+import de.sysano.clear.loadingSection
+import de.sysano.clear.outlineButton
 import models.sectionHeader
 import models.space
 import models.storyCard

@@ -8,7 +8,7 @@ import app.weight.history.WeightWithDate
 import app.models.WeightInputModel
 import models.dateInput
 import models.loadingAllCenteredOnBackground
-import models.outlineButton
+import de.sysano.clear.outlineButton
 import models.space
 import models.weightInput
 import resource.Resource

@@ -35,7 +35,7 @@ import storyscreen.ShareLinkBuilder
 import storyscreen.ShowFirstStepRunnable
 import storyscreen.StoryChangeListener
 import storyscreen.StoryFragmentArgs
-import tracking.TrackingInteractor
+import app.fasting2.TrackingInteractor
 import viewmodel.ViewModelFactory
 import javax.inject.Inject
 

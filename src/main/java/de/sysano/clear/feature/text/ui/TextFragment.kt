@@ -13,7 +13,7 @@ import javax.inject.Inject
 import observers.observe
 import app.galsaro.TextFragmentArgs
 import textmodel.TextViewModel
-import tracking.TrackingInteractor
+import app.fasting2.TrackingInteractor
 import viewmodel.ViewModelFactory
 import views.setupToolbar
 

@@ -38,7 +38,7 @@ import subscriptions.CompositeDisposable
 import today.TodayDialogClickListener
 import today3.TodayViewModel
 import today3.TodayViewModel.Effect
-import tracking.TrackingInteractor
+import app.fasting2.TrackingInteractor
 import viewmodel.ViewModelFactory
 import views.bindToLifecycle
 

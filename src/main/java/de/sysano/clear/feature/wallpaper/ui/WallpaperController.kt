@@ -4,8 +4,8 @@ import android.content.Context
 import com.airbnb.epoxy.AsyncEpoxyController
 import de.sysano.clear.R
 import logging.ErrorLogger
-import models.emptyTextSection
-import models.loadingSection
+import de.sysano.clear.emptyTextSection
+import de.sysano.clear.loadingSection
 import models.sectionTitle
 import models.spaceD
 import models.textBody1

@@ -26,7 +26,7 @@ import app.ui.GridSpacingDecoration
 import launchers.ChooserLauncher
 import observers.observeNavigation
 import observers.observeValues
-import tracking.TrackingInteractor
+import app.fasting2.TrackingInteractor
 import units.dpToPx
 import viewmodel.ViewModelFactory
 import views.setupToolbar

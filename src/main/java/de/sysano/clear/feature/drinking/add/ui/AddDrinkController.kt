@@ -15,9 +15,9 @@ import logging.ErrorLogger
 import models.addDrinkPostModel
 import models.controlsModel
 import models.currentIntakeMeta
-import models.loadingSection
+import de.sysano.clear.loadingSection
 import models.progressModel
-import models.verticalSpace
+import de.sysano.clear.verticalSpace
 import resource.Resource
 import resource.combine
 

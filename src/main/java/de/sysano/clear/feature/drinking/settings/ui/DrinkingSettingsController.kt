@@ -11,7 +11,7 @@ import format.toFluidVolumeString
 import logging.ErrorLogger
 import models.defaultDrinkSizeItem
 import models.listSectionTitle
-import models.loadingSection
+import de.sysano.clear.loadingSection
 import models.switch
 import models.valueItem
 import resource.Resource

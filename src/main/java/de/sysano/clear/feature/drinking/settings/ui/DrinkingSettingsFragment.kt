@@ -16,14 +16,14 @@ import databinding.FragmentDrinkingSettingsBinding
 import de.sysano.clear.R
 import decoration.RecyclerViewBottomInsetItemDecoration
 import dialog.DialogBuilder
-import dimensions.dpToPx
+import de.sysano.clear.util.dpToPx
 import app.drinking.settings.DrinkingSettingsViewModel
 import drinking.FluidVolumeUnitInteractor
 import launcher.ActivityLauncher
 import observers.observe
 import observers.observeWithNavigation
 import toolbar.fitToolbarWithSystemInsets
-import tracking.TrackingInteractor
+import app.fasting2.TrackingInteractor
 import ui.BaseFragment
 import viewmodel.ViewModelFactory
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import databinding.FragmentGoogleFitSettingsBinding
 import de.sysano.clear.R
 import de.sysano.clear.feature.main.ui.MainActivity
-import dialogs.showAndGetAlertDialog
+import de.sysano.clear.util.showAndGetAlertDialog
 import extensions.observeOnLifecycle
 import extensions.subscribeOnLifecycle
 import fragment.BaseFragment
@@ -27,7 +27,7 @@ import launcher.ActivityStarter
 import logging.ErrorLogger
 import navigation.GoogleFitSettingsFragmentDirections
 import rx.subscribeInto
-import tracking.TrackingInteractor
+import app.fasting2.TrackingInteractor
 import viewmodel.ViewModelFactory
 import views.setUpNavigation
 

@@ -27,7 +27,7 @@ import app.notification.settings.NotificationSettingsViewModel.NotificationSetti
 import plus.PlusClickListener
 import resource.Resource
 import switches.SwitchState
-import tracking.TrackingInteractor
+import app.fasting2.TrackingInteractor
 import app.compose.util.ClearCommon
 
 /**

@@ -5,21 +5,21 @@ import carousel.carouselBuilder
 import com.airbnb.epoxy.AsyncEpoxyController
 import config.RemoteConfig
 import de.sysano.clear.R
-import dimensions.dpToPx
+import de.sysano.clear.util.dpToPx
 import app.serial.EpoxyModelHelper
-import models.emptyTextSection
-import models.loadingSection
-import models.outlineButton
-import models.paywallAllCard
-import models.paywallAllIntro
+import de.sysano.clear.emptyTextSection
+import de.sysano.clear.loadingSection
+import de.sysano.clear.outlineButton
+import de.sysano.clear.paywallAllCard
+import de.sysano.clear.paywallAllIntro
 import models.paywallHelp
-import models.paywallTerms
-import models.paywallTitle
-import models.verticalSpace
+import de.sysano.clear.paywallTerms
+import de.sysano.clear.paywallTitle
+import de.sysano.clear.verticalSpace
 import app.paywall2.PaywallViewModel
 import resource.Resource
 import app.sku.Sku
-import units.WeightUnit
+import de.sysano.clear.domain.model.weight.WeightUnit
 import app.util2.CoreUtils
 
 /**

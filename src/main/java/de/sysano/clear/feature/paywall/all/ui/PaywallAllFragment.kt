@@ -14,19 +14,19 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.PaywallBaseFragment
 import config.RemoteConfig
-import databinding.FragmentPaywallAllBinding
+import de.sysano.clear.databinding.FragmentPaywallAllBinding
 import de.sysano.clear.R
 import app.sku.Sku
 import de.sysano.clear.repository.PurchasesRepository
 import de.sysano.clear.util.nav.ExternalRoutingSource
 import di.ViewModelFactory
-import dialogs.showAndGetAlertDialog
+import de.sysano.clear.util.showAndGetAlertDialog
 import feedback.Toaster
 import javax.inject.Inject
 import loading.Resource
 import app.serial.MediaUtils
 import paywall.all.PaywallAllFragmentArgs
-import navargs.PaywallAllFragmentDirections
+import de.sysano.clear.feature.paywall.all.ui.PaywallAllFragmentDirections
 import navhost.findMainNavController
 import navigation.NavigateBack
 import navigation.NavigateToDirections
@@ -34,7 +34,7 @@ import app.paywall2.PaywallViewModel
 import rendering.render
 import rendering.renderEvents
 import secondchance.SecondChanceDialogHelper
-import tracking.TrackingInteractor
+import app.fasting2.TrackingInteractor
 
 class PaywallAllFragment : PaywallBaseFragment() {
     private lateinit var viewModel: PaywallViewModel

@@ -10,19 +10,19 @@ import de.sysano.clear.R
 import helpers.PaywallEpoxyHelper
 import models.alternativePaywallHeader
 import models.alternativePaywallTitle
-import models.emptyTextSection
-import models.loadingSection
-import models.outlineButton
-import models.paywallAllCard
+import de.sysano.clear.emptyTextSection
+import de.sysano.clear.loadingSection
+import de.sysano.clear.outlineButton
+import de.sysano.clear.paywallAllCard
 import models.paywallHelp
-import models.paywallTerms
-import models.verticalSpace
+import de.sysano.clear.paywallTerms
+import de.sysano.clear.verticalSpace
 import paywall7.PaywallViewModel
 import paywall7.PaywallViewModel.PaywallAction
 import paywall7.PaywallViewModel.PaywallData
 import resource.Resource
 import app.callbacks.CarouselItemSpacing
-import units.WeightUnit
+import de.sysano.clear.domain.model.weight.WeightUnit
 import app.compose.util.ClearCommon
 
 class PaywallCardsController(

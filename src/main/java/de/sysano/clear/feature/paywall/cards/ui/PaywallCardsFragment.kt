@@ -36,7 +36,7 @@ import purchase.DimensionUtils
 import remoteconfig.RemoteConfig
 import resource.Resource
 import snackbar.SnackbarHelper
-import tracking.TrackingInteractor
+import app.fasting2.TrackingInteractor
 import paywall7.PaywallViewModel
 
 /**

@@ -1,6 +1,6 @@
 package de.sysano.clear.feature.paywall.coffee.ui
 
-import de.sysano.clear.util.arch.subscribeBy
+import lifecycle.rx.subscribeBy
 import inputdialog.InputDialog
 import schedulers.UiSchedulers
 import ui.getInputView

@@ -25,7 +25,7 @@ import paywall.PaywallViewModel.SelectablePaywallSku
 import resource.Resource
 import app.serial.EpoxyModelHelper
 import spaces.SpaceFactory
-import units.WeightUnit
+import de.sysano.clear.domain.model.weight.WeightUnit
 
 /**
  * Builds the dense paywall list; every assignment to paywallData triggers a new asynchronous model

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
 import com.google.android.material.snackbar.Snackbar
 import config.RemoteConfig
-import databinding.FragmentPaywallDenseBinding
+import de.sysano.clear.databinding.FragmentPaywallDenseBinding
 import de.sysano.clear.R
 import app.sku.Sku
 import de.sysano.clear.util.nav.ExternalRoutingSource
@@ -25,13 +25,13 @@ import nav.findActivityNavController
 import navigation.NavigateBack
 import navigation.NavigateTo
 import navigation.NavigationCommand
-import paywall.PaywallDenseViewModel
+import de.sysano.clear.feature.paywall.dense.vm.PaywallDenseViewModel
 import app.navigation.paywall.PaywallDenseFragmentArgs
-import paywallnav.PaywallDenseFragmentDirections
+import de.sysano.clear.feature.paywall.dense.ui.PaywallDenseFragmentDirections
 import resource.Resource
 import secondchance.SecondChanceHandler
 import style.applyDialogStyle
-import tracking.TrackingInteractor
+import app.fasting2.TrackingInteractor
 import viewmodel.ViewModelFactory
 import javax.inject.Inject
 

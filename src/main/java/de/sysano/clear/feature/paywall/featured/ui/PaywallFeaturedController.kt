@@ -7,7 +7,7 @@ import android.text.style.StrikethroughSpan
 import com.airbnb.epoxy.AsyncEpoxyController
 import config.RemoteConfig
 import de.sysano.clear.R
-import dimensions.dpToPx
+import de.sysano.clear.util.dpToPx
 import app.serial.EpoxyModelHelper
 import models.AlternativePaywallHeaderBindingModel_
 import models.EmptyTextSectionBindingModel_
@@ -16,7 +16,7 @@ import models.OutlineButtonModel_
 import models.PaywallFeaturedOfferModel2_
 import models.PaywallFeaturedOfferModel_
 import models.PaywallHelpBindingModel_
-import models.PaywallTermsBindingModel_
+import de.sysano.clear.PaywallTermsBindingModel_
 import models.VerticalSpaceBindingModel_
 import app.offers.PaywallViewModel
 import app.offers.PaywallViewModel.Action.DismissAction
@@ -29,8 +29,8 @@ import app.purchase3.FeaturedSkusViewModel.FeaturedSkus
 import resource.Resource
 import app.sku.Sku.PriceType
 import spacing.SpaceFactory
-import tracking.TrackingInteractor
-import units.WeightUnit
+import app.fasting2.TrackingInteractor
+import de.sysano.clear.domain.model.weight.WeightUnit
 
 /**
  * Builds the featured paywall screen from paywallData: header, title, offer, testimonial, feature

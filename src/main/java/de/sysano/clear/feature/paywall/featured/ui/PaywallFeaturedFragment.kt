@@ -14,7 +14,7 @@ import base.BaseFragment
 import com.onesignal.k0_2
 import com.onesignal.p0_2
 import config.RemoteConfig
-import databinding.FragmentPaywallFeaturedBinding
+import de.sysano.clear.databinding.FragmentPaywallFeaturedBinding
 import de.sysano.clear.R
 import app.sku.Sku
 import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragment
@@ -22,7 +22,7 @@ import de.sysano.clear.feature.paywall.CloseType
 import de.sysano.clear.repository.PurchasesRepository.PurchaseState
 import de.sysano.clear.util.nav.ExternalRoutingSource
 import di.ViewModelFactory
-import dialogs.showAndGetAlertDialog
+import de.sysano.clear.util.showAndGetAlertDialog
 import dialogstyle.DialogStyler
 import java.util.Locale
 import javax.inject.Inject
@@ -49,7 +49,7 @@ import remoteconfig.RemoteConfigValues
 import resource.Resource
 import restore.InstanceStateRestorer
 import secondchance.SecondChanceHandler
-import tracking.TrackingInteractor
+import app.fasting2.TrackingInteractor
 import ui.PromptInput
 import variant.DiscountVariant
 

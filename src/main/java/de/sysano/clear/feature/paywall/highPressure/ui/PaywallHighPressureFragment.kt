@@ -30,7 +30,7 @@ import di.ViewModelFactory
 import durationfmt.DateFormatter
 import experiments.PaywallVariant
 import app.util.AppHelpers
-import interactors.OnboardingFinishedTimestampInteractor
+import app.fasting2.OnboardingFinishedTimestampInteractor
 import interactors.TrackingInteractor
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Observables

@@ -92,12 +92,12 @@ import theme.PaywallTypography
 import theme.secondaryBackground
 import toast.Toaster
 import tracking.EventTracker
-import tracking.TrackingInteractor
+import app.fasting2.TrackingInteractor
 import util.currentLocale
 import util.openWebPage
 import viewmodel.PaywallViewModel
 import app.ui.compose.ActionButton
-import widgets.LabeledButton
+import app.ui.compose.LabeledButton
 import widgets.PaywallSurface
 import app.ui.compose.PlusBadgeIcon
 

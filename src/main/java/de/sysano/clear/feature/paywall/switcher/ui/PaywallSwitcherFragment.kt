@@ -8,7 +8,7 @@ import config.RemoteConfig
 import dagger.android.DispatchingAndroidInjector
 import de.sysano.clear.feature.paywall.CloseType
 import app.util.AppHelpers
-import interactors.OnboardingFinishedTimestampInteractor
+import app.fasting2.OnboardingFinishedTimestampInteractor
 import interactors.TrackingInteractor
 import java.util.Locale
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import android.content.Context
 import app.sku.Sku
 import com.airbnb.epoxy.AsyncEpoxyController
 import de.sysano.clear.R
-import dimensions.dpToPx
+import de.sysano.clear.util.dpToPx
 import extensions.getStringValue
 import java.text.NumberFormat
 import models.alternativePaywallHeaderBindingModel
@@ -27,8 +27,8 @@ import sections.addFeatureComparison
 import sections.addStorySection
 import sections.addTestimonial
 import theme.isDarkTheme
-import tracking.TrackingInteractor
-import units.WeightUnit
+import app.fasting2.TrackingInteractor
+import de.sysano.clear.domain.model.weight.WeightUnit
 
 class PaywallVerticalController(
     private val viewModel: PaywallFaqViewModel,

@@ -21,11 +21,11 @@ import com.afollestad.materialdialogs.input.input
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import config.RemoteConfig
 import de.sysano.clear.R
-import de.sysano.clear.databinding.FragmentPaywallVerticalBinding
+import app.ui.binding.FragmentPaywallVerticalBinding
 import app.sku.Sku
 import de.sysano.clear.repository.PurchasesRepository
 import de.sysano.clear.util.nav.ExternalRoutingSource
-import dialogs.showAndGetAlertDialog
+import de.sysano.clear.util.showAndGetAlertDialog
 import extensions.navController
 import javax.inject.Inject
 import navigation.DirectionsNavigation
@@ -36,7 +36,7 @@ import app.paywall.faq.PaywallFaqViewModel
 import purchase.PurchaseFlow
 import resource.Resource
 import snackbar.SnackbarHelper
-import tracking.TrackingInteractor
+import app.fasting2.TrackingInteractor
 import util.discard
 import viewmodel.ViewModelFactory
 

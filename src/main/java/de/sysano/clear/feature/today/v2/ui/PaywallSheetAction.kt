@@ -2,7 +2,7 @@ package de.sysano.clear.feature.today.v2.ui
 
 import kotlin.jvm.internal.Lambda
 import today2.TodayViewModel
-import tracking.TrackingInteractor
+import app.fasting2.TrackingInteractor
 
 class PaywallSheetAction(
     private val sheet: com.google.android.material.bottomsheet.b_2,

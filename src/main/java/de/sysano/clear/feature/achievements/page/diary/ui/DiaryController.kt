@@ -37,8 +37,8 @@ import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.TextStyle
 import resource.Resource
 import resourceutil.combine
-import tracking.TrackingInteractor
-import units.WeightUnit
+import app.fasting2.TrackingInteractor
+import de.sysano.clear.domain.model.weight.WeightUnit
 import app.diary.DiaryViewModel
 import weekhistory.TrendDirection
 import app.history.SolriLorWithTrend
