@@ -46,6 +46,6 @@ class PaywallFeaturedDataProviderImpl
          * composed after the map receives as an error.
          */
         override fun apply(list: List<Sku>) =
-                list.firstOrNull { it.isFeatured() } ?: list.first()
+                list.firstOrNull { it.isFeatured } ?: list.first()
     }
 }
