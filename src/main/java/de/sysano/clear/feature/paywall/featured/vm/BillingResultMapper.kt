@@ -10,8 +10,8 @@ import io.stanwood.framework.arch.core.Resource
  * the stream never carries null.
  */
 internal class BillingResultMapper <T, R> : Function<T, R> {
-    override fun apply(t: T): R {
-        return ((t as Resource<*>).data as R?) ?: BillingResult.NONE as R
+    override fun apply(t: T & Any): R & Any {
+        return (((t as Resource<*>).data as R?) ?: BillingResult.NONE as R)!!
     }
 
     companion object {
