@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import de.sysano.clear.R.ViewIds;
+import de.sysano.clear.R;
 
 /**
  * Binds one click listener to both the action button and the title; bit 1 is the listener, 2 a
@@ -21,14 +21,17 @@ public final class DualButtonBinding extends ActionButtonBinding {
 
     public DualButtonBinding(View view, DataBindingComponent bindingComponent) {
         // Three bound views: index 0 the root layout, 1 the button, 2 the title.
-        Object[] mapContents = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
+    }
+
+    private DualButtonBinding(View view, DataBindingComponent bindingComponent, Object[] mapContents) {
         super(bindingComponent, view, (MaterialButton) mapContents[1], (TextView) mapContents[2]);
 
         this.dirtyFlags = -1;
         this.actionButton.setTag(null);
         ((ConstraintLayout) mapContents[0]).setTag(null);
         this.titleText.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -86,7 +89,7 @@ public final class DualButtonBinding extends ActionButtonBinding {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            q();
+            notifyChange();
             requestRebind();
             result = true;
         }

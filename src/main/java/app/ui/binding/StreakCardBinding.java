@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.text.TextBindingAdapter;
-import app.visibility.ViewVisibility;
+import textbindings.TextBindingAdapter;
+import viewvisibility.ViewVisibility;
 import de.sysano.clear.R;
 import de.sysano.clear.feature.achievements.page.overview.ui.StreakCarousel;
 
@@ -95,7 +95,7 @@ public final class StreakCardBinding extends StreakCarouselBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        q();
+        notifyChange();
         requestRebind();
     }
 
@@ -124,7 +124,7 @@ public final class StreakCardBinding extends StreakCarouselBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        q();
+        notifyChange();
         requestRebind();
     }
 
@@ -136,7 +136,7 @@ public final class StreakCardBinding extends StreakCarouselBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        q();
+        notifyChange();
         requestRebind();
     }
 }
