@@ -65,7 +65,8 @@ class StartApp {
     private fun describe(view: View, depth: Int, out: StringBuilder) {
         if (view.visibility != View.VISIBLE) return
         val label = (view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: ""
-        val name = view.resources.runCatching { getResourceEntryName(view.id) }.getOrNull()?.let { " #$it" } ?: ""
+        val name = view.id.takeIf { it != View.NO_ID }
+            ?.let { id -> view.resources.runCatching { " #" + getResourceEntryName(id) }.getOrNull() } ?: ""
         out.append("  ".repeat(depth)).append(view.javaClass.simpleName).append(name).append(label).append('\n')
         if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i), depth + 1, out)
     }
