@@ -1,11 +1,13 @@
 package de.sysano.clear.util.arch
 
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
@@ -34,7 +36,7 @@ fun Completable.subscribeByWithoutResubscribe(
 /**
  * onComplete defaults to doing nothing, so callers pass only the value callback.
  */
-fun <T> Flowable<T>.subscribeByWithoutResubscribe(
+fun <T : Any> Flowable<T>.subscribeByWithoutResubscribe(
     lifecycleOwner: LifecycleOwner,
     onError: (Throwable) -> Unit = LogErrorFunction,
     onComplete: () -> Unit = NoOpFunction,
@@ -45,7 +47,7 @@ fun <T> Flowable<T>.subscribeByWithoutResubscribe(
     }
 }
 
-fun <T> Maybe<T>.subscribeByWithoutResubscribe(
+fun <T : Any> Maybe<T>.subscribeByWithoutResubscribe(
     lifecycleOwner: LifecycleOwner,
     onError: (Throwable) -> Unit = LogErrorFunction,
     onComplete: () -> Unit = NoOpFunction,
@@ -56,7 +58,7 @@ fun <T> Maybe<T>.subscribeByWithoutResubscribe(
     }
 }
 
-fun <T> Observable<T>.subscribeByWithoutResubscribe(
+fun <T : Any> Observable<T>.subscribeByWithoutResubscribe(
     lifecycleOwner: LifecycleOwner,
     onError: (Throwable) -> Unit = LogErrorFunction,
     onComplete: () -> Unit = NoOpFunction,
@@ -70,12 +72,30 @@ fun <T> Observable<T>.subscribeByWithoutResubscribe(
 /**
  * Single has no completion callback; onSuccess is its only terminal value.
  */
-fun <T> Single<T>.subscribeByWithoutResubscribe(
+fun <T : Any> Single<T>.subscribeByWithoutResubscribe(
     lifecycleOwner: LifecycleOwner,
     onError: (Throwable) -> Unit = LogErrorFunction,
     onSuccess: (T) -> Unit
 ) {
     LifecycleSubscriberWithoutResubscribe(lifecycleOwner) {
         subscribeBy(onError, onSuccess)
+    }
+}
+
+/**
+ * Subscribes once, right away, and disposes when the owner is destroyed; an owner that starts
+ * again gets no second subscription.
+ */
+class LifecycleSubscriberWithoutResubscribe(owner: LifecycleOwner, subscribe: () -> Disposable) :
+    DefaultLifecycleObserver {
+    private val disposable = subscribe()
+
+    init {
+        owner.lifecycle.addObserver(this)
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        disposable.dispose()
+        owner.lifecycle.removeObserver(this)
     }
 }

@@ -87,3 +87,6 @@ fun <T> Observable<T>.spread(time: Long, timeUnit: TimeUnit): Observable<T> {
     // concatMap runs the timers one after another, so even the first item waits the full time.
     return map { Observable.timer(time, timeUnit).map { _ -> it } }.concatMap { it }
 }
+
+/** Marks where an observable chain was built, for the stack trace of a later error. */
+class BreadcrumbException : Exception("Observable chain assembled here")
