@@ -1,6 +1,6 @@
 package app.singleton
 
-import app.core.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 
 /**
  * Its onSettled does nothing, so settling never triggers any work here.
