@@ -1,7 +1,6 @@
 package app.callbacks3
 
 import timer.TimerData
-import app.util2.map
 import io.reactivex.functions.BiFunction
 import fx.Resource
 
@@ -17,8 +16,7 @@ class HomeDataCombiner(
      * result is produced.
      */
     override fun apply(timerDataRes: Resource<TimerData>, premiumRes: Resource<Boolean>) =
-        map(
-            timerDataRes,
+        timerDataRes.map(
             HomeDataMapper(viewModel, premiumRes)
         )
 }
