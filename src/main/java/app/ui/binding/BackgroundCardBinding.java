@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapter;
+import textbindings.TextBindingAdapter;
 import de.sysano.clear.R;
 import app.ui.ImageBinder;
 import mood.MoodState;
 import strings.StringUtils;
-import views.ViewVisibility;
+import viewvisibility.ViewVisibility;
 
 /**
  * Binds a background card: a label made of an optional star prefix and the title, a badge shown
@@ -175,7 +175,7 @@ public final class BackgroundCardBinding extends ItemImageBinding {
             this.dirtyFlags |= 2L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
          handled = true;
       } else if (18 == variableId) {
@@ -184,7 +184,7 @@ public final class BackgroundCardBinding extends ItemImageBinding {
             this.dirtyFlags |= 4L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
          handled = true;
       } else if (235 == variableId) {
@@ -193,7 +193,7 @@ public final class BackgroundCardBinding extends ItemImageBinding {
             this.dirtyFlags |= 8L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
          handled = true;
       } else if (117 == variableId) {
@@ -202,7 +202,7 @@ public final class BackgroundCardBinding extends ItemImageBinding {
             this.dirtyFlags |= 16L;
          }
 
-         this.q();
+         this.notifyChange();
          this.requestRebind();
          handled = true;
       } else if (93 == variableId) {
