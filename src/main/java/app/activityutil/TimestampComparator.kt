@@ -8,10 +8,10 @@ class TimestampComparator : Comparator<FastingHistoryPhaseEntryWithPhaseAndProgr
         o1: FastingHistoryPhaseEntryWithPhaseAndProgram,
         o2: FastingHistoryPhaseEntryWithPhaseAndProgram
     ): Int {
-        // compareValues orders null timestamps before non-null ones, giving oldest-first order.
+        // Entries are ordered by their start, oldest first.
         return compareValues(
-            o1.fastingHistoryPhaseEntry.timestamp,
-            o2.fastingHistoryPhaseEntry.timestamp
+            o1.fastingHistoryPhaseEntry.startedAt,
+            o2.fastingHistoryPhaseEntry.startedAt
         )
     }
 }
