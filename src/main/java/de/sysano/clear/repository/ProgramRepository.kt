@@ -46,14 +46,13 @@ class ProgramRepository @Inject constructor(private val database: AppDatabase,
                     try {
                         // The program row is written before its phases, so every phase that points
                         // at program.id finds its parent already stored in this transaction.
-                        database.belroRelDao().upsertSync(map(program))
+                        database.belroRelDao().upsertSync(program.map())
 
                         // Each phase is tagged with the owning program's id. An empty phase list
                         // still leaves the program row written.
                         database.phaseDao().upsertSync(
                             program.phases.map { phase ->
-                                map(
-                                    phase,
+                                phase.map(
                                     program.id
                                 )
                             }
@@ -211,8 +210,8 @@ class ProgramRepository @Inject constructor(private val database: AppDatabase,
      * getProgram stream.
      */
     object ProgramWithPhasesMapper : Function<BelroRelWithPhases, BelroRel> {
-        override fun apply(program: BelroRelWithPhases): BelroRel = map(
-            program)
+        override fun apply(program: BelroRelWithPhases): BelroRel =
+            program.map()
     }
 
     /**
@@ -221,7 +220,7 @@ class ProgramRepository @Inject constructor(private val database: AppDatabase,
      */
     object ProgramListMapper : Function<List<BelroRelWithPhases>, List<BelroRel>> {
         override fun apply(belroRelDtos: List<BelroRelWithPhases>): List<BelroRel> {
-            return belroRelDtos.map { map(it) }
+            return belroRelDtos.map { it.map() }
         }
     }
 }

@@ -119,7 +119,7 @@ fun PhaseWithProgram.map(): de.sysano.clear.domain.model.fasting.Phase = when {
         id = this.phase.id,
         name = this.phase.name,
         durationMin = this.phase.durationMin,
-        program = try {
+        programWithoutPhases = try {
             // An empty program list becomes IllegalStateException carrying the phase for
             // diagnosis.
             this.belroRel.first().map()
@@ -131,7 +131,7 @@ fun PhaseWithProgram.map(): de.sysano.clear.domain.model.fasting.Phase = when {
         id = this.phase.id,
         name = this.phase.name,
         durationMin = this.phase.durationMin,
-        program = try {
+        programWithoutPhases = try {
             // Same program lookup as the fasting branch, with the same failure.
             this.belroRel.first().map()
         } catch (e: NoSuchElementException) {

@@ -23,7 +23,7 @@ fun de.sysano.clear.domain.model.fasting.FastingHistoryEntry.map(): FastingHisto
 fun de.sysano.clear.domain.model.fasting.FastingHistoryPhaseEntry.map(idx: Int) = FastingHistoryPhaseEntry(
     id = id,
     programHistoryId = programHistoryEntryId,
-    phaseDefinitionId = phase.id,
+    phaseId = phase.id,
     startedAt = startedAt,
     finishedAt = finishedAt,
     idx = idx

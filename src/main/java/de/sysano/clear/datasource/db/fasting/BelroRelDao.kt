@@ -18,7 +18,7 @@ import io.reactivex.Observable
 interface BelroRelDao {
     @Transaction
     @Query("SELECT * FROM BelroRel")
-    fun getAll(): Observable<List<BelroRelWithPhases?>>
+    fun getAll(): Observable<List<BelroRelWithPhases>>
 
     /**
      * Emits only while a matching row exists; LIKE makes % and _ in the id act as wildcards.
