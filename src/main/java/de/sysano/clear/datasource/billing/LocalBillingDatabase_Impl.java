@@ -2,7 +2,6 @@ package de.sysano.clear.datasource.billing;
 
 import android.content.Context;
 
-import androidx.activity.e_2;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -12,19 +11,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.billing.BillingDao;
-import app.billing.BillingDao_Impl;
-import app.billing.PurchaseDao;
-import app.billing.SkuDetailsDao;
-import app.callbacks.DatabaseConfig;
-import app.callbacks.OpenHelper;
-import app.callbacks.Tracker;
-import app.migration.MigrationSpec;
-import app.migration.SchemaMigration;
-import app.schema.SchemaUtils;
-import app.schema.TableSchema;
-import app.sqlite.SqlOpenHelper;
-import app.sqlite.db.SqlDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room-style database for three billing tables at schema version 3.
@@ -34,15 +29,19 @@ public final class LocalBillingDatabase_Impl extends LocalBillingDatabase {
     /**
      * Volatile so the unlocked read in billingDao sees a fully built instance.
      */
-    public volatile BillingDao_Impl billingDao;
+    public volatile EntitlementsDao_Impl billingDao;
 
-    public class SchemaDelegate extends OpenHelper.Delegate {
+    public volatile PurchaseDao_Impl purchaseDao;
+
+    public volatile AugmentedSkuDetailsDao_Impl skuDetailsDao;
+
+    public class SchemaDelegate extends RoomOpenHelper.Delegate {
         public SchemaDelegate(int version) {
             super(version);
         }
 
-        @Override // app.callbacks.OpenHelper.Delegate
-        public final void createAllTables(SqlDatabase db) {
+        @Override // androidx.room.RoomOpenHelper.Delegate
+        public final void createAllTables(SupportSQLiteDatabase db) {
             // The primary key is the sku string, so one row is kept per sku.
             db.execSQL("CREATE TABLE IF NOT EXISTS `AugmentedSkuDetails` (`canPurchase` INTEGER NOT NULL, `sku` TEXT NOT NULL, `type` TEXT, `skuDetails` TEXT, PRIMARY KEY(`sku`))");
             db.execSQL("CREATE TABLE IF NOT EXISTS `CachedPurchase` (`data` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
@@ -55,154 +54,192 @@ public final class LocalBillingDatabase_Impl extends LocalBillingDatabase {
             db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '691b448fe00e8db3c15c2caf92330f18')");
         }
 
-        @Override // app.callbacks.OpenHelper.Delegate
-        public final void dropAllTables(SqlDatabase db) {
+        @Override // androidx.room.RoomOpenHelper.Delegate
+        public final void dropAllTables(SupportSQLiteDatabase db) {
             db.execSQL("DROP TABLE IF EXISTS `AugmentedSkuDetails`");
             db.execSQL("DROP TABLE IF EXISTS `CachedPurchase`");
             db.execSQL("DROP TABLE IF EXISTS `PremiumStatus`");
             // Registered callbacks are only touched here after the tables are dropped.
-            List list = LocalBillingDatabase_Impl.this.callbacks;
+            List list = LocalBillingDatabase_Impl.this.mCallbacks;
             if (list != null) {
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    LocalBillingDatabase_Impl.this.callbacks.get(i).getClass();
+                    LocalBillingDatabase_Impl.this.mCallbacks.get(i).getClass();
                 }
             }
         }
 
-        @Override // app.callbacks.OpenHelper.Delegate
-        public final void onCreate(SqlDatabase db) {
-            List list = LocalBillingDatabase_Impl.this.callbacks;
+        @Override // androidx.room.RoomOpenHelper.Delegate
+        public final void onCreate(SupportSQLiteDatabase db) {
+            List list = LocalBillingDatabase_Impl.this.mCallbacks;
             if (list != null) {
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    LocalBillingDatabase_Impl.this.callbacks.get(i).onCreate(db);
+                    LocalBillingDatabase_Impl.this.mCallbacks.get(i).onCreate(db);
                 }
             }
         }
 
-        @Override // app.callbacks.OpenHelper.Delegate
-        public final void onOpen(SqlDatabase db) {
+        @Override // androidx.room.RoomOpenHelper.Delegate
+        public final void onOpen(SupportSQLiteDatabase db) {
             // The database reference and tracker are set before callbacks run, so callbacks can
             // run queries.
-            LocalBillingDatabase_Impl.this.database = db;
-            LocalBillingDatabase_Impl.this.initTracker(db);
-            List list = LocalBillingDatabase_Impl.this.callbacks;
+            LocalBillingDatabase_Impl.this.mDatabase = db;
+            LocalBillingDatabase_Impl.this.internalInitInvalidationTracker(db);
+            List list = LocalBillingDatabase_Impl.this.mCallbacks;
             if (list != null) {
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    LocalBillingDatabase_Impl.this.callbacks.get(i).onOpen(db);
+                    LocalBillingDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                 }
             }
         }
 
-        @Override // app.callbacks.OpenHelper.Delegate
-        public final void onPostMigrate() {
+        @Override // androidx.room.RoomOpenHelper.Delegate
+        public final void onPostMigrate(SupportSQLiteDatabase db) {
         }
 
-        @Override // app.callbacks.OpenHelper.Delegate
-        public final void onPreMigrate(SqlDatabase db) {
+        @Override // androidx.room.RoomOpenHelper.Delegate
+        public final void onPreMigrate(SupportSQLiteDatabase db) {
             // Sync triggers are removed before migration so they do not fire on tables as they
             // change.
-            SchemaUtils.dropSyncTriggers(db);
+            DBUtil.dropFtsSyncTriggers(db);
         }
 
         /**
          * Compares each table with the schema read from disk and stops at the first mismatch.
          */
-        @Override // app.callbacks.OpenHelper.Delegate
-        public final OpenHelper.ValidationResult onValidateSchema(SqlDatabase db) {
+        @Override // androidx.room.RoomOpenHelper.Delegate
+        public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
             HashMap hashMap = new HashMap(4);
-            hashMap.put("canPurchase", new TableSchema.Column(0, 1, "canPurchase", "INTEGER", null, true));
-            // The second argument 1 marks sku as the primary-key column.
-            TableSchema.Column skuColumn = new TableSchema.Column(1, 1, "sku", "TEXT", null, true);
+            hashMap.put("canPurchase", new TableInfo.Column("canPurchase", "INTEGER", true, 0, null, 1));
+            // The primary-key position 1 marks sku as the key column.
+            TableInfo.Column skuColumn = new TableInfo.Column("sku", "TEXT", true, 1, null, 1);
             hashMap.put("sku", skuColumn);
-            hashMap.put("type", new TableSchema.Column(0, 1, "type", "TEXT", null, false));
-            HashSet foreignKeys = e_2.f(hashMap, "skuDetails", new TableSchema.Column(0, 1, "skuDetails", "TEXT", null, false), 0);
+            hashMap.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+            hashMap.put("skuDetails", new TableInfo.Column("skuDetails", "TEXT", false, 0, null, 1));
+            HashSet foreignKeys = new HashSet(0);
             HashSet hashSet = new HashSet(0);
-            TableSchema expected = new TableSchema("AugmentedSkuDetails", hashMap, foreignKeys, hashSet);
-            TableSchema found = TableSchema.read(db, "AugmentedSkuDetails");
+            TableInfo expected = new TableInfo("AugmentedSkuDetails", hashMap, foreignKeys, hashSet);
+            TableInfo found = TableInfo.read(db, "AugmentedSkuDetails");
             // A mismatch returns false with the expected and found schemas in the message.
             if (!expected.equals(found)) {
-                return new OpenHelper.ValidationResult(com.revenuecat.purchases.b_2.c("AugmentedSkuDetails(de.sysano.clear.datasource.billing.model.AugmentedSkuDetails).\n Expected:\n", expected, "\n Found:\n", found), false);
+                return new RoomOpenHelper.ValidationResult(false, "AugmentedSkuDetails(de.sysano.clear.datasource.billing.model.AugmentedSkuDetails).\n Expected:\n" + expected + "\n Found:\n" + found);
             }
             HashMap hashMap2 = new HashMap(2);
-            hashMap2.put("data", new TableSchema.Column(0, 1, "data", "TEXT", null, true));
-            HashSet foreignKeys2 = e_2.f(hashMap2, "id", new TableSchema.Column(1, 1, "id", "INTEGER", null, true), 0);
+            hashMap2.put("data", new TableInfo.Column("data", "TEXT", true, 0, null, 1));
+            hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            HashSet foreignKeys2 = new HashSet(0);
             HashSet hashSet2 = new HashSet(0);
-            TableSchema expected2 = new TableSchema("CachedPurchase", hashMap2, foreignKeys2, hashSet2);
-            TableSchema found2 = TableSchema.read(db, "CachedPurchase");
+            TableInfo expected2 = new TableInfo("CachedPurchase", hashMap2, foreignKeys2, hashSet2);
+            TableInfo found2 = TableInfo.read(db, "CachedPurchase");
             if (!expected2.equals(found2)) {
-                return new OpenHelper.ValidationResult(com.revenuecat.purchases.b_2.c("CachedPurchase(de.sysano.clear.datasource.billing.model.CachedPurchase).\n Expected:\n", expected2, "\n Found:\n", found2), false);
+                return new RoomOpenHelper.ValidationResult(false, "CachedPurchase(de.sysano.clear.datasource.billing.model.CachedPurchase).\n Expected:\n" + expected2 + "\n Found:\n" + found2);
             }
             HashMap hashMap3 = new HashMap(2);
-            hashMap3.put("entitled", new TableSchema.Column(0, 1, "entitled", "INTEGER", null, true));
-            HashSet foreignKeys3 = e_2.f(hashMap3, "id", new TableSchema.Column(1, 1, "id", "INTEGER", null, true), 0);
+            hashMap3.put("entitled", new TableInfo.Column("entitled", "INTEGER", true, 0, null, 1));
+            hashMap3.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            HashSet foreignKeys3 = new HashSet(0);
             HashSet hashSet3 = new HashSet(0);
-            TableSchema expected3 = new TableSchema("PremiumStatus", hashMap3, foreignKeys3, hashSet3);
-            TableSchema found3 = TableSchema.read(db, "PremiumStatus");
+            TableInfo expected3 = new TableInfo("PremiumStatus", hashMap3, foreignKeys3, hashSet3);
+            TableInfo found3 = TableInfo.read(db, "PremiumStatus");
             if (expected3.equals(found3)) {
                 // Only reached once all three tables match.
-                return new OpenHelper.ValidationResult(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
-            return new OpenHelper.ValidationResult(com.revenuecat.purchases.b_2.c("PremiumStatus(de.sysano.clear.datasource.billing.model.PremiumStatus).\n Expected:\n", expected3, "\n Found:\n", found3), false);
+            return new RoomOpenHelper.ValidationResult(false, "PremiumStatus(de.sysano.clear.datasource.billing.model.PremiumStatus).\n Expected:\n" + expected3 + "\n Found:\n" + found3);
         }
     }
 
     @Override // de.sysano.clear.datasource.billing.LocalBillingDatabase
-    public final BillingDao billingDao() {
-        BillingDao dao;
+    public final EntitlementsDao entitlementsDao() {
+        EntitlementsDao dao;
         // Double-checked locking, so the DAO is built at most once.
         if (this.billingDao != null) {
             return this.billingDao;
         }
         synchronized (this) {
             if (this.billingDao == null) {
-                this.billingDao = new BillingDao_Impl(this);
+                this.billingDao = new EntitlementsDao_Impl(this);
             }
             dao = this.billingDao;
         }
         return dao;
     }
 
-    @Override // app.callbacks.Database
-    public final Tracker createTracker() {
-        // The tracker watches the three tables for invalidation.
-        return new Tracker(this, new HashMap(0), new HashMap(0), "AugmentedSkuDetails", "CachedPurchase", "PremiumStatus");
+    @Override // de.sysano.clear.datasource.billing.LocalBillingDatabase
+    public final PurchaseDao purchaseDao() {
+        synchronized (this) {
+            if (this.purchaseDao == null) {
+                this.purchaseDao = new PurchaseDao_Impl(this);
+            }
+            return this.purchaseDao;
+        }
     }
 
-    @Override // app.callbacks.Database
-    public final SqlOpenHelper createOpenHelper(DatabaseConfig configuration) {
+    @Override // de.sysano.clear.datasource.billing.LocalBillingDatabase
+    public final AugmentedSkuDetailsDao skuDetailsDao() {
+        synchronized (this) {
+            if (this.skuDetailsDao == null) {
+                this.skuDetailsDao = new AugmentedSkuDetailsDao_Impl(this);
+            }
+            return this.skuDetailsDao;
+        }
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `AugmentedSkuDetails`");
+            db.execSQL("DELETE FROM `CachedPurchase`");
+            db.execSQL("DELETE FROM `PremiumStatus`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
+    }
+
+    @Override // androidx.room.RoomDatabase
+    protected final InvalidationTracker createInvalidationTracker() {
+        // The tracker watches the three tables for invalidation.
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "AugmentedSkuDetails", "CachedPurchase", "PremiumStatus");
+    }
+
+    @Override // androidx.room.RoomDatabase
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The 3 passed to SchemaDelegate is the schema version; the two hashes are the identity
         // values checked on open.
-        OpenHelper openHelper = new OpenHelper(configuration, new SchemaDelegate(3), "691b448fe00e8db3c15c2caf92330f18", "82e11e5a6ca271419e1f9f926682cfbb");
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new SchemaDelegate(3), "691b448fe00e8db3c15c2caf92330f18", "82e11e5a6ca271419e1f9f926682cfbb");
         Context context = configuration.context;
         String name = configuration.name;
         // The context is required; a null context throws instead of building a helper.
         if (context != null) {
-            return configuration.factory.create(new SqlOpenHelper.Configuration(context, name, openHelper, false));
+            return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openHelper).build());
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
 
-    @Override // app.callbacks.Database
-    public final List getAutoMigrations() {
+    @Override // androidx.room.RoomDatabase
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No automatic migrations are defined.
-        return Arrays.asList(new SchemaMigration[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
-    @Override // app.callbacks.Database
-    public final Set<Class<? extends MigrationSpec>> getAutoMigrationSpecs() {
+    @Override // androidx.room.RoomDatabase
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
-    @Override // app.callbacks.Database
-    public final Map<Class<?>, List<Class<?>>> getTypeConverters() {
+    @Override // androidx.room.RoomDatabase
+    protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // None of the DAOs use type converters.
         HashMap map = new HashMap();
         map.put(PurchaseDao.class, Collections.emptyList());
-        map.put(BillingDao.class, Collections.emptyList());
-        map.put(SkuDetailsDao.class, Collections.emptyList());
+        map.put(EntitlementsDao.class, Collections.emptyList());
+        map.put(AugmentedSkuDetailsDao.class, Collections.emptyList());
         return map;
     }
 }
