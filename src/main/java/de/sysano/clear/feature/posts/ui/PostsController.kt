@@ -6,7 +6,7 @@ import com.airbnb.epoxy.AsyncEpoxyController
 import app.util2.CoreUtils
 import de.sysano.clear.BR
 import de.sysano.clear.R
-import dimens.dpToPx
+import de.sysano.clear.util.dpToPx
 import app.posts.FeedViewModel
 import app.posts.FeedViewModel.FeedEvent
 import app.posts.FeedViewModel.FeedState
@@ -14,8 +14,8 @@ import imaging.ImageLoader
 import logging.ErrorLogger
 import models.emptyHeader
 import models.loadingErrorText
-import models.loadingSection
-import models.outlineButton
+import de.sysano.clear.loadingSection
+import de.sysano.clear.outlineButton
 import models.sectionHeader
 import models.space
 import models.storyCard

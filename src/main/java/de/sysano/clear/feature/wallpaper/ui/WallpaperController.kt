@@ -4,15 +4,15 @@ import android.content.Context
 import com.airbnb.epoxy.AsyncEpoxyController
 import de.sysano.clear.R
 import logging.ErrorLogger
-import models.emptyTextSection
-import models.loadingSection
+import de.sysano.clear.emptyTextSection
+import de.sysano.clear.loadingSection
 import models.sectionTitle
 import models.spaceD
 import models.textBody1
 import models.wallpaperD
 import resource.Resource
 import resourceutils.combineResources2
-import units.dpToPx
+import app.view3.dpToPx
 import wallpaperdata.WallpaperItem
 import wallpaper.list.WallpaperViewModel
 
