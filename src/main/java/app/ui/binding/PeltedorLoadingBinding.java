@@ -12,7 +12,7 @@ import de.sysano.clear.R;
 import de.sysano.clear.util.ui.ContentLoadingProgressBar;
 
 import views.ViewExtensions;
-import visibility.ViewVisibility;
+import viewvisibility.ViewVisibility;
 
 /**
  * Binding for a layout with a progress bar and a PeltedorView. The two are shown in opposite
@@ -107,7 +107,7 @@ public final class PeltedorLoadingBinding extends PeltedorBinding  {
                 // The bit is set before requestRebind() so the scheduled pass sees it.
                 dirtyFlags |= 0x1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else {
