@@ -22,11 +22,11 @@ public final class BackgroundTextBinding extends GuidelineBindingBase {
 	public long dirtyFlags = -1L;
 	public final LinearLayout root;
 
-	public BackgroundTextBinding(View rootView, b_2 bindingComponent) {
+	public BackgroundTextBinding(View rootView, DataBindingComponent bindingComponent) {
 		this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, null));
 	}
 
-	private BackgroundTextBinding(View rootView, b_2 bindingComponent, Object[] views) {
+	private BackgroundTextBinding(View rootView, DataBindingComponent bindingComponent, Object[] views) {
 		super(bindingComponent, rootView, (TextView) views[2], (TextView) views[1]);
 		super.labelView.setTag((Object) null);
 		((TextView) super.iconView).setTag((Object) null);

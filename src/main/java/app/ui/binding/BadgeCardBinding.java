@@ -38,12 +38,12 @@ public final class BadgeCardBinding extends CountBinding {
         new int[]{de.sysano.clear.R.layout.coming_soon_badge}, layoutNames);
   }
 
-  public BadgeCardBinding(View view, b_2 component) {
+  public BadgeCardBinding(View view, DataBindingComponent component) {
     this(view, component, ViewDataBinding.mapBindings(component, view, 4, includedLayouts, null));
   }
 
   // Receives the views resolved once by K, indexed as in the layout.
-  private BadgeCardBinding(View view, b_2 component, Object[] boundViews) {
+  private BadgeCardBinding(View view, DataBindingComponent component, Object[] boundViews) {
     super(view, component);
     this.pendingFlags = -1L;
     this.ensureBindingComponentIsNotNull(ImageBinder.class);

@@ -17,7 +17,7 @@ public final class BooleanTextBinding2 extends BaseBooleanBinding {
 	public long dirtyFlags = -1L;
 	public final TextView textView;
 
-	public BooleanTextBinding2(View root, b_2 bindingComponent) {
+	public BooleanTextBinding2(View root, DataBindingComponent bindingComponent) {
 		super(root, bindingComponent);
 		Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
 		this.textView = (TextView) views[0];

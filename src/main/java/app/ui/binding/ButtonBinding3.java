@@ -24,7 +24,7 @@ public final class ButtonBinding3 extends TwoViewBinding
 
     public long dirtyFlags;
 
-    public ButtonBinding3(View view, b_2 dataBindingComponent) {
+    public ButtonBinding3(View view, DataBindingComponent dataBindingComponent) {
         Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null);
         super(dataBindingComponent, view, (MaterialButton) objects[1]);
         this.dirtyFlags = -1L;

@@ -20,7 +20,7 @@ public final class ButtonPairBinding extends BadgeCountBinding {
 	public final FrameLayout container;
 	public final MaterialButton actionButton;
 
-	public ButtonPairBinding(View root, b_2 bindingComponent) {
+	public ButtonPairBinding(View root, DataBindingComponent bindingComponent) {
 		super(root, bindingComponent);
 		Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
 		this.container = (FrameLayout) views[0];

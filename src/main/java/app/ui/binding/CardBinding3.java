@@ -26,7 +26,7 @@ public final class CardBinding3 extends ImageTextBindingBase {
 
     public long dirtyFlags;
 
-    public CardBinding3(View view, b_2 dataBindingComponent) {
+    public CardBinding3(View view, DataBindingComponent dataBindingComponent) {
         Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
         super(dataBindingComponent, view, (ImageView) objects[1], (TextView) objects[2]);
 

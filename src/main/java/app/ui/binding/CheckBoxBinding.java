@@ -19,7 +19,7 @@ public final class CheckBoxBinding extends BaseBooleanBinding {
 
     public long dirtyFlags;
 
-    public CheckBoxBinding(View view, b_2 dataBindingComponent) {
+    public CheckBoxBinding(View view, DataBindingComponent dataBindingComponent) {
         // Slot zero is the card root, slot one the check box.
         Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null);
         super(view, dataBindingComponent);

@@ -32,12 +32,12 @@ public final class ComparisonRowBinding extends TextBinding {
 
   public final ImageView endIcon;
 
-  public ComparisonRowBinding(View view, b_2 component) {
+  public ComparisonRowBinding(View view, DataBindingComponent component) {
     this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, null));
   }
 
   // Receives the views resolved once by K, indexed as in the layout.
-  private ComparisonRowBinding(View view, b_2 component, Object[] viewIds) {
+  private ComparisonRowBinding(View view, DataBindingComponent component, Object[] viewIds) {
     super(view, component);
     // All bits set so the first rebind applies everything.
     this.pendingFlags = -1L;

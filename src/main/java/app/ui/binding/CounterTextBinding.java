@@ -17,7 +17,7 @@ public final class CounterTextBinding extends CountBinding {
 
     public long dirtyFlags;
 
-    public CounterTextBinding(View view, b_2 dataBindingComponent) {
+    public CounterTextBinding(View view, DataBindingComponent dataBindingComponent) {
         Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null);
         super(view, dataBindingComponent);
         this.dirtyFlags = -1L;

@@ -35,12 +35,12 @@ public final class FooterRecyclerBinding extends ActionDialogBinding implements 
     viewIds.put(R.id.footerBackground, 4);
   }
 
-  public FooterRecyclerBinding(View view, b_2 component) {
+  public FooterRecyclerBinding(View view, DataBindingComponent component) {
     this(view, component, ViewDataBinding.mapBindings(component, view, 5, null, viewIds));
   }
 
   // Receives the views resolved once by K, indexed as in the layout.
-  private FooterRecyclerBinding(View view, b_2 component, Object[] boundViews) {
+  private FooterRecyclerBinding(View view, DataBindingComponent component, Object[] boundViews) {
     super(component, view, (MaterialButton) boundViews[1], (View) boundViews[4],
         (EpoxyRecyclerView) boundViews[3], (TextView) boundViews[2]);
     this.pendingFlags = -1L;

@@ -16,7 +16,7 @@ public final class ImageOnlyBinding extends AbstractIconMoodBinding {
 
   public long pendingFlags;
 
-  public ImageOnlyBinding(View view, b_2 component) {
+  public ImageOnlyBinding(View view, DataBindingComponent component) {
     // K resolves one view here, the image in slot 0.
     super(component, view,
         (ImageView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);

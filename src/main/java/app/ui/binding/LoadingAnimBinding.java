@@ -20,12 +20,12 @@ public final class LoadingAnimBinding extends LoadingImageBinding {
 
   public long pendingFlags;
 
-  public LoadingAnimBinding(View view, b_2 component) {
+  public LoadingAnimBinding(View view, DataBindingComponent component) {
     this(view, component, ViewDataBinding.mapBindings(component, view, 3, null, null));
   }
 
   // Receives the views resolved once by K, indexed as in the layout.
-  private LoadingAnimBinding(View view, b_2 component, Object[] boundViews) {
+  private LoadingAnimBinding(View view, DataBindingComponent component, Object[] boundViews) {
     super(component, view, (ContentLoadingProgressBar) boundViews[2],
         (ImageView) boundViews[1]);
     this.pendingFlags = -1L;

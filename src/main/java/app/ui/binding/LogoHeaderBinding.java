@@ -20,7 +20,7 @@ public final class LogoHeaderBinding extends TwoViewBinding {
 
     public final ImageView logoPlusView;
 
-    public LogoHeaderBinding(View view, b_2 dataBindingComponent) {
+    public LogoHeaderBinding(View view, DataBindingComponent dataBindingComponent) {
         // Four slots: index zero is the root layout, one and two go to the base class, three is
         // the plus logo.
         Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null);

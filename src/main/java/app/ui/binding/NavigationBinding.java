@@ -29,7 +29,7 @@ public final class NavigationBinding extends MainNavBinding {
         sViewsWithIds.put(R.id.timerFragmentContainer, 3);
     }
 
-    public NavigationBinding(View view, b_2 dataBindingComponent) {
+    public NavigationBinding(View view, DataBindingComponent dataBindingComponent) {
         Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds);
         super(dataBindingComponent, view, (BottomNavigationView) objects[1], (FragmentContainerView) objects[2], (ConstraintLayout) objects[0], (FragmentContainerView) objects[3]);
 

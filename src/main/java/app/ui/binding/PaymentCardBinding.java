@@ -34,12 +34,12 @@ public final class PaymentCardBinding extends AbstractMoodButtonBinding {
     viewIds.put(R.id.backgroundImg, 4);
   }
 
-  public PaymentCardBinding(View view, b_2 component) {
+  public PaymentCardBinding(View view, DataBindingComponent component) {
     this(view, component, ViewDataBinding.mapBindings(component, view, 5, null, viewIds));
   }
 
   // Receives the views resolved once by K, indexed as in the layout.
-  private PaymentCardBinding(View view, b_2 component, Object[] boundViews) {
+  private PaymentCardBinding(View view, DataBindingComponent component, Object[] boundViews) {
     super(component, view, (ImageView) boundViews[4],
         (MaterialButton) boundViews[3],
         (TextView) boundViews[2], (TextView) boundViews[1]);

@@ -69,11 +69,11 @@ public final class PaywallBinding4 extends PaywallBinding3 implements ClickListe
    */
   public long mDirtyFlags;
 
-  public PaywallBinding4(View view, b_2 component) {
+  public PaywallBinding4(View view, DataBindingComponent component) {
     this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, sViewsWithIds));
   }
 
-  private PaywallBinding4(b_2 component, View view, Object[] bindings) {
+  private PaywallBinding4(DataBindingComponent component, View view, Object[] bindings) {
     super(component, view,
         (ImageView) bindings[3],
         (MaterialButton) bindings[9],

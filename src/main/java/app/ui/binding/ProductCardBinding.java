@@ -25,11 +25,11 @@ public final class ProductCardBinding extends CardBinding2 {
 	public long dirtyFlags;
 	public final TextView titleText2;
 
-	public ProductCardBinding(View root, b_2 bindingComponent) {
+	public ProductCardBinding(View root, DataBindingComponent bindingComponent) {
 		this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
 	}
 
-	private ProductCardBinding(View root, b_2 bindingComponent, Object[] views) {
+	private ProductCardBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
 		super(bindingComponent, root, (MaterialCardView) views[1], (ImageView) views[4], (TextView) views[2],
 				(TextView) views[3]);
 		this.dirtyFlags = -1L;

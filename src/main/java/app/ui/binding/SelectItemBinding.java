@@ -34,11 +34,11 @@ public final class SelectItemBinding extends ClickableToggleBinding {
 
   public long mDirtyFlags;
 
-  public SelectItemBinding(View view, b_2 component) {
+  public SelectItemBinding(View view, DataBindingComponent component) {
     this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null));
   }
 
-  private SelectItemBinding(b_2 component, View view, Object[] bindings) {
+  private SelectItemBinding(DataBindingComponent component, View view, Object[] bindings) {
     super(view, component);
     ensureBindingComponentIsNotNull(ImageBinder.class);
     this.mDirtyFlags = -1L;

@@ -12,7 +12,7 @@ public final class SingleTextBinding3 extends ViewBindingBase {
 
     public long dirtyFlags;
 
-    public SingleTextBinding3(View view, b_2 dataBindingComponent) {
+    public SingleTextBinding3(View view, DataBindingComponent dataBindingComponent) {
         // The single view found in the layout is the root text view, passed straight to the base.
         super(dataBindingComponent, view, (TextView) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]);
 

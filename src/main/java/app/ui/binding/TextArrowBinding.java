@@ -30,11 +30,11 @@ public final class TextArrowBinding extends ClickableBinding {
 
   public long mDirtyFlags;
 
-  public TextArrowBinding(View view, b_2 component) {
+  public TextArrowBinding(View view, DataBindingComponent component) {
     this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
   }
 
-  private TextArrowBinding(b_2 component, View view, Object[] bindings) {
+  private TextArrowBinding(DataBindingComponent component, View view, Object[] bindings) {
     super(component, view);
     this.mDirtyFlags = -1L;
     this.root = (ConstraintLayout) bindings[0];

@@ -16,7 +16,7 @@ public final class TextCountBinding extends CountBinding {
 	public long dirtyFlags = -1L;
 	public final TextView countText;
 
-	public TextCountBinding(View root, b_2 bindingComponent) {
+	public TextCountBinding(View root, DataBindingComponent bindingComponent) {
 		super(root, bindingComponent);
 		Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
 		this.countText = (TextView) views[0];

@@ -134,7 +134,7 @@ public final class TextInputBinding extends InputFieldBinding {
             if (forwardingTextWatcher != null) {
                 textWatcher = new v3.c_2(forwardingTextWatcher);
             }
-            int listenerState = v3.b_2.a;
+            int listenerState = v3.DataBindingComponent.a;
             // swap the tracked text watcher for the new one
             Object previousTag = editText.getTag(R.id.textWatcher);
             editText.setTag(R.id.textWatcher, textWatcher);

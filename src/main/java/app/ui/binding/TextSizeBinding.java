@@ -17,11 +17,11 @@ public final class TextSizeBinding extends CountBinding {
 
   public long mDirtyFlags;
 
-  public TextSizeBinding(View view, b_2 component) {
+  public TextSizeBinding(View view, DataBindingComponent component) {
     this(component, view, ViewDataBinding.mapBindings(component, view, 1, null, null));
   }
 
-  private TextSizeBinding(b_2 component, View view, Object[] bindings) {
+  private TextSizeBinding(DataBindingComponent component, View view, Object[] bindings) {
     super(view, component);
     this.mDirtyFlags = -1L;
     this.label = (TextView) bindings[0];

@@ -17,7 +17,7 @@ public final class TextVisibilityBinding extends ToggleBinding {
 	public long dirtyFlags = -1L;
 	public final TextView textView;
 
-	public TextVisibilityBinding(View root, b_2 bindingComponent) {
+	public TextVisibilityBinding(View root, DataBindingComponent bindingComponent) {
 		super(root, bindingComponent);
 		Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
 		this.textView = (TextView) views[0];

@@ -16,7 +16,7 @@ import textbindings.TextBindingAdapter;
 public final class TintedTextBinding extends TextBinding {
 	public long dirtyFlags = -1L;
 
-	public TintedTextBinding(View root, b_2 bindingComponent) {
+	public TintedTextBinding(View root, DataBindingComponent bindingComponent) {
 		super(bindingComponent, root, (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
 		((TextView) super.primaryLabel).setTag((Object) null);
 		root.setTag(R.id.dataBinding, this);

@@ -39,12 +39,12 @@ public final class TitleMessageButtonBinding extends AbstractImageBinding {
     viewIds.put(R.id.message, 4);
   }
 
-  public TitleMessageButtonBinding(View view, b_2 component) {
+  public TitleMessageButtonBinding(View view, DataBindingComponent component) {
     this(view, component, ViewDataBinding.mapBindings(component, view, 5, null, viewIds));
   }
 
   // Receives the views resolved once by K, indexed as in the layout.
-  private TitleMessageButtonBinding(View view, b_2 component, Object[] boundViews) {
+  private TitleMessageButtonBinding(View view, DataBindingComponent component, Object[] boundViews) {
     super(component, view, (ImageView) boundViews[1]);
     TextView messageView = (TextView) boundViews[4];
     TextView titleView = (TextView) boundViews[3];

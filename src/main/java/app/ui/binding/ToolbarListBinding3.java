@@ -30,11 +30,11 @@ public final class ToolbarListBinding3 extends RecyclerToolbarContentBinding2 {
 
   public long mDirtyFlags;
 
-  public ToolbarListBinding3(View view, b_2 component) {
+  public ToolbarListBinding3(View view, DataBindingComponent component) {
     this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
   }
 
-  private ToolbarListBinding3(b_2 component, View view, Object[] bindings) {
+  private ToolbarListBinding3(DataBindingComponent component, View view, Object[] bindings) {
     super(component, view, (EpoxyRecyclerView) bindings[2], (MaterialToolbar) bindings[1]);
     this.mDirtyFlags = -1L;
     ((CoordinatorLayout) bindings[0]).setTag(null);

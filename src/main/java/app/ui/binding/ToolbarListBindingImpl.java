@@ -28,11 +28,11 @@ public final class ToolbarListBindingImpl extends RecyclerToolbarBinding {
 
   public long mDirtyFlags;
 
-  public ToolbarListBindingImpl(View view, b_2 component) {
+  public ToolbarListBindingImpl(View view, DataBindingComponent component) {
     this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
   }
 
-  private ToolbarListBindingImpl(b_2 component, View view, Object[] bindings) {
+  private ToolbarListBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
     super(component, view, (EpoxyRecyclerView) bindings[2], (MaterialToolbar) bindings[1]);
     this.mDirtyFlags = -1L;
     ((CoordinatorLayout) bindings[0]).setTag(null);

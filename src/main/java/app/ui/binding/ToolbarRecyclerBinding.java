@@ -27,12 +27,12 @@ public final class ToolbarRecyclerBinding extends BaseToolbarRecyclerBinding {
     viewIds.put(R.id.rcv, 2);
   }
 
-  public ToolbarRecyclerBinding(View view, b_2 component) {
+  public ToolbarRecyclerBinding(View view, DataBindingComponent component) {
     this(view, component, ViewDataBinding.mapBindings(component, view, 3, null, viewIds));
   }
 
   // Receives the views resolved once by K, indexed as in the layout.
-  private ToolbarRecyclerBinding(View view, b_2 component, Object[] boundViews) {
+  private ToolbarRecyclerBinding(View view, DataBindingComponent component, Object[] boundViews) {
     super(component, view, (EpoxyRecyclerView) boundViews[2], (MaterialToolbar) boundViews[1]);
     this.pendingFlags = -1L;
     ((CoordinatorLayout) boundViews[0]).setTag(null);

@@ -24,12 +24,12 @@ public final class ToolbarRecyclerBinding3 extends ToolbarListClickBinding {
 	public static final SparseIntArray viewIdsMap = new SparseIntArray();
 	public long dirtyFlags = -1L;
 
-	public ToolbarRecyclerBinding3(View root, b_2 bindingComponent) {
+	public ToolbarRecyclerBinding3(View root, DataBindingComponent bindingComponent) {
 		// Three slots are requested, for the root, the toolbar and the recycler.
 		this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdsMap));
 	}
 
-	private ToolbarRecyclerBinding3(View root, b_2 bindingComponent, Object[] views) {
+	private ToolbarRecyclerBinding3(View root, DataBindingComponent bindingComponent, Object[] views) {
 		super(bindingComponent, root, (EpoxyRecyclerView) views[2], (MaterialToolbar) views[1]);
 		((CoordinatorLayout) views[0]).setTag((Object) null);
 		root.setTag(R.id.dataBinding, this);

@@ -18,11 +18,11 @@ public final class ViewWidthBinding extends CountBinding {
 
   public long mDirtyFlags;
 
-  public ViewWidthBinding(View view, b_2 component) {
+  public ViewWidthBinding(View view, DataBindingComponent component) {
     this(component, view, ViewDataBinding.mapBindings(component, view, 1, null, null));
   }
 
-  private ViewWidthBinding(b_2 component, View view, Object[] bindings) {
+  private ViewWidthBinding(DataBindingComponent component, View view, Object[] bindings) {
     super(view, component);
     this.mDirtyFlags = -1L;
     this.view = (View) bindings[0];
