@@ -13,7 +13,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
@@ -24,7 +23,7 @@ import de.sysano.clear.R;
  * item_layout_achievements_drinking_card. equals, hashCode and the diffing rebind in C must cover
  * the same fields, or the list diff and the view drift apart.
  */
-public final class AchievementsDrinkingCardModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
+public final class AchievementsDrinkingCardModel extends DataBindingEpoxyModel {
     /**
      * Only whether this is null counts toward equals and hashCode. Swapping one non-null listener
      * for another does not make two models differ.
@@ -45,78 +44,77 @@ public final class AchievementsDrinkingCardModel extends DataBindingEpoxyModel i
      */
     public Integer drinkingHistoryHash;
 
-    @Override
     public final void s(EpoxyHolder holder) {
-        super.D((DataBindingHolder) holder);
+        super.unbind((DataBindingHolder) holder);
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_achievements_drinking_card;
     }
 
     @Override
-    public final void B(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // The numbers are the generated data binding variable ids
-        viewDataBinding.Q(103, this.isEmpty);
-        viewDataBinding.Q(116, this.isPremium);
-        viewDataBinding.Q(27, this.currentIntake);
-        viewDataBinding.Q(74, this.goal);
-        viewDataBinding.Q(159, this.onClickAddDrink);
-        viewDataBinding.Q(163, this.onClickSetGoal);
-        viewDataBinding.Q(165, this.onClickUnlock);
-        viewDataBinding.Q(164, this.onClickSettings);
-        viewDataBinding.Q(46, this.drinkingUnit);
-        viewDataBinding.Q(45, this.drinkingHistoryHash);
+        viewDataBinding.setVariable(103, this.isEmpty);
+        viewDataBinding.setVariable(116, this.isPremium);
+        viewDataBinding.setVariable(27, this.currentIntake);
+        viewDataBinding.setVariable(74, this.goal);
+        viewDataBinding.setVariable(159, this.onClickAddDrink);
+        viewDataBinding.setVariable(163, this.onClickSetGoal);
+        viewDataBinding.setVariable(165, this.onClickUnlock);
+        viewDataBinding.setVariable(164, this.onClickSettings);
+        viewDataBinding.setVariable(46, this.drinkingUnit);
+        viewDataBinding.setVariable(45, this.drinkingHistoryHash);
     }
 
     @Override
-    public final void C(ViewDataBinding viewDataBinding, EpoxyModel previous) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previous) {
         // A previous model of another class shares nothing to diff against, so every variable is
         // set as on first bind.
         if (!(previous instanceof AchievementsDrinkingCardModel)) {
-            B(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         AchievementsDrinkingCardModel achievementsDrinkingCardModel = (AchievementsDrinkingCardModel) previous;
         Boolean isEmpty = this.isEmpty;
         if (isEmpty == null ? achievementsDrinkingCardModel.isEmpty != null : !isEmpty.equals(achievementsDrinkingCardModel.isEmpty)) {
-            viewDataBinding.Q(103, this.isEmpty);
+            viewDataBinding.setVariable(103, this.isEmpty);
         }
         Boolean isPremium = this.isPremium;
         if (isPremium == null ? achievementsDrinkingCardModel.isPremium != null : !isPremium.equals(achievementsDrinkingCardModel.isPremium)) {
-            viewDataBinding.Q(116, this.isPremium);
+            viewDataBinding.setVariable(116, this.isPremium);
         }
         String currentIntake = this.currentIntake;
         if (currentIntake == null ? achievementsDrinkingCardModel.currentIntake != null : !currentIntake.equals(achievementsDrinkingCardModel.currentIntake)) {
-            viewDataBinding.Q(27, this.currentIntake);
+            viewDataBinding.setVariable(27, this.currentIntake);
         }
         String goal = this.goal;
         if (goal == null ? achievementsDrinkingCardModel.goal != null : !goal.equals(achievementsDrinkingCardModel.goal)) {
-            viewDataBinding.Q(74, this.goal);
+            viewDataBinding.setVariable(74, this.goal);
         }
         // Click listeners are compared only by nullness, because each setter wraps them in a new
         // object. If the old and new listener are both non-null, the view keeps the one bound
         // earlier.
         WrappedEpoxyModelClickListener onClickAddDrink = this.onClickAddDrink;
         if ((onClickAddDrink == null) != (achievementsDrinkingCardModel.onClickAddDrink == null)) {
-            viewDataBinding.Q(159, onClickAddDrink);
+            viewDataBinding.setVariable(159, onClickAddDrink);
         }
         WrappedEpoxyModelClickListener onClickSetGoal = this.onClickSetGoal;
         if ((onClickSetGoal == null) != (achievementsDrinkingCardModel.onClickSetGoal == null)) {
-            viewDataBinding.Q(163, onClickSetGoal);
+            viewDataBinding.setVariable(163, onClickSetGoal);
         }
         WrappedEpoxyModelClickListener onClickUnlock = this.onClickUnlock;
         if ((onClickUnlock == null) != (achievementsDrinkingCardModel.onClickUnlock == null)) {
-            viewDataBinding.Q(165, onClickUnlock);
+            viewDataBinding.setVariable(165, onClickUnlock);
         }
         WrappedEpoxyModelClickListener onClickSettings = this.onClickSettings;
         if ((onClickSettings == null) != (achievementsDrinkingCardModel.onClickSettings == null)) {
-            viewDataBinding.Q(164, onClickSettings);
+            viewDataBinding.setVariable(164, onClickSettings);
         }
         VolumeUnit drinkingUnit = this.drinkingUnit;
         if (drinkingUnit == null ? achievementsDrinkingCardModel.drinkingUnit != null : !drinkingUnit.equals(achievementsDrinkingCardModel.drinkingUnit)) {
-            viewDataBinding.Q(46, this.drinkingUnit);
+            viewDataBinding.setVariable(46, this.drinkingUnit);
         }
         // This is the last field, so "unchanged" is written as an early return rather than a
         // skipped block. Any field added after it must go before this check.
@@ -129,30 +127,30 @@ public final class AchievementsDrinkingCardModel extends DataBindingEpoxyModel i
         } else if (otherDrinkingHistoryHash == null) {
             return;
         }
-        viewDataBinding.Q(45, this.drinkingHistoryHash);
+        viewDataBinding.setVariable(45, this.drinkingHistoryHash);
     }
 
     public final AchievementsDrinkingCardModel setCurrentIntake(String currentIntake) {
         // Every setter calls n() before writing and returns this so calls can be chained.
-        n();
+        onMutation();
         this.currentIntake = currentIntake;
         return this;
     }
 
     public final AchievementsDrinkingCardModel setDrinkingHistoryHash(Integer drinkingHistoryHash) {
-        n();
+        onMutation();
         this.drinkingHistoryHash = drinkingHistoryHash;
         return this;
     }
 
     public final AchievementsDrinkingCardModel setDrinkingUnit(VolumeUnit drinkingUnit) {
-        n();
+        onMutation();
         this.drinkingUnit = drinkingUnit;
         return this;
     }
 
     public final AchievementsDrinkingCardModel setGoal(String goal) {
-        n();
+        onMutation();
         this.goal = goal;
         return this;
     }
@@ -162,18 +160,18 @@ public final class AchievementsDrinkingCardModel extends DataBindingEpoxyModel i
      * list without an id clash.
      */
     public final AchievementsDrinkingCardModel drinkingChart() {
-        l("drinkingChart");
+        id("drinkingChart");
         return this;
     }
 
     public final AchievementsDrinkingCardModel setEmpty(Boolean isEmpty) {
-        n();
+        onMutation();
         this.isEmpty = isEmpty;
         return this;
     }
 
     public final AchievementsDrinkingCardModel setPremium(Boolean isPremium) {
-        n();
+        onMutation();
         this.isPremium = isPremium;
         return this;
     }
@@ -183,13 +181,13 @@ public final class AchievementsDrinkingCardModel extends DataBindingEpoxyModel i
      * with the adapter position after binding.
      */
     public final AchievementsDrinkingCardModel setBoundListener(DrinkingCardBoundListener boundListener) {
-        n();
+        onMutation();
         this.boundListener = boundListener;
         return this;
     }
 
     public final AchievementsDrinkingCardModel setOnClickAddDrink(AddDrinkClickListener listener) {
-        n();
+        onMutation();
         // Each call creates a fresh wrapper, so two models built from the same listener still hold
         // distinct objects; equals therefore checks only nullness.
         this.onClickAddDrink = new WrappedEpoxyModelClickListener<>(listener);
@@ -197,24 +195,23 @@ public final class AchievementsDrinkingCardModel extends DataBindingEpoxyModel i
     }
 
     public final AchievementsDrinkingCardModel setOnClickSetGoal(SwitchingCallback listener) {
-        n();
+        onMutation();
         this.onClickSetGoal = new WrappedEpoxyModelClickListener<>(listener);
         return this;
     }
 
     public final AchievementsDrinkingCardModel setOnClickSettings(SettingsClickListener listener) {
-        n();
+        onMutation();
         this.onClickSettings = new WrappedEpoxyModelClickListener<>(listener);
         return this;
     }
 
     public final AchievementsDrinkingCardModel setOnClickUnlock(DispatchAdapter listener) {
-        n();
+        onMutation();
         this.onClickUnlock = new WrappedEpoxyModelClickListener<>(listener);
         return this;
     }
 
-    @Override
     public final void b(int position, DataBindingHolder holder) {
         OnModelBoundListener<AchievementsDrinkingCardModel, DataBindingHolder> boundListener = this.boundListener;
         if (boundListener != null) {
@@ -222,7 +219,6 @@ public final class AchievementsDrinkingCardModel extends DataBindingEpoxyModel i
         }
     }
 
-    @Override
     public final void a(DataBindingHolder holder, int position) {
     }
 
@@ -298,17 +294,14 @@ public final class AchievementsDrinkingCardModel extends DataBindingEpoxyModel i
         return hashCode6 + (drinkingHistoryHash != null ? drinkingHistoryHash.hashCode() : 0);
     }
 
-    @Override
     public final void q(float heightFraction, float widthFraction, int visibleHeight, int visibleWidth, DataBindingHolder holder) {
     }
 
-    @Override
     public final void r(int state, DataBindingHolder holder) {
     }
 
-    @Override
     public final void s(Object obj) {
-        super.D((DataBindingHolder) obj);
+        super.unbind((DataBindingHolder) obj);
     }
 
     @Override
@@ -316,16 +309,13 @@ public final class AchievementsDrinkingCardModel extends DataBindingEpoxyModel i
         return "AchievementsDrinkingCardBindingModel_{isEmpty=" + this.isEmpty + ", isPremium=" + this.isPremium + ", currentIntake=" + this.currentIntake + ", goal=" + this.goal + ", onClickAddDrink=" + this.onClickAddDrink + ", onClickSetGoal=" + this.onClickSetGoal + ", onClickUnlock=" + this.onClickUnlock + ", onClickSettings=" + this.onClickSettings + ", drinkingUnit=" + this.drinkingUnit + ", drinkingHistoryHash=" + this.drinkingHistoryHash + "}" + super.toString();
     }
 
-    @Override
     public final void y(DataBindingHolder holder) {
     }
 
-    @Override
     public final void k(long value) {
-        super.k(value);
+        super.id(value);
     }
 
-    @Override
     public final void r(int state, EpoxyHolder holder) {
         this.r(state, (DataBindingHolder) holder);
     }

@@ -2,11 +2,10 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.n0_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 import de.sysano.clear.R;
 import of.FastHistoryBoundListener;
 
@@ -15,86 +14,77 @@ import of.FastHistoryBoundListener;
  * flag.
  */
 public final class AchievementsFastHistoryChartBindingModel
-    extends k
-    implements c0_2<k.a_2> {
+    extends DataBindingEpoxyModel {
   public Boolean isEmpty;
-  public n0_2<AchievementsFastHistoryChartBindingModel, k.a_2> boundListener;
+  public OnModelBoundListener<AchievementsFastHistoryChartBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_achievements_fast_history_chart;
   }
 
-  @Override
-  public void s(t_2 holder) {
-    super.D((k.a_2) holder);
+  public void s(EpoxyHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public void B(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Data binding variable id.
-    binding.Q(103, isEmpty);
+    binding.setVariable(103, isEmpty);
   }
 
   @Override
-  public void C(ViewDataBinding binding, w_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof AchievementsFastHistoryChartBindingModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     AchievementsFastHistoryChartBindingModel that =
         (AchievementsFastHistoryChartBindingModel) previousModel;
     // An isEmpty that stays the same, including null on both sides, is not rebound.
     if (isEmpty != null ? !isEmpty.equals(that.isEmpty) : that.isEmpty != null) {
-      binding.Q(103, isEmpty);
+      binding.setVariable(103, isEmpty);
     }
   }
 
   public AchievementsFastHistoryChartBindingModel useFastHistoryId() {
     // Assigns the fixed id "fastHistory", so at most one such model can be told apart in a list.
-    l("fastHistory");
+    id("fastHistory");
     return this;
   }
 
   public AchievementsFastHistoryChartBindingModel setEmpty(Boolean empty) {
-    n();
+    onMutation();
     isEmpty = empty;
     return this;
   }
 
   public AchievementsFastHistoryChartBindingModel setBoundListener(FastHistoryBoundListener onBind) {
-    n();
+    onMutation();
     this.boundListener = onBind;
     return this;
   }
 
-  @Override
   public void a(Object holder, int position) {}
 
-  @Override
   public void b(int position, Object holder) {
-    n0_2<AchievementsFastHistoryChartBindingModel, k.a_2> listener = boundListener;
+    OnModelBoundListener<AchievementsFastHistoryChartBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener = boundListener;
     if (listener != null) {
-      listener.g(position, this, (k.a_2) holder);
+      listener.g(position, this, (DataBindingEpoxyModel.DataBindingHolder) holder);
     }
   }
 
-  @Override
   public void s(Object holder) {
-    super.D((k.a_2) holder);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
-  @Override
   public void r(int index, Object holder) {}
 
-  @Override
   public void q(float offset, float extent, int position, int scrolledPx, Object holder) {}
 
-  @Override
-  public void y(t_2 holder) {}
+  public void y(EpoxyHolder holder) {}
 
-  @Override
-  public void r(int position, t_2 holder) {}
+  public void r(int position, EpoxyHolder holder) {}
 
   @Override
   public String toString() {
@@ -140,8 +130,7 @@ public final class AchievementsFastHistoryChartBindingModel
     return result;
   }
 
-  @Override
   public void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 }

@@ -2,12 +2,11 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.k.a_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import app.util.ModelHelper;
 import de.sysano.clear.R;
@@ -16,64 +15,60 @@ import de.sysano.clear.R;
  * Achievements card model with a lock flag and three click listeners, each bound to its own layout
  * variable.
  */
-public final class AchievementsGoogleFitBindingModel extends k
-    implements c0_2<a_2>{
+public final class AchievementsGoogleFitBindingModel extends DataBindingEpoxyModel{
     public Boolean locked;
-    public z0_2 plusClickListener;
-    public z0_2 clickListener;
-    public z0_2 dismissClickListener;
+    public WrappedEpoxyModelClickListener plusClickListener;
+    public WrappedEpoxyModelClickListener clickListener;
+    public WrappedEpoxyModelClickListener dismissClickListener;
 
-    @Override
-    public final void s(t_2 holder) {
-        super.D((a_2) holder);
+    public final void s(EpoxyHolder holder) {
+        super.unbind((DataBindingHolder) holder);
     }
 
     @Override
-    public final void B(ViewDataBinding binding) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
         // Ids 126, 182, 18 and 43 must match the variables declared in the layout's generated
         // binding.
-        binding.Q(126, locked);
-        binding.Q(182, plusClickListener);
-        binding.Q(18, clickListener);
-        binding.Q(43, dismissClickListener);
+        binding.setVariable(126, locked);
+        binding.setVariable(182, plusClickListener);
+        binding.setVariable(18, clickListener);
+        binding.setVariable(43, dismissClickListener);
     }
 
     @Override
-    public final void C(ViewDataBinding binding, w_2 other) {
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel other) {
         if (!(other instanceof AchievementsGoogleFitBindingModel)) {
-            B(binding);
+            setDataBindingVariables(binding);
             return;
         }
 
         AchievementsGoogleFitBindingModel thatModel = (AchievementsGoogleFitBindingModel) other;
 
         if (locked != null ? !locked.equals(thatModel.locked) : thatModel.locked != null) {
-            binding.Q(126, locked);
+            binding.setVariable(126, locked);
         }
 
         // Each listener is rebound only when it goes from null to non-null or back; a new non-null
         // listener replacing an old one is ignored.
         if ((plusClickListener == null) != (thatModel.plusClickListener == null)) {
-            binding.Q(182, plusClickListener);
+            binding.setVariable(182, plusClickListener);
         }
 
         if ((clickListener == null) != (thatModel.clickListener == null)) {
-            binding.Q(18, clickListener);
+            binding.setVariable(18, clickListener);
         }
 
         if ((dismissClickListener == null) != (thatModel.dismissClickListener == null)) {
-            binding.Q(43, dismissClickListener);
+            binding.setVariable(43, dismissClickListener);
         }
     }
 
-    @Override
     public final void a(Object holder, int position) {
-        a_2 viewHolder = (a_2) holder;
+        DataBindingHolder viewHolder = (DataBindingHolder) holder;
     }
 
-    @Override
     public final void b(int position, Object holder) {
-        a_2 viewHolder = (a_2) holder;
+        DataBindingHolder viewHolder = (DataBindingHolder) holder;
     }
 
     @Override
@@ -121,24 +116,20 @@ public final class AchievementsGoogleFitBindingModel extends k
         return result;
     }
 
-    @Override
     public final void k(long j) {
-        super.k(j);
+        super.id(j);
     }
 
-    @Override
     public final void q(float x, float y, int position, int count, Object holder) {
-        a_2 viewHolder = (a_2) holder;
+        DataBindingHolder viewHolder = (DataBindingHolder) holder;
     }
 
-    @Override
     public final void r(int position, Object holder) {
-        a_2 viewHolder = (a_2) holder;
+        DataBindingHolder viewHolder = (DataBindingHolder) holder;
     }
 
-    @Override
     public final void s(Object holder) {
-        super.D((a_2) holder);
+        super.unbind((DataBindingHolder) holder);
     }
 
     @Override
@@ -146,18 +137,16 @@ public final class AchievementsGoogleFitBindingModel extends k
         return ModelHelper.startToString("AchievementsGoogleFitBindingModel_{locked=").append(locked).append(", plusClickListener=").append(plusClickListener).append(", clickListener=").append(clickListener).append(", dismissClickListener=").append(dismissClickListener).append("}").append(super.toString()).toString();
     }
 
-    @Override
-    public final void y(t_2 holder) {
-        a_2 viewHolder = (a_2) holder;
+    public final void y(EpoxyHolder holder) {
+        DataBindingHolder viewHolder = (DataBindingHolder) holder;
+    }
+
+    public final void r(int position, EpoxyHolder holder) {
+        DataBindingHolder viewHolder = (DataBindingHolder) holder;
     }
 
     @Override
-    public final void r(int position, t_2 holder) {
-        a_2 viewHolder = (a_2) holder;
-    }
-
-    @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_achievements_google_fit;
     }
 }

@@ -6,7 +6,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import de.sysano.clear.R;
 
@@ -14,7 +13,7 @@ import de.sysano.clear.R;
  * Epoxy binding model for two achievement cards; each card has an Integer label and a String
  * value.
  */
-public final class AchievementsInfoCardsModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
+public final class AchievementsInfoCardsModel extends DataBindingEpoxyModel {
     public Integer card1Label;
 
     public String card1Value;
@@ -23,14 +22,12 @@ public final class AchievementsInfoCardsModel extends DataBindingEpoxyModel impl
 
     public String card2Value;
 
-    @Override
     public void s(EpoxyHolder holder) {
-        super.D((DataBindingHolder)holder);
+        super.unbind((DataBindingHolder)holder);
     }
 
-    @Override
     public void s(Object holder) {
-        super.D((DataBindingHolder)holder);
+        super.unbind((DataBindingHolder)holder);
     }
 
     @Override
@@ -67,33 +64,27 @@ public final class AchievementsInfoCardsModel extends DataBindingEpoxyModel impl
         }
     }
 
-    @Override
     public void b(int position, Object object) {
     }
 
-    @Override
     public void a(Object object, int position) {
     }
 
-    @Override
     public void r(int position, Object object) {
     }
 
-    @Override
     public void q(float modelWidth, float boundItemWidth, int totalHolderScroll,
                   int holderScrollDiff, Object object) {
     }
 
-    @Override
     public void r(int position, EpoxyHolder object) {
     }
 
-    @Override
     public void y(EpoxyHolder epoxyHolder) {
     }
 
     @Override
-    public int h() {
+    public int getDefaultLayout() {
         return R.layout.item_layout_achievements_info_cards;
     }
 
@@ -154,8 +145,7 @@ public final class AchievementsInfoCardsModel extends DataBindingEpoxyModel impl
                 + super.toString();
     }
 
-    @Override
     public void k(long id) {
-        super.k(id);
+        super.id(id);
     }
 }

@@ -83,14 +83,14 @@ public final class AchievementsWeightCardModel extends com.airbnb.epoxy.DataBind
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_achievements_weight_card;
     }
 
 
     public final AchievementsWeightCardModel onBind(OnBindListener listener_) {
         // Every setter calls n() before it writes its field. Keep that order in any new setter.
-        n();
+        onMutation();
         // The bind listener is stored as given, and null clears it. b() runs it after binding.
         onBindListener_epoxyGeneratedModel = listener_;
         return this;
@@ -98,25 +98,25 @@ public final class AchievementsWeightCardModel extends com.airbnb.epoxy.DataBind
 
 
     public final AchievementsWeightCardModel isEmpty(Boolean isEmpty) {
-        n();
+        onMutation();
         this.isEmpty = isEmpty;
         return this;
     }
 
     public final AchievementsWeightCardModel currentWeight(String currentWeight) {
-        n();
+        onMutation();
         this.currentWeight = currentWeight;
         return this;
     }
 
     public final AchievementsWeightCardModel goal(String goal) {
-        n();
+        onMutation();
         this.goal = goal;
         return this;
     }
 
     public final AchievementsWeightCardModel onClickAddWeight(CallbackDispatcher onClickAddWeight) {
-        n();
+        onMutation();
         // The callback is wrapped on every call, so two models built from the same dispatcher
         // still hold different wrapper objects. That is one reason equality checks only whether a
         // listener is set.
@@ -125,13 +125,13 @@ public final class AchievementsWeightCardModel extends com.airbnb.epoxy.DataBind
     }
 
     public final AchievementsWeightCardModel onClickSetGoal(ClickListenerAdapter onClickSetGoal) {
-        n();
+        onMutation();
         this.onClickSetGoal = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(onClickSetGoal);
         return this;
     }
 
     public final AchievementsWeightCardModel weightUnit(WeightUnit weightUnit) {
-        n();
+        onMutation();
         this.weightUnit = weightUnit;
         return this;
     }
@@ -140,21 +140,18 @@ public final class AchievementsWeightCardModel extends com.airbnb.epoxy.DataBind
     public final AchievementsWeightCardModel weightHistoryHash() {
         // This passes a fixed string, not a computed hash, so every model that calls it gets the
         // same id.
-        l("weightChart");
+        id("weightChart");
         return this;
     }
 
-    @Override
     public final void s(Object object) {
         super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object);
     }
 
-    @Override
     public final void a(Object object, int position) {
         // No listener is registered for this callback.
     }
 
-    @Override
     public final void b(int position, Object object) {
         // The listener is optional. When it is absent, binding finishes without a callback.
         if (onBindListener_epoxyGeneratedModel != null) {
@@ -162,18 +159,15 @@ public final class AchievementsWeightCardModel extends com.airbnb.epoxy.DataBind
         }
     }
 
-    @Override
     public final void s(com.airbnb.epoxy.EpoxyHolder model) {
         super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) model);
     }
 
 
-    @Override
     public final void y(com.airbnb.epoxy.EpoxyHolder holder) {
         // No listener is registered for this callback.
     }
 
-    @Override
     public final void q(float visibleHeightRatio, float visibleWidthRatio, int visibleHeight, int visibleWidth, Object object) {
         // No listener is registered for this callback.
     }
@@ -190,9 +184,8 @@ public final class AchievementsWeightCardModel extends com.airbnb.epoxy.DataBind
         // No listener is registered for this callback.
     }
 
-    @Override
     public final void k(long id) {
-        super.k(id);
+        super.id(id);
     }
 
     @Override

@@ -5,7 +5,6 @@ import androidx.databinding.ViewDataBinding;
 import app.confetti.glue.AddDrinkClickListener;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import de.sysano.clear.R;
 
@@ -14,8 +13,7 @@ import de.sysano.clear.R;
  * and a remove toggle.
  */
 public final class AddDrinkControlsModel
-    extends DataBindingEpoxyModel
-    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+    extends DataBindingEpoxyModel {
   public String defaultDrinkSize;
 
   public WrappedEpoxyModelClickListener onClickRemove;
@@ -26,64 +24,63 @@ public final class AddDrinkControlsModel
 
   public Boolean enableRemove;
 
-  @Override
   public void s(DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.D(holder);
+    super.unbind(holder);
   }
 
   @Override
-  public void B(final ViewDataBinding binding) {
-    binding.Q(38, defaultDrinkSize);
+  public void setDataBindingVariables(final ViewDataBinding binding) {
+    binding.setVariable(38, defaultDrinkSize);
     // onClickRemove and onClickAdd have no setters here, so unless assigned directly they are
     // bound as null.
-    binding.Q(162, onClickRemove);
-    binding.Q(158, onClickAdd);
-    binding.Q(164, onClickSettings);
-    binding.Q(58, enableRemove);
+    binding.setVariable(162, onClickRemove);
+    binding.setVariable(158, onClickAdd);
+    binding.setVariable(164, onClickSettings);
+    binding.setVariable(58, enableRemove);
   }
 
   @Override
-  public void C(final ViewDataBinding binding, final EpoxyModel previousModel) {
+  public void setDataBindingVariables(final ViewDataBinding binding, final EpoxyModel previousModel) {
     if (!(previousModel instanceof AddDrinkControlsModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     AddDrinkControlsModel that = (AddDrinkControlsModel) previousModel;
     // Only changed fields are rebound; the order of the checks does not matter since each writes a
     // different id.
     if (defaultDrinkSize != null ? !defaultDrinkSize.equals(that.defaultDrinkSize) : that.defaultDrinkSize != null) {
-      binding.Q(38, defaultDrinkSize);
+      binding.setVariable(38, defaultDrinkSize);
     }
     // All three listeners are checked by null-ness only, so a new non-null listener for the same
     // slot keeps the old one on the view.
     if ((onClickRemove == null) != (that.onClickRemove == null)) {
-      binding.Q(162, onClickRemove);
+      binding.setVariable(162, onClickRemove);
     }
     if ((onClickAdd == null) != (that.onClickAdd == null)) {
-      binding.Q(158, onClickAdd);
+      binding.setVariable(158, onClickAdd);
     }
     if ((onClickSettings == null) != (that.onClickSettings == null)) {
-      binding.Q(164, onClickSettings);
+      binding.setVariable(164, onClickSettings);
     }
     if (enableRemove != null ? !enableRemove.equals(that.enableRemove) : that.enableRemove != null) {
-      binding.Q(58, enableRemove);
+      binding.setVariable(58, enableRemove);
     }
   }
 
   public AddDrinkControlsModel withControlsId() {
     // Fixes the model id to "controls"; two rows with this id in one list would clash.
-    l("controls");
+    id("controls");
     return this;
   }
 
   public AddDrinkControlsModel setDefaultDrinkSize(String defaultDrinkSize) {
-    n();
+    onMutation();
     this.defaultDrinkSize = defaultDrinkSize;
     return this;
   }
 
   public AddDrinkControlsModel setOnClickSettings(AddDrinkClickListener onClickSettings) {
-    n();
+    onMutation();
     // The plain listener is wrapped so it can be passed to data binding; a null argument still
     // yields a non-null wrapper, so the field counts as set.
     this.onClickSettings = new WrappedEpoxyModelClickListener<>(onClickSettings);
@@ -91,16 +88,14 @@ public final class AddDrinkControlsModel
   }
 
   public AddDrinkControlsModel setEnableRemove(Boolean enableRemove) {
-    n();
+    onMutation();
     this.enableRemove = enableRemove;
     return this;
   }
 
-  @Override
   public void a(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
   }
 
-  @Override
   public void b(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
@@ -148,12 +143,10 @@ public final class AddDrinkControlsModel
     return result;
   }
 
-  @Override
   public void k(long totalModelCount) {
-    super.k(totalModelCount);
+    super.id(totalModelCount);
   }
 
-  @Override
   public void q(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
       DataBindingEpoxyModel.DataBindingHolder holder) {
   }
@@ -176,15 +169,13 @@ public final class AddDrinkControlsModel
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_add_drink_controls;
   }
 
-  @Override
   public void y(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
-  @Override
   public void r(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 }

@@ -3,8 +3,7 @@ package app.models;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.EpoxyModel;
 
 import app.util.ModelHelper;
 import de.sysano.clear.R;
@@ -13,70 +12,70 @@ import de.sysano.clear.R;
  * Row model for the current-intake summary; goal and intake are preformatted strings, and the
  * goal-reached flag is nullable.
  */
-public final class AddDrinkCurrentIntakeMetaBindingModel extends DataBindingEpoxyModel implements c0_2<DataBindingEpoxyModel.DataBindingHolder> {
+public final class AddDrinkCurrentIntakeMetaBindingModel extends DataBindingEpoxyModel {
     
     public String dailyGoal;
     public String currentIntake;
     public Boolean isGoalReached;
 
     @Override
-    public final void B(final ViewDataBinding dataBinding) {
+    public final void setDataBindingVariables(final ViewDataBinding dataBinding) {
         // Ids 32, 27 and 107 must match the layout's variables; the order of these calls does not
         // matter.
-        dataBinding.Q(32, this.dailyGoal);
-        dataBinding.Q(27, this.currentIntake);
-        dataBinding.Q(107, this.isGoalReached);
+        dataBinding.setVariable(32, this.dailyGoal);
+        dataBinding.setVariable(27, this.currentIntake);
+        dataBinding.setVariable(107, this.isGoalReached);
     }
 
     @Override
-    public final void C(final ViewDataBinding dataBinding, final w_2 previousModel) {
+    public final void setDataBindingVariables(final ViewDataBinding dataBinding, final EpoxyModel previousModel) {
         if (!(previousModel instanceof AddDrinkCurrentIntakeMetaBindingModel)) {
-            this.B(dataBinding);
+            this.setDataBindingVariables(dataBinding);
         } else {
             final AddDrinkCurrentIntakeMetaBindingModel that = (AddDrinkCurrentIntakeMetaBindingModel)previousModel;
             // Each of the three variables is compared and rebound on its own, so a change to one
             // leaves the others untouched.
             if (this.dailyGoal != null) {
                 if (!this.dailyGoal.equals(that.dailyGoal)) {
-                    dataBinding.Q(32, this.dailyGoal);
+                    dataBinding.setVariable(32, this.dailyGoal);
                 }
             }
             else if (that.dailyGoal != null) {
-                dataBinding.Q(32, this.dailyGoal);
+                dataBinding.setVariable(32, this.dailyGoal);
             }
             if (this.currentIntake != null) {
                 if (!this.currentIntake.equals(that.currentIntake)) {
-                    dataBinding.Q(27, this.currentIntake);
+                    dataBinding.setVariable(27, this.currentIntake);
                 }
             }
             else if (that.currentIntake != null) {
-                dataBinding.Q(27, this.currentIntake);
+                dataBinding.setVariable(27, this.currentIntake);
             }
             if (this.isGoalReached != null) {
                 if (!this.isGoalReached.equals(that.isGoalReached)) {
-                    dataBinding.Q(107, this.isGoalReached);
+                    dataBinding.setVariable(107, this.isGoalReached);
                 }
             }
             else if (that.isGoalReached != null) {
-                dataBinding.Q(107, this.isGoalReached);
+                dataBinding.setVariable(107, this.isGoalReached);
             }
         }
     }
 
     public final AddDrinkCurrentIntakeMetaBindingModel setCurrentIntake(final String currentIntake) {
-        this.n();
+        this.onMutation();
         this.currentIntake = currentIntake;
         return this;
     }
 
     public final AddDrinkCurrentIntakeMetaBindingModel setDailyGoal(final String dailyGoal) {
-        this.n();
+        this.onMutation();
         this.dailyGoal = dailyGoal;
         return this;
     }
 
     public final AddDrinkCurrentIntakeMetaBindingModel setCurrentIntakeMetaId() {
-        this.l("currentIntakeMeta");
+        this.id("currentIntakeMeta");
         return this;
     }
 
@@ -85,16 +84,14 @@ public final class AddDrinkCurrentIntakeMetaBindingModel extends DataBindingEpox
      * change.
      */
     public final AddDrinkCurrentIntakeMetaBindingModel setIsGoalReached(final Boolean isGoalReached) {
-        this.n();
+        this.onMutation();
         this.isGoalReached = isGoalReached;
         return this;
     }
 
-    @Override
     public final void a(final DataBindingEpoxyModel.DataBindingHolder onViewDetachedFromWindow, final int previouslyBoundModelPosition) {
     }
 
-    @Override
     public final void b(final int previouslyBoundModelPosition, final DataBindingEpoxyModel.DataBindingHolder onViewAttachedToWindow) {
     }
 
@@ -158,26 +155,22 @@ public final class AddDrinkCurrentIntakeMetaBindingModel extends DataBindingEpox
         return result;
     }
 
-    @Override
     public final void k(final long id) {
-        super.k(id);
+        super.id(id);
     }
 
-    @Override
     public final void q(final float xvel, final float yvel, final int totalWidth, final int totalHeight, final DataBindingEpoxyModel.DataBindingHolder view) {
     }
 
-    @Override
     public final void r(final int position, final DataBindingEpoxyModel.DataBindingHolder object) {
     }
 
-    @Override
     public final void s(final DataBindingEpoxyModel.DataBindingHolder objectToBind) {
-        super.D(objectToBind);
+        super.unbind(objectToBind);
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_add_drink_current_intake_meta;
     }
 
@@ -186,7 +179,6 @@ public final class AddDrinkCurrentIntakeMetaBindingModel extends DataBindingEpox
         return ModelHelper.startToString("AddDrinkCurrentIntakeMetaBindingModel_{dailyGoal=").append(this.dailyGoal).append(", currentIntake=").append(this.currentIntake).append(", isGoalReached=").append(this.isGoalReached).append("}").append(super.toString()).toString();
     }
 
-    @Override
     public final void y(DataBindingEpoxyModel.DataBindingHolder object) {
     }
 }

@@ -6,7 +6,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import app.listeners.ClickListenerAdapter3;
@@ -16,11 +15,11 @@ import de.sysano.clear.R;
 /**
  * Epoxy model for the add-drink post row; its only data is a click listener.
  */
-public final class AddDrinkPostBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
+public final class AddDrinkPostBindingModel extends DataBindingEpoxyModel {
     public WrappedEpoxyModelClickListener clickListener_Wrapped = null;
 
     @Override
-    public void B(ViewDataBinding viewDataBinding) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Binding variable 18 receives the wrapped listener; the id must match the one used in the
         // partial rebind below.
         viewDataBinding.setVariable(18, this.clickListener_Wrapped);
@@ -31,7 +30,7 @@ public final class AddDrinkPostBindingModel extends DataBindingEpoxyModel implem
      * bind of the listener.
      */
     @Override
-    public void C(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
         if (!(previousModel instanceof AddDrinkPostBindingModel)) {
             viewDataBinding.setVariable(18, this.clickListener_Wrapped);
             return;
@@ -50,13 +49,13 @@ public final class AddDrinkPostBindingModel extends DataBindingEpoxyModel implem
      * the listener is wrapped fresh on each call.
      */
     public AddDrinkPostBindingModel clickListener(ClickListenerAdapter3 clickListenerAdapter3) {
-        n();
+        onMutation();
         this.clickListener_Wrapped = new WrappedEpoxyModelClickListener<>(clickListenerAdapter3);
         return this;
     }
 
     @Override
-    public int h() {
+    public int getDefaultLayout() {
         return R.layout.item_layout_add_drink_post;
     }
 
@@ -65,49 +64,40 @@ public final class AddDrinkPostBindingModel extends DataBindingEpoxyModel implem
         return this;
     }
 
-    @Override
     public void y(EpoxyHolder holder) {
         DataBindingHolder bindingHolder = (DataBindingHolder) holder;
     }
 
-    @Override
     public void s(EpoxyHolder holder) {
-        super.D((DataBindingHolder) holder);
+        super.unbind((DataBindingHolder) holder);
     }
 
-    @Override
     public void s(Object obj) {
-        super.D((DataBindingHolder) obj);
+        super.unbind((DataBindingHolder) obj);
     }
 
-    @Override
     public void r(int i, EpoxyHolder holder) {
         DataBindingHolder bindingHolder = (DataBindingHolder) holder;
     }
 
-    @Override
     public void b(int i, Object obj) {
         DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
-    @Override
     public void a(Object obj, int i) {
         DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
-    @Override
     public void r(int i, Object obj) {
         DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
-    @Override
     public void q(float f, float f2, int i, int i2, Object obj) {
         DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
-    @Override
     public void k(long j) {
-        super.k(j);
+        super.id(j);
     }
 
     @Override

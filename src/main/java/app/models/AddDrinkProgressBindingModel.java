@@ -6,7 +6,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
@@ -19,14 +18,14 @@ import de.sysano.clear.R;
  * Epoxy model for the progress row: a progress value, a placeholder flag, a set-goal listener and
  * an optional bind callback.
  */
-public final class AddDrinkProgressBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
+public final class AddDrinkProgressBindingModel extends DataBindingEpoxyModel {
     public OnModelBoundListener<AddDrinkProgressBindingModel, DataBindingHolder> onBindListener;
     public WrappedEpoxyModelClickListener setGoalClickListener_Wrapped = null;
     public Integer progress_Integer = null;
     public Boolean showPlaceholder_Boolean = null;
 
     @Override
-    public void B(ViewDataBinding viewDataBinding) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Ids 190, 211 and 207 must match those used in C(), or a partial rebind would update a
         // different variable.
         viewDataBinding.setVariable(190, this.progress_Integer);
@@ -39,9 +38,9 @@ public final class AddDrinkProgressBindingModel extends DataBindingEpoxyModel im
      * another type gets a full bind.
      */
     @Override
-    public void C(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
         if (!(previousModel instanceof AddDrinkProgressBindingModel)) {
-            B(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         AddDrinkProgressBindingModel addDrinkProgressBindingModel = (AddDrinkProgressBindingModel) previousModel;
@@ -68,13 +67,13 @@ public final class AddDrinkProgressBindingModel extends DataBindingEpoxyModel im
      * bound.
      */
     public AddDrinkProgressBindingModel onBindListener(ProgressBoundListener progressBoundListener) {
-        n();
+        onMutation();
         this.onBindListener = progressBoundListener;
         return this;
     }
 
     public AddDrinkProgressBindingModel progress(Integer num) {
-        n();
+        onMutation();
         this.progress_Integer = num;
         return this;
     }
@@ -85,43 +84,38 @@ public final class AddDrinkProgressBindingModel extends DataBindingEpoxyModel im
     }
 
     public AddDrinkProgressBindingModel setGoalClickListener(CallbackDispatcher callbackDispatcher) {
-        n();
+        onMutation();
         this.setGoalClickListener_Wrapped = new WrappedEpoxyModelClickListener<>(callbackDispatcher);
         return this;
     }
 
     public AddDrinkProgressBindingModel showPlaceholder(Boolean bool) {
-        n();
+        onMutation();
         this.showPlaceholder_Boolean = bool;
         return this;
     }
 
     @Override
-    public int h() {
+    public int getDefaultLayout() {
         return R.layout.item_layout_add_drink_progress;
     }
 
-    @Override
     public void y(EpoxyHolder holder) {
         DataBindingHolder bindingHolder = (DataBindingHolder) holder;
     }
 
-    @Override
     public void s(EpoxyHolder holder) {
-        super.D((DataBindingHolder) holder);
+        super.unbind((DataBindingHolder) holder);
     }
 
-    @Override
     public void s(Object obj) {
-        super.D((DataBindingHolder) obj);
+        super.unbind((DataBindingHolder) obj);
     }
 
-    @Override
     public void r(int i, EpoxyHolder holder) {
         DataBindingHolder bindingHolder = (DataBindingHolder) holder;
     }
 
-    @Override
     public void b(int i, Object obj) {
         DataBindingHolder bindingHolder = (DataBindingHolder) obj;
         // Runs after binding with the position i, and only when a callback is set.
@@ -131,24 +125,20 @@ public final class AddDrinkProgressBindingModel extends DataBindingEpoxyModel im
         }
     }
 
-    @Override
     public void a(Object obj, int i) {
         DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
-    @Override
     public void r(int i, Object obj) {
         DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
-    @Override
     public void q(float f, float f2, int i, int i2, Object obj) {
         DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
-    @Override
     public void k(long j2) {
-        super.k(j2);
+        super.id(j2);
     }
 
     @Override

@@ -5,7 +5,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import de.sysano.clear.R;
 
@@ -13,7 +12,7 @@ import de.sysano.clear.R;
  * Binding model for the alternative paywall header. It has no fields, so binding and diffing are
  * both no-ops.
  */
-public final class AlternativePaywallHeaderBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+public final class AlternativePaywallHeaderBindingModel extends DataBindingEpoxyModel {
   public AlternativePaywallHeaderBindingModel() {
   }
 
@@ -34,7 +33,7 @@ public final class AlternativePaywallHeaderBindingModel extends DataBindingEpoxy
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_alternative_paywall_header;
   }
 
@@ -73,42 +72,33 @@ public final class AlternativePaywallHeaderBindingModel extends DataBindingEpoxy
         + super.toString();
   }
 
-  @Override
   public void a(Object object, int position) {
   }
 
-  @Override
   public void b(int position, Object object) {
   }
 
-  @Override
   public void y(EpoxyHolder holder) {
   }
 
-  @Override
   public void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public void q(float totalWidth, float totalHeight, int x, int y, Object object) {
   }
 
-  @Override
   public void r(int position, Object holder) {
   }
 
-  @Override
   public void r(int position, EpoxyHolder holder) {
   }
 
-  @Override
   public void s(Object object) {
-    super.D((DataBindingEpoxyModel.DataBindingHolder) object);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) object);
   }
 
-  @Override
   public void s(EpoxyHolder holder) {
-    super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 }

@@ -2,11 +2,10 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.k.a_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import de.sysano.clear.R;
 import app.util.ModelHelper;
@@ -14,23 +13,21 @@ import app.util.ModelHelper;
 /**
  * This row binds no fields, so equality and hashing come only from the base class.
  */
-public final class BackgroundStoryFounderPicsBindingModel extends k
-    implements c0_2<a_2> {
+public final class BackgroundStoryFounderPicsBindingModel extends DataBindingEpoxyModel {
 
-  @Override
-  public final void s(t_2 holder) {
-    super.D((a_2) holder);
+  public final void s(EpoxyHolder holder) {
+    super.unbind((DataBindingHolder) holder);
   }
 
   /**
    * With no bound fields, a full bind has nothing to push.
    */
   @Override
-  public final void B(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
   }
 
   @Override
-  public final void C(ViewDataBinding binding, w_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // Every field comparison is skipped here because the model has no fields to compare.
     if (!(previousModel instanceof BackgroundStoryFounderPicsBindingModel)) {
       return;
@@ -38,14 +35,12 @@ public final class BackgroundStoryFounderPicsBindingModel extends k
     BackgroundStoryFounderPicsBindingModel that = (BackgroundStoryFounderPicsBindingModel) previousModel;
   }
 
-  @Override
   public final void a(Object object, int index) {
-    a_2 holder = (a_2) object;
+    DataBindingHolder holder = (DataBindingHolder) object;
   }
 
-  @Override
   public final void b(int position, Object object) {
-    a_2 holder = (a_2) object;
+    DataBindingHolder holder = (DataBindingHolder) object;
   }
 
   @Override
@@ -71,24 +66,20 @@ public final class BackgroundStoryFounderPicsBindingModel extends k
     return result;
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public final void q(float x, float y, int width, int height, Object object) {
-    a_2 holder = (a_2) object;
+    DataBindingHolder holder = (DataBindingHolder) object;
   }
 
-  @Override
   public final void r(int position, Object object) {
-    a_2 holder = (a_2) object;
+    DataBindingHolder holder = (DataBindingHolder) object;
   }
 
-  @Override
   public final void s(Object object) {
-    super.D((a_2) object);
+    super.unbind((DataBindingHolder) object);
   }
 
   @Override
@@ -96,18 +87,16 @@ public final class BackgroundStoryFounderPicsBindingModel extends k
     return ModelHelper.newStringBuilder("BackgroundStoryFounderPicsBindingModel_{}").append(super.toString()).toString();
   }
 
-  @Override
-  public final void y(t_2 holder) {
-    a_2 holder2 = (a_2) holder;
+  public final void y(EpoxyHolder holder) {
+    DataBindingHolder holder2 = (DataBindingHolder) holder;
+  }
+
+  public final void r(int position, EpoxyHolder holder) {
+    DataBindingHolder holder2 = (DataBindingHolder) holder;
   }
 
   @Override
-  public final void r(int position, t_2 holder) {
-    a_2 holder2 = (a_2) holder;
-  }
-
-  @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_layout_background_story_founder_pics;
   }
 
@@ -116,7 +105,7 @@ public final class BackgroundStoryFounderPicsBindingModel extends k
    * every instance made this way shares that key.
    */
   public BackgroundStoryFounderPicsBindingModel setFounderPics() {
-    l("founderPics");
+    id("founderPics");
     return this;
   }
 }

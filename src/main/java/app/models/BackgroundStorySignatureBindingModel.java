@@ -6,40 +6,37 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import de.sysano.clear.R;
 
 /**
  * This model has no fields, so it differs from another of its kind only by base class state.
  */
 public final class BackgroundStorySignatureBindingModel extends DataBindingEpoxyModel
-    implements GeneratedModel<DataBindingHolder>
  {
 
   public BackgroundStorySignatureBindingModel() {
   }
 
   @Override
-  public void B(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
   }
 
   @Override
-  public void C(ViewDataBinding binding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // Two models of this type have no field to compare, so nothing is passed again. Any other type
     // still goes through B.
     if (!(previousModel instanceof BackgroundStorySignatureBindingModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
   }
 
-  @Override
   public void s(EpoxyHolder holder) {
-    super.D((DataBindingHolder) holder);
+    super.unbind((DataBindingHolder) holder);
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_background_story_signature;
   }
 
@@ -48,13 +45,12 @@ public final class BackgroundStorySignatureBindingModel extends DataBindingEpoxy
    * expected per list.
    */
   public BackgroundStorySignatureBindingModel setSignatureId() {
-    l("signature");
+    id("signature");
     return this;
   }
 
-  @Override
   public void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
   @Override
@@ -64,39 +60,32 @@ public final class BackgroundStorySignatureBindingModel extends DataBindingEpoxy
         + super.toString();
   }
 
-  @Override
   public void a(Object object, int position) {
     DataBindingHolder castedHolder = (DataBindingHolder) object;
   }
 
-  @Override
   public void b(int position, Object object) {
     DataBindingHolder castedHolder = (DataBindingHolder) object;
   }
 
-  @Override
   public void y(EpoxyHolder holder) {
     DataBindingHolder castedHolder = (DataBindingHolder) holder;
   }
 
-  @Override
   public void r(int position, EpoxyHolder holder) {
     DataBindingHolder castedHolder = (DataBindingHolder) holder;
   }
 
-  @Override
   public void r(int position, Object object) {
     DataBindingHolder castedHolder = (DataBindingHolder) object;
   }
 
-  @Override
   public void q(float xvel, float yvel, int scrollX, int scrollY, Object object) {
     DataBindingHolder castedHolder = (DataBindingHolder) object;
   }
 
-  @Override
   public void s(Object object) {
-    super.D((DataBindingHolder) object);
+    super.unbind((DataBindingHolder) object);
   }
 
   @Override

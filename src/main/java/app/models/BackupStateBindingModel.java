@@ -2,11 +2,10 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.k.a_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import de.sysano.clear.R;
 
@@ -15,8 +14,7 @@ import de.sysano.clear.R;
  * only when its value differs from the previous model.
  */
 public final class BackupStateBindingModel
-    extends k
-    implements c0_2<a_2> {
+    extends DataBindingEpoxyModel {
   public Integer progress;
 
   public String state;
@@ -25,32 +23,30 @@ public final class BackupStateBindingModel
   }
 
   @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_layout_backup_state;
   }
 
-  @Override
   public final void a(Object o, int i) {
-    a_2 a_ = (a_2) o;
+    DataBindingHolder a_ = (DataBindingHolder) o;
+  }
+
+  public final void s(EpoxyHolder t_) {
+    super.unbind((DataBindingHolder) t_);
   }
 
   @Override
-  public final void s(t_2 t_) {
-    super.D((a_2) t_);
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    binding.setVariable(190, progress);
+    binding.setVariable(216, state);
   }
 
   @Override
-  public final void B(ViewDataBinding binding) {
-    binding.Q(190, progress);
-    binding.Q(216, state);
-  }
-
-  @Override
-  public final void C(ViewDataBinding binding, w_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // With no previous model of this class to compare against, B passes both values
     // unconditionally.
     if (!(previousModel instanceof BackupStateBindingModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     BackupStateBindingModel that = (BackupStateBindingModel) previousModel;
@@ -58,11 +54,11 @@ public final class BackupStateBindingModel
     // Null on both sides counts as unchanged; null against a value counts as changed. The same
     // rule applies to state below.
     if (_progress != null ? !_progress.equals(that.progress) : that.progress != null) {
-      binding.Q(190, progress);
+      binding.setVariable(190, progress);
     }
     String _state = this.state;
     if (_state != null ? !_state.equals(that.state) : that.state != null) {
-      binding.Q(216, state);
+      binding.setVariable(216, state);
     }
   }
 
@@ -70,25 +66,24 @@ public final class BackupStateBindingModel
    * The label "backupState" is handed to super.l; the method returns this so it can be chained.
    */
   public final BackupStateBindingModel markBackupState() {
-    super.l("backupState");
+    super.id("backupState");
     return this;
   }
 
   public final BackupStateBindingModel setProgress(Integer progress) {
-    super.n();
+    super.onMutation();
     this.progress = progress;
     return this;
   }
 
   public final BackupStateBindingModel setState(String state) {
-    super.n();
+    super.onMutation();
     this.state = state;
     return this;
   }
 
-  @Override
   public final void b(int i, Object o) {
-    a_2 a_ = (a_2) o;
+    DataBindingHolder a_ = (DataBindingHolder) o;
   }
 
   @Override
@@ -120,25 +115,21 @@ public final class BackupStateBindingModel
     return result;
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public final void q(float width, float height, int widthSpec,
       int heightSpec, Object o) {
-    a_2 a_ = (a_2) o;
+    DataBindingHolder a_ = (DataBindingHolder) o;
   }
 
-  @Override
   public final void r(int height, Object o) {
-    a_2 a_ = (a_2) o;
+    DataBindingHolder a_ = (DataBindingHolder) o;
   }
 
-  @Override
   public final void s(Object o) {
-    super.D((a_2) o);
+    super.unbind((DataBindingHolder) o);
   }
 
   @Override
@@ -154,13 +145,11 @@ public final class BackupStateBindingModel
     return result.toString() + super.toString();
   }
 
-  @Override
-  public final void y(t_2 t_) {
-    a_2 a_ = (a_2) t_;
+  public final void y(EpoxyHolder t_) {
+    DataBindingHolder a_ = (DataBindingHolder) t_;
   }
 
-  @Override
-  public final void r(int height, t_2 t_) {
-    a_2 a_ = (a_2) t_;
+  public final void r(int height, EpoxyHolder t_) {
+    DataBindingHolder a_ = (DataBindingHolder) t_;
   }
 }

@@ -2,11 +2,10 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.k.a_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import de.sysano.clear.R;
 import app.util.ModelHelper;
@@ -15,12 +14,11 @@ import app.util.ModelHelper;
  * Epoxy model that binds one text value into item_layout_badged_text, and rebinds only when the
  * text differs from the previous model's.
  */
-public final class BadgedTextBindingModel extends k implements c0_2<a_2> {
+public final class BadgedTextBindingModel extends DataBindingEpoxyModel {
   public CharSequence text;
 
-  @Override
-  public final void s(t_2 epoxyHolder) {
-    super.D((a_2) epoxyHolder);
+  public final void s(EpoxyHolder epoxyHolder) {
+    super.unbind((DataBindingHolder) epoxyHolder);
   }
 
   /**
@@ -29,26 +27,26 @@ public final class BadgedTextBindingModel extends k implements c0_2<a_2> {
   public BadgedTextBindingModel dailyBadge() {
     // Every badge built this way shares one id, so a list holding two of them gives them the same
     // id.
-    l("dailyBadge");
+    id("dailyBadge");
     return this;
   }
 
   @Override
-  public final void B(ViewDataBinding viewDataBinding) {
-    viewDataBinding.Q(225, text);
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
+    viewDataBinding.setVariable(225, text);
   }
 
   @Override
-  public final void C(ViewDataBinding viewDataBinding, w_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
     // A previous model of another type carries nothing to compare, so the text is bound outright.
     if (!(previousModel instanceof BadgedTextBindingModel)) {
-      viewDataBinding.Q(225, text);
+      viewDataBinding.setVariable(225, text);
       return;
     }
     BadgedTextBindingModel that = (BadgedTextBindingModel) previousModel;
     // Null-safe comparison: a null text on both sides counts as equal and skips the rebind.
     if (text != null ? !text.equals(that.text) : that.text != null) {
-      viewDataBinding.Q(225, text);
+      viewDataBinding.setVariable(225, text);
     }
   }
 
@@ -57,21 +55,19 @@ public final class BadgedTextBindingModel extends k implements c0_2<a_2> {
    */
   public BadgedTextBindingModel setText(CharSequence text) {
     // n() runs before the field changes, so every setter goes through the base-class hook first.
-    n();
+    onMutation();
     this.text = text;
     return this;
   }
 
-  @Override
   public void a(Object obj, int i) {
-    a_2 holder;
-    holder = (a_2) obj;
+    DataBindingHolder holder;
+    holder = (DataBindingHolder) obj;
   }
 
-  @Override
   public void b(int i, Object obj) {
-    a_2 holder;
-    holder = (a_2) obj;
+    DataBindingHolder holder;
+    holder = (DataBindingHolder) obj;
   }
 
   @Override
@@ -103,26 +99,22 @@ public final class BadgedTextBindingModel extends k implements c0_2<a_2> {
     return result;
   }
 
-  @Override
   public void k(long j) {
-    super.k(j);
+    super.id(j);
   }
 
-  @Override
   public void q(float f, float f1, int i, int i2, Object obj) {
-    a_2 holder;
-    holder = (a_2) obj;
+    DataBindingHolder holder;
+    holder = (DataBindingHolder) obj;
   }
 
-  @Override
   public void r(int i, Object obj) {
-    a_2 holder;
-    holder = (a_2) obj;
+    DataBindingHolder holder;
+    holder = (DataBindingHolder) obj;
   }
 
-  @Override
   public void s(Object obj) {
-    super.D((a_2) obj);
+    super.unbind((DataBindingHolder) obj);
   }
 
   @Override
@@ -132,20 +124,18 @@ public final class BadgedTextBindingModel extends k implements c0_2<a_2> {
                    .toString();
   }
 
-  @Override
-  public void y(t_2 epoxyHolder) {
-    a_2 holder;
-    holder = (a_2) epoxyHolder;
+  public void y(EpoxyHolder epoxyHolder) {
+    DataBindingHolder holder;
+    holder = (DataBindingHolder) epoxyHolder;
+  }
+
+  public void r(int i, EpoxyHolder epoxyHolder) {
+    DataBindingHolder holder;
+    holder = (DataBindingHolder) epoxyHolder;
   }
 
   @Override
-  public void r(int i, t_2 epoxyHolder) {
-    a_2 holder;
-    holder = (a_2) epoxyHolder;
-  }
-
-  @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_badged_text;
   }
 }

@@ -4,12 +4,11 @@ import android.net.Uri;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.k.a_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import today.TodayItemCallbacks;
 import de.sysano.clear.R;
@@ -18,31 +17,30 @@ import de.sysano.clear.R;
  * Each field is pushed into the layout's binding under its own numeric id, and B, C, equals and
  * hashCode must all cover the same fields.
  */
-public final class BillingIssueCardModel extends k implements c0_2<a_2> {
+public final class BillingIssueCardModel extends DataBindingEpoxyModel {
 
   public Boolean isInGracePeriod;
   public Uri managementUrl;
 
-  public z0_2 onClickListener;
+  public WrappedEpoxyModelClickListener onClickListener;
 
-  @Override
-  public final void s(t_2 holder) {
-    super.D((a_2) holder);
+  public final void s(EpoxyHolder holder) {
+    super.unbind((DataBindingHolder) holder);
   }
 
   @Override
-  public final void B(ViewDataBinding dataBinding) {
-    dataBinding.Q(108, isInGracePeriod);
-    dataBinding.Q(129, managementUrl);
-    dataBinding.Q(161, onClickListener);
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
+    dataBinding.setVariable(108, isInGracePeriod);
+    dataBinding.setVariable(129, managementUrl);
+    dataBinding.setVariable(161, onClickListener);
   }
 
   @Override
-  public final void C(ViewDataBinding dataBinding, w_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
 
     // Against a different model type there is nothing to compare, so every variable is bound.
     if (!(previousModel instanceof BillingIssueCardModel)) {
-      B(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
 
@@ -50,48 +48,46 @@ public final class BillingIssueCardModel extends k implements c0_2<a_2> {
 
     // Only fields that differ from the previous model are rebound. Both-null counts as unchanged.
     if (isInGracePeriod != null ? !isInGracePeriod.equals(that.isInGracePeriod) : that.isInGracePeriod != null) {
-      dataBinding.Q(108, isInGracePeriod);
+      dataBinding.setVariable(108, isInGracePeriod);
     }
     if (managementUrl != null ? !managementUrl.equals(that.managementUrl) : that.managementUrl != null) {
-      dataBinding.Q(129, managementUrl);
+      dataBinding.setVariable(129, managementUrl);
     }
     // Only a change between null and non-null rebinds the listener. Swapping one non-null listener
     // for another keeps the old one bound.
     if ((onClickListener == null) != (that.onClickListener == null)) {
-      dataBinding.Q(161, onClickListener);
+      dataBinding.setVariable(161, onClickListener);
     }
   }
 
   public final BillingIssueCardModel withBillingIssueCard() {
-    l("billingIssueCard");
+    id("billingIssueCard");
     return this;
   }
 
   public final BillingIssueCardModel setIsInGracePeriod(Boolean isInGracePeriod) {
-    n();
+    onMutation();
     this.isInGracePeriod = isInGracePeriod;
     return this;
   }
 
   public final BillingIssueCardModel setManagementUrl(Uri managementUrl) {
-    n();
+    onMutation();
     this.managementUrl = managementUrl;
     return this;
   }
 
   public final BillingIssueCardModel setOnClickListener(TodayItemCallbacks onClickListener) {
-    n();
+    onMutation();
     // The callback is wrapped each time, so equality can only look at whether a listener is set.
-    this.onClickListener = new z0_2<>(onClickListener);
+    this.onClickListener = new WrappedEpoxyModelClickListener<>(onClickListener);
     return this;
   }
 
-  @Override
   public final void a(Object object, int i) {
 
   }
 
-  @Override
   public final void b(int i, Object object) {
 
   }
@@ -127,24 +123,20 @@ public final class BillingIssueCardModel extends k implements c0_2<a_2> {
     return result;
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public final void q(float x, float y, int height, int width, Object holder) {
 
   }
 
-  @Override
   public final void r(int totalScroll, Object holder) {
 
   }
 
-  @Override
   public final void s(Object holder) {
-    super.D((a_2) holder);
+    super.unbind((DataBindingHolder) holder);
   }
 
   @Override
@@ -162,16 +154,14 @@ public final class BillingIssueCardModel extends k implements c0_2<a_2> {
       + super.toString();
   }
 
-  @Override
-  public final void y(t_2 holder) {
+  public final void y(EpoxyHolder holder) {
+  }
+
+  public final void r(int position, EpoxyHolder holder) {
   }
 
   @Override
-  public final void r(int position, t_2 holder) {
-  }
-
-  @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_layout_billing_issue_card;
   }
 

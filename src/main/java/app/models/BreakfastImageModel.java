@@ -2,12 +2,11 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.k.a_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.s0_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import app.navigation2.ImageVisibilityListener;
 import de.sysano.clear.R;
@@ -15,21 +14,20 @@ import de.sysano.clear.R;
 /**
  * The item has no bound variables. Its only state is the optional listener.
  */
-public final class BreakfastImageModel extends k implements c0_2<a_2> {
+public final class BreakfastImageModel extends DataBindingEpoxyModel {
 
-  public s0_2<BreakfastImageModel, a_2> clickListener;
+  public s0_2<BreakfastImageModel, DataBindingHolder> clickListener;
 
-  @Override
-  public final void s(t_2 holder) {
-    super.D((a_2) holder);
+  public final void s(EpoxyHolder holder) {
+    super.unbind((DataBindingHolder) holder);
   }
 
   @Override
-  public final void B(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
   }
 
   @Override
-  public final void C(ViewDataBinding dataBinding, w_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
 
     // There is no bound variable to refresh, so nothing is written for either a same-type or a
     // different-type previous model.
@@ -42,22 +40,20 @@ public final class BreakfastImageModel extends k implements c0_2<a_2> {
   }
 
   public final BreakfastImageModel withImage() {
-    l("image");
+    id("image");
     return this;
   }
 
   public final BreakfastImageModel setClickListener(ImageVisibilityListener clickListener) {
-    n();
+    onMutation();
     this.clickListener = clickListener;
     return this;
   }
 
-  @Override
   public final void a(Object object, int i) {
 
   }
 
-  @Override
   public final void b(int i, Object object) {
 
   }
@@ -84,26 +80,22 @@ public final class BreakfastImageModel extends k implements c0_2<a_2> {
     return result;
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public final void q(float x, float y, int height, int width, Object holder) {
 
   }
 
-  @Override
   public final void r(int totalScroll, Object holder) {
     // Both r overloads forward to the listener, if one is set, with this model and the cast
     // holder. With no listener they do nothing.
-    if (clickListener != null) { clickListener.b(totalScroll, this, (a_2) holder); }
+    if (clickListener != null) { clickListener.b(totalScroll, this, (DataBindingHolder) holder); }
   }
 
-  @Override
   public final void s(Object holder) {
-    super.D((a_2) holder);
+    super.unbind((DataBindingHolder) holder);
   }
 
   @Override
@@ -113,17 +105,15 @@ public final class BreakfastImageModel extends k implements c0_2<a_2> {
       + super.toString();
   }
 
-  @Override
-  public final void y(t_2 holder) {
+  public final void y(EpoxyHolder holder) {
+  }
+
+  public final void r(int position, EpoxyHolder holder) {
+    if (clickListener != null) { clickListener.b(position, this, (DataBindingHolder) holder); }
   }
 
   @Override
-  public final void r(int position, t_2 holder) {
-    if (clickListener != null) { clickListener.b(position, this, (a_2) holder); }
-  }
-
-  @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_layout_breakfast_image;
   }
 

@@ -8,7 +8,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import app.util.ModelHelper;
@@ -17,33 +16,28 @@ import de.sysano.clear.R;
 /**
  * EPOXY model for the button-on-background item.
  */
-public final class ButtonOnBackgroundModel extends DataBindingEpoxyModel
-        implements GeneratedModel<DataBindingHolder> {
+public final class ButtonOnBackgroundModel extends DataBindingEpoxyModel {
     public WrappedEpoxyModelClickListener clickListener;
     public Bundle data;
     public Integer text;
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_button_on_background;
     }
 
-    @Override
     public final void y(EpoxyHolder holder) {
     }
 
-    @Override
     public final void r(int i, EpoxyHolder holder) {
     }
 
-    @Override
     public final void s(EpoxyHolder holder) {
-        super.D((DataBindingHolder) (holder));
+        super.unbind((DataBindingHolder) (holder));
     }
 
-    @Override
     public final void k(long j) {
-        super.k(j);
+        super.id(j);
     }
 
     /**
@@ -51,10 +45,10 @@ public final class ButtonOnBackgroundModel extends DataBindingEpoxyModel
      * previous item.
      */
     @Override
-    public final void B(ViewDataBinding viewDataBinding) {
-        viewDataBinding.Q(33, this.data);
-        viewDataBinding.Q(18, this.clickListener);
-        viewDataBinding.Q(225, this.text);
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
+        viewDataBinding.setVariable(33, this.data);
+        viewDataBinding.setVariable(18, this.clickListener);
+        viewDataBinding.setVariable(225, this.text);
     }
 
     /**
@@ -62,9 +56,9 @@ public final class ButtonOnBackgroundModel extends DataBindingEpoxyModel
      * full bind.
      */
     @Override
-    public final void C(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof ButtonOnBackgroundModel)) {
-            B(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         ButtonOnBackgroundModel buttonOnBackgroundModel = (ButtonOnBackgroundModel) previousModel;
@@ -72,24 +66,24 @@ public final class ButtonOnBackgroundModel extends DataBindingEpoxyModel
         // non-null one is not passed to the binding.
         if (this.data == null) {
             if (buttonOnBackgroundModel.data != null) {
-                viewDataBinding.Q(33, this.data);
+                viewDataBinding.setVariable(33, this.data);
             }
         } else if (buttonOnBackgroundModel.data == null) {
-            viewDataBinding.Q(33, this.data);
+            viewDataBinding.setVariable(33, this.data);
         }
         // Listeners are likewise compared by presence only, in step with equals.
         if ((this.clickListener == null) != (buttonOnBackgroundModel.clickListener == null)) {
-            viewDataBinding.Q(18, this.clickListener);
+            viewDataBinding.setVariable(18, this.clickListener);
         }
         // Text is compared by value, so an unchanged Integer text passes nothing.
         Integer num = this.text;
         Integer num2 = buttonOnBackgroundModel.text;
         if (num != null) {
             if (!num.equals(num2)) {
-                viewDataBinding.Q(225, this.text);
+                viewDataBinding.setVariable(225, this.text);
             }
         } else if (num2 != null) {
-            viewDataBinding.Q(225, this.text);
+            viewDataBinding.setVariable(225, this.text);
         }
     }
 
@@ -98,13 +92,13 @@ public final class ButtonOnBackgroundModel extends DataBindingEpoxyModel
      * count as a model change.
      */
     public final ButtonOnBackgroundModel setData(Bundle bundle) {
-        n();
+        onMutation();
         this.data = bundle;
         return this;
     }
 
     public final ButtonOnBackgroundModel setClickListener(OnModelClickListener listener) {
-        n();
+        onMutation();
         this.clickListener = new WrappedEpoxyModelClickListener<>(listener);
         return this;
     }
@@ -168,28 +162,23 @@ public final class ButtonOnBackgroundModel extends DataBindingEpoxyModel
         return (hashCode * 31) + i2;
     }
 
-    @Override
     public final void r(int i, Object obj) {
         DataBindingHolder holder = (DataBindingHolder) obj;
     }
 
-    @Override
     public final void a(Object obj, int i) {
         DataBindingHolder holder = (DataBindingHolder) obj;
     }
 
-    @Override
     public final void b(int i, Object obj) {
         DataBindingHolder holder = (DataBindingHolder) obj;
     }
 
-    @Override
     public final void q(float f, float f2, int i, int i2, Object obj) {
         DataBindingHolder holder = (DataBindingHolder) obj;
     }
 
-    @Override
     public final void s(Object obj) {
-        super.D((DataBindingHolder) (obj));
+        super.unbind((DataBindingHolder) (obj));
     }
 }

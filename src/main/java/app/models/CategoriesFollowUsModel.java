@@ -6,7 +6,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import app.confetti.glue.ClickListenerAdapter;
 import app.util.ModelHelper;
@@ -15,12 +14,11 @@ import de.sysano.clear.R;
 /**
  * EPOXY model for the categories follow-us item.
  */
-public final class CategoriesFollowUsModel extends DataBindingEpoxyModel
-        implements GeneratedModel<DataBindingHolder> {
+public final class CategoriesFollowUsModel extends DataBindingEpoxyModel {
     public WrappedEpoxyModelClickListener clickListener;
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_categories_follow_us;
     }
 
@@ -28,31 +26,27 @@ public final class CategoriesFollowUsModel extends DataBindingEpoxyModel
      * Chains onto the builder so the item can be tagged with the fixed key "followUs".
      */
     public final CategoriesFollowUsModel markFollowUs() {
-        l("followUs");
+        id("followUs");
         return this;
     }
 
-    @Override
     public final void y(EpoxyHolder holder) {
     }
 
-    @Override
     public final void r(int i, EpoxyHolder holder) {
     }
 
-    @Override
     public final void s(EpoxyHolder holder) {
-        super.D((DataBindingHolder) (holder));
+        super.unbind((DataBindingHolder) (holder));
     }
 
-    @Override
     public final void k(long j) {
-        super.k(j);
+        super.id(j);
     }
 
     @Override
-    public final void B(ViewDataBinding viewDataBinding) {
-        viewDataBinding.Q(18, this.clickListener);
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
+        viewDataBinding.setVariable(18, this.clickListener);
     }
 
     /**
@@ -60,16 +54,16 @@ public final class CategoriesFollowUsModel extends DataBindingEpoxyModel
      * full bind.
      */
     @Override
-    public final void C(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof CategoriesFollowUsModel)) {
-            viewDataBinding.Q(18, this.clickListener);
+            viewDataBinding.setVariable(18, this.clickListener);
             return;
         }
         CategoriesFollowUsModel categoriesFollowUsModel = (CategoriesFollowUsModel) previousModel;
         // The listener is compared by presence only. A different non-null adapter leaves the
         // earlier one in the view.
         if ((this.clickListener == null) != (categoriesFollowUsModel.clickListener == null)) {
-            viewDataBinding.Q(18, this.clickListener);
+            viewDataBinding.setVariable(18, this.clickListener);
         }
     }
 
@@ -78,7 +72,7 @@ public final class CategoriesFollowUsModel extends DataBindingEpoxyModel
      * set.
      */
     public final CategoriesFollowUsModel setClickListener(ClickListenerAdapter clickListenerAdapter) {
-        n();
+        onMutation();
         this.clickListener = new WrappedEpoxyModelClickListener<>(clickListenerAdapter);
         return this;
     }
@@ -115,28 +109,23 @@ public final class CategoriesFollowUsModel extends DataBindingEpoxyModel
         return ModelHelper.d(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.clickListener != null ? 1 : 0);
     }
 
-    @Override
     public final void r(int i, Object obj) {
         DataBindingHolder holder = (DataBindingHolder) obj;
     }
 
-    @Override
     public final void a(Object obj, int i) {
         DataBindingHolder holder = (DataBindingHolder) obj;
     }
 
-    @Override
     public final void b(int i, Object obj) {
         DataBindingHolder holder = (DataBindingHolder) obj;
     }
 
-    @Override
     public final void q(float f, float f2, int i, int i2, Object obj) {
         DataBindingHolder holder = (DataBindingHolder) obj;
     }
 
-    @Override
     public final void s(Object obj) {
-        super.D((DataBindingHolder) (obj));
+        super.unbind((DataBindingHolder) (obj));
     }
 }

@@ -2,34 +2,32 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 import de.sysano.clear.R;
 
 /**
  * Epoxy model for a centered caption whose text comes from a resource id.
  */
-public final class CenteredCaptionBindingModel extends k implements c0_2<k.a_2> {
+public final class CenteredCaptionBindingModel extends DataBindingEpoxyModel {
     public Integer textRes;
 
-    @Override
-    public final void s(t_2 epoxyHolder) {
-        super.D((k.a_2) epoxyHolder);
+    public final void s(EpoxyHolder epoxyHolder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
     }
 
     @Override
-    public final void B(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         viewDataBinding.setVariable(228, this.textRes);
         // The click listener variable is always bound to null; this model has no listener field.
         viewDataBinding.setVariable(161, null);
     }
 
     @Override
-    public final void C(ViewDataBinding viewDataBinding, w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
         if (!(previousModel instanceof CenteredCaptionBindingModel)) {
-            B(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         Integer num = this.textRes;
@@ -45,24 +43,22 @@ public final class CenteredCaptionBindingModel extends k implements c0_2<k.a_2> 
      * Fixes the Epoxy id to "endTimeHint", so only one such caption can appear per list.
      */
     public final CenteredCaptionBindingModel withEndTimeHint() {
-        l("endTimeHint");
+        id("endTimeHint");
         return this;
     }
 
     public final CenteredCaptionBindingModel setTextRes(Integer num) {
         // n() runs before the field changes, as in the other setters.
-        n();
+        onMutation();
         this.textRes = num;
         return this;
     }
 
-    @Override
     public final void a(Object obj, int i) {
     }
 
-    @Override
     public final void b(int i, Object obj) {
-        k.a_2 holder = (k.a_2) obj;
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
     }
 
     @Override
@@ -89,29 +85,24 @@ public final class CenteredCaptionBindingModel extends k implements c0_2<k.a_2> 
         return ((hashCode + (num != null ? num.hashCode() : 0)) * 31) + 0;
     }
 
-    @Override
     public final void k(long id) {
-        super.k(id);
+        super.id(id);
     }
 
-    @Override
     public final void q(float f, float f2, int i, int i2, Object obj) {
-        k.a_2 holder = (k.a_2) obj;
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
     }
 
-    @Override
     public final void r(int i, Object obj) {
-        k.a_2 holder = (k.a_2) obj;
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
     }
 
-    @Override
     public final void s(Object obj) {
-        super.D((k.a_2) obj);
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) obj);
     }
 
-    @Override
-    public final void y(t_2 epoxyHolder) {
-        k.a_2 holder = (k.a_2) epoxyHolder;
+    public final void y(EpoxyHolder epoxyHolder) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
     }
 
     @Override
@@ -127,13 +118,12 @@ public final class CenteredCaptionBindingModel extends k implements c0_2<k.a_2> 
         return stringBuilder.toString();
     }
 
-    @Override
-    public final void r(int i, t_2 epoxyHolder) {
-        k.a_2 holder = (k.a_2) epoxyHolder;
+    public final void r(int i, EpoxyHolder epoxyHolder) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_centered_caption;
     }
 }

@@ -5,7 +5,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import de.sysano.clear.R;
@@ -15,7 +14,7 @@ import app.util.ModelHelper;
 /**
  * Epoxy data-binding model for a text row with an optional click listener.
  */
-public final class ClickableTextBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+public final class ClickableTextBindingModel extends DataBindingEpoxyModel {
   public WrappedEpoxyModelClickListener clickListener_EpoxyGeneratedModel;
 
   /**
@@ -31,7 +30,7 @@ public final class ClickableTextBindingModel extends DataBindingEpoxyModel imple
    * build.
    */
   public final ClickableTextBindingModel setNotificationsNotShowingHelp() {
-    l("notificationsNotShowingHelp");
+    id("notificationsNotShowingHelp");
     return this;
   }
 
@@ -40,55 +39,47 @@ public final class ClickableTextBindingModel extends DataBindingEpoxyModel imple
    * point.
    */
   public final ClickableTextBindingModel setText(Integer text) {
-    n();
+    onMutation();
     this.text = text;
     return this;
   }
 
   public final ClickableTextBindingModel setClickListener(ClickListener clickListener) {
-    n();
+    onMutation();
     // The listener is wrapped on every call, so each call leaves a new wrapper object on the
     // model.
     clickListener_EpoxyGeneratedModel = new WrappedEpoxyModelClickListener<>(clickListener);
     return this;
   }
 
-  @Override
   public final void a(Object obj, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
   }
 
-  @Override
   public final void b(int value, Object obj) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
   }
 
-  @Override
   public final void s(Object obj) {
-    super.D((DataBindingEpoxyModel.DataBindingHolder) obj);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) obj);
   }
 
-  @Override
   public final void r(int visibilityState, Object obj) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
   }
 
-  @Override
   public final void q(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
   }
 
-  @Override
   public final void s(EpoxyHolder holder) {
-    super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
-  @Override
   public final void y(EpoxyHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
-  @Override
   public final void r(int visibilityState, EpoxyHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
@@ -115,7 +106,7 @@ public final class ClickableTextBindingModel extends DataBindingEpoxyModel imple
   }
 
   @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_layout_clickable_text;
   }
 
@@ -125,9 +116,8 @@ public final class ClickableTextBindingModel extends DataBindingEpoxyModel imple
     binding.setVariable(18, clickListener_EpoxyGeneratedModel);
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
   @Override

@@ -2,11 +2,10 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import de.sysano.clear.R;
 
@@ -16,29 +15,28 @@ import java.util.Date;
  * A date-input row with a weigh-in date, an editable flag and an edit-time click listener. Only
  * the editable flag has a setter here.
  */
-public final class DateInputBindingModel extends k implements c0_2<k.a_2> {
+public final class DateInputBindingModel extends DataBindingEpoxyModel {
 
     public Date solriLorDate;
     public Boolean isEditable;
-    public z0_2 editTimeClickListener;
+    public WrappedEpoxyModelClickListener editTimeClickListener;
 
-    @Override
-    public final void s(t_2 tVar) {
-        super.D((k.a_2) tVar);
+    public final void s(EpoxyHolder tVar) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) tVar);
     }
 
     @Override
-    public final void B(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // These binding ids must match the ones used in C: date 245, editable 102 and listener 56.
-        viewDataBinding.Q(245, solriLorDate);
-        viewDataBinding.Q(102, isEditable);
-        viewDataBinding.Q(56, editTimeClickListener);
+        viewDataBinding.setVariable(245, solriLorDate);
+        viewDataBinding.setVariable(102, isEditable);
+        viewDataBinding.setVariable(56, editTimeClickListener);
     }
 
     @Override
-    public final void C(ViewDataBinding viewDataBinding, w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
         if (!(previousModel instanceof DateInputBindingModel)) {
-            B(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         DateInputBindingModel that = (DateInputBindingModel) previousModel;
@@ -46,39 +44,37 @@ public final class DateInputBindingModel extends k implements c0_2<k.a_2> {
         // The date is compared with Date.equals, which compares the instants in milliseconds. A
         // different Date object holding the same time does not cause a rebind.
         if (solriLorDate != null ? !solriLorDate.equals(that.solriLorDate) : that.solriLorDate != null) {
-            viewDataBinding.Q(_solriLorDate, solriLorDate);
+            viewDataBinding.setVariable(_solriLorDate, solriLorDate);
         }
         int _isEditable = 102;
         if (isEditable != null ? !isEditable.equals(that.isEditable) : that.isEditable != null) {
-            viewDataBinding.Q(_isEditable, isEditable);
+            viewDataBinding.setVariable(_isEditable, isEditable);
         }
         int _editTimeClickListener = 56;
         // The listener is rebound only when it changes between null and non-null.
         if ((editTimeClickListener == null) != (that.editTimeClickListener == null)) {
-            viewDataBinding.Q(_editTimeClickListener, editTimeClickListener);
+            viewDataBinding.setVariable(_editTimeClickListener, editTimeClickListener);
         }
     }
 
     public DateInputBindingModel setIsEditable(Boolean isEditable) {
         // Calling n() comes before the field write, as in the other setters.
-        n();
+        onMutation();
         this.isEditable = isEditable;
         return this;
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_date_input;
     }
 
-    @Override
     public final void a(Object holder, int position) {
-        k.a_2 holder1 = (k.a_2) holder;
+        DataBindingEpoxyModel.DataBindingHolder holder1 = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    @Override
     public final void b(int position, Object holder) {
-        k.a_2 holder1 = (k.a_2) holder;
+        DataBindingEpoxyModel.DataBindingHolder holder1 = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
@@ -117,20 +113,17 @@ public final class DateInputBindingModel extends k implements c0_2<k.a_2> {
         return result;
     }
 
-    @Override
     public final void q(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
             Object holder) {
-        k.a_2 holder1 = (k.a_2) holder;
+        DataBindingEpoxyModel.DataBindingHolder holder1 = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    @Override
     public final void r(int position, Object holder) {
-        k.a_2 holder1 = (k.a_2) holder;
+        DataBindingEpoxyModel.DataBindingHolder holder1 = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    @Override
     public final void s(Object holder) {
-        super.D((k.a_2) holder);
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
@@ -142,18 +135,15 @@ public final class DateInputBindingModel extends k implements c0_2<k.a_2> {
                 "}" + super.toString();
     }
 
-    @Override
-    public final void y(t_2 holder) {
-        k.a_2 holder1 = (k.a_2) holder;
+    public final void y(EpoxyHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder holder1 = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    @Override
-    public final void r(int position, t_2 holder) {
-        k.a_2 holder1 = (k.a_2) holder;
+    public final void r(int position, EpoxyHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder holder1 = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    @Override
     public final void k(long id) {
-        super.k(id);
+        super.id(id);
     }
 }

@@ -9,7 +9,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import de.sysano.clear.R;
@@ -18,49 +17,48 @@ import de.sysano.clear.R;
  * Epoxy model for one default drink size row. The option, its selected flag and the click listener
  * are each bound to a variable of item_layout_default_drink_size_item.
  */
-public final class DefaultDrinkSizeItemModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
+public final class DefaultDrinkSizeItemModel extends DataBindingEpoxyModel {
     public WrappedEpoxyModelClickListener clickListener;
     public DefaultDrinkSizeOption defaultDrinkSizeOption;
     public Boolean selected;
 
-    @Override
     public final void s(EpoxyHolder holder) {
-        super.D((DataBindingHolder) holder);
+        super.unbind((DataBindingHolder) holder);
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_default_drink_size_item;
     }
 
     @Override
-    public final void B(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // The numbers are the generated data binding variable ids
-        viewDataBinding.Q(39, this.defaultDrinkSizeOption);
-        viewDataBinding.Q(204, this.selected);
-        viewDataBinding.Q(18, this.clickListener);
+        viewDataBinding.setVariable(39, this.defaultDrinkSizeOption);
+        viewDataBinding.setVariable(204, this.selected);
+        viewDataBinding.setVariable(18, this.clickListener);
     }
 
     @Override
-    public final void C(ViewDataBinding viewDataBinding, EpoxyModel previous) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previous) {
         if (!(previous instanceof DefaultDrinkSizeItemModel)) {
-            B(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         DefaultDrinkSizeItemModel defaultDrinkSizeItemModel = (DefaultDrinkSizeItemModel) previous;
         DefaultDrinkSizeOption defaultDrinkSizeOption = this.defaultDrinkSizeOption;
         if (defaultDrinkSizeOption == null ? defaultDrinkSizeItemModel.defaultDrinkSizeOption != null : !defaultDrinkSizeOption.equals(defaultDrinkSizeItemModel.defaultDrinkSizeOption)) {
-            viewDataBinding.Q(39, this.defaultDrinkSizeOption);
+            viewDataBinding.setVariable(39, this.defaultDrinkSizeOption);
         }
         Boolean selected = this.selected;
         if (selected == null ? defaultDrinkSizeItemModel.selected != null : !selected.equals(defaultDrinkSizeItemModel.selected)) {
-            viewDataBinding.Q(204, this.selected);
+            viewDataBinding.setVariable(204, this.selected);
         }
         // Only nullness is compared, so replacing one non-null listener with another leaves the
         // earlier listener on the view.
         WrappedEpoxyModelClickListener clickListener = this.clickListener;
         if ((clickListener == null) != (defaultDrinkSizeItemModel.clickListener == null)) {
-            viewDataBinding.Q(18, clickListener);
+            viewDataBinding.setVariable(18, clickListener);
         }
     }
 
@@ -69,13 +67,13 @@ public final class DefaultDrinkSizeItemModel extends DataBindingEpoxyModel imple
      * nullness.
      */
     public final DefaultDrinkSizeItemModel setClickListener(DrinkSizeClickListener listener) {
-        n();
+        onMutation();
         this.clickListener = new WrappedEpoxyModelClickListener<>(listener);
         return this;
     }
 
     public final DefaultDrinkSizeItemModel setDefaultDrinkSizeOption(DefaultDrinkSizeOption defaultDrinkSizeOption) {
-        n();
+        onMutation();
         this.defaultDrinkSizeOption = defaultDrinkSizeOption;
         return this;
     }
@@ -85,16 +83,14 @@ public final class DefaultDrinkSizeItemModel extends DataBindingEpoxyModel imple
      * in equals.
      */
     public final DefaultDrinkSizeItemModel setSelected(Boolean selected) {
-        n();
+        onMutation();
         this.selected = selected;
         return this;
     }
 
-    @Override
     public final void b(int position, DataBindingHolder holder) {
     }
 
-    @Override
     public final void a(DataBindingHolder holder, int position) {
     }
 
@@ -131,17 +127,14 @@ public final class DefaultDrinkSizeItemModel extends DataBindingEpoxyModel imple
         return ((hashCode2 + (selected != null ? selected.hashCode() : 0)) * 31) + (this.clickListener != null ? 1 : 0);
     }
 
-    @Override
     public final void q(float heightFraction, float widthFraction, int visibleHeight, int visibleWidth, DataBindingHolder holder) {
     }
 
-    @Override
     public final void r(int state, DataBindingHolder holder) {
     }
 
-    @Override
     public final void s(Object obj) {
-        super.D((DataBindingHolder) obj);
+        super.unbind((DataBindingHolder) obj);
     }
 
     @Override
@@ -149,16 +142,13 @@ public final class DefaultDrinkSizeItemModel extends DataBindingEpoxyModel imple
         return "DefaultDrinkSizeItemBindingModel_{defaultDrinkSizeOption=" + this.defaultDrinkSizeOption + ", selected=" + this.selected + ", clickListener=" + this.clickListener + "}" + super.toString();
     }
 
-    @Override
     public final void y(DataBindingHolder holder) {
     }
 
-    @Override
     public final void k(long value) {
-        super.k(value);
+        super.id(value);
     }
 
-    @Override
     public final void r(int state, EpoxyHolder holder) {
         this.r(state, (DataBindingHolder) holder);
     }

@@ -4,124 +4,115 @@ import androidx.databinding.ViewDataBinding;
 
 import app.confetti.glue.DrinkSizeClickListener;
 import calendar.DayOfWeek;
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import de.sysano.clear.R;
 
 /**
  * Epoxy data binding model for one day cell in the diary strip.
  */
-public final class DiaryDayBindingModel extends k implements c0_2<k.a_2> {
+public final class DiaryDayBindingModel extends DataBindingEpoxyModel {
 
   public Integer progress;
   public String text;
   public Boolean selected;
-  public z0_2 onSelectedListener;
+  public WrappedEpoxyModelClickListener onSelectedListener;
   public DayOfWeek dayOfWeek;
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_diary_day;
   }
 
-  @Override
-  public void s(t_2 holder) {
-    super.D((k.a_2) holder);
+  public void s(EpoxyHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public void B(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Data binding variable ids.
-    binding.Q(190, progress);
-    binding.Q(225, text);
-    binding.Q(204, selected);
-    binding.Q(170, onSelectedListener);
-    binding.Q(35, dayOfWeek);
+    binding.setVariable(190, progress);
+    binding.setVariable(225, text);
+    binding.setVariable(204, selected);
+    binding.setVariable(170, onSelectedListener);
+    binding.setVariable(35, dayOfWeek);
   }
 
   @Override
-  public void C(ViewDataBinding binding, w_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof DiaryDayBindingModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     DiaryDayBindingModel that = (DiaryDayBindingModel) previousModel;
     if (progress != null ? !progress.equals(that.progress) : that.progress != null) {
-      binding.Q(190, progress);
+      binding.setVariable(190, progress);
     }
     if (text != null ? !text.equals(that.text) : that.text != null) {
-      binding.Q(225, text);
+      binding.setVariable(225, text);
     }
     if (selected != null ? !selected.equals(that.selected) : that.selected != null) {
-      binding.Q(204, selected);
+      binding.setVariable(204, selected);
     }
     // A listener is rebound only when it goes from unset to set or back; a different non-null
     // listener keeps the old one bound.
     if ((onSelectedListener == null) != (that.onSelectedListener == null)) {
-      binding.Q(170, onSelectedListener);
+      binding.setVariable(170, onSelectedListener);
     }
     if (dayOfWeek != null ? !dayOfWeek.equals(that.dayOfWeek) : that.dayOfWeek != null) {
-      binding.Q(35, dayOfWeek);
+      binding.setVariable(35, dayOfWeek);
     }
   }
 
   public DiaryDayBindingModel setProgress(Integer progress) {
-    n();
+    onMutation();
     this.progress = progress;
     return this;
   }
 
   public DiaryDayBindingModel setText(String text) {
-    n();
+    onMutation();
     this.text = text;
     return this;
   }
 
   public DiaryDayBindingModel setSelected(Boolean selected) {
-    n();
+    onMutation();
     this.selected = selected;
     return this;
   }
 
   public DiaryDayBindingModel setOnSelectedListener(DrinkSizeClickListener listener) {
-    n();
+    onMutation();
     // The listener is wrapped again on every call, so equality and rebinding see only whether it
     // is set.
-    this.onSelectedListener = new z0_2<>(listener);
+    this.onSelectedListener = new WrappedEpoxyModelClickListener<>(listener);
     return this;
   }
 
   public DiaryDayBindingModel setDayOfWeek(DayOfWeek dayOfWeek) {
-    n();
+    onMutation();
     this.dayOfWeek = dayOfWeek;
     return this;
   }
 
-  @Override
   public void a(Object holder, int position) {}
 
-  @Override
   public void b(int position, Object holder) {}
 
-  @Override
   public void s(Object holder) {
-    super.D((k.a_2) holder);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
-  @Override
   public void r(int index, Object holder) {}
 
-  @Override
   public void q(float offset, float extent, int position, int scrolledPx, Object holder) {}
 
-  @Override
-  public void y(t_2 holder) {}
+  public void y(EpoxyHolder holder) {}
 
-  @Override
-  public void r(int position, t_2 holder) {}
+  public void r(int position, EpoxyHolder holder) {}
 
   @Override
   public String toString() {
@@ -186,8 +177,7 @@ public final class DiaryDayBindingModel extends k implements c0_2<k.a_2> {
     return result;
   }
 
-  @Override
   public void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 }

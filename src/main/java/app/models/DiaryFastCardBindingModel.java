@@ -2,12 +2,11 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.k.a_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import app.confetti.glue.ClickListener;
 import app.util.ModelHelper;
@@ -17,8 +16,7 @@ import de.sysano.clear.R;
  * Diary fasting card model; times are held as boxed Long values in milliseconds, and any field may
  * be null.
  */
-public final class DiaryFastCardBindingModel extends k
-    implements c0_2<a_2>{
+public final class DiaryFastCardBindingModel extends DataBindingEpoxyModel{
     public Long startedAtMs;
     public Long finishedAtMs;
     public Long fullTimeMs;
@@ -26,34 +24,33 @@ public final class DiaryFastCardBindingModel extends k
     public String level;
     public Boolean inCarousel;
     public Integer cardColor;
-    public z0_2 cardClickListener;
+    public WrappedEpoxyModelClickListener cardClickListener;
     public Long fastingHistoryPhaseEntryId;
 
-    @Override
-    public final void s(t_2 holder) {
-        super.D((a_2) holder);
+    public final void s(EpoxyHolder holder) {
+        super.unbind((DataBindingHolder) holder);
     }
 
     @Override
-    public final void B(ViewDataBinding binding) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
         // Nine variable ids are set in field order; each id must match the layout's generated
         // binding or that value is not shown.
-        binding.Q(215, startedAtMs);
-        binding.Q(68, finishedAtMs);
-        binding.Q(72, fullTimeMs);
-        binding.Q(188, programName);
-        binding.Q(123, level);
-        binding.Q(95, inCarousel);
+        binding.setVariable(215, startedAtMs);
+        binding.setVariable(68, finishedAtMs);
+        binding.setVariable(72, fullTimeMs);
+        binding.setVariable(188, programName);
+        binding.setVariable(123, level);
+        binding.setVariable(95, inCarousel);
         // cardColor is passed as an Integer, so null is bound as-is rather than as zero.
-        binding.Q(15, cardColor);
-        binding.Q(14, cardClickListener);
-        binding.Q(64, fastingHistoryPhaseEntryId);
+        binding.setVariable(15, cardColor);
+        binding.setVariable(14, cardClickListener);
+        binding.setVariable(64, fastingHistoryPhaseEntryId);
     }
 
     @Override
-    public final void C(ViewDataBinding binding, w_2 other) {
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel other) {
         if (!(other instanceof DiaryFastCardBindingModel)) {
-            B(binding);
+            setDataBindingVariables(binding);
             return;
         }
 
@@ -62,110 +59,108 @@ public final class DiaryFastCardBindingModel extends k
         // Longs are compared with equals, not ==, since identity of boxed values beyond the small
         // cached range is not reliable.
         if (startedAtMs != null ? !startedAtMs.equals(thatModel.startedAtMs) : thatModel.startedAtMs != null) {
-            binding.Q(215, startedAtMs);
+            binding.setVariable(215, startedAtMs);
         }
 
         if (finishedAtMs != null ? !finishedAtMs.equals(thatModel.finishedAtMs) : thatModel.finishedAtMs != null) {
-            binding.Q(68, finishedAtMs);
+            binding.setVariable(68, finishedAtMs);
         }
 
         if (fullTimeMs != null ? !fullTimeMs.equals(thatModel.fullTimeMs) : thatModel.fullTimeMs != null) {
-            binding.Q(72, fullTimeMs);
+            binding.setVariable(72, fullTimeMs);
         }
 
         if (programName != null ? !programName.equals(thatModel.programName) : thatModel.programName != null) {
-            binding.Q(188, programName);
+            binding.setVariable(188, programName);
         }
 
         if (level != null ? !level.equals(thatModel.level) : thatModel.level != null) {
-            binding.Q(123, level);
+            binding.setVariable(123, level);
         }
 
         if (inCarousel != null ? !inCarousel.equals(thatModel.inCarousel) : thatModel.inCarousel != null) {
-            binding.Q(95, inCarousel);
+            binding.setVariable(95, inCarousel);
         }
 
         if (cardColor != null ? !cardColor.equals(thatModel.cardColor) : thatModel.cardColor != null) {
-            binding.Q(15, cardColor);
+            binding.setVariable(15, cardColor);
         }
 
         // Only a change in listener presence rebinds variable 14; replacing one non-null listener
         // with another keeps the earlier one in the view.
         if ((cardClickListener == null) != (thatModel.cardClickListener == null)) {
-            binding.Q(14, cardClickListener);
+            binding.setVariable(14, cardClickListener);
         }
 
         // The entry id is rebound by value, so a card reused for another history entry picks up
         // the new id even when all other fields match.
         if (fastingHistoryPhaseEntryId != null ? !fastingHistoryPhaseEntryId.equals(thatModel.fastingHistoryPhaseEntryId) : thatModel.fastingHistoryPhaseEntryId != null) {
-            binding.Q(64, fastingHistoryPhaseEntryId);
+            binding.setVariable(64, fastingHistoryPhaseEntryId);
         }
     }
 
     public final DiaryFastCardBindingModel setCardClickListener(ClickListener cardClickListener) {
-        n();
+        onMutation();
         // The listener is wrapped before storing, and equality then checks only whether the
         // wrapper is null.
-        this.cardClickListener = new z0_2<>(cardClickListener);
+        this.cardClickListener = new WrappedEpoxyModelClickListener<>(cardClickListener);
         return this;
     }
 
     public final DiaryFastCardBindingModel setCardColor(Integer cardColor) {
-        n();
+        onMutation();
         this.cardColor = cardColor;
         return this;
     }
 
     public final DiaryFastCardBindingModel setFastingHistoryPhaseEntryId(Long fastingHistoryPhaseEntryId) {
-        n();
+        onMutation();
         this.fastingHistoryPhaseEntryId = fastingHistoryPhaseEntryId;
         return this;
     }
 
     public final DiaryFastCardBindingModel setFinishedAtMs(Long finishedAtMs) {
-        n();
+        onMutation();
         this.finishedAtMs = finishedAtMs;
         return this;
     }
 
     public final DiaryFastCardBindingModel setFullTimeMs(Long fullTimeMs) {
-        n();
+        onMutation();
         this.fullTimeMs = fullTimeMs;
         return this;
     }
 
     public final DiaryFastCardBindingModel setInCarousel(Boolean inCarousel) {
-        n();
+        onMutation();
         this.inCarousel = inCarousel;
         return this;
     }
 
     public final DiaryFastCardBindingModel setLevel(String level) {
-        n();
+        onMutation();
         this.level = level;
         return this;
     }
 
     public final DiaryFastCardBindingModel setProgramName(String programName) {
-        n();
+        onMutation();
         this.programName = programName;
         return this;
     }
 
     public final DiaryFastCardBindingModel setStartedAtMs(Long startedAtMs) {
-        n();
+        onMutation();
         this.startedAtMs = startedAtMs;
         return this;
     }
 
-    @Override
     public final void a(Object holder, int position) {
-        a_2 viewHolder = (a_2) holder;
+        DataBindingHolder viewHolder = (DataBindingHolder) holder;
     }
 
-    @Override
     public final void b(int position, Object holder) {
-        a_2 viewHolder = (a_2) holder;
+        DataBindingHolder viewHolder = (DataBindingHolder) holder;
     }
 
     @Override
@@ -231,24 +226,20 @@ public final class DiaryFastCardBindingModel extends k
         return result;
     }
 
-    @Override
     public final void k(long j) {
-        super.k(j);
+        super.id(j);
     }
 
-    @Override
     public final void q(float x, float y, int position, int count, Object holder) {
-        a_2 viewHolder = (a_2) holder;
+        DataBindingHolder viewHolder = (DataBindingHolder) holder;
     }
 
-    @Override
     public final void r(int position, Object holder) {
-        a_2 viewHolder = (a_2) holder;
+        DataBindingHolder viewHolder = (DataBindingHolder) holder;
     }
 
-    @Override
     public final void s(Object holder) {
-        super.D((a_2) holder);
+        super.unbind((DataBindingHolder) holder);
     }
 
     @Override
@@ -256,18 +247,16 @@ public final class DiaryFastCardBindingModel extends k
         return ModelHelper.startToString("DiaryFastCardBindingModel_{startedAtMs=").append(startedAtMs).append(", finishedAtMs=").append(finishedAtMs).append(", fullTimeMs=").append(fullTimeMs).append(", programName=").append(programName).append(", level=").append(level).append(", inCarousel=").append(inCarousel).append(", cardColor=").append(cardColor).append(", cardClickListener=").append(cardClickListener).append(", fastingHistoryPhaseEntryId=").append(fastingHistoryPhaseEntryId).append("}").append(super.toString()).toString();
     }
 
-    @Override
-    public final void y(t_2 holder) {
-        a_2 viewHolder = (a_2) holder;
+    public final void y(EpoxyHolder holder) {
+        DataBindingHolder viewHolder = (DataBindingHolder) holder;
+    }
+
+    public final void r(int position, EpoxyHolder holder) {
+        DataBindingHolder viewHolder = (DataBindingHolder) holder;
     }
 
     @Override
-    public final void r(int position, t_2 holder) {
-        a_2 viewHolder = (a_2) holder;
-    }
-
-    @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_diary_fast_card;
     }
 }

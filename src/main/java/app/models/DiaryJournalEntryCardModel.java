@@ -6,7 +6,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import de.sysano.clear.R;
@@ -16,7 +15,7 @@ import app.confetti.glue.SettingsClickListener;
  * Epoxy binding model for one diary journal entry; the id, timestamp, note and mood text are
  * compared by value, and the click listener only by presence.
  */
-public final class DiaryJournalEntryCardModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
+public final class DiaryJournalEntryCardModel extends DataBindingEpoxyModel {
     public WrappedEpoxyModelClickListener clickListener_SettingsClickListener_epoxyGeneratedModel;
 
     public Long journalEntryId;
@@ -27,14 +26,12 @@ public final class DiaryJournalEntryCardModel extends DataBindingEpoxyModel impl
 
     public String moodIconText;
 
-    @Override
     public void s(EpoxyHolder holder) {
-        super.D((DataBindingHolder)holder);
+        super.unbind((DataBindingHolder)holder);
     }
 
-    @Override
     public void s(Object holder) {
-        super.D((DataBindingHolder)holder);
+        super.unbind((DataBindingHolder)holder);
     }
 
     @Override
@@ -82,64 +79,58 @@ public final class DiaryJournalEntryCardModel extends DataBindingEpoxyModel impl
      * diffing to keep each entry apart.
      */
     public DiaryJournalEntryCardModel setJournalEntryId(Long journalEntryId) {
-        n();
+        onMutation();
         this.journalEntryId = journalEntryId;
         return this;
     }
 
     public DiaryJournalEntryCardModel setJournalEntryDateMs(Long journalEntryDateMs) {
-        n();
+        onMutation();
         this.journalEntryDateMs = journalEntryDateMs;
         return this;
     }
 
     public DiaryJournalEntryCardModel setNote(String note) {
-        n();
+        onMutation();
         this.note = note;
         return this;
     }
 
     public DiaryJournalEntryCardModel setMoodIconText(String moodIconText) {
-        n();
+        onMutation();
         this.moodIconText = moodIconText;
         return this;
     }
 
     public DiaryJournalEntryCardModel setClickListener(SettingsClickListener clickListener) {
-        n();
+        onMutation();
         // Each call makes a new wrapper object, which is why equals and the partial rebind look
         // only at whether a listener exists.
         this.clickListener_SettingsClickListener_epoxyGeneratedModel = new WrappedEpoxyModelClickListener<>(clickListener);
         return this;
     }
 
-    @Override
     public void b(int position, Object object) {
     }
 
-    @Override
     public void a(Object object, int position) {
     }
 
-    @Override
     public void r(int position, Object object) {
     }
 
-    @Override
     public void q(float modelWidth, float boundItemWidth, int totalHolderScroll,
                   int holderScrollDiff, Object object) {
     }
 
-    @Override
     public void r(int position, EpoxyHolder object) {
     }
 
-    @Override
     public void y(EpoxyHolder epoxyHolder) {
     }
 
     @Override
-    public int h() {
+    public int getDefaultLayout() {
         return R.layout.item_layout_diary_journal_entry_card;
     }
 
@@ -207,8 +198,7 @@ public final class DiaryJournalEntryCardModel extends DataBindingEpoxyModel impl
                 + super.toString();
     }
 
-    @Override
     public void k(long id) {
-        super.k(id);
+        super.id(id);
     }
 }

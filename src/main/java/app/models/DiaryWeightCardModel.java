@@ -95,49 +95,49 @@ public final class DiaryWeightCardModel extends com.airbnb.epoxy.DataBindingEpox
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_diary_weight_card;
     }
 
 
     public final DiaryWeightCardModel weight(String weight) {
-        n();
+        onMutation();
         this.weight = weight;
         return this;
     }
 
     public final DiaryWeightCardModel trendIconResourceId(Integer trendIconResourceId) {
-        n();
+        onMutation();
         this.trendIconResourceId = trendIconResourceId;
         return this;
     }
 
     public final DiaryWeightCardModel trendColor(Integer trendColor) {
-        n();
+        onMutation();
         this.trendColor = trendColor;
         return this;
     }
 
     public final DiaryWeightCardModel weightDifferenceToPrevious(String weightDifferenceToPrevious) {
-        n();
+        onMutation();
         this.weightDifferenceToPrevious = weightDifferenceToPrevious;
         return this;
     }
 
     public final DiaryWeightCardModel solriLorDateMs(Long solriLorDateMs) {
-        n();
+        onMutation();
         this.solriLorDateMs = solriLorDateMs;
         return this;
     }
 
     public final DiaryWeightCardModel inCarousel(Boolean inCarousel) {
-        n();
+        onMutation();
         this.inCarousel = inCarousel;
         return this;
     }
 
     public final DiaryWeightCardModel clickListener(ClickListener clickListener) {
-        n();
+        onMutation();
         // Each call creates a new wrapper around the listener. Equality ignores the wrapper's
         // identity and checks only whether one is set.
         this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(clickListener);
@@ -145,50 +145,44 @@ public final class DiaryWeightCardModel extends com.airbnb.epoxy.DataBindingEpox
     }
 
     public final DiaryWeightCardModel solriLorId(Long solriLorId) {
-        n();
+        onMutation();
         this.solriLorId = solriLorId;
         return this;
     }
 
     public final DiaryWeightCardModel canBeEdited(Boolean canBeEdited) {
-        n();
+        onMutation();
         this.canBeEdited = canBeEdited;
         return this;
     }
 
     public final DiaryWeightCardModel weightUnit(WeightUnit weightUnit) {
-        n();
+        onMutation();
         this.weightUnit = weightUnit;
         return this;
     }
 
-    @Override
     public final void s(Object object) {
         super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object);
     }
 
-    @Override
     public final void a(Object object, int position) {
         // No listener is registered for this callback.
     }
 
-    @Override
     public final void b(int position, Object object) {
         // No listener is registered for this callback.
     }
 
-    @Override
     public final void s(com.airbnb.epoxy.EpoxyHolder model) {
         super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) model);
     }
 
 
-    @Override
     public final void y(com.airbnb.epoxy.EpoxyHolder holder) {
         // No listener is registered for this callback.
     }
 
-    @Override
     public final void q(float visibleHeightRatio, float visibleWidthRatio, int visibleHeight, int visibleWidth, Object object) {
         // No listener is registered for this callback.
     }
@@ -205,9 +199,8 @@ public final class DiaryWeightCardModel extends com.airbnb.epoxy.DataBindingEpox
         // No listener is registered for this callback.
     }
 
-    @Override
     public final void k(long id) {
-        super.k(id);
+        super.id(id);
     }
 
     @Override

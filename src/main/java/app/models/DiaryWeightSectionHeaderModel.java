@@ -4,7 +4,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import dates.LocalDateTime2;
 import de.sysano.clear.R;
@@ -15,8 +14,7 @@ import listeners.PaywallClickListener;
  * date and premium flag.
  */
 public final class DiaryWeightSectionHeaderModel
-    extends DataBindingEpoxyModel
-    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+    extends DataBindingEpoxyModel {
   public CharSequence title;
 
   public WrappedEpoxyModelClickListener onAddClickListener;
@@ -25,51 +23,50 @@ public final class DiaryWeightSectionHeaderModel
 
   public Boolean isPremiumUser;
 
-  @Override
   public void s(DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.D(holder);
+    super.unbind(holder);
   }
 
   @Override
-  public void B(final ViewDataBinding binding) {
-    binding.Q(235, title);
+  public void setDataBindingVariables(final ViewDataBinding binding) {
+    binding.setVariable(235, title);
     // Ids 41, 44 and 77 are always bound to null; toString calls them description, drawBackground
     // and headerCenterHorizontal.
-    binding.Q(41, null);
-    binding.Q(44, null);
-    binding.Q(77, null);
-    binding.Q(156, onAddClickListener);
-    binding.Q(34, date);
-    binding.Q(117, isPremiumUser);
+    binding.setVariable(41, null);
+    binding.setVariable(44, null);
+    binding.setVariable(77, null);
+    binding.setVariable(156, onAddClickListener);
+    binding.setVariable(34, date);
+    binding.setVariable(117, isPremiumUser);
   }
 
   @Override
-  public void C(final ViewDataBinding binding, final EpoxyModel previousModel) {
+  public void setDataBindingVariables(final ViewDataBinding binding, final EpoxyModel previousModel) {
     // A different model type cannot be diffed, so the full bind runs, which also resets the three
     // always-null variables.
     if (!(previousModel instanceof DiaryWeightSectionHeaderModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     DiaryWeightSectionHeaderModel that = (DiaryWeightSectionHeaderModel) previousModel;
     // title is a CharSequence, so a String and a styled text with the same characters may not
     // count as equal and will rebind.
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.Q(235, title);
+      binding.setVariable(235, title);
     }
     if ((onAddClickListener == null) != (that.onAddClickListener == null)) {
-      binding.Q(156, onAddClickListener);
+      binding.setVariable(156, onAddClickListener);
     }
     if (date != null ? !date.equals(that.date) : that.date != null) {
-      binding.Q(34, date);
+      binding.setVariable(34, date);
     }
     if (isPremiumUser != null ? !isPremiumUser.equals(that.isPremiumUser) : that.isPremiumUser != null) {
-      binding.Q(117, isPremiumUser);
+      binding.setVariable(117, isPremiumUser);
     }
   }
 
   public DiaryWeightSectionHeaderModel withWeightSectionHeaderId() {
-    l("weightSectionHeader");
+    id("weightSectionHeader");
     return this;
   }
 
@@ -78,7 +75,7 @@ public final class DiaryWeightSectionHeaderModel
    * setter.
    */
   public DiaryWeightSectionHeaderModel setTitle(String title) {
-    n();
+    onMutation();
     this.title = title;
     return this;
   }
@@ -88,28 +85,26 @@ public final class DiaryWeightSectionHeaderModel
    * diffing and hashing.
    */
   public DiaryWeightSectionHeaderModel setOnAddClickListener(PaywallClickListener onAddClickListener) {
-    n();
+    onMutation();
     this.onAddClickListener = new WrappedEpoxyModelClickListener<>(onAddClickListener);
     return this;
   }
 
   public DiaryWeightSectionHeaderModel setDate(LocalDateTime2 date) {
-    n();
+    onMutation();
     this.date = date;
     return this;
   }
 
   public DiaryWeightSectionHeaderModel setPremiumUser(Boolean isPremiumUser) {
-    n();
+    onMutation();
     this.isPremiumUser = isPremiumUser;
     return this;
   }
 
-  @Override
   public void a(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
   }
 
-  @Override
   public void b(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
@@ -153,12 +148,10 @@ public final class DiaryWeightSectionHeaderModel
     return result;
   }
 
-  @Override
   public void k(long totalModelCount) {
-    super.k(totalModelCount);
+    super.id(totalModelCount);
   }
 
-  @Override
   public void q(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
       DataBindingEpoxyModel.DataBindingHolder holder) {
   }
@@ -185,15 +178,13 @@ public final class DiaryWeightSectionHeaderModel
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_diary_weight_section_header;
   }
 
-  @Override
   public void y(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
-  @Override
   public void r(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 }

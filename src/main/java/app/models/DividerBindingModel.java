@@ -3,28 +3,27 @@ package app.models;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.EpoxyModel;
 
 import de.sysano.clear.R;
 
 /**
  * Divider row with no fields; both layout variables are always bound to null.
  */
-public final class DividerBindingModel extends DataBindingEpoxyModel implements c0_2<DataBindingEpoxyModel.DataBindingHolder> {
+public final class DividerBindingModel extends DataBindingEpoxyModel {
     @Override
-    public final void B(final ViewDataBinding dataBinding) {
+    public final void setDataBindingVariables(final ViewDataBinding dataBinding) {
         // Passing null leaves any default these variables have in the layout to take effect.
-        dataBinding.Q(131, null);
-        dataBinding.Q(130, null);
+        dataBinding.setVariable(131, null);
+        dataBinding.setVariable(130, null);
     }
 
     @Override
-    public final void C(final ViewDataBinding dataBinding, final w_2 previousModel) {
+    public final void setDataBindingVariables(final ViewDataBinding dataBinding, final EpoxyModel previousModel) {
         // When the previous model is also a divider the bound values cannot differ, so nothing is
         // rebound.
         if (!(previousModel instanceof DividerBindingModel)) {
-            this.B(dataBinding);
+            this.setDataBindingVariables(dataBinding);
         } else {
             final DividerBindingModel that = (DividerBindingModel)previousModel;
         }
@@ -34,15 +33,13 @@ public final class DividerBindingModel extends DataBindingEpoxyModel implements 
      * The fixed id "post_divider" allows at most one such divider per list.
      */
     public final DividerBindingModel setPostDividerId() {
-        this.l("post_divider");
+        this.id("post_divider");
         return this;
     }
 
-    @Override
     public final void a(final DataBindingEpoxyModel.DataBindingHolder onViewDetachedFromWindow, final int previouslyBoundModelPosition) {
     }
 
-    @Override
     public final void b(final int previouslyBoundModelPosition, final DataBindingEpoxyModel.DataBindingHolder onViewAttachedToWindow) {
     }
 
@@ -75,26 +72,22 @@ public final class DividerBindingModel extends DataBindingEpoxyModel implements 
         return result;
     }
 
-    @Override
     public final void k(final long id) {
-        super.k(id);
+        super.id(id);
     }
 
-    @Override
     public final void q(final float xvel, final float yvel, final int totalWidth, final int totalHeight, final DataBindingEpoxyModel.DataBindingHolder view) {
     }
 
-    @Override
     public final void r(final int position, final DataBindingEpoxyModel.DataBindingHolder object) {
     }
 
-    @Override
     public final void s(final DataBindingEpoxyModel.DataBindingHolder objectToBind) {
-        super.D(objectToBind);
+        super.unbind(objectToBind);
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_divider;
     }
 
@@ -104,7 +97,6 @@ public final class DividerBindingModel extends DataBindingEpoxyModel implements 
         return "DividerBindingModel_{marginStartPx=" + null + ", marginEndPx=" + null + "}" + super.toString();
     }
 
-    @Override
     public final void y(DataBindingEpoxyModel.DataBindingHolder object) {
     }
 }

@@ -6,7 +6,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import app.util.ModelHelper;
@@ -16,14 +15,14 @@ import de.sysano.clear.R;
  * Epoxy model for the row that edits the times of the current eating period, with start and end in
  * milliseconds.
  */
-public final class EditCurrentEatAdaptTimesBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
+public final class EditCurrentEatAdaptTimesBindingModel extends DataBindingEpoxyModel {
     public String editEndBtnLabel_String = null;
     public WrappedEpoxyModelClickListener editEndClickListener_Wrapped = null;
     public Long finishedAtMs_Long = null;
     public Long startedAtMs_Long = null;
 
     @Override
-    public void B(ViewDataBinding viewDataBinding) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Ids 215, 68, 48 and 49 are shared with C(); changing one here without the other
         // desynchronises partial rebinds.
         viewDataBinding.setVariable(215, this.startedAtMs_Long);
@@ -37,9 +36,9 @@ public final class EditCurrentEatAdaptTimesBindingModel extends DataBindingEpoxy
      * type gets a full bind.
      */
     @Override
-    public void C(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
         if (!(previousModel instanceof EditCurrentEatAdaptTimesBindingModel)) {
-            B(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         EditCurrentEatAdaptTimesBindingModel editCurrentEatAdaptTimesBindingModel = (EditCurrentEatAdaptTimesBindingModel) previousModel;
@@ -66,53 +65,44 @@ public final class EditCurrentEatAdaptTimesBindingModel extends DataBindingEpoxy
     }
 
     @Override
-    public int h() {
+    public int getDefaultLayout() {
         return R.layout.item_layout_edit_current_eat_adapt_times;
     }
 
-    @Override
     public void y(EpoxyHolder holder) {
         DataBindingHolder bindingHolder = (DataBindingHolder) holder;
     }
 
-    @Override
     public void s(EpoxyHolder holder) {
-        super.D((DataBindingHolder) holder);
+        super.unbind((DataBindingHolder) holder);
     }
 
-    @Override
     public void s(Object obj) {
-        super.D((DataBindingHolder) obj);
+        super.unbind((DataBindingHolder) obj);
     }
 
-    @Override
     public void r(int i, EpoxyHolder holder) {
         DataBindingHolder bindingHolder = (DataBindingHolder) holder;
     }
 
-    @Override
     public void b(int i, Object obj) {
         DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
-    @Override
     public void a(Object obj, int i) {
         DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
-    @Override
     public void r(int i, Object obj) {
         DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
-    @Override
     public void q(float f, float f2, int i, int i2, Object obj) {
         DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
-    @Override
     public void k(long j) {
-        super.k(j);
+        super.id(j);
     }
 
     @Override

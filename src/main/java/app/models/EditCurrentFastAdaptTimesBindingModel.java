@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
@@ -18,7 +17,7 @@ import app.premium.DispatchingCallback;
  * Binding model for editing the start and end times of the current fast. Values are compared by
  * equals, and listeners only by null-ness.
  */
-public final class EditCurrentFastAdaptTimesBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+public final class EditCurrentFastAdaptTimesBindingModel extends DataBindingEpoxyModel {
   public Long startedAtMs;
 
   public Long finishedAtMs;
@@ -39,7 +38,7 @@ public final class EditCurrentFastAdaptTimesBindingModel extends DataBindingEpox
    * passed.
    */
   public EditCurrentFastAdaptTimesBindingModel setEditStartClickListener(OnModelClickListener editStartClickListener) {
-    this.n();
+    this.onMutation();
     this.editStartClickListener = new WrappedEpoxyModelClickListener<>(editStartClickListener);
     return this;
   }
@@ -49,7 +48,7 @@ public final class EditCurrentFastAdaptTimesBindingModel extends DataBindingEpox
    * after this call.
    */
   public EditCurrentFastAdaptTimesBindingModel setEndValueClickListener(DispatchingCallback endValueClickListener) {
-    this.n();
+    this.onMutation();
     this.endValueClickListener = new WrappedEpoxyModelClickListener<>(endValueClickListener);
     return this;
   }
@@ -96,7 +95,7 @@ public final class EditCurrentFastAdaptTimesBindingModel extends DataBindingEpox
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_edit_current_fast_adapt_times;
   }
 
@@ -165,42 +164,33 @@ public final class EditCurrentFastAdaptTimesBindingModel extends DataBindingEpox
         + super.toString();
   }
 
-  @Override
   public void a(Object object, int position) {
   }
 
-  @Override
   public void b(int position, Object object) {
   }
 
-  @Override
   public void y(EpoxyHolder holder) {
   }
 
-  @Override
   public void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public void q(float totalWidth, float totalHeight, int x, int y, Object object) {
   }
 
-  @Override
   public void r(int position, Object holder) {
   }
 
-  @Override
   public void r(int position, EpoxyHolder holder) {
   }
 
-  @Override
   public void s(Object object) {
-    super.D((DataBindingEpoxyModel.DataBindingHolder) object);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) object);
   }
 
-  @Override
   public void s(EpoxyHolder holder) {
-    super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 }

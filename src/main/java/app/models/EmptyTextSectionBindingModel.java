@@ -2,17 +2,15 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.k.a_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import de.sysano.clear.R;
 import app.util.ModelHelper;
 
-public final class EmptyTextSectionBindingModel extends k
-    implements c0_2<a_2> {
+public final class EmptyTextSectionBindingModel extends DataBindingEpoxyModel {
 
   /**
    * Held as a nullable Integer and bound under variable id 225. Null is compared and pushed like
@@ -20,21 +18,20 @@ public final class EmptyTextSectionBindingModel extends k
    */
   public Integer text;
 
-  @Override
-  public final void s(t_2 holder) {
-    super.D((a_2) holder);
+  public final void s(EpoxyHolder holder) {
+    super.unbind((DataBindingHolder) holder);
   }
 
   @Override
-  public final void B(ViewDataBinding binding) {
-    binding.Q(225, text);
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    binding.setVariable(225, text);
   }
 
   @Override
-  public final void C(ViewDataBinding binding, w_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof EmptyTextSectionBindingModel)) {
       // A previous model of a different class can't be diffed, so text is always pushed again.
-      binding.Q(225, text);
+      binding.setVariable(225, text);
       return;
     }
     EmptyTextSectionBindingModel that = (EmptyTextSectionBindingModel) previousModel;
@@ -45,7 +42,7 @@ public final class EmptyTextSectionBindingModel extends k
       // numbers in separate Integer objects also count as unchanged, because equals compares
       // values.
       if (thisText != null ? !thisText.equals(otherText) : otherText != null) {
-        binding.Q(225, text);
+        binding.setVariable(225, text);
       }
     }
   }
@@ -53,19 +50,17 @@ public final class EmptyTextSectionBindingModel extends k
   public EmptyTextSectionBindingModel setText(Integer text) {
     // n is called before the field is written, so whatever that base hook does runs first, while
     // the old value is still in place.
-    n();
+    onMutation();
     this.text = text;
     return this;
   }
 
-  @Override
   public final void a(Object object, int index) {
-    a_2 holder = (a_2) object;
+    DataBindingHolder holder = (DataBindingHolder) object;
   }
 
-  @Override
   public final void b(int position, Object object) {
-    a_2 holder = (a_2) object;
+    DataBindingHolder holder = (DataBindingHolder) object;
   }
 
   @Override
@@ -99,24 +94,20 @@ public final class EmptyTextSectionBindingModel extends k
     return result;
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public final void q(float x, float y, int width, int height, Object object) {
-    a_2 holder = (a_2) object;
+    DataBindingHolder holder = (DataBindingHolder) object;
   }
 
-  @Override
   public final void r(int position, Object object) {
-    a_2 holder = (a_2) object;
+    DataBindingHolder holder = (DataBindingHolder) object;
   }
 
-  @Override
   public final void s(Object object) {
-    super.D((a_2) object);
+    super.unbind((DataBindingHolder) object);
   }
 
   @Override
@@ -124,18 +115,16 @@ public final class EmptyTextSectionBindingModel extends k
     return ModelHelper.newStringBuilder("EmptyTextSectionBindingModel_{text=").append(text).append("}").append(super.toString()).toString();
   }
 
-  @Override
-  public final void y(t_2 holder) {
-    a_2 holder2 = (a_2) holder;
+  public final void y(EpoxyHolder holder) {
+    DataBindingHolder holder2 = (DataBindingHolder) holder;
+  }
+
+  public final void r(int position, EpoxyHolder holder) {
+    DataBindingHolder holder2 = (DataBindingHolder) holder;
   }
 
   @Override
-  public final void r(int position, t_2 holder) {
-    a_2 holder2 = (a_2) holder;
-  }
-
-  @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_layout_empty_text_section;
   }
 }

@@ -6,7 +6,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import de.sysano.clear.R;
 
@@ -15,7 +14,6 @@ import de.sysano.clear.R;
  * equals and hashCode must keep the same field set and the same ids.
  */
 public final class FastAdaptTimesBindingModel extends DataBindingEpoxyModel
-    implements GeneratedModel<DataBindingHolder>
  {
   public WrappedEpoxyModelClickListener editStartDateClickListener;
 
@@ -37,70 +35,68 @@ public final class FastAdaptTimesBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void B(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // The fixed ids passed to binding.Q here must match the ones used in C.
-    binding.Q(64, fastingHistoryPhaseEntryId);
-    binding.Q(63, fastingHistoryEntryId);
-    binding.Q(215, startedAtMs);
-    binding.Q(68, finishedAtMs);
-    binding.Q(54, editStartDateClickListener);
-    binding.Q(55, editStartTimeClickListener);
-    binding.Q(50, editEndDateClickListener);
-    binding.Q(51, editEndTimeClickListener);
+    binding.setVariable(64, fastingHistoryPhaseEntryId);
+    binding.setVariable(63, fastingHistoryEntryId);
+    binding.setVariable(215, startedAtMs);
+    binding.setVariable(68, finishedAtMs);
+    binding.setVariable(54, editStartDateClickListener);
+    binding.setVariable(55, editStartTimeClickListener);
+    binding.setVariable(50, editEndDateClickListener);
+    binding.setVariable(51, editEndTimeClickListener);
   }
 
   @Override
-  public void C(ViewDataBinding binding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another type offers no basis for comparison, so all eight fields are
     // passed through B.
     if (!(previousModel instanceof FastAdaptTimesBindingModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     FastAdaptTimesBindingModel that = (FastAdaptTimesBindingModel) previousModel;
     // Two nulls count as equal. A field is passed again only when its value changed, for example
     // startedAtMs going from 1000 to 2000, or from 1000 to null.
     if ((fastingHistoryPhaseEntryId != null ? !fastingHistoryPhaseEntryId.equals(that.fastingHistoryPhaseEntryId) : that.fastingHistoryPhaseEntryId != null)) {
-      binding.Q(64, fastingHistoryPhaseEntryId);
+      binding.setVariable(64, fastingHistoryPhaseEntryId);
     }
     if ((fastingHistoryEntryId != null ? !fastingHistoryEntryId.equals(that.fastingHistoryEntryId) : that.fastingHistoryEntryId != null)) {
-      binding.Q(63, fastingHistoryEntryId);
+      binding.setVariable(63, fastingHistoryEntryId);
     }
     if ((startedAtMs != null ? !startedAtMs.equals(that.startedAtMs) : that.startedAtMs != null)) {
-      binding.Q(215, startedAtMs);
+      binding.setVariable(215, startedAtMs);
     }
     if ((finishedAtMs != null ? !finishedAtMs.equals(that.finishedAtMs) : that.finishedAtMs != null)) {
-      binding.Q(68, finishedAtMs);
+      binding.setVariable(68, finishedAtMs);
     }
     // A listener is passed again only when it appears or disappears. A different non-null listener
     // alone does not trigger this.
     if (((editStartDateClickListener == null) != (that.editStartDateClickListener == null))) {
-      binding.Q(54, editStartDateClickListener);
+      binding.setVariable(54, editStartDateClickListener);
     }
     if (((editStartTimeClickListener == null) != (that.editStartTimeClickListener == null))) {
-      binding.Q(55, editStartTimeClickListener);
+      binding.setVariable(55, editStartTimeClickListener);
     }
     if (((editEndDateClickListener == null) != (that.editEndDateClickListener == null))) {
-      binding.Q(50, editEndDateClickListener);
+      binding.setVariable(50, editEndDateClickListener);
     }
     if (((editEndTimeClickListener == null) != (that.editEndTimeClickListener == null))) {
-      binding.Q(51, editEndTimeClickListener);
+      binding.setVariable(51, editEndTimeClickListener);
     }
   }
 
-  @Override
   public void s(EpoxyHolder holder) {
-    super.D((DataBindingHolder) holder);
+    super.unbind((DataBindingHolder) holder);
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_fast_adapt_times;
   }
 
-  @Override
   public void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
   @Override
@@ -118,39 +114,32 @@ public final class FastAdaptTimesBindingModel extends DataBindingEpoxyModel
         + super.toString();
   }
 
-  @Override
   public void a(Object object, int position) {
     DataBindingHolder castedHolder = (DataBindingHolder) object;
   }
 
-  @Override
   public void b(int position, Object object) {
     DataBindingHolder castedHolder = (DataBindingHolder) object;
   }
 
-  @Override
   public void y(EpoxyHolder holder) {
     DataBindingHolder castedHolder = (DataBindingHolder) holder;
   }
 
-  @Override
   public void r(int position, EpoxyHolder holder) {
     DataBindingHolder castedHolder = (DataBindingHolder) holder;
   }
 
-  @Override
   public void r(int position, Object object) {
     DataBindingHolder castedHolder = (DataBindingHolder) object;
   }
 
-  @Override
   public void q(float xvel, float yvel, int scrollX, int scrollY, Object object) {
     DataBindingHolder castedHolder = (DataBindingHolder) object;
   }
 
-  @Override
   public void s(Object object) {
-    super.D((DataBindingHolder) object);
+    super.unbind((DataBindingHolder) object);
   }
 
   @Override

@@ -2,11 +2,10 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.k.a_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import de.sysano.clear.R;
 
@@ -15,32 +14,29 @@ import de.sysano.clear.R;
  * come only from the superclass.
  */
 public final class FastPhaseArticleHeaderBindingModel
-    extends k
-    implements c0_2<a_2> {
+    extends DataBindingEpoxyModel {
   public FastPhaseArticleHeaderBindingModel() {
   }
 
   @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_layout_fast_phase_article_header;
   }
 
-  @Override
   public final void a(Object o, int i) {
-    a_2 a_ = (a_2) o;
+    DataBindingHolder a_ = (DataBindingHolder) o;
+  }
+
+  public final void s(EpoxyHolder t_) {
+    super.unbind((DataBindingHolder) t_);
   }
 
   @Override
-  public final void s(t_2 t_) {
-    super.D((a_2) t_);
+  public final void setDataBindingVariables(ViewDataBinding binding) {
   }
 
   @Override
-  public final void B(ViewDataBinding binding) {
-  }
-
-  @Override
-  public final void C(ViewDataBinding binding, w_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // The early return and the fall-through do the same thing, because there is no field to
     // re-pass either way.
     if (!(previousModel instanceof FastPhaseArticleHeaderBindingModel)) {
@@ -48,9 +44,8 @@ public final class FastPhaseArticleHeaderBindingModel
     }
   }
 
-  @Override
   public final void b(int i, Object o) {
-    a_2 a_ = (a_2) o;
+    DataBindingHolder a_ = (DataBindingHolder) o;
   }
 
   @Override
@@ -72,25 +67,21 @@ public final class FastPhaseArticleHeaderBindingModel
     return result;
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public final void q(float width, float height, int widthSpec,
       int heightSpec, Object o) {
-    a_2 a_ = (a_2) o;
+    DataBindingHolder a_ = (DataBindingHolder) o;
   }
 
-  @Override
   public final void r(int height, Object o) {
-    a_2 a_ = (a_2) o;
+    DataBindingHolder a_ = (DataBindingHolder) o;
   }
 
-  @Override
   public final void s(Object o) {
-    super.D((a_2) o);
+    super.unbind((DataBindingHolder) o);
   }
 
   @Override
@@ -101,13 +92,11 @@ public final class FastPhaseArticleHeaderBindingModel
     return result.toString() + super.toString();
   }
 
-  @Override
-  public final void y(t_2 t_) {
-    a_2 a_ = (a_2) t_;
+  public final void y(EpoxyHolder t_) {
+    DataBindingHolder a_ = (DataBindingHolder) t_;
   }
 
-  @Override
-  public final void r(int height, t_2 t_) {
-    a_2 a_ = (a_2) t_;
+  public final void r(int height, EpoxyHolder t_) {
+    DataBindingHolder a_ = (DataBindingHolder) t_;
   }
 }

@@ -3,12 +3,11 @@ package app.models;
 import androidx.databinding.ViewDataBinding;
 
 import clicks.ClickHandler;
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.k.a_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import de.sysano.clear.R;
 import app.util.ModelHelper;
@@ -17,7 +16,7 @@ import app.util.ModelHelper;
  * Epoxy model for one phase entry in item_layout_fast_phase_phase; nine fields are bound under
  * fixed binding ids.
  */
-public final class FastPhasePhaseBindingModel extends k implements c0_2<a_2> {
+public final class FastPhasePhaseBindingModel extends DataBindingEpoxyModel {
   public Integer title;
 
   public String subtitle;
@@ -34,95 +33,94 @@ public final class FastPhasePhaseBindingModel extends k implements c0_2<a_2> {
 
   public Integer phaseIcon;
 
-  public z0_2 clickListener;
+  public WrappedEpoxyModelClickListener clickListener;
 
-  @Override
-  public final void s(t_2 epoxyHolder) {
-    super.D((a_2) epoxyHolder);
+  public final void s(EpoxyHolder epoxyHolder) {
+    super.unbind((DataBindingHolder) epoxyHolder);
   }
 
   @Override
-  public final void B(ViewDataBinding viewDataBinding) {
-    viewDataBinding.Q(235, title);
-    viewDataBinding.Q(223, subtitle);
-    viewDataBinding.Q(85, hidePrev);
-    viewDataBinding.Q(76, hasPrev);
-    viewDataBinding.Q(84, hideNext);
-    viewDataBinding.Q(75, hasNext);
-    viewDataBinding.Q(118, isSelected);
-    viewDataBinding.Q(178, phaseIcon);
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
+    viewDataBinding.setVariable(235, title);
+    viewDataBinding.setVariable(223, subtitle);
+    viewDataBinding.setVariable(85, hidePrev);
+    viewDataBinding.setVariable(76, hasPrev);
+    viewDataBinding.setVariable(84, hideNext);
+    viewDataBinding.setVariable(75, hasNext);
+    viewDataBinding.setVariable(118, isSelected);
+    viewDataBinding.setVariable(178, phaseIcon);
     // The binding ids match those in C() below, so a change to one id has to be made in both
     // places.
-    viewDataBinding.Q(18, clickListener);
+    viewDataBinding.setVariable(18, clickListener);
   }
 
   @Override
-  public final void C(ViewDataBinding viewDataBinding, w_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
     if (!(previousModel instanceof FastPhasePhaseBindingModel)) {
-      // A model of another type gets a full bind through B() rather than a field-by-field diff.
-      B(viewDataBinding);
+      // A model of another type gets a full bind through setDataBindingVariables() rather than a field-by-field diff.
+      setDataBindingVariables(viewDataBinding);
       return;
     }
     FastPhasePhaseBindingModel that = (FastPhasePhaseBindingModel) previousModel;
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      viewDataBinding.Q(235, title);
+      viewDataBinding.setVariable(235, title);
     }
     if (subtitle != null ? !subtitle.equals(that.subtitle) : that.subtitle != null) {
-      viewDataBinding.Q(223, subtitle);
+      viewDataBinding.setVariable(223, subtitle);
     }
     if (hidePrev != that.hidePrev) {
-      viewDataBinding.Q(85, hidePrev);
+      viewDataBinding.setVariable(85, hidePrev);
     }
     if (hasPrev != that.hasPrev) {
-      viewDataBinding.Q(76, hasPrev);
+      viewDataBinding.setVariable(76, hasPrev);
     }
     if (hideNext != that.hideNext) {
-      viewDataBinding.Q(84, hideNext);
+      viewDataBinding.setVariable(84, hideNext);
     }
     if (hasNext != that.hasNext) {
-      viewDataBinding.Q(75, hasNext);
+      viewDataBinding.setVariable(75, hasNext);
     }
     if (isSelected != that.isSelected) {
-      viewDataBinding.Q(118, isSelected);
+      viewDataBinding.setVariable(118, isSelected);
     }
     if (phaseIcon != null ? !phaseIcon.equals(that.phaseIcon) : that.phaseIcon != null) {
-      viewDataBinding.Q(178, phaseIcon);
+      viewDataBinding.setVariable(178, phaseIcon);
     }
     // Only a change between set and unset rebinds the listener, so swapping one handler for
     // another keeps the old wrapper on the view.
     if ((clickListener == null) != (that.clickListener == null)) {
-      viewDataBinding.Q(18, clickListener);
+      viewDataBinding.setVariable(18, clickListener);
     }
   }
 
   public FastPhasePhaseBindingModel setClickListener(ClickHandler clickListener) {
-    n();
+    onMutation();
     // Every call wraps the handler anew, so a non-null handler always gives a non-null field and
     // equals cannot tell two handlers apart.
-    this.clickListener = new z0_2<>(clickListener);
+    this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
     return this;
   }
 
   public FastPhasePhaseBindingModel setHasNext(boolean hasNext) {
-    n();
+    onMutation();
     this.hasNext = hasNext;
     return this;
   }
 
   public FastPhasePhaseBindingModel setHasPrev(boolean hasPrev) {
-    n();
+    onMutation();
     this.hasPrev = hasPrev;
     return this;
   }
 
   public FastPhasePhaseBindingModel setHideNext(boolean hideNext) {
-    n();
+    onMutation();
     this.hideNext = hideNext;
     return this;
   }
 
   public FastPhasePhaseBindingModel setHidePrev(boolean hidePrev) {
-    n();
+    onMutation();
     this.hidePrev = hidePrev;
     return this;
   }
@@ -131,39 +129,37 @@ public final class FastPhasePhaseBindingModel extends k implements c0_2<a_2> {
    * The parameter is named selected, but it writes isSelected, which is bound under id 118.
    */
   public FastPhasePhaseBindingModel setSelected(boolean selected) {
-    n();
+    onMutation();
     this.isSelected = selected;
     return this;
   }
 
   public FastPhasePhaseBindingModel setPhaseIcon(Integer phaseIcon) {
-    n();
+    onMutation();
     this.phaseIcon = phaseIcon;
     return this;
   }
 
   public FastPhasePhaseBindingModel setSubtitle(String subtitle) {
-    n();
+    onMutation();
     this.subtitle = subtitle;
     return this;
   }
 
   public FastPhasePhaseBindingModel setTitle(Integer title) {
-    n();
+    onMutation();
     this.title = title;
     return this;
   }
 
-  @Override
   public void a(Object obj, int i) {
-    a_2 holder;
-    holder = (a_2) obj;
+    DataBindingHolder holder;
+    holder = (DataBindingHolder) obj;
   }
 
-  @Override
   public void b(int i, Object obj) {
-    a_2 holder;
-    holder = (a_2) obj;
+    DataBindingHolder holder;
+    holder = (DataBindingHolder) obj;
   }
 
   @Override
@@ -232,26 +228,22 @@ public final class FastPhasePhaseBindingModel extends k implements c0_2<a_2> {
     return result;
   }
 
-  @Override
   public void k(long j) {
-    super.k(j);
+    super.id(j);
   }
 
-  @Override
   public void q(float f, float f1, int i, int i2, Object obj) {
-    a_2 holder;
-    holder = (a_2) obj;
+    DataBindingHolder holder;
+    holder = (DataBindingHolder) obj;
   }
 
-  @Override
   public void r(int i, Object obj) {
-    a_2 holder;
-    holder = (a_2) obj;
+    DataBindingHolder holder;
+    holder = (DataBindingHolder) obj;
   }
 
-  @Override
   public void s(Object obj) {
-    super.D((a_2) obj);
+    super.unbind((DataBindingHolder) obj);
   }
 
   @Override
@@ -262,20 +254,18 @@ public final class FastPhasePhaseBindingModel extends k implements c0_2<a_2> {
                    .toString();
   }
 
-  @Override
-  public void y(t_2 epoxyHolder) {
-    a_2 holder;
-    holder = (a_2) epoxyHolder;
+  public void y(EpoxyHolder epoxyHolder) {
+    DataBindingHolder holder;
+    holder = (DataBindingHolder) epoxyHolder;
+  }
+
+  public void r(int i, EpoxyHolder epoxyHolder) {
+    DataBindingHolder holder;
+    holder = (DataBindingHolder) epoxyHolder;
   }
 
   @Override
-  public void r(int i, t_2 epoxyHolder) {
-    a_2 holder;
-    holder = (a_2) epoxyHolder;
-  }
-
-  @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_fast_phase_phase;
   }
 }

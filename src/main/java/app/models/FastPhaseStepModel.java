@@ -1,40 +1,37 @@
 package app.models;
 
-import androidx.compose.ui.platform.m2_2;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.k.a_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import de.sysano.clear.R;
 
 /**
  * Here no and text are plain strings. null is a valid value and is bound as is.
  */
-public final class FastPhaseStepModel extends k implements c0_2<a_2> {
+public final class FastPhaseStepModel extends DataBindingEpoxyModel {
 
   public String no;
   public String text;
 
-  @Override
-  public final void s(t_2 holder) {
-    super.D((a_2) holder);
+  public final void s(EpoxyHolder holder) {
+    super.unbind((DataBindingHolder) holder);
   }
 
   @Override
-  public final void B(ViewDataBinding dataBinding) {
-    dataBinding.Q(153, no);
-    dataBinding.Q(225, text);
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
+    dataBinding.setVariable(153, no);
+    dataBinding.setVariable(225, text);
   }
 
   @Override
-  public final void C(ViewDataBinding dataBinding, w_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
 
     if (!(previousModel instanceof FastPhaseStepModel)) {
-      B(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
 
@@ -42,10 +39,10 @@ public final class FastPhaseStepModel extends k implements c0_2<a_2> {
 
     // Only a changed string is rebound, so equal text on a recycled view causes no binding work.
     if (no != null ? !no.equals(that.no) : that.no != null) {
-      dataBinding.Q(153, no);
+      dataBinding.setVariable(153, no);
     }
     if (text != null ? !text.equals(that.text) : that.text != null) {
-      dataBinding.Q(225, text);
+      dataBinding.setVariable(225, text);
     }
   }
 
@@ -56,31 +53,29 @@ public final class FastPhaseStepModel extends k implements c0_2<a_2> {
    */
   public final FastPhaseStepModel withStepId(long id) {
     // combines the hash of the "step" key with a bit-mixed hash of the id
-    long keyHash = m2_2.O("step") * 31L;
+    long keyHash = hashString64Bit("step") * 31L;
     long mixed = id ^ id << 21;
     mixed = mixed ^ mixed >>> 35;
-    super.k(keyHash + (mixed ^ mixed << 4));
+    super.id(keyHash + (mixed ^ mixed << 4));
     return this;
   }
 
   public final FastPhaseStepModel setNo(String no) {
-    n();
+    onMutation();
     this.no = no;
     return this;
   }
 
   public final FastPhaseStepModel setText(String text) {
-    n();
+    onMutation();
     this.text = text;
     return this;
   }
 
-  @Override
   public final void a(Object object, int i) {
 
   }
 
-  @Override
   public final void b(int i, Object object) {
 
   }
@@ -110,24 +105,20 @@ public final class FastPhaseStepModel extends k implements c0_2<a_2> {
     return result;
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public final void q(float x, float y, int height, int width, Object holder) {
 
   }
 
-  @Override
   public final void r(int totalScroll, Object holder) {
 
   }
 
-  @Override
   public final void s(Object holder) {
-    super.D((a_2) holder);
+    super.unbind((DataBindingHolder) holder);
   }
 
   @Override
@@ -142,16 +133,14 @@ public final class FastPhaseStepModel extends k implements c0_2<a_2> {
       + super.toString();
   }
 
-  @Override
-  public final void y(t_2 holder) {
+  public final void y(EpoxyHolder holder) {
+  }
+
+  public final void r(int position, EpoxyHolder holder) {
   }
 
   @Override
-  public final void r(int position, t_2 holder) {
-  }
-
-  @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_layout_fast_phase_step;
   }
 

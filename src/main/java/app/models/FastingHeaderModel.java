@@ -2,34 +2,31 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import de.sysano.clear.R;
 
 // @formatter:off
 public final class FastingHeaderModel
-    extends k
-    implements c0_2<k.a_2> {
-  @Override
-  public final void s(t_2 holder) {
-    super.D((k.a_2) holder);
+    extends DataBindingEpoxyModel {
+  public final void s(EpoxyHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   /**
    * There are no fields to bind, so a full bind writes nothing.
    */
   @Override
-  public final void B(final ViewDataBinding binding) {
+  public final void setDataBindingVariables(final ViewDataBinding binding) {
   }
 
   /**
    * The type check is kept even though both branches do nothing, since no fields exist to compare.
    */
   @Override
-  public final void C(final androidx.databinding.ViewDataBinding binding, final w_2 previousModel) {
+  public final void C(final androidx.databinding.ViewDataBinding binding, final EpoxyModel previousModel) {
     if (!(previousModel instanceof FastingHeaderModel)) {
       return;
     }
@@ -37,18 +34,16 @@ public final class FastingHeaderModel
 
   public final FastingHeaderModel setFastingHeaderId() {
     // The literal "header" is the only argument. Two header models would pass the same one.
-    l("header");
+    id("header");
     return this;
   }
 
-  @Override
   public final void a(Object holder, int position) {
-    k.a_2 dataHolder = (k.a_2) holder;
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
-  @Override
   public final void b(int position, Object holder) {
-    k.a_2 dataHolder = (k.a_2) holder;
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   @Override
@@ -75,24 +70,20 @@ public final class FastingHeaderModel
     return result;
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public final void q(float fraction, float otherFraction, int value, int otherValue, Object holder) {
-    k.a_2 dataHolder = (k.a_2) holder;
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
-  @Override
   public final void r(int state, Object holder) {
-    k.a_2 dataHolder = (k.a_2) holder;
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
-  @Override
   public final void s(Object holder) {
-    super.D((k.a_2) holder);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
@@ -102,18 +93,16 @@ public final class FastingHeaderModel
         + super.toString();
   }
 
-  @Override
-  public final void y(t_2 holder) {
-    k.a_2 dataHolder = (k.a_2) holder;
+  public final void y(EpoxyHolder holder) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  }
+
+  public final void r(int state, EpoxyHolder holder) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   @Override
-  public final void r(int state, t_2 holder) {
-    k.a_2 dataHolder = (k.a_2) holder;
-  }
-
-  @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_layout_fasting_header;
   }
 }

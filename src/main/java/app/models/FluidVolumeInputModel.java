@@ -6,7 +6,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import app.drinks.Volume;
 import app.util.ModelHelper;
@@ -16,15 +15,14 @@ import de.sysano.clear.R;
 /**
  * EPOXY model for the FluidVolumeInput element.
  */
-public final class FluidVolumeInputModel extends DataBindingEpoxyModel
-        implements GeneratedModel<DataBindingHolder> {
+public final class FluidVolumeInputModel extends DataBindingEpoxyModel {
     public OnModelBoundListener<FluidVolumeInputModel, DataBindingHolder> boundListener;
     public Volume fluidVolume;
     public String unit;
     public Integer valueMultiplier;
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_fluid_volume_input;
     }
 
@@ -33,36 +31,32 @@ public final class FluidVolumeInputModel extends DataBindingEpoxyModel
      * "fluidVolumeInput".
      */
     public final FluidVolumeInputModel markFluidVolumeInput() {
-        l("fluidVolumeInput");
+        id("fluidVolumeInput");
         return this;
     }
 
-    @Override
     public final void y(EpoxyHolder holder) {
     }
 
-    @Override
     public final void r(int i, EpoxyHolder holder) {
     }
 
-    @Override
     public final void s(EpoxyHolder holder) {
-        super.D((DataBindingHolder) (holder));
+        super.unbind((DataBindingHolder) (holder));
     }
 
-    @Override
     public final void k(long j) {
-        super.k(j);
+        super.id(j);
     }
 
     /**
      * The bound listener is not passed to the binding. It is called only from b after binding.
      */
     @Override
-    public final void B(ViewDataBinding viewDataBinding) {
-        viewDataBinding.Q(238, this.unit);
-        viewDataBinding.Q(69, this.fluidVolume);
-        viewDataBinding.Q(240, this.valueMultiplier);
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
+        viewDataBinding.setVariable(238, this.unit);
+        viewDataBinding.setVariable(69, this.fluidVolume);
+        viewDataBinding.setVariable(240, this.valueMultiplier);
     }
 
     /**
@@ -70,48 +64,48 @@ public final class FluidVolumeInputModel extends DataBindingEpoxyModel
      * a different non-null Volume passes nothing here.
      */
     @Override
-    public final void C(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof FluidVolumeInputModel)) {
-            B(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         FluidVolumeInputModel fluidVolumeInputModel = (FluidVolumeInputModel) previousModel;
         String str = this.unit;
         if (str != null) {
             if (!str.equals(fluidVolumeInputModel.unit)) {
-                viewDataBinding.Q(238, this.unit);
+                viewDataBinding.setVariable(238, this.unit);
             }
         } else if (fluidVolumeInputModel.unit != null) {
-            viewDataBinding.Q(238, this.unit);
+            viewDataBinding.setVariable(238, this.unit);
         }
         if ((this.fluidVolume == null) != (fluidVolumeInputModel.fluidVolume == null)) {
-            viewDataBinding.Q(69, this.fluidVolume);
+            viewDataBinding.setVariable(69, this.fluidVolume);
         }
         Integer num = this.valueMultiplier;
         Integer num2 = fluidVolumeInputModel.valueMultiplier;
         if (num != null) {
             if (!num.equals(num2)) {
-                viewDataBinding.Q(240, this.valueMultiplier);
+                viewDataBinding.setVariable(240, this.valueMultiplier);
             }
         } else if (num2 != null) {
-            viewDataBinding.Q(240, this.valueMultiplier);
+            viewDataBinding.setVariable(240, this.valueMultiplier);
         }
     }
 
     public final FluidVolumeInputModel setUnit(String str) {
-        n();
+        onMutation();
         this.unit = str;
         return this;
     }
 
     public final FluidVolumeInputModel setFluidVolume(Volume volume) {
-        n();
+        onMutation();
         this.fluidVolume = volume;
         return this;
     }
 
     public final FluidVolumeInputModel setValueMultiplier(Integer num) {
-        n();
+        onMutation();
         this.valueMultiplier = num;
         return this;
     }
@@ -121,7 +115,7 @@ public final class FluidVolumeInputModel extends DataBindingEpoxyModel
      * listeners in the other models.
      */
     public final FluidVolumeInputModel setBoundListener(OfferClickListener offerClickListener) {
-        n();
+        onMutation();
         this.boundListener = offerClickListener;
         return this;
     }
@@ -195,7 +189,6 @@ public final class FluidVolumeInputModel extends DataBindingEpoxyModel
         return hashCode2 + i;
     }
 
-    @Override
     public final void r(int i, Object obj) {
         DataBindingHolder holder = (DataBindingHolder) obj;
     }
@@ -204,7 +197,6 @@ public final class FluidVolumeInputModel extends DataBindingEpoxyModel
      * Runs only when a bound listener is set, and gets this model and the holder that was just
      * bound.
      */
-    @Override
     public final void b(int i, Object obj) {
         DataBindingHolder holder = (DataBindingHolder) obj;
         OnModelBoundListener<FluidVolumeInputModel, DataBindingHolder> listener = this.boundListener;
@@ -213,18 +205,15 @@ public final class FluidVolumeInputModel extends DataBindingEpoxyModel
         }
     }
 
-    @Override
     public final void a(Object obj, int i) {
         DataBindingHolder holder = (DataBindingHolder) obj;
     }
 
-    @Override
     public final void q(float f, float f2, int i, int i2, Object obj) {
         DataBindingHolder holder = (DataBindingHolder) obj;
     }
 
-    @Override
     public final void s(Object obj) {
-        super.D((DataBindingHolder) (obj));
+        super.unbind((DataBindingHolder) (obj));
     }
 }

@@ -2,11 +2,10 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.n0_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 import de.sysano.clear.R;
 import textbindings.TextBindingAdapter;
 
@@ -14,20 +13,19 @@ import textbindings.TextBindingAdapter;
  * Epoxy item model that binds the multi-line text input layout with a character counter; each
  * field feeds one data-binding variable of that layout.
  */
-public final class GenericMultiLineTextInputWithCounterBindingModel extends k implements c0_2<k.a_2> {
-    public n0_2<GenericMultiLineTextInputWithCounterBindingModel, k.a_2> boundListener;
+public final class GenericMultiLineTextInputWithCounterBindingModel extends DataBindingEpoxyModel {
+    public OnModelBoundListener<GenericMultiLineTextInputWithCounterBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
     public CharSequence text;
     public CharSequence hintText;
     public Integer maxCount;
     public TextBindingAdapter.TextChangedListener textChangedListener;
 
-    @Override
-    public final void s(t_2 epoxyHolder) {
-        super.D((k.a_2) epoxyHolder);
+    public final void s(EpoxyHolder epoxyHolder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
     }
 
     @Override
-    public final void B(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // All four variables are set unconditionally here; C falls back to this full bind when the
         // previous model is of another class.
         viewDataBinding.setVariable(225, this.text);
@@ -37,11 +35,11 @@ public final class GenericMultiLineTextInputWithCounterBindingModel extends k im
     }
 
     @Override
-    public final void C(ViewDataBinding viewDataBinding, w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
         // A previous model of another class shares no comparable state, so every variable is bound
         // afresh.
         if (!(previousModel instanceof GenericMultiLineTextInputWithCounterBindingModel)) {
-            B(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         GenericMultiLineTextInputWithCounterBindingModel genericMultiLineTextInputWithCounterBindingModel = (GenericMultiLineTextInputWithCounterBindingModel) previousModel;
@@ -66,7 +64,6 @@ public final class GenericMultiLineTextInputWithCounterBindingModel extends k im
         }
     }
 
-    @Override
     public final void a(Object obj, int i) {
     }
 
@@ -74,10 +71,9 @@ public final class GenericMultiLineTextInputWithCounterBindingModel extends k im
      * Forwards the bind-state callback to boundListener if one is set; without a listener nothing
      * happens.
      */
-    @Override
     public final void b(int i, Object obj) {
-        k.a_2 holder = (k.a_2) obj;
-        n0_2<GenericMultiLineTextInputWithCounterBindingModel, k.a_2> listener = this.boundListener;
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
+        OnModelBoundListener<GenericMultiLineTextInputWithCounterBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener = this.boundListener;
         if (listener != null) {
             listener.g(i, this, holder);
         }
@@ -136,29 +132,24 @@ public final class GenericMultiLineTextInputWithCounterBindingModel extends k im
         return hashCode4 + i;
     }
 
-    @Override
     public final void k(long id) {
-        super.k(id);
+        super.id(id);
     }
 
-    @Override
     public final void q(float f, float f2, int i, int i2, Object obj) {
-        k.a_2 holder = (k.a_2) obj;
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
     }
 
-    @Override
     public final void r(int i, Object obj) {
-        k.a_2 holder = (k.a_2) obj;
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
     }
 
-    @Override
     public final void s(Object obj) {
-        super.D((k.a_2) obj);
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) obj);
     }
 
-    @Override
-    public final void y(t_2 epoxyHolder) {
-        k.a_2 holder = (k.a_2) epoxyHolder;
+    public final void y(EpoxyHolder epoxyHolder) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
     }
 
     @Override
@@ -178,13 +169,12 @@ public final class GenericMultiLineTextInputWithCounterBindingModel extends k im
         return stringBuilder.toString();
     }
 
-    @Override
-    public final void r(int i, t_2 epoxyHolder) {
-        k.a_2 holder = (k.a_2) epoxyHolder;
+    public final void r(int i, EpoxyHolder epoxyHolder) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         // Layout this model inflates; the variable ids used in B and C must exist in its binding.
         return R.layout.item_layout_generic_multi_line_text_input_with_counter;
     }

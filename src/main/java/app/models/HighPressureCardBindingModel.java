@@ -2,42 +2,40 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.n0_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import de.sysano.clear.R;
 
 /**
  * Epoxy model for a card with title, message, campaign id and image, plus bound and visibility
  * callbacks.
  */
-public final class HighPressureCardBindingModel extends k implements c0_2<k.a_2> {
+public final class HighPressureCardBindingModel extends DataBindingEpoxyModel {
     public CharSequence title;
     public CharSequence message;
     public String campaignId;
     public String image;
-    public z0_2 clickListener;
-    public r0_2<HighPressureCardBindingModel, k.a_2> visibilityListener;
-    public n0_2<HighPressureCardBindingModel, k.a_2> boundListener;
+    public WrappedEpoxyModelClickListener clickListener;
+    public OnModelVisibilityStateChangedListener<HighPressureCardBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
+    public OnModelBoundListener<HighPressureCardBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
 
-    @Override
-    public final void s(t_2 epoxyHolder) {
+    public final void s(EpoxyHolder epoxyHolder) {
         // The base unbind runs first, then visibilityListener, if set, is notified with the same
         // holder.
-        k.a_2 holder = (k.a_2) epoxyHolder;
-        super.D(holder);
-        r0_2<HighPressureCardBindingModel, k.a_2> listener = this.visibilityListener;
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
+        super.unbind(holder);
+        OnModelVisibilityStateChangedListener<HighPressureCardBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener = this.visibilityListener;
         if (listener != null) {
             listener.i(this, holder);
         }
     }
 
     @Override
-    public final void B(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         viewDataBinding.setVariable(235, this.title);
         viewDataBinding.setVariable(133, this.message);
         viewDataBinding.setVariable(8, this.campaignId);
@@ -48,9 +46,9 @@ public final class HighPressureCardBindingModel extends k implements c0_2<k.a_2>
     }
 
     @Override
-    public final void C(ViewDataBinding viewDataBinding, w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
         if (!(previousModel instanceof HighPressureCardBindingModel)) {
-            B(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         HighPressureCardBindingModel highPressureCardBindingModel = (HighPressureCardBindingModel) previousModel;
@@ -71,24 +69,22 @@ public final class HighPressureCardBindingModel extends k implements c0_2<k.a_2>
         if (str != null ? !str.equals(highPressureCardBindingModel.image) : highPressureCardBindingModel.image != null) {
             viewDataBinding.setVariable(92, this.image);
         }
-        z0_2 listener = this.clickListener;
+        WrappedEpoxyModelClickListener listener = this.clickListener;
         // The listener is rebound only when its presence changes
         if ((listener == null) != (highPressureCardBindingModel.clickListener == null)) {
             viewDataBinding.setVariable(161, this.clickListener);
         }
     }
 
-    @Override
     public final void a(Object obj, int i) {
     }
 
     /**
      * Forwards the bind-state callback to boundListener if one is set.
      */
-    @Override
     public final void b(int i, Object obj) {
-        k.a_2 holder = (k.a_2) obj;
-        n0_2<HighPressureCardBindingModel, k.a_2> listener = this.boundListener;
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
+        OnModelBoundListener<HighPressureCardBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener = this.boundListener;
         if (listener != null) {
             listener.g(i, this, holder);
         }
@@ -148,36 +144,31 @@ public final class HighPressureCardBindingModel extends k implements c0_2<k.a_2>
         return ((((hashCode3 + (str != null ? str.hashCode() : 0)) * 31) + (this.clickListener != null ? 1 : 0)) * 31) + 0;
     }
 
-    @Override
     public final void k(long id) {
-        super.k(id);
+        super.id(id);
     }
 
-    @Override
     public final void q(float f, float f2, int i, int i2, Object obj) {
-        k.a_2 holder = (k.a_2) obj;
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
     }
 
-    @Override
     public final void r(int i, Object obj) {
-        k.a_2 holder = (k.a_2) obj;
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
     }
 
-    @Override
     public final void s(Object obj) {
         // Same sequence as the typed overload: unbind through the base, then notify
         // visibilityListener.
-        k.a_2 holder = (k.a_2) obj;
-        super.D(holder);
-        r0_2<HighPressureCardBindingModel, k.a_2> listener = this.visibilityListener;
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
+        super.unbind(holder);
+        OnModelVisibilityStateChangedListener<HighPressureCardBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener = this.visibilityListener;
         if (listener != null) {
             listener.i(this, holder);
         }
     }
 
-    @Override
-    public final void y(t_2 epoxyHolder) {
-        k.a_2 holder = (k.a_2) epoxyHolder;
+    public final void y(EpoxyHolder epoxyHolder) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
     }
 
     @Override
@@ -201,13 +192,12 @@ public final class HighPressureCardBindingModel extends k implements c0_2<k.a_2>
         return stringBuilder.toString();
     }
 
-    @Override
-    public final void r(int i, t_2 epoxyHolder) {
-        k.a_2 holder = (k.a_2) epoxyHolder;
+    public final void r(int i, EpoxyHolder epoxyHolder) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_high_pressure_card;
     }
 }

@@ -5,7 +5,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import de.sysano.clear.R;
@@ -16,7 +15,7 @@ import app.util.ModelHelper;
  * Epoxy data-binding model for the home coffee row, whose only state is an optional click
  * listener.
  */
-public final class HomeCoffeeBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+public final class HomeCoffeeBindingModel extends DataBindingEpoxyModel {
   public WrappedEpoxyModelClickListener coffeeClickListener_EpoxyGeneratedModel;
 
   public HomeCoffeeBindingModel() {
@@ -24,54 +23,46 @@ public final class HomeCoffeeBindingModel extends DataBindingEpoxyModel implemen
 
   public final HomeCoffeeBindingModel setCoffee() {
     // Fixes the id to the key "coffee".
-    l("coffee");
+    id("coffee");
     return this;
   }
 
   public final HomeCoffeeBindingModel setOnCoffeeClickListener(ListenerAdapter coffeeClickListener) {
     // n() has to come before the listener is replaced, because it stops edits to a model that is
     // already added.
-    n();
+    onMutation();
     this.coffeeClickListener_EpoxyGeneratedModel = new WrappedEpoxyModelClickListener<>(coffeeClickListener);
     return this;
   }
 
-  @Override
   public final void a(Object obj, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
   }
 
-  @Override
   public final void b(int value, Object obj) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
   }
 
-  @Override
   public final void s(Object obj) {
-    super.D((DataBindingEpoxyModel.DataBindingHolder) obj);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) obj);
   }
 
-  @Override
   public final void r(int visibilityState, Object obj) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
   }
 
-  @Override
   public final void q(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
   }
 
-  @Override
   public final void s(EpoxyHolder holder) {
-    super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
-  @Override
   public final void y(EpoxyHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
-  @Override
   public final void r(int visibilityState, EpoxyHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
@@ -94,7 +85,7 @@ public final class HomeCoffeeBindingModel extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_layout_home_coffee;
   }
 
@@ -103,9 +94,8 @@ public final class HomeCoffeeBindingModel extends DataBindingEpoxyModel implemen
     binding.setVariable(166, coffeeClickListener_EpoxyGeneratedModel);
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
   @Override

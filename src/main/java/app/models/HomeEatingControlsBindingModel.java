@@ -2,10 +2,9 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import app.callbacks3.FastingTimerViewModel;
 import de.sysano.clear.R;
@@ -14,28 +13,27 @@ import de.sysano.clear.R;
  * Binds a view model and a glow flag into the eating-controls layout. Equality and diffing look
  * only at whether the view model is null, not at its contents.
  */
-public final class HomeEatingControlsBindingModel extends k implements c0_2<k.a_2> {
+public final class HomeEatingControlsBindingModel extends DataBindingEpoxyModel {
 
     public FastingTimerViewModel viewModel;
     public Boolean enableGlow;
 
-    @Override
-    public final void s(t_2 tVar) {
-        super.D((k.a_2) tVar);
+    public final void s(EpoxyHolder tVar) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) tVar);
     }
 
     @Override
-    public final void B(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // The binding ids used here (242, 57) must be the same ones used in C, or a partial rebind
         // would update a different variable than the full bind.
-        viewDataBinding.Q(242, viewModel);
-        viewDataBinding.Q(57, enableGlow);
+        viewDataBinding.setVariable(242, viewModel);
+        viewDataBinding.setVariable(57, enableGlow);
     }
 
     @Override
-    public final void C(ViewDataBinding viewDataBinding, w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
         if (!(previousModel instanceof HomeEatingControlsBindingModel)) {
-            B(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         HomeEatingControlsBindingModel that = (HomeEatingControlsBindingModel) previousModel;
@@ -43,49 +41,47 @@ public final class HomeEatingControlsBindingModel extends k implements c0_2<k.a_
         // The view model is rebound only when it changes between null and non-null. Swapping one
         // non-null view model for another leaves the old one bound.
         if ((viewModel == null) != (that.viewModel == null)) {
-            viewDataBinding.Q(_vm, viewModel);
+            viewDataBinding.setVariable(_vm, viewModel);
         }
         int _enableGlow = 57;
         // A null-safe comparison, so null and null count as equal and the flag is rebound only on
         // a real change.
         if (enableGlow != null ? !enableGlow.equals(that.enableGlow) : that.enableGlow != null) {
-            viewDataBinding.Q(_enableGlow, enableGlow);
+            viewDataBinding.setVariable(_enableGlow, enableGlow);
         }
     }
 
     public HomeEatingControlsBindingModel setEnableGlow(Boolean enableGlow) {
         // n() runs before the field is written, so the setter's checks and bookkeeping happen
         // while the old value is still in place.
-        n();
+        onMutation();
         this.enableGlow = enableGlow;
         return this;
     }
 
     public HomeEatingControlsBindingModel withControlsId() {
         // The fixed id "controls" means there should be at most one such model per list.
-        l("controls");
+        id("controls");
         return this;
     }
 
     public HomeEatingControlsBindingModel setViewModel(FastingTimerViewModel viewModel) {
-        n();
+        onMutation();
         this.viewModel = viewModel;
         return this;
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_home_eating_controls;
     }
 
-    @Override
     public final void a(Object holder, int position) {
-        k.a_2 holder1 = (k.a_2) holder;
+        DataBindingEpoxyModel.DataBindingHolder holder1 = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    @Override
     public final void b(int position, Object holder) {
-        k.a_2 holder1 = (k.a_2) holder;
+        DataBindingEpoxyModel.DataBindingHolder holder1 = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
@@ -120,20 +116,17 @@ public final class HomeEatingControlsBindingModel extends k implements c0_2<k.a_
         return result;
     }
 
-    @Override
     public final void q(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
             Object holder) {
-        k.a_2 holder1 = (k.a_2) holder;
+        DataBindingEpoxyModel.DataBindingHolder holder1 = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    @Override
     public final void r(int position, Object holder) {
-        k.a_2 holder1 = (k.a_2) holder;
+        DataBindingEpoxyModel.DataBindingHolder holder1 = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    @Override
     public final void s(Object holder) {
-        super.D((k.a_2) holder);
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
@@ -144,18 +137,15 @@ public final class HomeEatingControlsBindingModel extends k implements c0_2<k.a_
                 "}" + super.toString();
     }
 
-    @Override
-    public final void y(t_2 holder) {
-        k.a_2 holder1 = (k.a_2) holder;
+    public final void y(EpoxyHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder holder1 = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    @Override
-    public final void r(int position, t_2 holder) {
-        k.a_2 holder1 = (k.a_2) holder;
+    public final void r(int position, EpoxyHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder holder1 = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    @Override
     public final void k(long id) {
-        super.k(id);
+        super.id(id);
     }
 }

@@ -11,7 +11,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
@@ -21,7 +20,7 @@ import de.sysano.clear.R;
  * Epoxy model for the home phase indicator, bound to item_layout_home_phase_state. Its listener
  * reacts to visibility changes rather than to binding.
  */
-public final class HomePhaseStateModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
+public final class HomePhaseStateModel extends DataBindingEpoxyModel {
     /**
      * Called from r with each visibility state. Only its nullness takes part in equals and
      * hashCode.
@@ -43,66 +42,65 @@ public final class HomePhaseStateModel extends DataBindingEpoxyModel implements 
      * not which one.
      */
     public final HomePhaseStateModel setOnPhaseIndicatorClickListener(DispatchAdapter listener) {
-        n();
+        onMutation();
         this.onPhaseIndicatorClickListener = new WrappedEpoxyModelClickListener<>(listener);
         return this;
     }
 
     public final HomePhaseStateModel setBoundListener(PhaseIndicatorBoundListener boundListener) {
-        n();
+        onMutation();
         this.boundListener = boundListener;
         return this;
     }
 
-    @Override
     public final void s(EpoxyHolder holder) {
-        super.D((DataBindingHolder) holder);
+        super.unbind((DataBindingHolder) holder);
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_home_phase_state;
     }
 
     @Override
-    public final void B(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // The numbers are the generated data binding variable ids
-        viewDataBinding.Q(179, this.phaseIconGlowDrawableRes);
-        viewDataBinding.Q(114, this.isOvertime);
-        viewDataBinding.Q(62, this.fastPhaseIcon);
-        viewDataBinding.Q(192, this.progressForegroundColorRes);
-        viewDataBinding.Q(169, this.onPhaseIndicatorClickListener);
-        viewDataBinding.Q(180, this.phaseName);
+        viewDataBinding.setVariable(179, this.phaseIconGlowDrawableRes);
+        viewDataBinding.setVariable(114, this.isOvertime);
+        viewDataBinding.setVariable(62, this.fastPhaseIcon);
+        viewDataBinding.setVariable(192, this.progressForegroundColorRes);
+        viewDataBinding.setVariable(169, this.onPhaseIndicatorClickListener);
+        viewDataBinding.setVariable(180, this.phaseName);
     }
 
     @Override
-    public final void C(ViewDataBinding viewDataBinding, EpoxyModel previous) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previous) {
         if (!(previous instanceof HomePhaseStateModel)) {
-            B(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         HomePhaseStateModel homePhaseStateModel = (HomePhaseStateModel) previous;
         Integer phaseIconGlowDrawableRes = this.phaseIconGlowDrawableRes;
         if (phaseIconGlowDrawableRes == null ? homePhaseStateModel.phaseIconGlowDrawableRes != null : !phaseIconGlowDrawableRes.equals(homePhaseStateModel.phaseIconGlowDrawableRes)) {
-            viewDataBinding.Q(179, this.phaseIconGlowDrawableRes);
+            viewDataBinding.setVariable(179, this.phaseIconGlowDrawableRes);
         }
         Boolean isOvertime = this.isOvertime;
         if (isOvertime == null ? homePhaseStateModel.isOvertime != null : !isOvertime.equals(homePhaseStateModel.isOvertime)) {
-            viewDataBinding.Q(114, this.isOvertime);
+            viewDataBinding.setVariable(114, this.isOvertime);
         }
         Integer fastPhaseIcon = this.fastPhaseIcon;
         if (fastPhaseIcon == null ? homePhaseStateModel.fastPhaseIcon != null : !fastPhaseIcon.equals(homePhaseStateModel.fastPhaseIcon)) {
-            viewDataBinding.Q(62, this.fastPhaseIcon);
+            viewDataBinding.setVariable(62, this.fastPhaseIcon);
         }
         Integer progressForegroundColorRes = this.progressForegroundColorRes;
         if (progressForegroundColorRes == null ? homePhaseStateModel.progressForegroundColorRes != null : !progressForegroundColorRes.equals(homePhaseStateModel.progressForegroundColorRes)) {
-            viewDataBinding.Q(192, this.progressForegroundColorRes);
+            viewDataBinding.setVariable(192, this.progressForegroundColorRes);
         }
         // Compared only by null or non-null. A different non-null listener is not pushed to a view
         // that already has one.
         View.OnClickListener onPhaseIndicatorClickListener = this.onPhaseIndicatorClickListener;
         if ((onPhaseIndicatorClickListener == null) != (homePhaseStateModel.onPhaseIndicatorClickListener == null)) {
-            viewDataBinding.Q(169, onPhaseIndicatorClickListener);
+            viewDataBinding.setVariable(169, onPhaseIndicatorClickListener);
         }
         // This is the last field, so equality returns early. New fields have to be diffed above
         // this point.
@@ -115,14 +113,12 @@ public final class HomePhaseStateModel extends DataBindingEpoxyModel implements 
         } else if (otherPhaseName == null) {
             return;
         }
-        viewDataBinding.Q(180, this.phaseName);
+        viewDataBinding.setVariable(180, this.phaseName);
     }
 
-    @Override
     public final void b(int position, DataBindingHolder holder) {
     }
 
-    @Override
     public final void a(DataBindingHolder holder, int position) {
     }
 
@@ -181,11 +177,9 @@ public final class HomePhaseStateModel extends DataBindingEpoxyModel implements 
         return hashCode5 + (phaseName != null ? phaseName.hashCode() : 0);
     }
 
-    @Override
     public final void q(float heightFraction, float widthFraction, int visibleHeight, int visibleWidth, DataBindingHolder holder) {
     }
 
-    @Override
     public final void r(int state, DataBindingHolder holder) {
         OnModelVisibilityStateChangedListener<HomePhaseStateModel, DataBindingHolder> boundListener = this.boundListener;
         if (boundListener != null) {
@@ -193,9 +187,8 @@ public final class HomePhaseStateModel extends DataBindingEpoxyModel implements 
         }
     }
 
-    @Override
     public final void s(Object obj) {
-        super.D((DataBindingHolder) obj);
+        super.unbind((DataBindingHolder) obj);
     }
 
     @Override
@@ -203,16 +196,13 @@ public final class HomePhaseStateModel extends DataBindingEpoxyModel implements 
         return "HomePhaseStateBindingModel_{phaseIconGlowDrawableRes=" + this.phaseIconGlowDrawableRes + ", isOvertime=" + this.isOvertime + ", fastPhaseIcon=" + this.fastPhaseIcon + ", progressForegroundColorRes=" + this.progressForegroundColorRes + ", onPhaseIndicatorClickListener=" + this.onPhaseIndicatorClickListener + ", phaseName=" + this.phaseName + "}" + super.toString();
     }
 
-    @Override
     public final void y(DataBindingHolder holder) {
     }
 
-    @Override
     public final void k(long value) {
-        super.k(value);
+        super.id(value);
     }
 
-    @Override
     public final void r(int state, EpoxyHolder holder) {
         this.r(state, (DataBindingHolder) holder);
     }

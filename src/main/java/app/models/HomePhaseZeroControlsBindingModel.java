@@ -3,70 +3,68 @@ package app.models;
 import androidx.databinding.ViewDataBinding;
 
 import app.callbacks3.FastingTimerViewModel;
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 import de.sysano.clear.R;
 
 /**
  * Epoxy data binding model for the phase zero controls; it binds a view model, a program name and
  * a label.
  */
-public final class HomePhaseZeroControlsBindingModel extends k implements c0_2<k.a_2> {
+public final class HomePhaseZeroControlsBindingModel extends DataBindingEpoxyModel {
 
   public FastingTimerViewModel viewModel;
   public String programName;
   public Integer startLaterButtonLabel;
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_home_phase_zero_controls;
   }
 
-  @Override
-  public void s(t_2 holder) {
-    super.D((k.a_2) holder);
+  public void s(EpoxyHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public void B(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Data binding variable ids.
-    binding.Q(242, viewModel);
-    binding.Q(188, programName);
-    binding.Q(213, startLaterButtonLabel);
+    binding.setVariable(242, viewModel);
+    binding.setVariable(188, programName);
+    binding.setVariable(213, startLaterButtonLabel);
   }
 
   @Override
-  public void C(ViewDataBinding binding, w_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof HomePhaseZeroControlsBindingModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     HomePhaseZeroControlsBindingModel that = (HomePhaseZeroControlsBindingModel) previousModel;
     // The view model is rebound only when it goes from unset to set or back; replacing one
     // instance with another is not seen.
     if ((viewModel == null) != (that.viewModel == null)) {
-      binding.Q(242, viewModel);
+      binding.setVariable(242, viewModel);
     }
     if (programName != null ? !programName.equals(that.programName) : that.programName != null) {
-      binding.Q(188, programName);
+      binding.setVariable(188, programName);
     }
     if (startLaterButtonLabel != null
         ? !startLaterButtonLabel.equals(that.startLaterButtonLabel)
         : that.startLaterButtonLabel != null) {
-      binding.Q(213, startLaterButtonLabel);
+      binding.setVariable(213, startLaterButtonLabel);
     }
   }
 
   public HomePhaseZeroControlsBindingModel useControlsId() {
     // The fixed id "controls" means a list can hold only one such model without an id clash.
-    l("controls");
+    id("controls");
     return this;
   }
 
   public HomePhaseZeroControlsBindingModel setProgramName(String programName) {
-    n();
+    onMutation();
     this.programName = programName;
     return this;
   }
@@ -76,39 +74,32 @@ public final class HomePhaseZeroControlsBindingModel extends k implements c0_2<k
    */
   public HomePhaseZeroControlsBindingModel setStartLaterButtonLabel(
       Integer startLaterButtonLabel) {
-    n();
+    onMutation();
     this.startLaterButtonLabel = startLaterButtonLabel;
     return this;
   }
 
   public HomePhaseZeroControlsBindingModel setViewModel(FastingTimerViewModel viewModel) {
-    n();
+    onMutation();
     this.viewModel = viewModel;
     return this;
   }
 
-  @Override
   public void a(Object holder, int position) {}
 
-  @Override
   public void b(int position, Object holder) {}
 
-  @Override
   public void s(Object holder) {
-    super.D((k.a_2) holder);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
-  @Override
   public void r(int index, Object holder) {}
 
-  @Override
   public void q(float offset, float extent, int position, int scrolledPx, Object holder) {}
 
-  @Override
-  public void y(t_2 holder) {}
+  public void y(EpoxyHolder holder) {}
 
-  @Override
-  public void r(int position, t_2 holder) {}
+  public void r(int position, EpoxyHolder holder) {}
 
   @Override
   public String toString() {
@@ -162,8 +153,7 @@ public final class HomePhaseZeroControlsBindingModel extends k implements c0_2<k
     return result;
   }
 
-  @Override
   public void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 }

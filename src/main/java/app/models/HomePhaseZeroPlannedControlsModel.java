@@ -6,7 +6,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.Objects;
 
@@ -17,19 +16,17 @@ import app.callbacks3.FastingTimerViewModel;
  * Epoxy binding model for the planned-controls row; every setter calls n() before writing a field,
  * so fields should only change through the setters.
  */
-public final class HomePhaseZeroPlannedControlsModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
+public final class HomePhaseZeroPlannedControlsModel extends DataBindingEpoxyModel {
     public FastingTimerViewModel vm;
 
     public Boolean enableGlow;
 
-    @Override
     public void s(EpoxyHolder holder) {
-        super.D((DataBindingHolder)holder);
+        super.unbind((DataBindingHolder)holder);
     }
 
-    @Override
     public void s(Object holder) {
-        super.D((DataBindingHolder)holder);
+        super.unbind((DataBindingHolder)holder);
     }
 
     @Override
@@ -61,49 +58,43 @@ public final class HomePhaseZeroPlannedControlsModel extends DataBindingEpoxyMod
     }
 
     public HomePhaseZeroPlannedControlsModel withControlsId() {
-        l("controls");
+        id("controls");
         return this;
     }
 
     public HomePhaseZeroPlannedControlsModel setVm(FastingTimerViewModel vm) {
-        n();
+        onMutation();
         this.vm = vm;
         return this;
     }
 
     public HomePhaseZeroPlannedControlsModel setEnableGlow(Boolean enableGlow) {
-        n();
+        onMutation();
         this.enableGlow = enableGlow;
         return this;
     }
 
-    @Override
     public void b(int position, Object object) {
     }
 
-    @Override
     public void a(Object object, int position) {
     }
 
-    @Override
     public void r(int position, Object object) {
     }
 
-    @Override
     public void q(float modelWidth, float boundItemWidth, int totalHolderScroll,
                   int holderScrollDiff, Object object) {
     }
 
-    @Override
     public void r(int position, EpoxyHolder object) {
     }
 
-    @Override
     public void y(EpoxyHolder epoxyHolder) {
     }
 
     @Override
-    public int h() {
+    public int getDefaultLayout() {
         return R.layout.item_layout_home_phase_zero_planned_controls;
     }
 
@@ -155,8 +146,7 @@ public final class HomePhaseZeroPlannedControlsModel extends DataBindingEpoxyMod
                 + super.toString();
     }
 
-    @Override
     public void k(long id) {
-        super.k(id);
+        super.id(id);
     }
 }

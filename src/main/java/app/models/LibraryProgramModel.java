@@ -56,37 +56,31 @@ public final class LibraryProgramModel extends com.airbnb.epoxy.DataBindingEpoxy
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_library_program;
     }
 
-    @Override
     public final void s(Object object) {
         super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object);
     }
 
-    @Override
     public final void a(Object object, int position) {
         // No listener is registered for this callback.
     }
 
-    @Override
     public final void b(int position, Object object) {
         // No listener is registered for this callback.
     }
 
-    @Override
     public final void s(com.airbnb.epoxy.EpoxyHolder model) {
         super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) model);
     }
 
 
-    @Override
     public final void y(com.airbnb.epoxy.EpoxyHolder holder) {
         // No listener is registered for this callback.
     }
 
-    @Override
     public final void q(float visibleHeightRatio, float visibleWidthRatio, int visibleHeight, int visibleWidth, Object object) {
         // No listener is registered for this callback.
     }
@@ -103,9 +97,8 @@ public final class LibraryProgramModel extends com.airbnb.epoxy.DataBindingEpoxy
         // No listener is registered for this callback.
     }
 
-    @Override
     public final void k(long id) {
-        super.k(id);
+        super.id(id);
     }
 
     @Override

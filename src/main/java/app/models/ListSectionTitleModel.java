@@ -4,38 +4,35 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import de.sysano.clear.R;
 
 /**
  * Epoxy data-binding model for a list section title given as an Integer, not text.
  */
 public final class ListSectionTitleModel
-    extends DataBindingEpoxyModel
-    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+    extends DataBindingEpoxyModel {
   public Integer title;
 
-  @Override
   public void s(DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.D(holder);
+    super.unbind(holder);
   }
 
   @Override
-  public void B(final ViewDataBinding binding) {
-    binding.Q(235, title);
+  public void setDataBindingVariables(final ViewDataBinding binding) {
+    binding.setVariable(235, title);
   }
 
   @Override
-  public void C(final ViewDataBinding binding, final EpoxyModel previousModel) {
+  public void setDataBindingVariables(final ViewDataBinding binding, final EpoxyModel previousModel) {
     if (!(previousModel instanceof ListSectionTitleModel)) {
       // Unlike the other models this binds title directly instead of calling B; both write only id
       // 235, so the result is the same.
-      binding.Q(235, title);
+      binding.setVariable(235, title);
       return;
     }
     ListSectionTitleModel that = (ListSectionTitleModel) previousModel;
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.Q(235, title);
+      binding.setVariable(235, title);
     }
   }
 
@@ -44,16 +41,14 @@ public final class ListSectionTitleModel
    * 235.
    */
   public ListSectionTitleModel setTitle(Integer title) {
-    n();
+    onMutation();
     this.title = title;
     return this;
   }
 
-  @Override
   public void a(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
   }
 
-  @Override
   public void b(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
@@ -87,12 +82,10 @@ public final class ListSectionTitleModel
     return result;
   }
 
-  @Override
   public void k(long totalModelCount) {
-    super.k(totalModelCount);
+    super.id(totalModelCount);
   }
 
-  @Override
   public void q(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
       DataBindingEpoxyModel.DataBindingHolder holder) {
   }
@@ -107,15 +100,13 @@ public final class ListSectionTitleModel
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_list_section_title;
   }
 
-  @Override
   public void y(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
-  @Override
   public void r(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 }

@@ -3,8 +3,7 @@ package app.models;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.EpoxyModel;
 
 import app.util.ModelHelper;
 import de.sysano.clear.R;
@@ -12,14 +11,14 @@ import de.sysano.clear.R;
 /**
  * Loading placeholder with no bound variables; its content comes entirely from the layout.
  */
-public final class LoadingAllBindingModel extends DataBindingEpoxyModel implements c0_2<DataBindingEpoxyModel.DataBindingHolder> {
+public final class LoadingAllBindingModel extends DataBindingEpoxyModel {
 
     @Override
-    public final void B(final ViewDataBinding dataBinding) {
+    public final void setDataBindingVariables(final ViewDataBinding dataBinding) {
     }
 
     @Override
-    public final void C(final ViewDataBinding dataBinding, final w_2 previousModel) {
+    public final void setDataBindingVariables(final ViewDataBinding dataBinding, final EpoxyModel previousModel) {
         // Nothing is bound in either case, so the type check has no effect on the view.
         if (!(previousModel instanceof LoadingAllBindingModel)) {
             return;
@@ -31,15 +30,13 @@ public final class LoadingAllBindingModel extends DataBindingEpoxyModel implemen
      * The id "loadingCategories" keeps the placeholder stable across diffs until it is removed.
      */
     public final LoadingAllBindingModel setLoadingCategoriesId() {
-        this.l("loadingCategories");
+        this.id("loadingCategories");
         return this;
     }
 
-    @Override
     public final void a(final DataBindingEpoxyModel.DataBindingHolder onViewDetachedFromWindow, final int previouslyBoundModelPosition) {
     }
 
-    @Override
     public final void b(final int previouslyBoundModelPosition, final DataBindingEpoxyModel.DataBindingHolder onViewAttachedToWindow) {
     }
 
@@ -72,26 +69,22 @@ public final class LoadingAllBindingModel extends DataBindingEpoxyModel implemen
         return result;
     }
 
-    @Override
     public final void k(final long id) {
-        super.k(id);
+        super.id(id);
     }
 
-    @Override
     public final void q(final float xvel, final float yvel, final int totalWidth, final int totalHeight, final DataBindingEpoxyModel.DataBindingHolder view) {
     }
 
-    @Override
     public final void r(final int position, final DataBindingEpoxyModel.DataBindingHolder object) {
     }
 
-    @Override
     public final void s(final DataBindingEpoxyModel.DataBindingHolder objectToBind) {
-        super.D(objectToBind);
+        super.unbind(objectToBind);
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_loading_all;
     }
 
@@ -100,7 +93,6 @@ public final class LoadingAllBindingModel extends DataBindingEpoxyModel implemen
         return ModelHelper.startToString("LoadingAllBindingModel_{}").append(super.toString()).toString();
     }
 
-    @Override
     public final void y(DataBindingEpoxyModel.DataBindingHolder object) {
     }
 }

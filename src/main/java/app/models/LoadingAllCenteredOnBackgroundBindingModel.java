@@ -6,7 +6,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import app.util.ModelHelper;
 import de.sysano.clear.R;
@@ -15,20 +14,20 @@ import de.sysano.clear.R;
  * Loading row with no bound data; equality and hash come from the superclass only, so any two
  * instances with the same id match.
  */
-public final class LoadingAllCenteredOnBackgroundBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
+public final class LoadingAllCenteredOnBackgroundBindingModel extends DataBindingEpoxyModel {
 
     /**
      * Empty because the layout takes no variables from this model.
      */
     @Override
-    public void B(ViewDataBinding viewDataBinding) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
     }
 
     /**
      * There is nothing to rebind, so both branches have no effect; the cast result is unused.
      */
     @Override
-    public void C(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
         if (!(previousModel instanceof LoadingAllCenteredOnBackgroundBindingModel)) {
             return;
         }
@@ -36,53 +35,44 @@ public final class LoadingAllCenteredOnBackgroundBindingModel extends DataBindin
     }
 
     @Override
-    public int h() {
+    public int getDefaultLayout() {
         return R.layout.item_layout_loading_all_centered_on_background;
     }
 
-    @Override
     public void y(EpoxyHolder holder) {
         DataBindingHolder bindingHolder = (DataBindingHolder) holder;
     }
 
-    @Override
     public void s(EpoxyHolder holder) {
-        super.D((DataBindingHolder) holder);
+        super.unbind((DataBindingHolder) holder);
     }
 
-    @Override
     public void s(Object obj) {
-        super.D((DataBindingHolder) obj);
+        super.unbind((DataBindingHolder) obj);
     }
 
-    @Override
     public void r(int i, EpoxyHolder holder) {
         DataBindingHolder bindingHolder = (DataBindingHolder) holder;
     }
 
-    @Override
     public void b(int i, Object obj) {
         DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
-    @Override
     public void a(Object obj, int i) {
         DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
-    @Override
     public void r(int i, Object obj) {
         DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
-    @Override
     public void q(float f, float f2, int i, int i2, Object obj) {
         DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
-    @Override
     public void k(long j) {
-        super.k(j);
+        super.id(j);
     }
 
     @Override

@@ -2,70 +2,67 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.k.a_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import de.sysano.clear.R;
 import app.more.listeners.MoreSecondaryClickListener;
 import app.more.listeners.MoreSelectClickListener;
 import app.util.ModelHelper;
 
-public final class MoreAboutBindingModel extends k
-    implements c0_2<a_2> {
+public final class MoreAboutBindingModel extends DataBindingEpoxyModel {
 
   /**
-   * Both listeners are wrapped in z0_2 by their setters and bound under ids 96 and 66.
+   * Both listeners are wrapped in WrappedEpoxyModelClickListener by their setters and bound under ids 96 and 66.
    */
-  public z0_2 instaClickListener;
+  public WrappedEpoxyModelClickListener instaClickListener;
 
-  public z0_2 fbClickListener;
+  public WrappedEpoxyModelClickListener fbClickListener;
 
-  @Override
-  public final void s(t_2 holder) {
-    super.D((a_2) holder);
+  public final void s(EpoxyHolder holder) {
+    super.unbind((DataBindingHolder) holder);
   }
 
   @Override
-  public final void B(ViewDataBinding binding) {
-    binding.Q(96, instaClickListener);
-    binding.Q(66, fbClickListener);
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    binding.setVariable(96, instaClickListener);
+    binding.setVariable(66, fbClickListener);
   }
 
   @Override
-  public final void C(ViewDataBinding binding, w_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof MoreAboutBindingModel)) {
       // A previous model of another class gets the full bind, which pushes both listeners.
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     MoreAboutBindingModel that = (MoreAboutBindingModel) previousModel;
      {
-      z0_2 thisInstaClickListener = instaClickListener;
-      z0_2 otherInstaClickListener = that.instaClickListener;
+      WrappedEpoxyModelClickListener thisInstaClickListener = instaClickListener;
+      WrappedEpoxyModelClickListener otherInstaClickListener = that.instaClickListener;
       // A listener is pushed again only when it goes from null to set or back. Swapping one
       // non-null listener for another leaves the earlier binding in place.
       if ((thisInstaClickListener == null) != (otherInstaClickListener == null)) {
-        binding.Q(96, instaClickListener);
+        binding.setVariable(96, instaClickListener);
       }
     }
      {
-      z0_2 thisFbClickListener = fbClickListener;
-      z0_2 otherFbClickListener = that.fbClickListener;
+      WrappedEpoxyModelClickListener thisFbClickListener = fbClickListener;
+      WrappedEpoxyModelClickListener otherFbClickListener = that.fbClickListener;
       if ((thisFbClickListener == null) != (otherFbClickListener == null)) {
-        binding.Q(66, fbClickListener);
+        binding.setVariable(66, fbClickListener);
       }
     }
   }
 
   public MoreAboutBindingModel setFbClickListener(MoreSelectClickListener fbClickListener) {
-    n();
-    // The setter always wraps its argument in a new z0_2, even when the argument is null, so the
+    onMutation();
+    // The setter always wraps its argument in a new WrappedEpoxyModelClickListener, even when the argument is null, so the
     // field is never null after this call.
-    this.fbClickListener = new z0_2<MoreSelectClickListener>(fbClickListener);
+    this.fbClickListener = new WrappedEpoxyModelClickListener<MoreSelectClickListener>(fbClickListener);
     return this;
   }
 
@@ -73,24 +70,22 @@ public final class MoreAboutBindingModel extends k
    * Only sets the fixed key "about" through l. No field changes.
    */
   public MoreAboutBindingModel setAbout() {
-    l("about");
+    id("about");
     return this;
   }
 
   public MoreAboutBindingModel setInstaClickListener(MoreSecondaryClickListener instaClickListener) {
-    n();
-    this.instaClickListener = new z0_2<MoreSecondaryClickListener>(instaClickListener);
+    onMutation();
+    this.instaClickListener = new WrappedEpoxyModelClickListener<MoreSecondaryClickListener>(instaClickListener);
     return this;
   }
 
-  @Override
   public final void a(Object object, int index) {
-    a_2 holder = (a_2) object;
+    DataBindingHolder holder = (DataBindingHolder) object;
   }
 
-  @Override
   public final void b(int position, Object object) {
-    a_2 holder = (a_2) object;
+    DataBindingHolder holder = (DataBindingHolder) object;
   }
 
   @Override
@@ -128,24 +123,20 @@ public final class MoreAboutBindingModel extends k
     return result;
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public final void q(float x, float y, int width, int height, Object object) {
-    a_2 holder = (a_2) object;
+    DataBindingHolder holder = (DataBindingHolder) object;
   }
 
-  @Override
   public final void r(int position, Object object) {
-    a_2 holder = (a_2) object;
+    DataBindingHolder holder = (DataBindingHolder) object;
   }
 
-  @Override
   public final void s(Object object) {
-    super.D((a_2) object);
+    super.unbind((DataBindingHolder) object);
   }
 
   @Override
@@ -153,18 +144,16 @@ public final class MoreAboutBindingModel extends k
     return ModelHelper.newStringBuilder("MoreAboutBindingModel_{instaClickListener=").append(instaClickListener).append(", fbClickListener=").append(fbClickListener).append("}").append(super.toString()).toString();
   }
 
-  @Override
-  public final void y(t_2 holder) {
-    a_2 holder2 = (a_2) holder;
+  public final void y(EpoxyHolder holder) {
+    DataBindingHolder holder2 = (DataBindingHolder) holder;
+  }
+
+  public final void r(int position, EpoxyHolder holder) {
+    DataBindingHolder holder2 = (DataBindingHolder) holder;
   }
 
   @Override
-  public final void r(int position, t_2 holder) {
-    a_2 holder2 = (a_2) holder;
-  }
-
-  @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_layout_more_about;
   }
 }

@@ -6,7 +6,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import de.sysano.clear.R;
 import app.more.listeners.MoreModelClickListener;
@@ -15,7 +14,6 @@ import app.more.listeners.MoreModelClickListener;
  * The single listener is compared only by nullness, in C, equals and hashCode alike.
  */
 public final class MorePlusBannerUnlockedBindingModel extends DataBindingEpoxyModel
-    implements GeneratedModel<DataBindingHolder>
  {
   public WrappedEpoxyModelClickListener onClickListener;
 
@@ -23,33 +21,32 @@ public final class MorePlusBannerUnlockedBindingModel extends DataBindingEpoxyMo
   }
 
   @Override
-  public void B(ViewDataBinding binding) {
-    binding.Q(161, onClickListener);
+  public void setDataBindingVariables(ViewDataBinding binding) {
+    binding.setVariable(161, onClickListener);
   }
 
   @Override
-  public void C(ViewDataBinding binding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // Passing the one field here has the same effect as the fallback through B in the other
     // models. If a field is added, this line must grow with it, or the fallback must call B.
     if (!(previousModel instanceof MorePlusBannerUnlockedBindingModel)) {
-      binding.Q(161, onClickListener);
+      binding.setVariable(161, onClickListener);
       return;
     }
     MorePlusBannerUnlockedBindingModel that = (MorePlusBannerUnlockedBindingModel) previousModel;
     // A different non-null listener is not passed again. Only a change between null and non-null
     // is.
     if (((onClickListener == null) != (that.onClickListener == null))) {
-      binding.Q(161, onClickListener);
+      binding.setVariable(161, onClickListener);
     }
   }
 
-  @Override
   public void s(EpoxyHolder holder) {
-    super.D((DataBindingHolder) holder);
+    super.unbind((DataBindingHolder) holder);
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_more_plus_banner_unlocked;
   }
 
@@ -57,7 +54,7 @@ public final class MorePlusBannerUnlockedBindingModel extends DataBindingEpoxyMo
    * The id is always the fixed string "plusBanner".
    */
   public MorePlusBannerUnlockedBindingModel setPlusBannerId() {
-    l("plusBanner");
+    id("plusBanner");
     return this;
   }
 
@@ -66,14 +63,13 @@ public final class MorePlusBannerUnlockedBindingModel extends DataBindingEpoxyMo
    * stores a non-null wrapper, so the model then counts as having a listener.
    */
   public MorePlusBannerUnlockedBindingModel setOnClickListener(MoreModelClickListener onClickListener) {
-    n();
+    onMutation();
     this.onClickListener = new WrappedEpoxyModelClickListener<>(onClickListener);
     return this;
   }
 
-  @Override
   public void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
   @Override
@@ -84,39 +80,32 @@ public final class MorePlusBannerUnlockedBindingModel extends DataBindingEpoxyMo
         + super.toString();
   }
 
-  @Override
   public void a(Object object, int position) {
     DataBindingHolder castedHolder = (DataBindingHolder) object;
   }
 
-  @Override
   public void b(int position, Object object) {
     DataBindingHolder castedHolder = (DataBindingHolder) object;
   }
 
-  @Override
   public void y(EpoxyHolder holder) {
     DataBindingHolder castedHolder = (DataBindingHolder) holder;
   }
 
-  @Override
   public void r(int position, EpoxyHolder holder) {
     DataBindingHolder castedHolder = (DataBindingHolder) holder;
   }
 
-  @Override
   public void r(int position, Object object) {
     DataBindingHolder castedHolder = (DataBindingHolder) object;
   }
 
-  @Override
   public void q(float xvel, float yvel, int scrollX, int scrollY, Object object) {
     DataBindingHolder castedHolder = (DataBindingHolder) object;
   }
 
-  @Override
   public void s(Object object) {
-    super.D((DataBindingHolder) object);
+    super.unbind((DataBindingHolder) object);
   }
 
   @Override

@@ -2,45 +2,42 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import de.sysano.clear.R;
 import today.TodayPayloadCallbacks;
 
 // @formatter:off
 public final class NutritionistCardModel
-    extends k
-    implements c0_2<k.a_2> {
+    extends DataBindingEpoxyModel {
   /**
-   * Wrapped in z0_2 when set, so the callbacks object is never stored directly.
+   * Wrapped in WrappedEpoxyModelClickListener when set, so the callbacks object is never stored directly.
    */
-  public z0_2 ctaClickListener;
+  public WrappedEpoxyModelClickListener ctaClickListener;
 
-  @Override
-  public final void s(t_2 holder) {
-    super.D((k.a_2) holder);
+  public final void s(EpoxyHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public final void B(final ViewDataBinding binding) {
-    binding.Q(25, ctaClickListener);
+  public final void setDataBindingVariables(final ViewDataBinding binding) {
+    binding.setVariable(25, ctaClickListener);
   }
 
   @Override
-  public final void C(final androidx.databinding.ViewDataBinding binding, final w_2 previousModel) {
+  public final void C(final androidx.databinding.ViewDataBinding binding, final EpoxyModel previousModel) {
     if (!(previousModel instanceof NutritionistCardModel)) {
-      binding.Q(25, ctaClickListener);
+      binding.setVariable(25, ctaClickListener);
       return;
     }
     NutritionistCardModel that = (NutritionistCardModel) previousModel;
     // Only null state is compared, so giving the card new callbacks does not rebind it and does
     // not make the model unequal.
     if ((ctaClickListener == null) != (that.ctaClickListener == null)) {
-      binding.Q(25, ctaClickListener);
+      binding.setVariable(25, ctaClickListener);
     }
   }
 
@@ -50,25 +47,23 @@ public final class NutritionistCardModel
    */
   public final NutritionistCardModel setCtaClickListener(
           TodayPayloadCallbacks ctaClickListener) {
-    n();
-    this.ctaClickListener = new z0_2<>(ctaClickListener);
+    onMutation();
+    this.ctaClickListener = new WrappedEpoxyModelClickListener<>(ctaClickListener);
     return this;
   }
 
   public final NutritionistCardModel setNutritionistCardId() {
     // The literal "nutritionistCard" is the only argument. Each use passes the same value.
-    l("nutritionistCard");
+    id("nutritionistCard");
     return this;
   }
 
-  @Override
   public final void a(Object holder, int position) {
-    k.a_2 dataHolder = (k.a_2) holder;
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
-  @Override
   public final void b(int position, Object holder) {
-    k.a_2 dataHolder = (k.a_2) holder;
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   @Override
@@ -98,24 +93,20 @@ public final class NutritionistCardModel
     return result;
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public final void q(float fraction, float otherFraction, int value, int otherValue, Object holder) {
-    k.a_2 dataHolder = (k.a_2) holder;
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
-  @Override
   public final void r(int state, Object holder) {
-    k.a_2 dataHolder = (k.a_2) holder;
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
-  @Override
   public final void s(Object holder) {
-    super.D((k.a_2) holder);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
@@ -126,18 +117,16 @@ public final class NutritionistCardModel
         + super.toString();
   }
 
-  @Override
-  public final void y(t_2 holder) {
-    k.a_2 dataHolder = (k.a_2) holder;
+  public final void y(EpoxyHolder holder) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  }
+
+  public final void r(int state, EpoxyHolder holder) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   @Override
-  public final void r(int state, t_2 holder) {
-    k.a_2 dataHolder = (k.a_2) holder;
-  }
-
-  @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_layout_nutritionist_card;
   }
 }

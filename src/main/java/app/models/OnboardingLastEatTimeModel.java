@@ -2,17 +2,15 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import de.sysano.clear.R;
 
 // @formatter:off
 public final class OnboardingLastEatTimeModel
-    extends k
-    implements c0_2<k.a_2> {
+    extends DataBindingEpoxyModel {
   /**
    * Compared with equals, so an equal time value from a different instance does not rebind.
    */
@@ -29,65 +27,62 @@ public final class OnboardingLastEatTimeModel
    */
   public Boolean selected;
 
-  @Override
-  public final void s(t_2 holder) {
-    super.D((k.a_2) holder);
+  public final void s(EpoxyHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public final void B(final ViewDataBinding binding) {
-    binding.Q(231, time);
-    binding.Q(71, formatter);
-    binding.Q(204, selected);
+  public final void setDataBindingVariables(final ViewDataBinding binding) {
+    binding.setVariable(231, time);
+    binding.setVariable(71, formatter);
+    binding.setVariable(204, selected);
   }
 
   @Override
-  public final void C(final androidx.databinding.ViewDataBinding binding, final w_2 previousModel) {
+  public final void C(final androidx.databinding.ViewDataBinding binding, final EpoxyModel previousModel) {
     // A previous model of another type gets a full bind of time, formatter and selected.
     if (!(previousModel instanceof OnboardingLastEatTimeModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     OnboardingLastEatTimeModel that = (OnboardingLastEatTimeModel) previousModel;
     if (time != null ? !time.equals(that.time) : that.time != null) {
-      binding.Q(231, time);
+      binding.setVariable(231, time);
     }
     // A new non-null formatter replacing an old non-null one leaves the bound formatter unchanged.
     if ((formatter == null) != (that.formatter == null)) {
-      binding.Q(71, formatter);
+      binding.setVariable(71, formatter);
     }
     if (selected != null ? !selected.equals(that.selected) : that.selected != null) {
-      binding.Q(204, selected);
+      binding.setVariable(204, selected);
     }
   }
 
   public final OnboardingLastEatTimeModel setFormatter(x20.a_2 formatter) {
-    n();
+    onMutation();
     this.formatter = formatter;
     return this;
   }
 
   public final OnboardingLastEatTimeModel setSelected(Boolean selected) {
     // Called before the assignment, in the same order as every setter in these models.
-    n();
+    onMutation();
     this.selected = selected;
     return this;
   }
 
   public final OnboardingLastEatTimeModel setTime(v20.g_2 time) {
-    n();
+    onMutation();
     this.time = time;
     return this;
   }
 
-  @Override
   public final void a(Object holder, int position) {
-    k.a_2 dataHolder = (k.a_2) holder;
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
-  @Override
   public final void b(int position, Object holder) {
-    k.a_2 dataHolder = (k.a_2) holder;
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   @Override
@@ -125,24 +120,20 @@ public final class OnboardingLastEatTimeModel
     return result;
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public final void q(float fraction, float otherFraction, int value, int otherValue, Object holder) {
-    k.a_2 dataHolder = (k.a_2) holder;
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
-  @Override
   public final void r(int state, Object holder) {
-    k.a_2 dataHolder = (k.a_2) holder;
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
-  @Override
   public final void s(Object holder) {
-    super.D((k.a_2) holder);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
@@ -155,18 +146,16 @@ public final class OnboardingLastEatTimeModel
         + super.toString();
   }
 
-  @Override
-  public final void y(t_2 holder) {
-    k.a_2 dataHolder = (k.a_2) holder;
+  public final void y(EpoxyHolder holder) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  }
+
+  public final void r(int state, EpoxyHolder holder) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   @Override
-  public final void r(int state, t_2 holder) {
-    k.a_2 dataHolder = (k.a_2) holder;
-  }
-
-  @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_layout_onboarding_last_eat_time;
   }
 }

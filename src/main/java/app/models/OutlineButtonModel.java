@@ -6,7 +6,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import app.util.ModelHelper;
@@ -15,13 +14,12 @@ import de.sysano.clear.R;
 /**
  * EPOXY model for the outline button item.
  */
-public final class OutlineButtonModel extends DataBindingEpoxyModel
-        implements GeneratedModel<DataBindingHolder> {
+public final class OutlineButtonModel extends DataBindingEpoxyModel {
     public WrappedEpoxyModelClickListener onClick;
     public Integer text;
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_outline_button;
     }
 
@@ -29,33 +27,29 @@ public final class OutlineButtonModel extends DataBindingEpoxyModel
      * Wraps the listener anew on every call. Equality looks only at whether one is set.
      */
     public final OutlineButtonModel setOnClick(OnModelClickListener listener) {
-        n();
+        onMutation();
         this.onClick = new WrappedEpoxyModelClickListener<>(listener);
         return this;
     }
 
     public final OutlineButtonModel setText(Integer num) {
-        n();
+        onMutation();
         this.text = num;
         return this;
     }
 
-    @Override
     public final void y(EpoxyHolder holder) {
     }
 
-    @Override
     public final void r(int i, EpoxyHolder holder) {
     }
 
-    @Override
     public final void s(EpoxyHolder holder) {
-        super.D((DataBindingHolder) (holder));
+        super.unbind((DataBindingHolder) (holder));
     }
 
-    @Override
     public final void k(long j) {
-        super.k(j);
+        super.id(j);
     }
 
     /**
@@ -63,9 +57,9 @@ public final class OutlineButtonModel extends DataBindingEpoxyModel
      * handler.
      */
     @Override
-    public final void B(ViewDataBinding viewDataBinding) {
-        viewDataBinding.Q(157, this.onClick);
-        viewDataBinding.Q(225, this.text);
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
+        viewDataBinding.setVariable(157, this.onClick);
+        viewDataBinding.setVariable(225, this.text);
     }
 
     /**
@@ -73,23 +67,23 @@ public final class OutlineButtonModel extends DataBindingEpoxyModel
      * another passes nothing.
      */
     @Override
-    public final void C(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof OutlineButtonModel)) {
-            B(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         OutlineButtonModel outlineButtonModel = (OutlineButtonModel) previousModel;
         if ((this.onClick == null) != (outlineButtonModel.onClick == null)) {
-            viewDataBinding.Q(157, this.onClick);
+            viewDataBinding.setVariable(157, this.onClick);
         }
         Integer num = this.text;
         Integer num2 = outlineButtonModel.text;
         if (num != null) {
             if (!num.equals(num2)) {
-                viewDataBinding.Q(225, this.text);
+                viewDataBinding.setVariable(225, this.text);
             }
         } else if (num2 != null) {
-            viewDataBinding.Q(225, this.text);
+            viewDataBinding.setVariable(225, this.text);
         }
     }
 
@@ -145,28 +139,23 @@ public final class OutlineButtonModel extends DataBindingEpoxyModel
         return hashCode + i;
     }
 
-    @Override
     public final void r(int i, Object obj) {
         DataBindingHolder holder = (DataBindingHolder) obj;
     }
 
-    @Override
     public final void a(Object obj, int i) {
         DataBindingHolder holder = (DataBindingHolder) obj;
     }
 
-    @Override
     public final void b(int i, Object obj) {
         DataBindingHolder holder = (DataBindingHolder) obj;
     }
 
-    @Override
     public final void q(float f, float f2, int i, int i2, Object obj) {
         DataBindingHolder holder = (DataBindingHolder) obj;
     }
 
-    @Override
     public final void s(Object obj) {
-        super.D((DataBindingHolder) (obj));
+        super.unbind((DataBindingHolder) (obj));
     }
 }

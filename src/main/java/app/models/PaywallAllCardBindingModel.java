@@ -2,11 +2,10 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import de.sysano.clear.R;
 import app.sku.Sku;
 
@@ -14,19 +13,18 @@ import app.sku.Sku;
  * Epoxy model for the paywall card showing one Sku, an optional sale percentage and ad-text
  * toggle.
  */
-public final class PaywallAllCardBindingModel extends k implements c0_2<k.a_2> {
+public final class PaywallAllCardBindingModel extends DataBindingEpoxyModel {
     public Sku sku;
     public Boolean hideAdText;
     public Integer salePercentage;
-    public z0_2 clickListener;
+    public WrappedEpoxyModelClickListener clickListener;
 
-    @Override
-    public final void s(t_2 epoxyHolder) {
-        super.D((k.a_2) epoxyHolder);
+    public final void s(EpoxyHolder epoxyHolder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
     }
 
     @Override
-    public final void B(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Null fields are still bound, clearing any value left from a recycled view.
         viewDataBinding.setVariable(212, this.sku);
         viewDataBinding.setVariable(80, this.hideAdText);
@@ -35,9 +33,9 @@ public final class PaywallAllCardBindingModel extends k implements c0_2<k.a_2> {
     }
 
     @Override
-    public final void C(ViewDataBinding viewDataBinding, w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
         if (!(previousModel instanceof PaywallAllCardBindingModel)) {
-            B(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         PaywallAllCardBindingModel paywallAllCardBindingModel = (PaywallAllCardBindingModel) previousModel;
@@ -56,23 +54,21 @@ public final class PaywallAllCardBindingModel extends k implements c0_2<k.a_2> {
         if (num != null ? !num.equals(paywallAllCardBindingModel.salePercentage) : paywallAllCardBindingModel.salePercentage != null) {
             viewDataBinding.setVariable(198, this.salePercentage);
         }
-        z0_2 listener = this.clickListener;
+        WrappedEpoxyModelClickListener listener = this.clickListener;
         // The listener is rebound only when its presence changes
         if ((listener == null) != (paywallAllCardBindingModel.clickListener == null)) {
             viewDataBinding.setVariable(18, this.clickListener);
         }
     }
 
-    @Override
     public final void a(Object obj, int i) {
     }
 
     /**
      * No bound listener exists on this model, so this callback does nothing.
      */
-    @Override
     public final void b(int i, Object obj) {
-        k.a_2 holder = (k.a_2) obj;
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
     }
 
     @Override
@@ -116,29 +112,24 @@ public final class PaywallAllCardBindingModel extends k implements c0_2<k.a_2> {
         return ((hashCode2 + (num != null ? num.hashCode() : 0)) * 31) + (this.clickListener != null ? 1 : 0);
     }
 
-    @Override
     public final void k(long id) {
-        super.k(id);
+        super.id(id);
     }
 
-    @Override
     public final void q(float f, float f2, int i, int i2, Object obj) {
-        k.a_2 holder = (k.a_2) obj;
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
     }
 
-    @Override
     public final void r(int i, Object obj) {
-        k.a_2 holder = (k.a_2) obj;
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
     }
 
-    @Override
     public final void s(Object obj) {
-        super.D((k.a_2) obj);
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) obj);
     }
 
-    @Override
-    public final void y(t_2 epoxyHolder) {
-        k.a_2 holder = (k.a_2) epoxyHolder;
+    public final void y(EpoxyHolder epoxyHolder) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
     }
 
     @Override
@@ -157,13 +148,12 @@ public final class PaywallAllCardBindingModel extends k implements c0_2<k.a_2> {
         return stringBuilder.toString();
     }
 
-    @Override
-    public final void r(int i, t_2 epoxyHolder) {
-        k.a_2 holder = (k.a_2) epoxyHolder;
+    public final void r(int i, EpoxyHolder epoxyHolder) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_paywall_all_card;
     }
 }

@@ -5,7 +5,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import de.sysano.clear.R;
 import app.util.ModelHelper;
@@ -14,7 +13,7 @@ import app.util.ModelHelper;
  * Epoxy data-binding model for the paywall intro row; it has no bound variables, so equality and
  * rendering depend only on the base model state and the layout.
  */
-public final class PaywallAllIntroBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+public final class PaywallAllIntroBindingModel extends DataBindingEpoxyModel {
   public PaywallAllIntroBindingModel() {
   }
 
@@ -23,46 +22,38 @@ public final class PaywallAllIntroBindingModel extends DataBindingEpoxyModel imp
    * controller build.
    */
   public final PaywallAllIntroBindingModel setIntro() {
-    l("intro");
+    id("intro");
     return this;
   }
 
-  @Override
   public final void a(Object obj, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
   }
 
-  @Override
   public final void b(int value, Object obj) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
   }
 
-  @Override
   public final void s(Object obj) {
-    super.D((DataBindingEpoxyModel.DataBindingHolder) obj);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) obj);
   }
 
-  @Override
   public final void r(int visibilityState, Object obj) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
   }
 
-  @Override
   public final void q(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
   }
 
-  @Override
   public final void s(EpoxyHolder holder) {
-    super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
-  @Override
   public final void y(EpoxyHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
-  @Override
   public final void r(int visibilityState, EpoxyHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
@@ -79,7 +70,7 @@ public final class PaywallAllIntroBindingModel extends DataBindingEpoxyModel imp
   }
 
   @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     // The layout chosen here is also the view type, so models sharing it can reuse each other's
     // views.
     return R.layout.item_layout_paywall_all_intro;
@@ -89,9 +80,8 @@ public final class PaywallAllIntroBindingModel extends DataBindingEpoxyModel imp
   public final void setDataBindingVariables(ViewDataBinding binding) {
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
   @Override

@@ -5,7 +5,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import de.sysano.clear.R;
 import app.util.ModelHelper;
@@ -14,7 +13,7 @@ import app.util.ModelHelper;
  * Epoxy data-binding model for a compact paywall benefit row with icon, title and isNew fields;
  * there are no setters, so callers write the fields directly.
  */
-public final class PaywallBenefitDenseBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+public final class PaywallBenefitDenseBindingModel extends DataBindingEpoxyModel {
   /**
    * The fields are public and have no n() guard, so writing them after the model is added avoids
    * that check.
@@ -28,42 +27,34 @@ public final class PaywallBenefitDenseBindingModel extends DataBindingEpoxyModel
   public PaywallBenefitDenseBindingModel() {
   }
 
-  @Override
   public final void a(Object obj, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
   }
 
-  @Override
   public final void b(int value, Object obj) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
   }
 
-  @Override
   public final void s(Object obj) {
-    super.D((DataBindingEpoxyModel.DataBindingHolder) obj);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) obj);
   }
 
-  @Override
   public final void r(int visibilityState, Object obj) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
   }
 
-  @Override
   public final void q(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
   }
 
-  @Override
   public final void s(EpoxyHolder holder) {
-    super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
-  @Override
   public final void y(EpoxyHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
-  @Override
   public final void r(int visibilityState, EpoxyHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
@@ -90,7 +81,7 @@ public final class PaywallBenefitDenseBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_layout_paywall_benefit_dense;
   }
 
@@ -102,9 +93,8 @@ public final class PaywallBenefitDenseBindingModel extends DataBindingEpoxyModel
     binding.setVariable(112, isNew);
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
   @Override

@@ -2,11 +2,10 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import app.confetti.glue.DrinkSizeClickListener;
 import app.confetti.glue.OfferClickListener;
@@ -18,50 +17,49 @@ import de.sysano.clear.R;
  * Binds three offer slots (0, 1, 2) into the dense-offers layout. Each slot has a sku, an ad-text
  * flag, a sale percentage and a wrapped click listener.
  */
-public final class PaywallDenseOffersBindingModel extends k implements c0_2<k.a_2> {
+public final class PaywallDenseOffersBindingModel extends DataBindingEpoxyModel {
 
     public PaywallViewModel.SelectablePaywallSku paywallSku0;
     public Boolean hideAdText0;
     public Integer salePercentage0;
-    public z0_2 clickListener0;
+    public WrappedEpoxyModelClickListener clickListener0;
     public PaywallViewModel.SelectablePaywallSku paywallSku1;
     public Boolean hideAdText1;
     public Integer salePercentage1;
-    public z0_2 clickListener1;
+    public WrappedEpoxyModelClickListener clickListener1;
     public PaywallViewModel.SelectablePaywallSku paywallSku2;
     public Boolean hideAdText2;
     public Integer salePercentage2;
-    public z0_2 clickListener2;
+    public WrappedEpoxyModelClickListener clickListener2;
 
-    @Override
-    public final void s(t_2 tVar) {
-        super.D((k.a_2) tVar);
+    public final void s(EpoxyHolder tVar) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) tVar);
     }
 
     @Override
-    public final void B(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Each slot uses its own set of binding ids, which run in steps of one (sku 175–177, ad
         // text 81–83, sale 199–201, listener 19–21). Keep these in step with C.
-        viewDataBinding.Q(175, paywallSku0);
-        viewDataBinding.Q(81, hideAdText0);
-        viewDataBinding.Q(199, salePercentage0);
-        viewDataBinding.Q(19, clickListener0);
-        viewDataBinding.Q(176, paywallSku1);
-        viewDataBinding.Q(82, hideAdText1);
-        viewDataBinding.Q(200, salePercentage1);
-        viewDataBinding.Q(20, clickListener1);
-        viewDataBinding.Q(177, paywallSku2);
-        viewDataBinding.Q(83, hideAdText2);
-        viewDataBinding.Q(201, salePercentage2);
-        viewDataBinding.Q(21, clickListener2);
+        viewDataBinding.setVariable(175, paywallSku0);
+        viewDataBinding.setVariable(81, hideAdText0);
+        viewDataBinding.setVariable(199, salePercentage0);
+        viewDataBinding.setVariable(19, clickListener0);
+        viewDataBinding.setVariable(176, paywallSku1);
+        viewDataBinding.setVariable(82, hideAdText1);
+        viewDataBinding.setVariable(200, salePercentage1);
+        viewDataBinding.setVariable(20, clickListener1);
+        viewDataBinding.setVariable(177, paywallSku2);
+        viewDataBinding.setVariable(83, hideAdText2);
+        viewDataBinding.setVariable(201, salePercentage2);
+        viewDataBinding.setVariable(21, clickListener2);
     }
 
     @Override
-    public final void C(ViewDataBinding viewDataBinding, w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
         // When the previous model is a different type, none of its fields can be compared, so
         // every variable is bound.
         if (!(previousModel instanceof PaywallDenseOffersBindingModel)) {
-            B(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         PaywallDenseOffersBindingModel that = (PaywallDenseOffersBindingModel) previousModel;
@@ -69,155 +67,153 @@ public final class PaywallDenseOffersBindingModel extends k implements c0_2<k.a_
         // The sku, ad-text and sale fields are compared with equals and rebound only when their
         // value differs. Two nulls count as equal.
         if (paywallSku0 != null ? !paywallSku0.equals(that.paywallSku0) : that.paywallSku0 != null) {
-            viewDataBinding.Q(_paywallSku0, paywallSku0);
+            viewDataBinding.setVariable(_paywallSku0, paywallSku0);
         }
         int _hideAdText0 = 81;
         if (hideAdText0 != null ? !hideAdText0.equals(that.hideAdText0) : that.hideAdText0 != null) {
-            viewDataBinding.Q(_hideAdText0, hideAdText0);
+            viewDataBinding.setVariable(_hideAdText0, hideAdText0);
         }
         int _salePercentage0 = 199;
         if (salePercentage0 != null ? !salePercentage0.equals(that.salePercentage0) : that.salePercentage0 != null) {
-            viewDataBinding.Q(_salePercentage0, salePercentage0);
+            viewDataBinding.setVariable(_salePercentage0, salePercentage0);
         }
         int _clickListener0 = 19;
         // A listener is rebound only when it changes between null and non-null. A new listener
         // that replaces an old non-null one is not pushed to the binding here.
         if ((clickListener0 == null) != (that.clickListener0 == null)) {
-            viewDataBinding.Q(_clickListener0, clickListener0);
+            viewDataBinding.setVariable(_clickListener0, clickListener0);
         }
         int _paywallSku1 = 176;
         if (paywallSku1 != null ? !paywallSku1.equals(that.paywallSku1) : that.paywallSku1 != null) {
-            viewDataBinding.Q(_paywallSku1, paywallSku1);
+            viewDataBinding.setVariable(_paywallSku1, paywallSku1);
         }
         int _hideAdText1 = 82;
         if (hideAdText1 != null ? !hideAdText1.equals(that.hideAdText1) : that.hideAdText1 != null) {
-            viewDataBinding.Q(_hideAdText1, hideAdText1);
+            viewDataBinding.setVariable(_hideAdText1, hideAdText1);
         }
         int _salePercentage1 = 200;
         if (salePercentage1 != null ? !salePercentage1.equals(that.salePercentage1) : that.salePercentage1 != null) {
-            viewDataBinding.Q(_salePercentage1, salePercentage1);
+            viewDataBinding.setVariable(_salePercentage1, salePercentage1);
         }
         int _clickListener1 = 20;
         if ((clickListener1 == null) != (that.clickListener1 == null)) {
-            viewDataBinding.Q(_clickListener1, clickListener1);
+            viewDataBinding.setVariable(_clickListener1, clickListener1);
         }
         int _paywallSku2 = 177;
         if (paywallSku2 != null ? !paywallSku2.equals(that.paywallSku2) : that.paywallSku2 != null) {
-            viewDataBinding.Q(_paywallSku2, paywallSku2);
+            viewDataBinding.setVariable(_paywallSku2, paywallSku2);
         }
         int _hideAdText2 = 83;
         if (hideAdText2 != null ? !hideAdText2.equals(that.hideAdText2) : that.hideAdText2 != null) {
-            viewDataBinding.Q(_hideAdText2, hideAdText2);
+            viewDataBinding.setVariable(_hideAdText2, hideAdText2);
         }
         int _salePercentage2 = 201;
         if (salePercentage2 != null ? !salePercentage2.equals(that.salePercentage2) : that.salePercentage2 != null) {
-            viewDataBinding.Q(_salePercentage2, salePercentage2);
+            viewDataBinding.setVariable(_salePercentage2, salePercentage2);
         }
         int _clickListener2 = 21;
         if ((clickListener2 == null) != (that.clickListener2 == null)) {
-            viewDataBinding.Q(_clickListener2, clickListener2);
+            viewDataBinding.setVariable(_clickListener2, clickListener2);
         }
     }
 
     /**
-     * Each slot takes a different listener type, and each one is wrapped in z0_2 before it is
+     * Each slot takes a different listener type, and each one is wrapped in WrappedEpoxyModelClickListener before it is
      * stored.
      */
     public PaywallDenseOffersBindingModel setClickListener0(PaywallClickListener clickListener) {
-        n();
+        onMutation();
         // Every call creates a new wrapper. Equality still sees no change as long as the listener
         // stays non-null, because listeners are compared only by null-ness.
-        this.clickListener0 = new z0_2<>(clickListener);
+        this.clickListener0 = new WrappedEpoxyModelClickListener<>(clickListener);
         return this;
     }
 
     public PaywallDenseOffersBindingModel setClickListener1(OfferClickListener clickListener) {
-        n();
-        this.clickListener1 = new z0_2<>(clickListener);
+        onMutation();
+        this.clickListener1 = new WrappedEpoxyModelClickListener<>(clickListener);
         return this;
     }
 
     public PaywallDenseOffersBindingModel setClickListener2(DrinkSizeClickListener clickListener) {
-        n();
-        this.clickListener2 = new z0_2<>(clickListener);
+        onMutation();
+        this.clickListener2 = new WrappedEpoxyModelClickListener<>(clickListener);
         return this;
     }
 
     public PaywallDenseOffersBindingModel setHideAdText0(Boolean hideAdText) {
-        n();
+        onMutation();
         this.hideAdText0 = hideAdText;
         return this;
     }
 
     public PaywallDenseOffersBindingModel setHideAdText1(Boolean hideAdText) {
-        n();
+        onMutation();
         this.hideAdText1 = hideAdText;
         return this;
     }
 
     public PaywallDenseOffersBindingModel setHideAdText2(Boolean hideAdText) {
-        n();
+        onMutation();
         this.hideAdText2 = hideAdText;
         return this;
     }
 
     public PaywallDenseOffersBindingModel withOffersId() {
         // The fixed id "offers" means there should be at most one such model per list.
-        l("offers");
+        id("offers");
         return this;
     }
 
     public PaywallDenseOffersBindingModel setPaywallSku0(PaywallViewModel.SelectablePaywallSku paywallSku) {
         // Calling n() before the assignment keeps the setter's bookkeeping ahead of the change,
         // and the same holds for every setter in this class.
-        n();
+        onMutation();
         this.paywallSku0 = paywallSku;
         return this;
     }
 
     public PaywallDenseOffersBindingModel setPaywallSku1(PaywallViewModel.SelectablePaywallSku paywallSku) {
-        n();
+        onMutation();
         this.paywallSku1 = paywallSku;
         return this;
     }
 
     public PaywallDenseOffersBindingModel setPaywallSku2(PaywallViewModel.SelectablePaywallSku paywallSku) {
-        n();
+        onMutation();
         this.paywallSku2 = paywallSku;
         return this;
     }
 
     public PaywallDenseOffersBindingModel setSalePercentage0(Integer salePercentage) {
-        n();
+        onMutation();
         this.salePercentage0 = salePercentage;
         return this;
     }
 
     public PaywallDenseOffersBindingModel setSalePercentage1(Integer salePercentage) {
-        n();
+        onMutation();
         this.salePercentage1 = salePercentage;
         return this;
     }
 
     public PaywallDenseOffersBindingModel setSalePercentage2(Integer salePercentage) {
-        n();
+        onMutation();
         this.salePercentage2 = salePercentage;
         return this;
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_paywall_dense_offers;
     }
 
-    @Override
     public final void a(Object holder, int position) {
-        k.a_2 holder1 = (k.a_2) holder;
+        DataBindingEpoxyModel.DataBindingHolder holder1 = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    @Override
     public final void b(int position, Object holder) {
-        k.a_2 holder1 = (k.a_2) holder;
+        DataBindingEpoxyModel.DataBindingHolder holder1 = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
@@ -294,20 +290,17 @@ public final class PaywallDenseOffersBindingModel extends k implements c0_2<k.a_
         return result;
     }
 
-    @Override
     public final void q(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
             Object holder) {
-        k.a_2 holder1 = (k.a_2) holder;
+        DataBindingEpoxyModel.DataBindingHolder holder1 = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    @Override
     public final void r(int position, Object holder) {
-        k.a_2 holder1 = (k.a_2) holder;
+        DataBindingEpoxyModel.DataBindingHolder holder1 = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    @Override
     public final void s(Object holder) {
-        super.D((k.a_2) holder);
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
@@ -328,18 +321,15 @@ public final class PaywallDenseOffersBindingModel extends k implements c0_2<k.a_
                 "}" + super.toString();
     }
 
-    @Override
-    public final void y(t_2 holder) {
-        k.a_2 holder1 = (k.a_2) holder;
+    public final void y(EpoxyHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder holder1 = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    @Override
-    public final void r(int position, t_2 holder) {
-        k.a_2 holder1 = (k.a_2) holder;
+    public final void r(int position, EpoxyHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder holder1 = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    @Override
     public final void k(long id) {
-        super.k(id);
+        super.id(id);
     }
 }

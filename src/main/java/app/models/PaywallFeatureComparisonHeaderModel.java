@@ -6,7 +6,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import de.sysano.clear.R;
 
@@ -14,23 +13,22 @@ import de.sysano.clear.R;
  * Epoxy model for a static header with no bound variables. Only the layout and the model id
  * distinguish it.
  */
-public final class PaywallFeatureComparisonHeaderModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
-    @Override
+public final class PaywallFeatureComparisonHeaderModel extends DataBindingEpoxyModel {
     public final void s(EpoxyHolder holder) {
-        super.D((DataBindingHolder) holder);
+        super.unbind((DataBindingHolder) holder);
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_paywall_feature_comparison_header;
     }
 
     @Override
-    public final void B(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
     }
 
     @Override
-    public final void C(ViewDataBinding viewDataBinding, EpoxyModel previous) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previous) {
         if (!(previous instanceof PaywallFeatureComparisonHeaderModel)) {
             return;
         }
@@ -42,15 +40,13 @@ public final class PaywallFeatureComparisonHeaderModel extends DataBindingEpoxyM
      * would share it.
      */
     public final PaywallFeatureComparisonHeaderModel comparisonHeader() {
-        l("comparisonHeader");
+        id("comparisonHeader");
         return this;
     }
 
-    @Override
     public final void b(int position, DataBindingHolder holder) {
     }
 
-    @Override
     public final void a(DataBindingHolder holder, int position) {
     }
 
@@ -72,17 +68,14 @@ public final class PaywallFeatureComparisonHeaderModel extends DataBindingEpoxyM
         return (((((((super.hashCode() * 31) + 0) * 31) + 0) * 31) + 0) * 31) + 0;
     }
 
-    @Override
     public final void q(float heightFraction, float widthFraction, int visibleHeight, int visibleWidth, DataBindingHolder holder) {
     }
 
-    @Override
     public final void r(int state, DataBindingHolder holder) {
     }
 
-    @Override
     public final void s(Object obj) {
-        super.D((DataBindingHolder) obj);
+        super.unbind((DataBindingHolder) obj);
     }
 
     @Override
@@ -90,16 +83,13 @@ public final class PaywallFeatureComparisonHeaderModel extends DataBindingEpoxyM
         return "PaywallFeatureComparisonHeaderBindingModel_{}" + super.toString();
     }
 
-    @Override
     public final void y(DataBindingHolder holder) {
     }
 
-    @Override
     public final void k(long value) {
-        super.k(value);
+        super.id(value);
     }
 
-    @Override
     public final void r(int state, EpoxyHolder holder) {
         this.r(state, (DataBindingHolder) holder);
     }

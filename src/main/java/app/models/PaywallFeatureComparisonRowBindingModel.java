@@ -2,11 +2,10 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.k.a_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import app.util.ModelHelper;
 import de.sysano.clear.R;
@@ -15,32 +14,30 @@ import de.sysano.clear.R;
  * Row model for one feature-comparison line of the paywall; each field maps to a fixed binding
  * variable id used by its layout.
  */
-public final class PaywallFeatureComparisonRowBindingModel extends k
-    implements c0_2<a_2>{
+public final class PaywallFeatureComparisonRowBindingModel extends DataBindingEpoxyModel{
     public String feature;
     public Boolean isPremium;
     public Boolean isOddRow;
 
-    @Override
-    public final void s(t_2 holder) {
-        super.D((a_2) holder);
+    public final void s(EpoxyHolder holder) {
+        super.unbind((DataBindingHolder) holder);
     }
 
     @Override
-    public final void B(ViewDataBinding binding) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
         // The ids 67, 116 and 113 must match the variables in the layout's generated binding; a
         // wrong id sets nothing or the wrong variable.
-        binding.Q(67, feature);
-        binding.Q(116, isPremium);
-        binding.Q(113, isOddRow);
+        binding.setVariable(67, feature);
+        binding.setVariable(116, isPremium);
+        binding.setVariable(113, isOddRow);
     }
 
     @Override
-    public final void C(ViewDataBinding binding, w_2 other) {
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel other) {
         // When the old model is of another type no field comparison is possible, so every variable
         // is bound in full.
         if (!(other instanceof PaywallFeatureComparisonRowBindingModel)) {
-            B(binding);
+            setDataBindingVariables(binding);
             return;
         }
 
@@ -49,46 +46,44 @@ public final class PaywallFeatureComparisonRowBindingModel extends k
         // Only fields that differ from the previously bound model are pushed again, so an
         // unchanged row causes no rebinding; two nulls count as equal.
         if (feature != null ? !feature.equals(thatModel.feature) : thatModel.feature != null) {
-            binding.Q(67, feature);
+            binding.setVariable(67, feature);
         }
 
         if (isPremium != null ? !isPremium.equals(thatModel.isPremium) : thatModel.isPremium != null) {
-            binding.Q(116, isPremium);
+            binding.setVariable(116, isPremium);
         }
 
         if (isOddRow != null ? !isOddRow.equals(thatModel.isOddRow) : thatModel.isOddRow != null) {
-            binding.Q(113, isOddRow);
+            binding.setVariable(113, isOddRow);
         }
     }
 
     public final PaywallFeatureComparisonRowBindingModel setFeature(String feature) {
         // Each setter calls n() before writing, so the change passes through the base class's
         // mutation check before the field changes.
-        n();
+        onMutation();
         this.feature = feature;
         return this;
     }
 
     public final PaywallFeatureComparisonRowBindingModel setIsOddRow(Boolean isOddRow) {
-        n();
+        onMutation();
         this.isOddRow = isOddRow;
         return this;
     }
 
     public final PaywallFeatureComparisonRowBindingModel setIsPremium(Boolean isPremium) {
-        n();
+        onMutation();
         this.isPremium = isPremium;
         return this;
     }
 
-    @Override
     public final void a(Object holder, int position) {
-        a_2 viewHolder = (a_2) holder;
+        DataBindingHolder viewHolder = (DataBindingHolder) holder;
     }
 
-    @Override
     public final void b(int position, Object holder) {
-        a_2 viewHolder = (a_2) holder;
+        DataBindingHolder viewHolder = (DataBindingHolder) holder;
     }
 
     @Override
@@ -129,24 +124,20 @@ public final class PaywallFeatureComparisonRowBindingModel extends k
         return result;
     }
 
-    @Override
     public final void k(long j) {
-        super.k(j);
+        super.id(j);
     }
 
-    @Override
     public final void q(float x, float y, int position, int count, Object holder) {
-        a_2 viewHolder = (a_2) holder;
+        DataBindingHolder viewHolder = (DataBindingHolder) holder;
     }
 
-    @Override
     public final void r(int position, Object holder) {
-        a_2 viewHolder = (a_2) holder;
+        DataBindingHolder viewHolder = (DataBindingHolder) holder;
     }
 
-    @Override
     public final void s(Object holder) {
-        super.D((a_2) holder);
+        super.unbind((DataBindingHolder) holder);
     }
 
     @Override
@@ -154,18 +145,16 @@ public final class PaywallFeatureComparisonRowBindingModel extends k
         return ModelHelper.startToString("PaywallFeatureComparisonRowBindingModel_{feature=").append(feature).append(", isPremium=").append(isPremium).append(", isOddRow=").append(isOddRow).append("}").append(super.toString()).toString();
     }
 
-    @Override
-    public final void y(t_2 holder) {
-        a_2 viewHolder = (a_2) holder;
+    public final void y(EpoxyHolder holder) {
+        DataBindingHolder viewHolder = (DataBindingHolder) holder;
+    }
+
+    public final void r(int position, EpoxyHolder holder) {
+        DataBindingHolder viewHolder = (DataBindingHolder) holder;
     }
 
     @Override
-    public final void r(int position, t_2 holder) {
-        a_2 viewHolder = (a_2) holder;
-    }
-
-    @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_paywall_feature_comparison_row;
     }
 }

@@ -8,7 +8,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import de.sysano.clear.R;
 
@@ -16,21 +15,19 @@ import de.sysano.clear.R;
  * Epoxy binding model for the featured paywall offer; all three fields are optional, and a null
  * field is bound as null.
  */
-public final class PaywallFeaturedOfferModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
+public final class PaywallFeaturedOfferModel extends DataBindingEpoxyModel {
     public CharSequence strikethroughPrice;
 
     public String offerPrice;
 
     public String subtext;
 
-    @Override
     public void s(EpoxyHolder holder) {
-        super.D((DataBindingHolder)holder);
+        super.unbind((DataBindingHolder)holder);
     }
 
-    @Override
     public void s(Object holder) {
-        super.D((DataBindingHolder)holder);
+        super.unbind((DataBindingHolder)holder);
     }
 
     @Override
@@ -64,7 +61,7 @@ public final class PaywallFeaturedOfferModel extends DataBindingEpoxyModel imple
     }
 
     public PaywallFeaturedOfferModel withOfferId() {
-        l("offer");
+        id("offer");
         return this;
     }
 
@@ -73,50 +70,44 @@ public final class PaywallFeaturedOfferModel extends DataBindingEpoxyModel imple
      * the passed object is kept when it is bound.
      */
     public PaywallFeaturedOfferModel setStrikethroughPrice(SpannableString strikethroughPrice) {
-        n();
+        onMutation();
         this.strikethroughPrice = strikethroughPrice;
         return this;
     }
 
     public PaywallFeaturedOfferModel setOfferPrice(String offerPrice) {
-        n();
+        onMutation();
         this.offerPrice = offerPrice;
         return this;
     }
 
     public PaywallFeaturedOfferModel setSubtext(String subtext) {
-        n();
+        onMutation();
         this.subtext = subtext;
         return this;
     }
 
-    @Override
     public void b(int position, Object object) {
     }
 
-    @Override
     public void a(Object object, int position) {
     }
 
-    @Override
     public void r(int position, Object object) {
     }
 
-    @Override
     public void q(float modelWidth, float boundItemWidth, int totalHolderScroll,
                   int holderScrollDiff, Object object) {
     }
 
-    @Override
     public void r(int position, EpoxyHolder object) {
     }
 
-    @Override
     public void y(EpoxyHolder epoxyHolder) {
     }
 
     @Override
-    public int h() {
+    public int getDefaultLayout() {
         return R.layout.item_layout_paywall_featured_offer;
     }
 
@@ -172,8 +163,7 @@ public final class PaywallFeaturedOfferModel extends DataBindingEpoxyModel imple
                 + super.toString();
     }
 
-    @Override
     public void k(long id) {
-        super.k(id);
+        super.id(id);
     }
 }

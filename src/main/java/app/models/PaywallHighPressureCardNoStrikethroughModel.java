@@ -6,7 +6,6 @@ import app.sku.Sku;
 import app.confetti.glue.AddDrinkClickListener;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import de.sysano.clear.R;
 
@@ -15,47 +14,45 @@ import de.sysano.clear.R;
  * a row is redrawn, so every bound field must appear in both.
  */
 public final class PaywallHighPressureCardNoStrikethroughModel
-    extends DataBindingEpoxyModel
-    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+    extends DataBindingEpoxyModel {
   public Sku sku;
 
   public WrappedEpoxyModelClickListener clickListener;
 
   public String subtext;
 
-  @Override
   public void s(DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.D(holder);
+    super.unbind(holder);
   }
 
   @Override
-  public void B(final ViewDataBinding binding) {
+  public void setDataBindingVariables(final ViewDataBinding binding) {
     // The numbers are data-binding variable ids; each must match the id used for the same field in
     // C, or partial rebinds set the wrong variable.
-    binding.Q(212, sku);
-    binding.Q(18, clickListener);
-    binding.Q(222, subtext);
+    binding.setVariable(212, sku);
+    binding.setVariable(18, clickListener);
+    binding.setVariable(222, subtext);
   }
 
   @Override
-  public void C(final ViewDataBinding binding, final EpoxyModel previousModel) {
+  public void setDataBindingVariables(final ViewDataBinding binding, final EpoxyModel previousModel) {
     if (!(previousModel instanceof PaywallHighPressureCardNoStrikethroughModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     PaywallHighPressureCardNoStrikethroughModel that = (PaywallHighPressureCardNoStrikethroughModel) previousModel;
     // A partial rebind writes only the fields that differ from the previous model; a null field
     // counts as equal only to another null.
     if (sku != null ? !sku.equals(that.sku) : that.sku != null) {
-      binding.Q(212, sku);
+      binding.setVariable(212, sku);
     }
     // Listeners are compared by null-ness alone, so swapping one non-null listener for another
     // does not rebind it and the old one stays bound.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.Q(18, clickListener);
+      binding.setVariable(18, clickListener);
     }
     if (subtext != null ? !subtext.equals(that.subtext) : that.subtext != null) {
-      binding.Q(222, subtext);
+      binding.setVariable(222, subtext);
     }
   }
 
@@ -63,35 +60,33 @@ public final class PaywallHighPressureCardNoStrikethroughModel
    * Fixes the model id to "offer", so only one such card should be in a list at a time.
    */
   public PaywallHighPressureCardNoStrikethroughModel withOfferId() {
-    l("offer");
+    id("offer");
     return this;
   }
 
   public PaywallHighPressureCardNoStrikethroughModel setSku(Sku sku) {
     // n() runs before each field write so a model that is already bound is not changed afterwards.
-    n();
+    onMutation();
     this.sku = sku;
     return this;
   }
 
   public PaywallHighPressureCardNoStrikethroughModel setClickListener(
       AddDrinkClickListener clickListener) {
-    n();
+    onMutation();
     this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
     return this;
   }
 
   public PaywallHighPressureCardNoStrikethroughModel setSubtext(String subtext) {
-    n();
+    onMutation();
     this.subtext = subtext;
     return this;
   }
 
-  @Override
   public void a(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
   }
 
-  @Override
   public void b(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
@@ -131,12 +126,10 @@ public final class PaywallHighPressureCardNoStrikethroughModel
     return result;
   }
 
-  @Override
   public void k(long totalModelCount) {
-    super.k(totalModelCount);
+    super.id(totalModelCount);
   }
 
-  @Override
   public void q(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
       DataBindingEpoxyModel.DataBindingHolder holder) {
   }
@@ -155,15 +148,13 @@ public final class PaywallHighPressureCardNoStrikethroughModel
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_paywall_high_pressure_card_no_strikethrough;
   }
 
-  @Override
   public void y(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
-  @Override
   public void r(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 }

@@ -3,9 +3,8 @@ package app.models;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.n0_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyModel;
 
 import app.util.ModelHelper;
 import de.sysano.clear.R;
@@ -15,45 +14,45 @@ import paywall.CountdownBoundListener;
  * Epoxy model for the countdown row; equality drives diffing, so every field that affects the
  * bound view must also appear in equals and hashCode.
  */
-public final class PaywallHighPressureCountdownBindingModel extends DataBindingEpoxyModel implements c0_2<DataBindingEpoxyModel.DataBindingHolder> {
+public final class PaywallHighPressureCountdownBindingModel extends DataBindingEpoxyModel {
     
-    public n0_2<PaywallHighPressureCountdownBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
+    public OnModelBoundListener<PaywallHighPressureCountdownBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
     public Long campaignDurationTotalMs;
     public Long countdownEndTimestampMs;
 
     @Override
-    public final void B(final ViewDataBinding dataBinding) {
+    public final void setDataBindingVariables(final ViewDataBinding dataBinding) {
         // The integers are generated binding variable ids; they must match the layout's variables
         // or the value lands on the wrong property.
-        dataBinding.Q(7, this.campaignDurationTotalMs);
-        dataBinding.Q(24, this.countdownEndTimestampMs);
+        dataBinding.setVariable(7, this.campaignDurationTotalMs);
+        dataBinding.setVariable(24, this.countdownEndTimestampMs);
     }
 
     @Override
-    public final void C(final ViewDataBinding dataBinding, final w_2 previousModel) {
+    public final void setDataBindingVariables(final ViewDataBinding dataBinding, final EpoxyModel previousModel) {
         // With no previous model of this type nothing can be compared, so every variable is bound
         // in full.
         if (!(previousModel instanceof PaywallHighPressureCountdownBindingModel)) {
-            this.B(dataBinding);
+            this.setDataBindingVariables(dataBinding);
         } else {
             final PaywallHighPressureCountdownBindingModel that = (PaywallHighPressureCountdownBindingModel)previousModel;
             // A variable is rebound only when it differs from the previous model, and a change
             // from a value to null counts as a difference.
             if (this.campaignDurationTotalMs != null) {
                 if (!this.campaignDurationTotalMs.equals(that.campaignDurationTotalMs)) {
-                    dataBinding.Q(7, this.campaignDurationTotalMs);
+                    dataBinding.setVariable(7, this.campaignDurationTotalMs);
                 }
             }
             else if (that.campaignDurationTotalMs != null) {
-                dataBinding.Q(7, this.campaignDurationTotalMs);
+                dataBinding.setVariable(7, this.campaignDurationTotalMs);
             }
             if (this.countdownEndTimestampMs != null) {
                 if (!this.countdownEndTimestampMs.equals(that.countdownEndTimestampMs)) {
-                    dataBinding.Q(24, this.countdownEndTimestampMs);
+                    dataBinding.setVariable(24, this.countdownEndTimestampMs);
                 }
             }
             else if (that.countdownEndTimestampMs != null) {
-                dataBinding.Q(24, this.countdownEndTimestampMs);
+                dataBinding.setVariable(24, this.countdownEndTimestampMs);
             }
         }
     }
@@ -61,13 +60,13 @@ public final class PaywallHighPressureCountdownBindingModel extends DataBindingE
     public final PaywallHighPressureCountdownBindingModel setCampaignDurationTotalMs(final Long campaignDurationTotalMs) {
         // n() is called before each mutation so that changes to a model already added to a
         // controller go through the base class's mutation check.
-        this.n();
+        this.onMutation();
         this.campaignDurationTotalMs = campaignDurationTotalMs;
         return this;
     }
 
     public final PaywallHighPressureCountdownBindingModel setCountdownEndTimestampMs(final Long countdownEndTimestampMs) {
-        this.n();
+        this.onMutation();
         this.countdownEndTimestampMs = countdownEndTimestampMs;
         return this;
     }
@@ -77,21 +76,19 @@ public final class PaywallHighPressureCountdownBindingModel extends DataBindingE
      * one list would share an id.
      */
     public final PaywallHighPressureCountdownBindingModel setCountdownId() {
-        this.l("countdown");
+        this.id("countdown");
         return this;
     }
 
     public final PaywallHighPressureCountdownBindingModel setBoundListener(final CountdownBoundListener boundListener) {
-        this.n();
+        this.onMutation();
         this.boundListener = boundListener;
         return this;
     }
 
-    @Override
     public final void a(final DataBindingEpoxyModel.DataBindingHolder onViewDetachedFromWindow, final int previouslyBoundModelPosition) {
     }
 
-    @Override
     public final void b(final int previouslyBoundModelPosition, final DataBindingEpoxyModel.DataBindingHolder onViewAttachedToWindow) {
         // The listener is optional; with none set, attaching the view does nothing.
         if (this.boundListener != null) {
@@ -149,27 +146,23 @@ public final class PaywallHighPressureCountdownBindingModel extends DataBindingE
         return result;
     }
 
-    @Override
     public final void k(final long id) {
-        super.k(id);
+        super.id(id);
     }
 
-    @Override
     public final void q(final float xvel, final float yvel, final int totalWidth, final int totalHeight, final DataBindingEpoxyModel.DataBindingHolder view) {
     }
 
-    @Override
     public final void r(final int position, final DataBindingEpoxyModel.DataBindingHolder object) {
     }
 
-    @Override
     public final void s(final DataBindingEpoxyModel.DataBindingHolder objectToBind) {
         // Delegates binding to the base data-binding path, which calls B or C.
-        super.D(objectToBind);
+        super.unbind(objectToBind);
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_paywall_high_pressure_countdown;
     }
 
@@ -178,7 +171,6 @@ public final class PaywallHighPressureCountdownBindingModel extends DataBindingE
         return ModelHelper.startToString("PaywallHighPressureCountdownBindingModel_{campaignDurationTotalMs=").append(this.campaignDurationTotalMs).append(", countdownEndTimestampMs=").append(this.countdownEndTimestampMs).append("}").append(super.toString()).toString();
     }
 
-    @Override
     public final void y(DataBindingEpoxyModel.DataBindingHolder object) {
     }
 }

@@ -3,8 +3,7 @@ package app.models;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.EpoxyModel;
 
 import app.util.ModelHelper;
 import de.sysano.clear.R;
@@ -12,47 +11,47 @@ import de.sysano.clear.R;
 /**
  * Paywall header row; image and both texts are nullable strings bound to the layout.
  */
-public final class PaywallHighPressureHeaderBindingModel extends DataBindingEpoxyModel implements c0_2<DataBindingEpoxyModel.DataBindingHolder> {
+public final class PaywallHighPressureHeaderBindingModel extends DataBindingEpoxyModel {
     public String image;
     public String textTop;
     public String textMain;
 
     @Override
-    public final void B(final ViewDataBinding dataBinding) {
+    public final void setDataBindingVariables(final ViewDataBinding dataBinding) {
         // Ids 92, 229 and 227 are the layout's variables for image, top text and main text.
-        dataBinding.Q(92, image);
-        dataBinding.Q(229, textTop);
-        dataBinding.Q(227, textMain);
+        dataBinding.setVariable(92, image);
+        dataBinding.setVariable(229, textTop);
+        dataBinding.setVariable(227, textMain);
     }
 
     @Override
-    public final void C(final ViewDataBinding dataBinding, final w_2 previousModel) {
+    public final void setDataBindingVariables(final ViewDataBinding dataBinding, final EpoxyModel previousModel) {
         if (!(previousModel instanceof PaywallHighPressureHeaderBindingModel)) {
-            this.B(dataBinding);
+            this.setDataBindingVariables(dataBinding);
         } else {
             PaywallHighPressureHeaderBindingModel that = (PaywallHighPressureHeaderBindingModel) previousModel;
             // A null value counts as different from a non-null one, so clearing a text clears the
             // view.
             if (image != null) {
                 if (!image.equals(that.image)) {
-                    dataBinding.Q(92, image);
+                    dataBinding.setVariable(92, image);
                 }
             } else if (that.image != null) {
-                dataBinding.Q(92, image);
+                dataBinding.setVariable(92, image);
             }
             if (textTop != null) {
                 if (!textTop.equals(that.textTop)) {
-                    dataBinding.Q(229, textTop);
+                    dataBinding.setVariable(229, textTop);
                 }
             } else if (that.textTop != null) {
-                dataBinding.Q(229, textTop);
+                dataBinding.setVariable(229, textTop);
             }
             if (textMain != null) {
                 if (!textMain.equals(that.textMain)) {
-                    dataBinding.Q(227, textMain);
+                    dataBinding.setVariable(227, textMain);
                 }
             } else if (that.textMain != null) {
-                dataBinding.Q(227, textMain);
+                dataBinding.setVariable(227, textMain);
             }
         }
     }
@@ -61,15 +60,13 @@ public final class PaywallHighPressureHeaderBindingModel extends DataBindingEpox
      * The fixed id "header" makes this the only header in a list.
      */
     public final PaywallHighPressureHeaderBindingModel setHeaderId() {
-        this.l("header");
+        this.id("header");
         return this;
     }
 
-    @Override
     public final void a(final DataBindingEpoxyModel.DataBindingHolder onViewDetachedFromWindow, final int previouslyBoundModelPosition) {
     }
 
-    @Override
     public final void b(final int previouslyBoundModelPosition, final DataBindingEpoxyModel.DataBindingHolder onViewAttachedToWindow) {
     }
 
@@ -124,26 +121,22 @@ public final class PaywallHighPressureHeaderBindingModel extends DataBindingEpox
         return result;
     }
 
-    @Override
     public final void k(final long id) {
-        super.k(id);
+        super.id(id);
     }
 
-    @Override
     public final void q(final float xvel, final float yvel, final int totalWidth, final int totalHeight, final DataBindingEpoxyModel.DataBindingHolder view) {
     }
 
-    @Override
     public final void r(final int position, final DataBindingEpoxyModel.DataBindingHolder object) {
     }
 
-    @Override
     public final void s(final DataBindingEpoxyModel.DataBindingHolder objectToBind) {
-        super.D(objectToBind);
+        super.unbind(objectToBind);
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_paywall_high_pressure_header;
     }
 
@@ -157,7 +150,6 @@ public final class PaywallHighPressureHeaderBindingModel extends DataBindingEpox
                 .toString();
     }
 
-    @Override
     public final void y(DataBindingEpoxyModel.DataBindingHolder object) {
     }
 

@@ -6,7 +6,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import app.util.ModelHelper;
 import de.sysano.clear.R;
@@ -14,17 +13,17 @@ import de.sysano.clear.R;
 /**
  * Section title row for the paywall; the title is an Integer passed to the layout as variable 235.
  */
-public final class PaywallSectionTitleBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
+public final class PaywallSectionTitleBindingModel extends DataBindingEpoxyModel {
     public Integer title_Integer = null;
 
     @Override
-    public void B(ViewDataBinding viewDataBinding) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Sets binding variable 235 to the title; a null title is passed through as null.
         viewDataBinding.setVariable(235, this.title_Integer);
     }
 
     @Override
-    public void C(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
         // A model of another type gets the title set unconditionally.
         if (!(previousModel instanceof PaywallSectionTitleBindingModel)) {
             viewDataBinding.setVariable(235, this.title_Integer);
@@ -39,53 +38,44 @@ public final class PaywallSectionTitleBindingModel extends DataBindingEpoxyModel
     }
 
     @Override
-    public int h() {
+    public int getDefaultLayout() {
         return R.layout.item_layout_paywall_section_title;
     }
 
-    @Override
     public void y(EpoxyHolder holder) {
         DataBindingHolder bindingHolder = (DataBindingHolder) holder;
     }
 
-    @Override
     public void s(EpoxyHolder holder) {
-        super.D((DataBindingHolder) holder);
+        super.unbind((DataBindingHolder) holder);
     }
 
-    @Override
     public void s(Object obj) {
-        super.D((DataBindingHolder) obj);
+        super.unbind((DataBindingHolder) obj);
     }
 
-    @Override
     public void r(int i, EpoxyHolder holder) {
         DataBindingHolder bindingHolder = (DataBindingHolder) holder;
     }
 
-    @Override
     public void b(int i, Object obj) {
         DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
-    @Override
     public void a(Object obj, int i) {
         DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
-    @Override
     public void r(int i, Object obj) {
         DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
-    @Override
     public void q(float f, float f2, int i, int i2, Object obj) {
         DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
-    @Override
     public void k(long j) {
-        super.k(j);
+        super.id(j);
     }
 
     @Override

@@ -5,7 +5,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import de.sysano.clear.R;
 
@@ -13,12 +12,12 @@ import de.sysano.clear.R;
  * Binding model for the paywall terms row. It has no bindable fields, so it shows the same content
  * every time.
  */
-public final class PaywallTermsBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+public final class PaywallTermsBindingModel extends DataBindingEpoxyModel {
   public PaywallTermsBindingModel() {
   }
 
   public PaywallTermsBindingModel withTerms() {
-    l("terms");
+    id("terms");
     return this;
   }
 
@@ -39,7 +38,7 @@ public final class PaywallTermsBindingModel extends DataBindingEpoxyModel implem
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_paywall_terms;
   }
 
@@ -78,42 +77,33 @@ public final class PaywallTermsBindingModel extends DataBindingEpoxyModel implem
         + super.toString();
   }
 
-  @Override
   public void a(Object object, int position) {
   }
 
-  @Override
   public void b(int position, Object object) {
   }
 
-  @Override
   public void y(EpoxyHolder holder) {
   }
 
-  @Override
   public void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public void q(float totalWidth, float totalHeight, int x, int y, Object object) {
   }
 
-  @Override
   public void r(int position, Object holder) {
   }
 
-  @Override
   public void r(int position, EpoxyHolder holder) {
   }
 
-  @Override
   public void s(Object object) {
-    super.D((DataBindingEpoxyModel.DataBindingHolder) object);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) object);
   }
 
-  @Override
   public void s(EpoxyHolder holder) {
-    super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 }

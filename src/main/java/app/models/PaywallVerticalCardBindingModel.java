@@ -2,20 +2,18 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.k.a_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import de.sysano.clear.R;
 import app.confetti.glue.ClickListenerAdapter2;
 import app.paywall.faq.PaywallFaqViewModel;
 import app.util.ModelHelper;
 
-public final class PaywallVerticalCardBindingModel extends k
-    implements c0_2<a_2> {
+public final class PaywallVerticalCardBindingModel extends DataBindingEpoxyModel {
 
   /**
    * Bound as sku under id 212, hideAdText under 80, salePercentage under 198, and clickListener
@@ -27,7 +25,7 @@ public final class PaywallVerticalCardBindingModel extends k
    * Only whether clickListener is present takes part in equals, hashCode and the partial rebind,
    * unlike the value fields.
    */
-  public z0_2 clickListener;
+  public WrappedEpoxyModelClickListener clickListener;
 
   public Boolean hideAdText;
 
@@ -37,26 +35,25 @@ public final class PaywallVerticalCardBindingModel extends k
    */
   public Integer salePercentage;
 
-  @Override
-  public final void s(t_2 holder) {
-    super.D((a_2) holder);
+  public final void s(EpoxyHolder holder) {
+    super.unbind((DataBindingHolder) holder);
   }
 
   @Override
-  public final void B(ViewDataBinding binding) {
-    binding.Q(212, sku);
-    binding.Q(80, hideAdText);
-    binding.Q(198, salePercentage);
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    binding.setVariable(212, sku);
+    binding.setVariable(80, hideAdText);
+    binding.setVariable(198, salePercentage);
     // clickListener is pushed last here. In C each field is checked on its own, so the order there
     // doesn't link one field to another.
-    binding.Q(18, clickListener);
+    binding.setVariable(18, clickListener);
   }
 
   @Override
-  public final void C(ViewDataBinding binding, w_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof PaywallVerticalCardBindingModel)) {
       // A previous model of another class gets the full bind, which pushes all four fields.
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     PaywallVerticalCardBindingModel that = (PaywallVerticalCardBindingModel) previousModel;
@@ -66,62 +63,60 @@ public final class PaywallVerticalCardBindingModel extends k
       // Relies on sku's own equals. If sku is changed in place after binding, no difference is
       // seen and the binding isn't pushed again.
       if (thisSku != null ? !thisSku.equals(otherSku) : otherSku != null) {
-        binding.Q(212, sku);
+        binding.setVariable(212, sku);
       }
     }
      {
       Boolean thisHideAdText = hideAdText;
       Boolean otherHideAdText = that.hideAdText;
       if (thisHideAdText != null ? !thisHideAdText.equals(otherHideAdText) : otherHideAdText != null) {
-        binding.Q(80, hideAdText);
+        binding.setVariable(80, hideAdText);
       }
     }
      {
       Integer thisSalePercentage = salePercentage;
       Integer otherSalePercentage = that.salePercentage;
       if (thisSalePercentage != null ? !thisSalePercentage.equals(otherSalePercentage) : otherSalePercentage != null) {
-        binding.Q(198, salePercentage);
+        binding.setVariable(198, salePercentage);
       }
     }
      {
-      z0_2 thisClickListener = clickListener;
-      z0_2 otherClickListener = that.clickListener;
+      WrappedEpoxyModelClickListener thisClickListener = clickListener;
+      WrappedEpoxyModelClickListener otherClickListener = that.clickListener;
       // Only a change between null and non-null pushes the listener again, so a new non-null
       // listener leaves the earlier binding in place.
       if ((thisClickListener == null) != (otherClickListener == null)) {
-        binding.Q(18, clickListener);
+        binding.setVariable(18, clickListener);
       }
     }
   }
 
   public PaywallVerticalCardBindingModel setClickListener(ClickListenerAdapter2 clickListener) {
-    n();
-    // Wraps even a null argument in a new z0_2, so after this call the listener always counts as
+    onMutation();
+    // Wraps even a null argument in a new WrappedEpoxyModelClickListener, so after this call the listener always counts as
     // present.
-    this.clickListener = new z0_2<ClickListenerAdapter2>(clickListener);
+    this.clickListener = new WrappedEpoxyModelClickListener<ClickListenerAdapter2>(clickListener);
     return this;
   }
 
   public PaywallVerticalCardBindingModel setHideAdText(Boolean hideAdText) {
-    n();
+    onMutation();
     this.hideAdText = hideAdText;
     return this;
   }
 
   public PaywallVerticalCardBindingModel setSku(PaywallFaqViewModel.SelectablePaywallSku sku) {
-    n();
+    onMutation();
     this.sku = sku;
     return this;
   }
 
-  @Override
   public final void a(Object object, int index) {
-    a_2 holder = (a_2) object;
+    DataBindingHolder holder = (DataBindingHolder) object;
   }
 
-  @Override
   public final void b(int position, Object object) {
-    a_2 holder = (a_2) object;
+    DataBindingHolder holder = (DataBindingHolder) object;
   }
 
   @Override
@@ -178,24 +173,20 @@ public final class PaywallVerticalCardBindingModel extends k
     return result;
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public final void q(float x, float y, int width, int height, Object object) {
-    a_2 holder = (a_2) object;
+    DataBindingHolder holder = (DataBindingHolder) object;
   }
 
-  @Override
   public final void r(int position, Object object) {
-    a_2 holder = (a_2) object;
+    DataBindingHolder holder = (DataBindingHolder) object;
   }
 
-  @Override
   public final void s(Object object) {
-    super.D((a_2) object);
+    super.unbind((DataBindingHolder) object);
   }
 
   @Override
@@ -203,18 +194,16 @@ public final class PaywallVerticalCardBindingModel extends k
     return ModelHelper.newStringBuilder("PaywallVerticalCardBindingModel_{sku=").append(sku).append(", hideAdText=").append(hideAdText).append(", salePercentage=").append(salePercentage).append(", clickListener=").append(clickListener).append("}").append(super.toString()).toString();
   }
 
-  @Override
-  public final void y(t_2 holder) {
-    a_2 holder2 = (a_2) holder;
+  public final void y(EpoxyHolder holder) {
+    DataBindingHolder holder2 = (DataBindingHolder) holder;
+  }
+
+  public final void r(int position, EpoxyHolder holder) {
+    DataBindingHolder holder2 = (DataBindingHolder) holder;
   }
 
   @Override
-  public final void r(int position, t_2 holder) {
-    a_2 holder2 = (a_2) holder;
-  }
-
-  @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_layout_paywall_vertical_card;
   }
 }

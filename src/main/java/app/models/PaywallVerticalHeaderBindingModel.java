@@ -6,14 +6,12 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import de.sysano.clear.R;
 
 /**
  * The only field, image, is compared by String value.
  */
 public final class PaywallVerticalHeaderBindingModel extends DataBindingEpoxyModel
-    implements GeneratedModel<DataBindingHolder>
  {
   public String image;
 
@@ -21,33 +19,32 @@ public final class PaywallVerticalHeaderBindingModel extends DataBindingEpoxyMod
   }
 
   @Override
-  public void B(ViewDataBinding binding) {
-    binding.Q(92, image);
+  public void setDataBindingVariables(ViewDataBinding binding) {
+    binding.setVariable(92, image);
   }
 
   @Override
-  public void C(ViewDataBinding binding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // With a single field, the fallback passes it directly instead of calling B. This must be kept
     // in step with B if fields are added.
     if (!(previousModel instanceof PaywallVerticalHeaderBindingModel)) {
-      binding.Q(92, image);
+      binding.setVariable(92, image);
       return;
     }
     PaywallVerticalHeaderBindingModel that = (PaywallVerticalHeaderBindingModel) previousModel;
     // A null image against a null image is not passed again. A null against a non-null one, either
     // way round, is.
     if ((image != null ? !image.equals(that.image) : that.image != null)) {
-      binding.Q(92, image);
+      binding.setVariable(92, image);
     }
   }
 
-  @Override
   public void s(EpoxyHolder holder) {
-    super.D((DataBindingHolder) holder);
+    super.unbind((DataBindingHolder) holder);
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_paywall_vertical_header;
   }
 
@@ -55,19 +52,18 @@ public final class PaywallVerticalHeaderBindingModel extends DataBindingEpoxyMod
    * The id is always the fixed string "header".
    */
   public PaywallVerticalHeaderBindingModel setHeaderId() {
-    l("header");
+    id("header");
     return this;
   }
 
   public PaywallVerticalHeaderBindingModel setImage(String image) {
-    n();
+    onMutation();
     this.image = image;
     return this;
   }
 
-  @Override
   public void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
   @Override
@@ -78,39 +74,32 @@ public final class PaywallVerticalHeaderBindingModel extends DataBindingEpoxyMod
         + super.toString();
   }
 
-  @Override
   public void a(Object object, int position) {
     DataBindingHolder castedHolder = (DataBindingHolder) object;
   }
 
-  @Override
   public void b(int position, Object object) {
     DataBindingHolder castedHolder = (DataBindingHolder) object;
   }
 
-  @Override
   public void y(EpoxyHolder holder) {
     DataBindingHolder castedHolder = (DataBindingHolder) holder;
   }
 
-  @Override
   public void r(int position, EpoxyHolder holder) {
     DataBindingHolder castedHolder = (DataBindingHolder) holder;
   }
 
-  @Override
   public void r(int position, Object object) {
     DataBindingHolder castedHolder = (DataBindingHolder) object;
   }
 
-  @Override
   public void q(float xvel, float yvel, int scrollX, int scrollY, Object object) {
     DataBindingHolder castedHolder = (DataBindingHolder) object;
   }
 
-  @Override
   public void s(Object object) {
-    super.D((DataBindingHolder) object);
+    super.unbind((DataBindingHolder) object);
   }
 
   @Override

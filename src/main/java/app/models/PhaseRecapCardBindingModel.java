@@ -2,11 +2,10 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.k.a_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import de.sysano.clear.R;
 
@@ -15,8 +14,7 @@ import de.sysano.clear.R;
  * always passed as null and is never compared.
  */
 public final class PhaseRecapCardBindingModel
-    extends k
-    implements c0_2<a_2> {
+    extends DataBindingEpoxyModel {
   public Long startedAtMs;
 
   public Long finishedAtMs;
@@ -37,42 +35,40 @@ public final class PhaseRecapCardBindingModel
   }
 
   @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_layout_phase_recap_card;
   }
 
-  @Override
   public final void a(Object o, int i) {
-    a_2 a_ = (a_2) o;
+    DataBindingHolder a_ = (DataBindingHolder) o;
+  }
+
+  public final void s(EpoxyHolder t_) {
+    super.unbind((DataBindingHolder) t_);
   }
 
   @Override
-  public final void s(t_2 t_) {
-    super.D((a_2) t_);
-  }
-
-  @Override
-  public final void B(ViewDataBinding binding) {
-    binding.Q(215, startedAtMs);
-    binding.Q(68, finishedAtMs);
-    binding.Q(72, fullTimeMs);
-    binding.Q(188, programName);
-    binding.Q(123, level);
-    binding.Q(95, inCarousel);
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    binding.setVariable(215, startedAtMs);
+    binding.setVariable(68, finishedAtMs);
+    binding.setVariable(72, fullTimeMs);
+    binding.setVariable(188, programName);
+    binding.setVariable(123, level);
+    binding.setVariable(95, inCarousel);
     // The listener slot is set only in B. C never touches it, because it is null for every
     // instance.
-    binding.Q(15, cardColor);
+    binding.setVariable(15, cardColor);
     // the card click listener is never set on this model
-    binding.Q(14, null);
-    binding.Q(64, fastingHistoryPhaseEntryId);
+    binding.setVariable(14, null);
+    binding.setVariable(64, fastingHistoryPhaseEntryId);
   }
 
   @Override
-  public final void C(ViewDataBinding binding, w_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // Any other kind of previous model leaves nothing to diff against, so B passes every value,
     // including the null listener.
     if (!(previousModel instanceof PhaseRecapCardBindingModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     PhaseRecapCardBindingModel that = (PhaseRecapCardBindingModel) previousModel;
@@ -80,35 +76,35 @@ public final class PhaseRecapCardBindingModel
     // nulls counting as equal; unchanged fields are skipped.
     Long _startedAtMs = this.startedAtMs;
     if (_startedAtMs != null ? !_startedAtMs.equals(that.startedAtMs) : that.startedAtMs != null) {
-      binding.Q(215, startedAtMs);
+      binding.setVariable(215, startedAtMs);
     }
     Long _finishedAtMs = this.finishedAtMs;
     if (_finishedAtMs != null ? !_finishedAtMs.equals(that.finishedAtMs) : that.finishedAtMs != null) {
-      binding.Q(68, finishedAtMs);
+      binding.setVariable(68, finishedAtMs);
     }
     Long _fullTimeMs = this.fullTimeMs;
     if (_fullTimeMs != null ? !_fullTimeMs.equals(that.fullTimeMs) : that.fullTimeMs != null) {
-      binding.Q(72, fullTimeMs);
+      binding.setVariable(72, fullTimeMs);
     }
     String _programName = this.programName;
     if (_programName != null ? !_programName.equals(that.programName) : that.programName != null) {
-      binding.Q(188, programName);
+      binding.setVariable(188, programName);
     }
     String _level = this.level;
     if (_level != null ? !_level.equals(that.level) : that.level != null) {
-      binding.Q(123, level);
+      binding.setVariable(123, level);
     }
     Boolean _inCarousel = this.inCarousel;
     if (_inCarousel != null ? !_inCarousel.equals(that.inCarousel) : that.inCarousel != null) {
-      binding.Q(95, inCarousel);
+      binding.setVariable(95, inCarousel);
     }
     Integer _cardColor = this.cardColor;
     if (_cardColor != null ? !_cardColor.equals(that.cardColor) : that.cardColor != null) {
-      binding.Q(15, cardColor);
+      binding.setVariable(15, cardColor);
     }
     Long _fastingHistoryPhaseEntryId = this.fastingHistoryPhaseEntryId;
     if (_fastingHistoryPhaseEntryId != null ? !_fastingHistoryPhaseEntryId.equals(that.fastingHistoryPhaseEntryId) : that.fastingHistoryPhaseEntryId != null) {
-      binding.Q(64, fastingHistoryPhaseEntryId);
+      binding.setVariable(64, fastingHistoryPhaseEntryId);
     }
   }
 
@@ -116,26 +112,26 @@ public final class PhaseRecapCardBindingModel
    * Every setter calls super.n() before writing its field and returns this for chaining.
    */
   public final PhaseRecapCardBindingModel setCardColor(Integer cardColor) {
-    super.n();
+    super.onMutation();
     this.cardColor = cardColor;
     return this;
   }
 
   public final PhaseRecapCardBindingModel setFastingHistoryPhaseEntryId(
       Long fastingHistoryPhaseEntryId) {
-    super.n();
+    super.onMutation();
     this.fastingHistoryPhaseEntryId = fastingHistoryPhaseEntryId;
     return this;
   }
 
   public final PhaseRecapCardBindingModel setFinishedAtMs(Long finishedAtMs) {
-    super.n();
+    super.onMutation();
     this.finishedAtMs = finishedAtMs;
     return this;
   }
 
   public final PhaseRecapCardBindingModel setFullTimeMs(Long fullTimeMs) {
-    super.n();
+    super.onMutation();
     this.fullTimeMs = fullTimeMs;
     return this;
   }
@@ -144,37 +140,36 @@ public final class PhaseRecapCardBindingModel
    * The label "card" is handed to super.l.
    */
   public final PhaseRecapCardBindingModel markCard() {
-    super.l("card");
+    super.id("card");
     return this;
   }
 
   public final PhaseRecapCardBindingModel setInCarousel(Boolean inCarousel) {
-    super.n();
+    super.onMutation();
     this.inCarousel = inCarousel;
     return this;
   }
 
   public final PhaseRecapCardBindingModel setLevel(String level) {
-    super.n();
+    super.onMutation();
     this.level = level;
     return this;
   }
 
   public final PhaseRecapCardBindingModel setProgramName(String programName) {
-    super.n();
+    super.onMutation();
     this.programName = programName;
     return this;
   }
 
   public final PhaseRecapCardBindingModel setStartedAtMs(Long startedAtMs) {
-    super.n();
+    super.onMutation();
     this.startedAtMs = startedAtMs;
     return this;
   }
 
-  @Override
   public final void b(int i, Object o) {
-    a_2 a_ = (a_2) o;
+    DataBindingHolder a_ = (DataBindingHolder) o;
   }
 
   @Override
@@ -234,25 +229,21 @@ public final class PhaseRecapCardBindingModel
     return result;
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public final void q(float width, float height, int widthSpec,
       int heightSpec, Object o) {
-    a_2 a_ = (a_2) o;
+    DataBindingHolder a_ = (DataBindingHolder) o;
   }
 
-  @Override
   public final void r(int height, Object o) {
-    a_2 a_ = (a_2) o;
+    DataBindingHolder a_ = (DataBindingHolder) o;
   }
 
-  @Override
   public final void s(Object o) {
-    super.D((a_2) o);
+    super.unbind((DataBindingHolder) o);
   }
 
   @Override
@@ -290,13 +281,11 @@ public final class PhaseRecapCardBindingModel
     return result.toString() + super.toString();
   }
 
-  @Override
-  public final void y(t_2 t_) {
-    a_2 a_ = (a_2) t_;
+  public final void y(EpoxyHolder t_) {
+    DataBindingHolder a_ = (DataBindingHolder) t_;
   }
 
-  @Override
-  public final void r(int height, t_2 t_) {
-    a_2 a_ = (a_2) t_;
+  public final void r(int height, EpoxyHolder t_) {
+    DataBindingHolder a_ = (DataBindingHolder) t_;
   }
 }

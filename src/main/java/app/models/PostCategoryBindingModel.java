@@ -2,12 +2,11 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.k.a_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import de.sysano.clear.R;
 import de.sysano.clear.feature.posts.Category;
@@ -18,10 +17,10 @@ import app.util.ModelHelper;
  * Epoxy model for a post category tile in item_layout_post_category, with six fields bound under
  * fixed ids.
  */
-public final class PostCategoryBindingModel extends k implements c0_2<a_2> {
+public final class PostCategoryBindingModel extends DataBindingEpoxyModel {
   public String title;
 
-  public z0_2 clickListener;
+  public WrappedEpoxyModelClickListener clickListener;
 
   public Integer resolvedBackgroundColor;
 
@@ -31,101 +30,98 @@ public final class PostCategoryBindingModel extends k implements c0_2<a_2> {
 
   public Category category;
 
-  @Override
-  public final void s(t_2 epoxyHolder) {
-    super.D((a_2) epoxyHolder);
+  public final void s(EpoxyHolder epoxyHolder) {
+    super.unbind((DataBindingHolder) epoxyHolder);
   }
 
   @Override
-  public final void B(ViewDataBinding viewDataBinding) {
-    viewDataBinding.Q(235, title);
-    viewDataBinding.Q(18, clickListener);
-    viewDataBinding.Q(196, resolvedBackgroundColor);
-    viewDataBinding.Q(94, imageRes);
-    viewDataBinding.Q(126, locked);
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
+    viewDataBinding.setVariable(235, title);
+    viewDataBinding.setVariable(18, clickListener);
+    viewDataBinding.setVariable(196, resolvedBackgroundColor);
+    viewDataBinding.setVariable(94, imageRes);
+    viewDataBinding.setVariable(126, locked);
     // Binding id 16 carries the Category object; its equals decides whether C() rebinds it.
-    viewDataBinding.Q(16, category);
+    viewDataBinding.setVariable(16, category);
   }
 
   @Override
-  public final void C(ViewDataBinding viewDataBinding, w_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
     if (!(previousModel instanceof PostCategoryBindingModel)) {
       // A previous model of another type means a full rebind of all six fields.
-      B(viewDataBinding);
+      setDataBindingVariables(viewDataBinding);
       return;
     }
     PostCategoryBindingModel that = (PostCategoryBindingModel) previousModel;
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      viewDataBinding.Q(235, title);
+      viewDataBinding.setVariable(235, title);
     }
     // Only a change from set to unset or back rebinds the listener, so a new handler set on a
     // reused view does not reach the layout through this path.
     if ((clickListener == null) != (that.clickListener == null)) {
-      viewDataBinding.Q(18, clickListener);
+      viewDataBinding.setVariable(18, clickListener);
     }
     if (resolvedBackgroundColor != null ? !resolvedBackgroundColor.equals(that.resolvedBackgroundColor) : that.resolvedBackgroundColor != null) {
-      viewDataBinding.Q(196, resolvedBackgroundColor);
+      viewDataBinding.setVariable(196, resolvedBackgroundColor);
     }
     if (imageRes != null ? !imageRes.equals(that.imageRes) : that.imageRes != null) {
-      viewDataBinding.Q(94, imageRes);
+      viewDataBinding.setVariable(94, imageRes);
     }
     // locked is a nullable Boolean, so null, false and true are three distinct states here and in
     // equals.
     if (locked != null ? !locked.equals(that.locked) : that.locked != null) {
-      viewDataBinding.Q(126, locked);
+      viewDataBinding.setVariable(126, locked);
     }
     if (category != null ? !category.equals(that.category) : that.category != null) {
-      viewDataBinding.Q(16, category);
+      viewDataBinding.setVariable(16, category);
     }
   }
 
   public PostCategoryBindingModel setCategory(Category category) {
-    n();
+    onMutation();
     this.category = category;
     return this;
   }
 
   public PostCategoryBindingModel setClickListener(ClickListenerAdapter2 clickListener) {
-    n();
+    onMutation();
     // A new wrapper is made on each call; a null handler still gives a non-null clickListener.
-    this.clickListener = new z0_2<>(clickListener);
+    this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
     return this;
   }
 
   public PostCategoryBindingModel setImageRes(Integer imageRes) {
-    n();
+    onMutation();
     this.imageRes = imageRes;
     return this;
   }
 
   public PostCategoryBindingModel setLocked(Boolean locked) {
-    n();
+    onMutation();
     this.locked = locked;
     return this;
   }
 
   public PostCategoryBindingModel setResolvedBackgroundColor(Integer resolvedBackgroundColor) {
-    n();
+    onMutation();
     this.resolvedBackgroundColor = resolvedBackgroundColor;
     return this;
   }
 
   public PostCategoryBindingModel setTitle(String title) {
-    n();
+    onMutation();
     this.title = title;
     return this;
   }
 
-  @Override
   public void a(Object obj, int i) {
-    a_2 holder;
-    holder = (a_2) obj;
+    DataBindingHolder holder;
+    holder = (DataBindingHolder) obj;
   }
 
-  @Override
   public void b(int i, Object obj) {
-    a_2 holder;
-    holder = (a_2) obj;
+    DataBindingHolder holder;
+    holder = (DataBindingHolder) obj;
   }
 
   @Override
@@ -178,26 +174,22 @@ public final class PostCategoryBindingModel extends k implements c0_2<a_2> {
     return result;
   }
 
-  @Override
   public void k(long j) {
-    super.k(j);
+    super.id(j);
   }
 
-  @Override
   public void q(float f, float f1, int i, int i2, Object obj) {
-    a_2 holder;
-    holder = (a_2) obj;
+    DataBindingHolder holder;
+    holder = (DataBindingHolder) obj;
   }
 
-  @Override
   public void r(int i, Object obj) {
-    a_2 holder;
-    holder = (a_2) obj;
+    DataBindingHolder holder;
+    holder = (DataBindingHolder) obj;
   }
 
-  @Override
   public void s(Object obj) {
-    super.D((a_2) obj);
+    super.unbind((DataBindingHolder) obj);
   }
 
   @Override
@@ -208,20 +200,18 @@ public final class PostCategoryBindingModel extends k implements c0_2<a_2> {
                    .toString();
   }
 
-  @Override
-  public void y(t_2 epoxyHolder) {
-    a_2 holder;
-    holder = (a_2) epoxyHolder;
+  public void y(EpoxyHolder epoxyHolder) {
+    DataBindingHolder holder;
+    holder = (DataBindingHolder) epoxyHolder;
+  }
+
+  public void r(int i, EpoxyHolder epoxyHolder) {
+    DataBindingHolder holder;
+    holder = (DataBindingHolder) epoxyHolder;
   }
 
   @Override
-  public void r(int i, t_2 epoxyHolder) {
-    a_2 holder;
-    holder = (a_2) epoxyHolder;
-  }
-
-  @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_post_category;
   }
 }

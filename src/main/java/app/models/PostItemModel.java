@@ -2,14 +2,13 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.k.a_2;
-import com.airbnb.epoxy.n0_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import app.binding.PostBindListener;
 import app.cleanup.PostUnbindListener;
@@ -20,135 +19,134 @@ import de.sysano.clear.R;
  * The bind and unbind listeners are not bound into the layout. They only take part in equals and
  * hashCode, by presence.
  */
-public final class PostItemModel extends k implements c0_2<a_2> {
+public final class PostItemModel extends DataBindingEpoxyModel {
 
-  public n0_2<PostItemModel, a_2> onBindListener_epoxyGeneratedModel;
-  public r0_2<PostItemModel, a_2> onUnbindListener_epoxyGeneratedModel;
+  public OnModelBoundListener<PostItemModel, DataBindingHolder> onBindListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<PostItemModel, DataBindingHolder> onUnbindListener_epoxyGeneratedModel;
   public String postId;
   public CharSequence title;
   public Integer readingTimeMin;
   public String previewImageUrl;
-  public z0_2 clickListener;
+  public WrappedEpoxyModelClickListener clickListener;
   public Boolean isPremium;
   public Boolean isPremiumUser;
   public Integer backgroundColor;
 
-  @Override
-  public final void s(t_2 holder) {
+  public final void s(EpoxyHolder holder) {
     // The holder is handled by super.D first. The unbind listener then runs, and only if one is
     // set.
-    a_2 epoxyHolder = (a_2) holder;
-    super.D(epoxyHolder);
+    DataBindingHolder epoxyHolder = (DataBindingHolder) holder;
+    super.unbind(epoxyHolder);
     if (onUnbindListener_epoxyGeneratedModel != null) {
       onUnbindListener_epoxyGeneratedModel.i(this, epoxyHolder);
     }
   }
 
   @Override
-  public final void B(ViewDataBinding dataBinding) {
-    dataBinding.Q(183, postId);
-    dataBinding.Q(235, title);
-    dataBinding.Q(195, readingTimeMin);
-    dataBinding.Q(185, previewImageUrl);
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
+    dataBinding.setVariable(183, postId);
+    dataBinding.setVariable(235, title);
+    dataBinding.setVariable(195, readingTimeMin);
+    dataBinding.setVariable(185, previewImageUrl);
     // This id is always bound to null, both here and in toString, and C never rebinds it.
-    dataBinding.Q(93, null);
-    dataBinding.Q(18, clickListener);
-    dataBinding.Q(116, isPremium);
-    dataBinding.Q(117, isPremiumUser);
-    dataBinding.Q(3, backgroundColor);
+    dataBinding.setVariable(93, null);
+    dataBinding.setVariable(18, clickListener);
+    dataBinding.setVariable(116, isPremium);
+    dataBinding.setVariable(117, isPremiumUser);
+    dataBinding.setVariable(3, backgroundColor);
   }
 
   @Override
-  public final void C(ViewDataBinding dataBinding, w_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
 
     // A previous model of another type cannot be diffed, so all nine variables are bound.
     if (!(previousModel instanceof PostItemModel)) {
-      B(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
 
     PostItemModel that = (PostItemModel) previousModel;
 
     if (postId != null ? !postId.equals(that.postId) : that.postId != null) {
-      dataBinding.Q(183, postId);
+      dataBinding.setVariable(183, postId);
     }
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      dataBinding.Q(235, title);
+      dataBinding.setVariable(235, title);
     }
     if (readingTimeMin != null ? !readingTimeMin.equals(that.readingTimeMin) : that.readingTimeMin != null) {
-      dataBinding.Q(195, readingTimeMin);
+      dataBinding.setVariable(195, readingTimeMin);
     }
     if (previewImageUrl != null ? !previewImageUrl.equals(that.previewImageUrl) : that.previewImageUrl != null) {
-      dataBinding.Q(185, previewImageUrl);
+      dataBinding.setVariable(185, previewImageUrl);
     }
     // A click listener is only rebound when it goes from null to set or back. A new
     // DispatchingCallback in place of an old one does not rebind.
     if ((clickListener == null) != (that.clickListener == null)) {
-      dataBinding.Q(18, clickListener);
+      dataBinding.setVariable(18, clickListener);
     }
     if (isPremium != null ? !isPremium.equals(that.isPremium) : that.isPremium != null) {
-      dataBinding.Q(116, isPremium);
+      dataBinding.setVariable(116, isPremium);
     }
     if (isPremiumUser != null ? !isPremiumUser.equals(that.isPremiumUser) : that.isPremiumUser != null) {
-      dataBinding.Q(117, isPremiumUser);
+      dataBinding.setVariable(117, isPremiumUser);
     }
     if (backgroundColor != null ? !backgroundColor.equals(that.backgroundColor) : that.backgroundColor != null) {
-      dataBinding.Q(3, backgroundColor);
+      dataBinding.setVariable(3, backgroundColor);
     }
   }
 
   public final PostItemModel setBackgroundColor(Integer backgroundColor) {
-    n();
+    onMutation();
     this.backgroundColor = backgroundColor;
     return this;
   }
 
   public final PostItemModel setClickListener(DispatchingCallback clickListener) {
-    n();
+    onMutation();
     // The callback is wrapped on every call, so clickListener is never null after this setter
     // runs, even for a null callback.
-    this.clickListener = new z0_2<>(clickListener);
+    this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
     return this;
   }
 
   public final PostItemModel setIsPremium(Boolean isPremium) {
-    n();
+    onMutation();
     this.isPremium = isPremium;
     return this;
   }
 
   public final PostItemModel setIsPremiumUser(Boolean isPremiumUser) {
-    n();
+    onMutation();
     this.isPremiumUser = isPremiumUser;
     return this;
   }
 
   public final PostItemModel setOnBindListener(PostBindListener onBindListener) {
-    n();
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = onBindListener;
     return this;
   }
 
   public final PostItemModel setOnUnbindListener(PostUnbindListener onUnbindListener) {
-    n();
+    onMutation();
     this.onUnbindListener_epoxyGeneratedModel = onUnbindListener;
     return this;
   }
 
   public final PostItemModel setPostId(String postId) {
-    n();
+    onMutation();
     this.postId = postId;
     return this;
   }
 
   public final PostItemModel setPreviewImageUrl(String previewImageUrl) {
-    n();
+    onMutation();
     this.previewImageUrl = previewImageUrl;
     return this;
   }
 
   public final PostItemModel setReadingTimeMin(Integer readingTimeMin) {
-    n();
+    onMutation();
     this.readingTimeMin = readingTimeMin;
     return this;
   }
@@ -158,22 +156,20 @@ public final class PostItemModel extends k implements c0_2<a_2> {
    * passed in.
    */
   public final PostItemModel setTitle(String title) {
-    n();
+    onMutation();
     this.title = title;
     return this;
   }
 
-  @Override
   public final void a(Object object, int i) {
 
   }
 
-  @Override
   public final void b(int i, Object object) {
     if (onBindListener_epoxyGeneratedModel != null) {
       // The bind listener gets the position together with this model and the holder, and only when
       // set. a(Object, int) stays empty.
-      onBindListener_epoxyGeneratedModel.g(i, this, (a_2) object);
+      onBindListener_epoxyGeneratedModel.g(i, this, (DataBindingHolder) object);
     }
   }
 
@@ -230,29 +226,25 @@ public final class PostItemModel extends k implements c0_2<a_2> {
     return result;
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public final void q(float x, float y, int height, int width, Object holder) {
 
   }
 
-  @Override
   public final void r(int totalScroll, Object holder) {
 
   }
 
   /**
-   * Matches s(t_2): the unbind listener fires after super.D, so it sees the holder after that
+   * Matches s(EpoxyHolder): the unbind listener fires after super.D, so it sees the holder after that
    * call.
    */
-  @Override
   public final void s(Object holder) {
-    a_2 epoxyHolder = (a_2) holder;
-    super.D(epoxyHolder);
+    DataBindingHolder epoxyHolder = (DataBindingHolder) holder;
+    super.unbind(epoxyHolder);
     if (onUnbindListener_epoxyGeneratedModel != null) {
       onUnbindListener_epoxyGeneratedModel.i(this, epoxyHolder);
     }
@@ -291,16 +283,14 @@ public final class PostItemModel extends k implements c0_2<a_2> {
       + super.toString();
   }
 
-  @Override
-  public final void y(t_2 holder) {
+  public final void y(EpoxyHolder holder) {
+  }
+
+  public final void r(int position, EpoxyHolder holder) {
   }
 
   @Override
-  public final void r(int position, t_2 holder) {
-  }
-
-  @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_layout_post_item;
   }
 

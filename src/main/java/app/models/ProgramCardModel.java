@@ -2,78 +2,73 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import de.sysano.clear.R;
 import fasting2.BelroRel;
 
 // @formatter:off
 public final class ProgramCardModel
-    extends k
-    implements c0_2<k.a_2> {
+    extends DataBindingEpoxyModel {
   public BelroRel belroRel;
 
   public String description;
 
-  @Override
-  public final void s(t_2 holder) {
-    super.D((k.a_2) holder);
+  public final void s(EpoxyHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public final void B(final ViewDataBinding binding) {
+  public final void setDataBindingVariables(final ViewDataBinding binding) {
     // Both values are bound together here. In C each one is bound only when it differs.
-    binding.Q(65, belroRel);
-    binding.Q(41, description);
+    binding.setVariable(65, belroRel);
+    binding.setVariable(41, description);
   }
 
   @Override
-  public final void C(final androidx.databinding.ViewDataBinding binding, final w_2 previousModel) {
+  public final void C(final androidx.databinding.ViewDataBinding binding, final EpoxyModel previousModel) {
     // A previous model of another type cannot be compared field by field, so everything is bound.
     if (!(previousModel instanceof ProgramCardModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ProgramCardModel that = (ProgramCardModel) previousModel;
     // Relies on BelroRel.equals. If that class uses identity, an equal but distinct instance
     // still rebinds.
     if (belroRel != null ? !belroRel.equals(that.belroRel) : that.belroRel != null) {
-      binding.Q(65, belroRel);
+      binding.setVariable(65, belroRel);
     }
     if (description != null ? !description.equals(that.description) : that.description != null) {
-      binding.Q(41, description);
+      binding.setVariable(41, description);
     }
   }
 
   public final ProgramCardModel setDescription(String description) {
-    n();
+    onMutation();
     this.description = description;
     return this;
   }
 
   public final ProgramCardModel setBelroRel(BelroRel belroRel) {
-    n();
+    onMutation();
     this.belroRel = belroRel;
     return this;
   }
 
   public final ProgramCardModel setCardId() {
     // The literal "card" is the only argument passed by this setter.
-    l("card");
+    id("card");
     return this;
   }
 
-  @Override
   public final void a(Object holder, int position) {
-    k.a_2 dataHolder = (k.a_2) holder;
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
-  @Override
   public final void b(int position, Object holder) {
-    k.a_2 dataHolder = (k.a_2) holder;
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   @Override
@@ -108,24 +103,20 @@ public final class ProgramCardModel
     return result;
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public final void q(float fraction, float otherFraction, int value, int otherValue, Object holder) {
-    k.a_2 dataHolder = (k.a_2) holder;
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
-  @Override
   public final void r(int state, Object holder) {
-    k.a_2 dataHolder = (k.a_2) holder;
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
-  @Override
   public final void s(Object holder) {
-    super.D((k.a_2) holder);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
@@ -137,18 +128,16 @@ public final class ProgramCardModel
         + super.toString();
   }
 
-  @Override
-  public final void y(t_2 holder) {
-    k.a_2 dataHolder = (k.a_2) holder;
+  public final void y(EpoxyHolder holder) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  }
+
+  public final void r(int state, EpoxyHolder holder) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   @Override
-  public final void r(int state, t_2 holder) {
-    k.a_2 dataHolder = (k.a_2) holder;
-  }
-
-  @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_layout_program_card;
   }
 }

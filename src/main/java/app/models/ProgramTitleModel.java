@@ -7,7 +7,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import app.util.ModelHelper;
 import de.sysano.clear.R;
@@ -15,14 +14,13 @@ import de.sysano.clear.R;
 /**
  * EPOXY model for the program title item.
  */
-public final class ProgramTitleModel extends DataBindingEpoxyModel
-        implements GeneratedModel<DataBindingHolder> {
+public final class ProgramTitleModel extends DataBindingEpoxyModel {
     public String title;
     public WrappedEpoxyModelClickListener onUpClickListener;
     public Integer programBackgroundColor;
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_program_title;
     }
 
@@ -31,26 +29,22 @@ public final class ProgramTitleModel extends DataBindingEpoxyModel
      * expression.
      */
     public final ProgramTitleModel markTitle() {
-        l("title");
+        id("title");
         return this;
     }
 
-    @Override
     public final void y(EpoxyHolder holder) {
     }
 
-    @Override
     public final void r(int i, EpoxyHolder holder) {
     }
 
-    @Override
     public final void s(EpoxyHolder holder) {
-        super.D((DataBindingHolder) (holder));
+        super.unbind((DataBindingHolder) (holder));
     }
 
-    @Override
     public final void k(long j) {
-        super.k(j);
+        super.id(j);
     }
 
     /**
@@ -58,10 +52,10 @@ public final class ProgramTitleModel extends DataBindingEpoxyModel
      * recycled view gets no value left over from an earlier item.
      */
     @Override
-    public final void B(ViewDataBinding viewDataBinding) {
-        viewDataBinding.Q(235, this.title);
-        viewDataBinding.Q(172, this.onUpClickListener);
-        viewDataBinding.Q(187, this.programBackgroundColor);
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
+        viewDataBinding.setVariable(235, this.title);
+        viewDataBinding.setVariable(172, this.onUpClickListener);
+        viewDataBinding.setVariable(187, this.programBackgroundColor);
     }
 
     /**
@@ -69,9 +63,9 @@ public final class ProgramTitleModel extends DataBindingEpoxyModel
      * passed again; any other previous type falls back to a full bind.
      */
     @Override
-    public final void C(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof ProgramTitleModel)) {
-            B(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
         } else {
             ProgramTitleModel programTitleModel = (ProgramTitleModel) previousModel;
             // Null-safe string comparison: null to null passes nothing, while null to "Intro" or
@@ -79,15 +73,15 @@ public final class ProgramTitleModel extends DataBindingEpoxyModel
             String str = this.title;
             if (str != null) {
                 if (!str.equals(programTitleModel.title)) {
-                    viewDataBinding.Q(235, this.title);
+                    viewDataBinding.setVariable(235, this.title);
                 }
             } else if (programTitleModel.title != null) {
-                viewDataBinding.Q(235, this.title);
+                viewDataBinding.setVariable(235, this.title);
             }
             // The listener is compared by presence only. Swapping one non-null listener for
             // another passes nothing here, so the view keeps the earlier listener.
             if ((this.onUpClickListener == null) != (programTitleModel.onUpClickListener == null)) {
-                viewDataBinding.Q(172, this.onUpClickListener);
+                viewDataBinding.setVariable(172, this.onUpClickListener);
             }
             // Integer colours are compared with equals, not ==, so two boxed instances of the same
             // value count as unchanged.
@@ -95,22 +89,22 @@ public final class ProgramTitleModel extends DataBindingEpoxyModel
             Integer num2 = programTitleModel.programBackgroundColor;
             if (num != null) {
                 if (!num.equals(num2)) {
-                    viewDataBinding.Q(187, this.programBackgroundColor);
+                    viewDataBinding.setVariable(187, this.programBackgroundColor);
                 }
             } else if (num2 != null) {
-                viewDataBinding.Q(187, this.programBackgroundColor);
+                viewDataBinding.setVariable(187, this.programBackgroundColor);
             }
         }
     }
 
     public final ProgramTitleModel setTitle(String str) {
-        n();
+        onMutation();
         this.title = str;
         return this;
     }
 
     public final ProgramTitleModel setOnUpClickListener(SwitchingCallback switchingCallback) {
-        n();
+        onMutation();
         // Each call wraps the callback in a fresh wrapper, so the stored listener is never the
         // callback instance itself.
         this.onUpClickListener = new WrappedEpoxyModelClickListener<>(switchingCallback);
@@ -118,7 +112,7 @@ public final class ProgramTitleModel extends DataBindingEpoxyModel
     }
 
     public final ProgramTitleModel setProgramBackgroundColor(Integer num) {
-        n();
+        onMutation();
         this.programBackgroundColor = num;
         return this;
     }
@@ -188,28 +182,23 @@ public final class ProgramTitleModel extends DataBindingEpoxyModel
         return hashCode + i;
     }
 
-    @Override
     public final void r(int i, Object obj) {
         DataBindingHolder holder = (DataBindingHolder) obj;
     }
 
-    @Override
     public final void a(Object obj, int i) {
         DataBindingHolder holder = (DataBindingHolder) obj;
     }
 
-    @Override
     public final void b(int i, Object obj) {
         DataBindingHolder holder = (DataBindingHolder) obj;
     }
 
-    @Override
     public final void q(float f, float f2, int i, int i2, Object obj) {
         DataBindingHolder holder = (DataBindingHolder) obj;
     }
 
-    @Override
     public final void s(Object obj) {
-        super.D((DataBindingHolder) (obj));
+        super.unbind((DataBindingHolder) (obj));
     }
 }

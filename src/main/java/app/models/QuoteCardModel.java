@@ -6,17 +6,15 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import app.util.ModelHelper;
 import de.sysano.clear.R;
 
 /**
  * EPOXY model for the quote card item.
  */
-public final class QuoteCardModel extends DataBindingEpoxyModel
-        implements GeneratedModel<DataBindingHolder> {
+public final class QuoteCardModel extends DataBindingEpoxyModel {
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_quote_card;
     }
 
@@ -24,33 +22,29 @@ public final class QuoteCardModel extends DataBindingEpoxyModel
      * Chains onto the builder so the card can be tagged with the fixed key "quoteCard".
      */
     public final QuoteCardModel markQuoteCard() {
-        l("quoteCard");
+        id("quoteCard");
         return this;
     }
 
-    @Override
     public final void y(EpoxyHolder holder) {
     }
 
-    @Override
     public final void r(int i, EpoxyHolder holder) {
     }
 
-    @Override
     public final void s(EpoxyHolder holder) {
-        super.D((DataBindingHolder) (holder));
+        super.unbind((DataBindingHolder) (holder));
     }
 
-    @Override
     public final void k(long j) {
-        super.k(j);
+        super.id(j);
     }
 
     /**
      * There are no fields, so a bind passes nothing and the layout alone defines the card.
      */
     @Override
-    public final void B(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
     }
 
     /**
@@ -58,7 +52,7 @@ public final class QuoteCardModel extends DataBindingEpoxyModel
      * in any case.
      */
     @Override
-    public final void C(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof QuoteCardModel)) {
             return;
         }
@@ -95,28 +89,23 @@ public final class QuoteCardModel extends DataBindingEpoxyModel
         return (((((((super.hashCode() * 31) + 0) * 31) + 0) * 31) + 0) * 31) + 0;
     }
 
-    @Override
     public final void r(int i, Object obj) {
         DataBindingHolder holder = (DataBindingHolder) obj;
     }
 
-    @Override
     public final void a(Object obj, int i) {
         DataBindingHolder holder = (DataBindingHolder) obj;
     }
 
-    @Override
     public final void b(int i, Object obj) {
         DataBindingHolder holder = (DataBindingHolder) obj;
     }
 
-    @Override
     public final void q(float f, float f2, int i, int i2, Object obj) {
         DataBindingHolder holder = (DataBindingHolder) obj;
     }
 
-    @Override
     public final void s(Object obj) {
-        super.D((DataBindingHolder) (obj));
+        super.unbind((DataBindingHolder) (obj));
     }
 }

@@ -2,39 +2,37 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import de.sysano.clear.R;
 import app.more.listeners.MoreOptionClickListener;
 
 /**
  * Epoxy model for the rating card; its only bound state is the click listener.
  */
-public final class RatingCardBindingModel extends k implements c0_2<k.a_2> {
-    public z0_2 clickListener;
+public final class RatingCardBindingModel extends DataBindingEpoxyModel {
+    public WrappedEpoxyModelClickListener clickListener;
 
-    @Override
-    public final void s(t_2 epoxyHolder) {
-        super.D((k.a_2) epoxyHolder);
+    public final void s(EpoxyHolder epoxyHolder) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
     }
 
     @Override
-    public final void B(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         viewDataBinding.setVariable(161, this.clickListener);
     }
 
     @Override
-    public final void C(ViewDataBinding viewDataBinding, w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
         // For a model of another class the listener is bound directly, which is all B would do.
         if (!(previousModel instanceof RatingCardBindingModel)) {
             viewDataBinding.setVariable(161, this.clickListener);
             return;
         }
         RatingCardBindingModel ratingCardBindingModel = (RatingCardBindingModel) previousModel;
-        z0_2 listener = this.clickListener;
+        WrappedEpoxyModelClickListener listener = this.clickListener;
         // The listener is rebound only when its presence changes
         if ((listener == null) != (ratingCardBindingModel.clickListener == null)) {
             viewDataBinding.setVariable(161, listener);
@@ -46,24 +44,22 @@ public final class RatingCardBindingModel extends k implements c0_2<k.a_2> {
      * without id clashes.
      */
     public final RatingCardBindingModel withRatingCardId() {
-        l("ratingCard");
+        id("ratingCard");
         return this;
     }
 
     public final RatingCardBindingModel setClickListener(MoreOptionClickListener moreOptionClickListener) {
         // n() is called before the field changes, as the model setters here do first.
-        n();
-        this.clickListener = new z0_2<>(moreOptionClickListener);
+        onMutation();
+        this.clickListener = new WrappedEpoxyModelClickListener<>(moreOptionClickListener);
         return this;
     }
 
-    @Override
     public final void a(Object obj, int i) {
     }
 
-    @Override
     public final void b(int i, Object obj) {
-        k.a_2 holder = (k.a_2) obj;
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
     }
 
     @Override
@@ -87,29 +83,24 @@ public final class RatingCardBindingModel extends k implements c0_2<k.a_2> {
         return (((((((((super.hashCode() * 31) + 0) * 31) + 0) * 31) + 0) * 31) + 0) * 31) + (this.clickListener != null ? 1 : 0);
     }
 
-    @Override
     public final void k(long id) {
-        super.k(id);
+        super.id(id);
     }
 
-    @Override
     public final void q(float f, float f2, int i, int i2, Object obj) {
-        k.a_2 holder = (k.a_2) obj;
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
     }
 
-    @Override
     public final void r(int i, Object obj) {
-        k.a_2 holder = (k.a_2) obj;
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
     }
 
-    @Override
     public final void s(Object obj) {
-        super.D((k.a_2) obj);
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) obj);
     }
 
-    @Override
-    public final void y(t_2 epoxyHolder) {
-        k.a_2 holder = (k.a_2) epoxyHolder;
+    public final void y(EpoxyHolder epoxyHolder) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
     }
 
     @Override
@@ -117,13 +108,12 @@ public final class RatingCardBindingModel extends k implements c0_2<k.a_2> {
         return "RatingCardBindingModel_{onClickListener=" + this.clickListener + "}" + super.toString();
     }
 
-    @Override
-    public final void r(int i, t_2 epoxyHolder) {
-        k.a_2 holder = (k.a_2) epoxyHolder;
+    public final void r(int i, EpoxyHolder epoxyHolder) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_rating_card;
     }
 }

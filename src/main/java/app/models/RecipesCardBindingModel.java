@@ -5,7 +5,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import de.sysano.clear.R;
 import app.util.ModelHelper;
@@ -14,7 +13,7 @@ import app.util.ModelHelper;
  * Epoxy data-binding model for the recipes card row; it carries no variables, so two instances
  * differ only in base model state.
  */
-public final class RecipesCardBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+public final class RecipesCardBindingModel extends DataBindingEpoxyModel {
   public RecipesCardBindingModel() {
   }
 
@@ -22,46 +21,38 @@ public final class RecipesCardBindingModel extends DataBindingEpoxyModel impleme
    * Fixes the id to the key "recipesCard"; adding this row twice in one build gives duplicate ids.
    */
   public final RecipesCardBindingModel setRecipesCard() {
-    l("recipesCard");
+    id("recipesCard");
     return this;
   }
 
-  @Override
   public final void a(Object obj, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
   }
 
-  @Override
   public final void b(int value, Object obj) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
   }
 
-  @Override
   public final void s(Object obj) {
-    super.D((DataBindingEpoxyModel.DataBindingHolder) obj);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) obj);
   }
 
-  @Override
   public final void r(int visibilityState, Object obj) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
   }
 
-  @Override
   public final void q(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
   }
 
-  @Override
   public final void s(EpoxyHolder holder) {
-    super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
-  @Override
   public final void y(EpoxyHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
-  @Override
   public final void r(int visibilityState, EpoxyHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
@@ -78,7 +69,7 @@ public final class RecipesCardBindingModel extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_layout_recipes_card;
   }
 
@@ -86,9 +77,8 @@ public final class RecipesCardBindingModel extends DataBindingEpoxyModel impleme
   public final void setDataBindingVariables(ViewDataBinding binding) {
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
   @Override

@@ -5,7 +5,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import de.sysano.clear.R;
 import app.util.ModelHelper;
@@ -14,7 +13,7 @@ import app.util.ModelHelper;
  * Epoxy data-binding model for a section header with title, description and a horizontal-centering
  * flag.
  */
-public final class SectionHeaderBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+public final class SectionHeaderBindingModel extends DataBindingEpoxyModel {
   public String description;
 
   public Boolean headerCenterHorizontal;
@@ -32,59 +31,51 @@ public final class SectionHeaderBindingModel extends DataBindingEpoxyModel imple
    * Every setter calls n() first so a model is not changed once it has been added.
    */
   public final SectionHeaderBindingModel setTitle(String title) {
-    n();
+    onMutation();
     this.title = title;
     return this;
   }
 
   public final SectionHeaderBindingModel setDescription(String description) {
-    n();
+    onMutation();
     this.description = description;
     return this;
   }
 
   public final SectionHeaderBindingModel setHeaderCenterHorizontal(Boolean headerCenterHorizontal) {
-    n();
+    onMutation();
     this.headerCenterHorizontal = headerCenterHorizontal;
     return this;
   }
 
-  @Override
   public final void a(Object obj, int position) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
   }
 
-  @Override
   public final void b(int value, Object obj) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
   }
 
-  @Override
   public final void s(Object obj) {
-    super.D((DataBindingEpoxyModel.DataBindingHolder) obj);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) obj);
   }
 
-  @Override
   public final void r(int visibilityState, Object obj) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
   }
 
-  @Override
   public final void q(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object obj) {
     DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
   }
 
-  @Override
   public final void s(EpoxyHolder holder) {
-    super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
-  @Override
   public final void y(EpoxyHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
-  @Override
   public final void r(int visibilityState, EpoxyHolder holder) {
     DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
@@ -111,7 +102,7 @@ public final class SectionHeaderBindingModel extends DataBindingEpoxyModel imple
   }
 
   @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_layout_section_header;
   }
 
@@ -124,9 +115,8 @@ public final class SectionHeaderBindingModel extends DataBindingEpoxyModel imple
     binding.setVariable(77, headerCenterHorizontal);
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
   @Override

@@ -2,12 +2,11 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.q0_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import de.sysano.clear.R;
 
@@ -15,36 +14,35 @@ import de.sysano.clear.R;
  * A shortcut row with a title, a value, an icon background, an emoji flag, a premium flag and a
  * wrapped click listener.
  */
-public final class ShortcutWithValueBindingModel extends k implements c0_2<k.a_2> {
+public final class ShortcutWithValueBindingModel extends DataBindingEpoxyModel {
 
     public CharSequence title;
     public CharSequence value;
     public Integer iconBackgroundColorRes;
     public Boolean optimizeForEmoji;
     public Boolean isPremiumUser;
-    public z0_2 clickListener;
+    public WrappedEpoxyModelClickListener clickListener;
 
-    @Override
-    public final void s(t_2 tVar) {
-        super.D((k.a_2) tVar);
+    public final void s(EpoxyHolder tVar) {
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) tVar);
     }
 
     @Override
-    public final void B(ViewDataBinding viewDataBinding) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // These binding ids must match the ones used in C: title 235, value 239, icon background
         // 88, emoji flag 173, premium flag 117 and listener 18.
-        viewDataBinding.Q(235, title);
-        viewDataBinding.Q(239, value);
-        viewDataBinding.Q(88, iconBackgroundColorRes);
-        viewDataBinding.Q(173, optimizeForEmoji);
-        viewDataBinding.Q(117, isPremiumUser);
-        viewDataBinding.Q(18, clickListener);
+        viewDataBinding.setVariable(235, title);
+        viewDataBinding.setVariable(239, value);
+        viewDataBinding.setVariable(88, iconBackgroundColorRes);
+        viewDataBinding.setVariable(173, optimizeForEmoji);
+        viewDataBinding.setVariable(117, isPremiumUser);
+        viewDataBinding.setVariable(18, clickListener);
     }
 
     @Override
-    public final void C(ViewDataBinding viewDataBinding, w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
         if (!(previousModel instanceof ShortcutWithValueBindingModel)) {
-            B(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         ShortcutWithValueBindingModel that = (ShortcutWithValueBindingModel) previousModel;
@@ -53,59 +51,59 @@ public final class ShortcutWithValueBindingModel extends k implements c0_2<k.a_2
         // CharSequence types with the same text may not count as equal, and then the field is
         // rebound.
         if (title != null ? !title.equals(that.title) : that.title != null) {
-            viewDataBinding.Q(_title, title);
+            viewDataBinding.setVariable(_title, title);
         }
         int _value = 239;
         if (value != null ? !value.equals(that.value) : that.value != null) {
-            viewDataBinding.Q(_value, value);
+            viewDataBinding.setVariable(_value, value);
         }
         int _iconBackgroundColorRes = 88;
         if (iconBackgroundColorRes != null ? !iconBackgroundColorRes.equals(that.iconBackgroundColorRes) : that.iconBackgroundColorRes != null) {
-            viewDataBinding.Q(_iconBackgroundColorRes, iconBackgroundColorRes);
+            viewDataBinding.setVariable(_iconBackgroundColorRes, iconBackgroundColorRes);
         }
         int _optimizeForEmoji = 173;
         if (optimizeForEmoji != null ? !optimizeForEmoji.equals(that.optimizeForEmoji) : that.optimizeForEmoji != null) {
-            viewDataBinding.Q(_optimizeForEmoji, optimizeForEmoji);
+            viewDataBinding.setVariable(_optimizeForEmoji, optimizeForEmoji);
         }
         int _isPremiumUser = 117;
         if (isPremiumUser != null ? !isPremiumUser.equals(that.isPremiumUser) : that.isPremiumUser != null) {
-            viewDataBinding.Q(_isPremiumUser, isPremiumUser);
+            viewDataBinding.setVariable(_isPremiumUser, isPremiumUser);
         }
         int _clickListener = 18;
         // Only a change between a null and a non-null listener is rebound. Replacing one listener
         // with another is not.
         if ((clickListener == null) != (that.clickListener == null)) {
-            viewDataBinding.Q(_clickListener, clickListener);
+            viewDataBinding.setVariable(_clickListener, clickListener);
         }
     }
 
     public ShortcutWithValueBindingModel setClickListener(q0_2 clickListener) {
-        n();
-        // The q0_2 listener is wrapped in a new z0_2 on every call.
-        this.clickListener = new z0_2<>(clickListener);
+        onMutation();
+        // The q0_2 listener is wrapped in a new WrappedEpoxyModelClickListener on every call.
+        this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
         return this;
     }
 
     public ShortcutWithValueBindingModel setIconBackgroundColorRes(Integer iconBackgroundColorRes) {
-        n();
+        onMutation();
         this.iconBackgroundColorRes = iconBackgroundColorRes;
         return this;
     }
 
     public ShortcutWithValueBindingModel setIsPremiumUser(Boolean isPremiumUser) {
-        n();
+        onMutation();
         this.isPremiumUser = isPremiumUser;
         return this;
     }
 
     public ShortcutWithValueBindingModel setOptimizeForEmoji(Boolean optimizeForEmoji) {
-        n();
+        onMutation();
         this.optimizeForEmoji = optimizeForEmoji;
         return this;
     }
 
     public ShortcutWithValueBindingModel setTitle(CharSequence title) {
-        n();
+        onMutation();
         this.title = title;
         return this;
     }
@@ -114,24 +112,22 @@ public final class ShortcutWithValueBindingModel extends k implements c0_2<k.a_2
      * The setter accepts only a String, while the field is declared as CharSequence.
      */
     public ShortcutWithValueBindingModel setValue(String value) {
-        n();
+        onMutation();
         this.value = value;
         return this;
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_shortcut_with_value;
     }
 
-    @Override
     public final void a(Object holder, int position) {
-        k.a_2 holder1 = (k.a_2) holder;
+        DataBindingEpoxyModel.DataBindingHolder holder1 = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    @Override
     public final void b(int position, Object holder) {
-        k.a_2 holder1 = (k.a_2) holder;
+        DataBindingEpoxyModel.DataBindingHolder holder1 = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
     @Override
@@ -182,20 +178,17 @@ public final class ShortcutWithValueBindingModel extends k implements c0_2<k.a_2
         return result;
     }
 
-    @Override
     public final void q(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
             Object holder) {
-        k.a_2 holder1 = (k.a_2) holder;
+        DataBindingEpoxyModel.DataBindingHolder holder1 = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    @Override
     public final void r(int position, Object holder) {
-        k.a_2 holder1 = (k.a_2) holder;
+        DataBindingEpoxyModel.DataBindingHolder holder1 = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    @Override
     public final void s(Object holder) {
-        super.D((k.a_2) holder);
+        super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
@@ -210,18 +203,15 @@ public final class ShortcutWithValueBindingModel extends k implements c0_2<k.a_2
                 "}" + super.toString();
     }
 
-    @Override
-    public final void y(t_2 holder) {
-        k.a_2 holder1 = (k.a_2) holder;
+    public final void y(EpoxyHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder holder1 = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    @Override
-    public final void r(int position, t_2 holder) {
-        k.a_2 holder1 = (k.a_2) holder;
+    public final void r(int position, EpoxyHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder holder1 = (DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    @Override
     public final void k(long id) {
-        super.k(id);
+        super.id(id);
     }
 }

@@ -2,14 +2,13 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.k.a_2;
-import com.airbnb.epoxy.n0_2;
-import com.airbnb.epoxy.r0_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import app.callbacks.MultiAdapter;
 import app.premium.DispatchingCallback;
@@ -21,93 +20,91 @@ import today.TodayDualCallbacks;
  * Full-width story card model; besides data fields it carries bind and visibility listeners that
  * are invoked from the holder callbacks.
  */
-public final class StoryCardFullWidthBindingModel extends k
-    implements c0_2<a_2>{
+public final class StoryCardFullWidthBindingModel extends DataBindingEpoxyModel{
     public String storyId;
     public String title;
     public Boolean isPremium;
     public Boolean isPremiumUser;
     public String previewImageUrl;
-    public z0_2 clickListener;
-    public n0_2<StoryCardFullWidthBindingModel, a_2> onBindListener;
-    public r0_2<StoryCardFullWidthBindingModel, a_2> onVisibilityStateChangedListener;
+    public WrappedEpoxyModelClickListener clickListener;
+    public OnModelBoundListener<StoryCardFullWidthBindingModel, DataBindingHolder> onBindListener;
+    public OnModelVisibilityStateChangedListener<StoryCardFullWidthBindingModel, DataBindingHolder> onVisibilityStateChangedListener;
 
-    @Override
-    public final void s(t_2 holder) {
-        a_2 viewHolder = (a_2) holder;
-        super.D(viewHolder);
+    public final void s(EpoxyHolder holder) {
+        DataBindingHolder viewHolder = (DataBindingHolder) holder;
+        super.unbind(viewHolder);
         // The field is read into a local once, so the null check and the call use the same
         // listener.
-        r0_2<StoryCardFullWidthBindingModel, a_2> listener = onVisibilityStateChangedListener;
+        OnModelVisibilityStateChangedListener<StoryCardFullWidthBindingModel, DataBindingHolder> listener = onVisibilityStateChangedListener;
         if (listener != null) {
             listener.i(this, viewHolder);
         }
     }
 
     @Override
-    public final void B(ViewDataBinding binding) {
-        binding.Q(218, storyId);
-        binding.Q(235, title);
-        binding.Q(116, isPremium);
-        binding.Q(117, isPremiumUser);
-        binding.Q(185, previewImageUrl);
+    public final void setDataBindingVariables(ViewDataBinding binding) {
+        binding.setVariable(218, storyId);
+        binding.setVariable(235, title);
+        binding.setVariable(116, isPremium);
+        binding.setVariable(117, isPremiumUser);
+        binding.setVariable(185, previewImageUrl);
         // imageRequestDisposable is always bound as null
-        binding.Q(93, null);
-        binding.Q(18, clickListener);
+        binding.setVariable(93, null);
+        binding.setVariable(18, clickListener);
     }
 
     @Override
-    public final void C(ViewDataBinding binding, w_2 other) {
+    public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel other) {
         if (!(other instanceof StoryCardFullWidthBindingModel)) {
-            B(binding);
+            setDataBindingVariables(binding);
             return;
         }
 
         StoryCardFullWidthBindingModel thatModel = (StoryCardFullWidthBindingModel) other;
 
         if (storyId != null ? !storyId.equals(thatModel.storyId) : thatModel.storyId != null) {
-            binding.Q(218, storyId);
+            binding.setVariable(218, storyId);
         }
 
         if (title != null ? !title.equals(thatModel.title) : thatModel.title != null) {
-            binding.Q(235, title);
+            binding.setVariable(235, title);
         }
 
         if (isPremium != null ? !isPremium.equals(thatModel.isPremium) : thatModel.isPremium != null) {
-            binding.Q(116, isPremium);
+            binding.setVariable(116, isPremium);
         }
 
         if (isPremiumUser != null ? !isPremiumUser.equals(thatModel.isPremiumUser) : thatModel.isPremiumUser != null) {
-            binding.Q(117, isPremiumUser);
+            binding.setVariable(117, isPremiumUser);
         }
 
         if (previewImageUrl != null ? !previewImageUrl.equals(thatModel.previewImageUrl) : thatModel.previewImageUrl != null) {
-            binding.Q(185, previewImageUrl);
+            binding.setVariable(185, previewImageUrl);
         }
 
         // Click listeners are compared only for presence, not identity, so swapping one non-null
         // listener for another does not rebind the view.
         if ((clickListener == null) != (thatModel.clickListener == null)) {
-            binding.Q(18, clickListener);
+            binding.setVariable(18, clickListener);
         }
     }
 
     public final StoryCardFullWidthBindingModel setClickListener(DispatchingCallback clickListener) {
-        n();
+        onMutation();
         // The callback is wrapped before storing; comparisons then look only at whether this
         // wrapper is null.
-        this.clickListener = new z0_2<>(clickListener);
+        this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
         return this;
     }
 
     public final StoryCardFullWidthBindingModel setIsPremium(Boolean isPremium) {
-        n();
+        onMutation();
         this.isPremium = isPremium;
         return this;
     }
 
     public final StoryCardFullWidthBindingModel setIsPremiumUser(Boolean isPremiumUser) {
-        n();
+        onMutation();
         this.isPremiumUser = isPremiumUser;
         return this;
     }
@@ -116,7 +113,7 @@ public final class StoryCardFullWidthBindingModel extends k
      * The bind listener runs from b(), once each time the model is bound at a position.
      */
     public final StoryCardFullWidthBindingModel setOnBindListener(MultiAdapter listener) {
-        n();
+        onMutation();
         this.onBindListener = listener;
         return this;
     }
@@ -125,40 +122,38 @@ public final class StoryCardFullWidthBindingModel extends k
      * The visibility listener runs from s() after the base call D has handled the holder.
      */
     public final StoryCardFullWidthBindingModel setOnVisibilityStateChangedListener(TodayDualCallbacks listener) {
-        n();
+        onMutation();
         this.onVisibilityStateChangedListener = listener;
         return this;
     }
 
     public final StoryCardFullWidthBindingModel setPreviewImageUrl(String previewImageUrl) {
-        n();
+        onMutation();
         this.previewImageUrl = previewImageUrl;
         return this;
     }
 
     public final StoryCardFullWidthBindingModel setStoryId(String storyId) {
-        n();
+        onMutation();
         this.storyId = storyId;
         return this;
     }
 
     public final StoryCardFullWidthBindingModel setTitle(String title) {
-        n();
+        onMutation();
         this.title = title;
         return this;
     }
 
-    @Override
     public final void a(Object holder, int position) {
-        a_2 viewHolder = (a_2) holder;
+        DataBindingHolder viewHolder = (DataBindingHolder) holder;
     }
 
-    @Override
     public final void b(int position, Object holder) {
-        a_2 viewHolder = (a_2) holder;
+        DataBindingHolder viewHolder = (DataBindingHolder) holder;
         // Called with the adapter position, so the listener sees which slot this card was bound
         // to.
-        n0_2<StoryCardFullWidthBindingModel, a_2> listener = onBindListener;
+        OnModelBoundListener<StoryCardFullWidthBindingModel, DataBindingHolder> listener = onBindListener;
         if (listener != null) {
             listener.g(position, this, viewHolder);
         }
@@ -228,26 +223,22 @@ public final class StoryCardFullWidthBindingModel extends k
         return result;
     }
 
-    @Override
     public final void k(long j) {
-        super.k(j);
+        super.id(j);
     }
 
-    @Override
     public final void q(float x, float y, int position, int count, Object holder) {
-        a_2 viewHolder = (a_2) holder;
+        DataBindingHolder viewHolder = (DataBindingHolder) holder;
     }
 
-    @Override
     public final void r(int position, Object holder) {
-        a_2 viewHolder = (a_2) holder;
+        DataBindingHolder viewHolder = (DataBindingHolder) holder;
     }
 
-    @Override
     public final void s(Object holder) {
-        a_2 viewHolder = (a_2) holder;
-        super.D(viewHolder);
-        r0_2<StoryCardFullWidthBindingModel, a_2> listener = onVisibilityStateChangedListener;
+        DataBindingHolder viewHolder = (DataBindingHolder) holder;
+        super.unbind(viewHolder);
+        OnModelVisibilityStateChangedListener<StoryCardFullWidthBindingModel, DataBindingHolder> listener = onVisibilityStateChangedListener;
         if (listener != null) {
             listener.i(this, viewHolder);
         }
@@ -260,18 +251,16 @@ public final class StoryCardFullWidthBindingModel extends k
         return ModelHelper.startToString("StoryCardFullWidthBindingModel_{storyId=").append(storyId).append(", title=").append(title).append(", isPremium=").append(isPremium).append(", isPremiumUser=").append(isPremiumUser).append(", previewImageUrl=").append(previewImageUrl).append(", imageRequestDisposable=").append((Object) null).append(", clickListener=").append(clickListener).append("}").append(super.toString()).toString();
     }
 
-    @Override
-    public final void y(t_2 holder) {
-        a_2 viewHolder = (a_2) holder;
+    public final void y(EpoxyHolder holder) {
+        DataBindingHolder viewHolder = (DataBindingHolder) holder;
+    }
+
+    public final void r(int position, EpoxyHolder holder) {
+        DataBindingHolder viewHolder = (DataBindingHolder) holder;
     }
 
     @Override
-    public final void r(int position, t_2 holder) {
-        a_2 viewHolder = (a_2) holder;
-    }
-
-    @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_story_card_full_width;
     }
 }

@@ -6,9 +6,8 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
-import com.airbnb.epoxy.n0_2;
+import com.airbnb.epoxy.OnModelBoundListener;
 
 import callbacks.StoryGroupClickListener;
 import de.sysano.clear.R;
@@ -18,21 +17,19 @@ import stories.StoryGroupBoundListener;
  * Epoxy binding model for a story group card, with an optional bound callback, an optional wrapped
  * click listener and an isLoading flag.
  */
-public final class StoryGroupCardModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
-    public n0_2<StoryGroupCardModel, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+public final class StoryGroupCardModel extends DataBindingEpoxyModel {
+    public OnModelBoundListener<StoryGroupCardModel, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
     public WrappedEpoxyModelClickListener clickListener_StoryGroupClickListener_epoxyGeneratedModel;
 
     public Boolean isLoading;
 
-    @Override
     public void s(EpoxyHolder holder) {
-        super.D((DataBindingHolder)holder);
+        super.unbind((DataBindingHolder)holder);
     }
 
-    @Override
     public void s(Object holder) {
-        super.D((DataBindingHolder)holder);
+        super.unbind((DataBindingHolder)holder);
     }
 
     @Override
@@ -64,12 +61,12 @@ public final class StoryGroupCardModel extends DataBindingEpoxyModel implements 
     }
 
     public StoryGroupCardModel withStoryGroupCardId() {
-        l("storyGroupCard");
+        id("storyGroupCard");
         return this;
     }
 
     public StoryGroupCardModel setClickListener(StoryGroupClickListener clickListener) {
-        n();
+        onMutation();
         // Wrapping happens here, so the field never holds the raw StoryGroupClickListener and each
         // call yields a distinct object.
         this.clickListener_StoryGroupClickListener_epoxyGeneratedModel = new WrappedEpoxyModelClickListener<>(clickListener);
@@ -77,20 +74,19 @@ public final class StoryGroupCardModel extends DataBindingEpoxyModel implements 
     }
 
     public StoryGroupCardModel setIsLoading(Boolean isLoading) {
-        n();
+        onMutation();
         this.isLoading = isLoading;
         return this;
     }
 
     public StoryGroupCardModel setOnModelBoundListener(StoryGroupBoundListener listener) {
-        n();
-        // StoryGroupBoundListener is stored in the n0_2 field, so the assignment depends on that
+        onMutation();
+        // StoryGroupBoundListener is stored in the OnModelBoundListener field, so the assignment depends on that
         // type relation.
         this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
-    @Override
     public void b(int position, Object object) {
         DataBindingHolder holder = (DataBindingHolder) object;
         // The bound callback runs only when it is set, and it gets the adapter position and the
@@ -100,29 +96,24 @@ public final class StoryGroupCardModel extends DataBindingEpoxyModel implements 
         }
     }
 
-    @Override
     public void a(Object object, int position) {
     }
 
-    @Override
     public void r(int position, Object object) {
     }
 
-    @Override
     public void q(float modelWidth, float boundItemWidth, int totalHolderScroll,
                   int holderScrollDiff, Object object) {
     }
 
-    @Override
     public void r(int position, EpoxyHolder object) {
     }
 
-    @Override
     public void y(EpoxyHolder epoxyHolder) {
     }
 
     @Override
-    public int h() {
+    public int getDefaultLayout() {
         return R.layout.item_layout_story_group_card;
     }
 
@@ -179,8 +170,7 @@ public final class StoryGroupCardModel extends DataBindingEpoxyModel implements 
                 + super.toString();
     }
 
-    @Override
     public void k(long id) {
-        super.k(id);
+        super.id(id);
     }
 }

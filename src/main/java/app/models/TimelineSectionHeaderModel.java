@@ -4,54 +4,49 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import de.sysano.clear.R;
 
 /**
  * Epoxy data-binding model for a timeline section header showing an icon resource and a title.
  */
 public final class TimelineSectionHeaderModel
-    extends DataBindingEpoxyModel
-    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+    extends DataBindingEpoxyModel {
   public Integer iconRes;
 
   public String title;
 
-  @Override
   public void s(DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.D(holder);
+    super.unbind(holder);
   }
 
   @Override
-  public void B(final ViewDataBinding binding) {
+  public void setDataBindingVariables(final ViewDataBinding binding) {
     // Variable id 235 is also used for title in the other models, so these ids are shared across
     // layouts rather than local to one.
-    binding.Q(90, iconRes);
-    binding.Q(235, title);
+    binding.setVariable(90, iconRes);
+    binding.setVariable(235, title);
   }
 
   @Override
-  public void C(final ViewDataBinding binding, final EpoxyModel previousModel) {
+  public void setDataBindingVariables(final ViewDataBinding binding, final EpoxyModel previousModel) {
     if (!(previousModel instanceof TimelineSectionHeaderModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     TimelineSectionHeaderModel that = (TimelineSectionHeaderModel) previousModel;
     // Integer is compared with equals, not ==, so boxed resource ids above the small-value cache
     // still match.
     if (iconRes != null ? !iconRes.equals(that.iconRes) : that.iconRes != null) {
-      binding.Q(90, iconRes);
+      binding.setVariable(90, iconRes);
     }
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.Q(235, title);
+      binding.setVariable(235, title);
     }
   }
 
-  @Override
   public void a(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
   }
 
-  @Override
   public void b(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
@@ -85,12 +80,10 @@ public final class TimelineSectionHeaderModel
     return result;
   }
 
-  @Override
   public void k(long totalModelCount) {
-    super.k(totalModelCount);
+    super.id(totalModelCount);
   }
 
-  @Override
   public void q(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
       DataBindingEpoxyModel.DataBindingHolder holder) {
   }
@@ -107,15 +100,13 @@ public final class TimelineSectionHeaderModel
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_timeline_section_header;
   }
 
-  @Override
   public void y(DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 
-  @Override
   public void r(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
   }
 }

@@ -3,8 +3,7 @@ package app.models;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.EpoxyModel;
 
 import app.util.ModelHelper;
 import de.sysano.clear.R;
@@ -12,31 +11,31 @@ import de.sysano.clear.R;
 /**
  * Row model for the finish-interval card, holding one nullable flag.
  */
-public final class TodayFinishIntervalBindingModel extends DataBindingEpoxyModel implements c0_2<DataBindingEpoxyModel.DataBindingHolder> {
+public final class TodayFinishIntervalBindingModel extends DataBindingEpoxyModel {
     
     public Boolean isFastingCompletedToday;
 
     @Override
-    public final void B(final ViewDataBinding dataBinding) {
-        dataBinding.Q(105, this.isFastingCompletedToday);
+    public final void setDataBindingVariables(final ViewDataBinding dataBinding) {
+        dataBinding.setVariable(105, this.isFastingCompletedToday);
     }
 
     @Override
-    public final void C(final ViewDataBinding dataBinding, final w_2 previousModel) {
+    public final void setDataBindingVariables(final ViewDataBinding dataBinding, final EpoxyModel previousModel) {
         if (!(previousModel instanceof TodayFinishIntervalBindingModel)) {
             // Here the single variable is set directly instead of calling B, with the same effect.
-            dataBinding.Q(105, this.isFastingCompletedToday);
+            dataBinding.setVariable(105, this.isFastingCompletedToday);
         } else {
             final TodayFinishIntervalBindingModel that = (TodayFinishIntervalBindingModel)previousModel;
             // Null and non-null count as different, so clearing the flag still reaches the view;
             // Boolean equals compares values, so TRUE and a fresh true are equal.
             if (this.isFastingCompletedToday != null) {
                 if (!this.isFastingCompletedToday.equals(that.isFastingCompletedToday)) {
-                    dataBinding.Q(105, this.isFastingCompletedToday);
+                    dataBinding.setVariable(105, this.isFastingCompletedToday);
                 }
             }
             else if (that.isFastingCompletedToday != null) {
-                dataBinding.Q(105, this.isFastingCompletedToday);
+                dataBinding.setVariable(105, this.isFastingCompletedToday);
             }
         }
     }
@@ -45,21 +44,19 @@ public final class TodayFinishIntervalBindingModel extends DataBindingEpoxyModel
      * A fixed id keeps this card stable across diffs; only one can appear per list.
      */
     public final TodayFinishIntervalBindingModel setFinishFastingIntervalCardId() {
-        this.l("finishFastingIntervalCard");
+        this.id("finishFastingIntervalCard");
         return this;
     }
 
     public final TodayFinishIntervalBindingModel setIsFastingCompletedToday(final Boolean isFastingCompletedToday) {
-        this.n();
+        this.onMutation();
         this.isFastingCompletedToday = isFastingCompletedToday;
         return this;
     }
 
-    @Override
     public final void a(final DataBindingEpoxyModel.DataBindingHolder onViewDetachedFromWindow, final int previouslyBoundModelPosition) {
     }
 
-    @Override
     public final void b(final int previouslyBoundModelPosition, final DataBindingEpoxyModel.DataBindingHolder onViewAttachedToWindow) {
     }
 
@@ -99,26 +96,22 @@ public final class TodayFinishIntervalBindingModel extends DataBindingEpoxyModel
         return result;
     }
 
-    @Override
     public final void k(final long id) {
-        super.k(id);
+        super.id(id);
     }
 
-    @Override
     public final void q(final float xvel, final float yvel, final int totalWidth, final int totalHeight, final DataBindingEpoxyModel.DataBindingHolder view) {
     }
 
-    @Override
     public final void r(final int position, final DataBindingEpoxyModel.DataBindingHolder object) {
     }
 
-    @Override
     public final void s(final DataBindingEpoxyModel.DataBindingHolder objectToBind) {
-        super.D(objectToBind);
+        super.unbind(objectToBind);
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_today_finish_interval;
     }
 
@@ -127,7 +120,6 @@ public final class TodayFinishIntervalBindingModel extends DataBindingEpoxyModel
         return ModelHelper.startToString("TodayFinishIntervalBindingModel_{isFastingCompletedToday=").append(this.isFastingCompletedToday).append("}").append(super.toString()).toString();
     }
 
-    @Override
     public final void y(DataBindingEpoxyModel.DataBindingHolder object) {
     }
 }

@@ -6,7 +6,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 import app.util.ModelHelper;
 import de.sysano.clear.R;
@@ -15,14 +14,14 @@ import de.sysano.clear.R;
  * Epoxy model for the greeting row; it has no bound variables, so every instance of this class
  * with the same id and layout compares equal.
  */
-public final class TodayGreetingBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder> {
+public final class TodayGreetingBindingModel extends DataBindingEpoxyModel {
 
     /**
      * Partial rebind has nothing to update because this model carries no data; the cast of the
      * previous model is unused.
      */
     @Override
-    public void C(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
         if (!(previousModel instanceof TodayGreetingBindingModel)) {
             return;
         }
@@ -30,7 +29,7 @@ public final class TodayGreetingBindingModel extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public int h() {
+    public int getDefaultLayout() {
         return R.layout.item_layout_today_greeting;
     }
 
@@ -42,56 +41,47 @@ public final class TodayGreetingBindingModel extends DataBindingEpoxyModel imple
         return this;
     }
 
-    @Override
     public void y(EpoxyHolder holder) {
         DataBindingHolder bindingHolder = (DataBindingHolder) holder;
     }
 
-    @Override
     public void s(EpoxyHolder holder) {
-        super.D((DataBindingHolder) holder);
+        super.unbind((DataBindingHolder) holder);
     }
 
-    @Override
     public void s(Object obj) {
-        super.D((DataBindingHolder) obj);
+        super.unbind((DataBindingHolder) obj);
     }
 
-    @Override
     public void r(int i, EpoxyHolder holder) {
         DataBindingHolder bindingHolder = (DataBindingHolder) holder;
     }
 
-    @Override
     public void b(int i, Object obj) {
         DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
-    @Override
     public void a(Object obj, int i) {
         DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
-    @Override
     public void r(int i, Object obj) {
         DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
-    @Override
     public void q(float f, float f2, int i, int i2, Object obj) {
         DataBindingHolder bindingHolder = (DataBindingHolder) obj;
     }
 
-    @Override
     public void k(long j) {
-        super.k(j);
+        super.id(j);
     }
 
     /**
      * Empty because the layout receives no variables from this model.
      */
     @Override
-    public void B(ViewDataBinding viewDataBinding) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
     }
 
     @Override

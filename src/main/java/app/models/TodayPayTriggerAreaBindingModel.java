@@ -5,7 +5,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import de.sysano.clear.R;
@@ -15,14 +14,14 @@ import today.TodayDeleteCallbacks;
  * Binding model for the pay-trigger item. It carries one click listener, and that listener is
  * compared only by whether it is null.
  */
-public final class TodayPayTriggerAreaBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+public final class TodayPayTriggerAreaBindingModel extends DataBindingEpoxyModel {
   public WrappedEpoxyModelClickListener ctaClickListener;
 
   public TodayPayTriggerAreaBindingModel() {
   }
 
   public TodayPayTriggerAreaBindingModel withPayTriggerArea() {
-    l("payTriggerArea");
+    id("payTriggerArea");
     return this;
   }
 
@@ -33,7 +32,7 @@ public final class TodayPayTriggerAreaBindingModel extends DataBindingEpoxyModel
    * is null.
    */
   public TodayPayTriggerAreaBindingModel setCtaClickListener(TodayDeleteCallbacks ctaClickListener) {
-    this.n();
+    this.onMutation();
     this.ctaClickListener = new WrappedEpoxyModelClickListener<>(ctaClickListener);
     return this;
   }
@@ -63,7 +62,7 @@ public final class TodayPayTriggerAreaBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_today_pay_trigger_area;
   }
 
@@ -109,42 +108,33 @@ public final class TodayPayTriggerAreaBindingModel extends DataBindingEpoxyModel
         + super.toString();
   }
 
-  @Override
   public void a(Object object, int position) {
   }
 
-  @Override
   public void b(int position, Object object) {
   }
 
-  @Override
   public void y(EpoxyHolder holder) {
   }
 
-  @Override
   public void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public void q(float totalWidth, float totalHeight, int x, int y, Object object) {
   }
 
-  @Override
   public void r(int position, Object holder) {
   }
 
-  @Override
   public void r(int position, EpoxyHolder holder) {
   }
 
-  @Override
   public void s(Object object) {
-    super.D((DataBindingEpoxyModel.DataBindingHolder) object);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) object);
   }
 
-  @Override
   public void s(EpoxyHolder holder) {
-    super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 }

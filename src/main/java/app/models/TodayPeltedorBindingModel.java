@@ -2,12 +2,11 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.k.a_2;
-import com.airbnb.epoxy.n0_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import de.sysano.clear.R;
 import app.util.ModelHelper;
@@ -16,31 +15,29 @@ import app.util.ModelHelper;
  * Each data-bound field is pushed into the binding under a fixed variable id, and equals and
  * hashCode decide when the bound row counts as changed.
  */
-public final class TodayPeltedorBindingModel extends k
-    implements c0_2<a_2> {
+public final class TodayPeltedorBindingModel extends DataBindingEpoxyModel {
 
-  public n0_2<TodayPeltedorBindingModel, a_2> modelBoundListener;
+  public OnModelBoundListener<TodayPeltedorBindingModel, DataBindingHolder> modelBoundListener;
 
   public Boolean isLoading;
 
-  @Override
-  public final void s(t_2 holder) {
-    super.D((a_2) holder);
+  public final void s(EpoxyHolder holder) {
+    super.unbind((DataBindingHolder) holder);
   }
 
   @Override
-  public final void B(ViewDataBinding binding) {
+  public final void setDataBindingVariables(ViewDataBinding binding) {
     // Pushes isLoading under variable id 109 with no null check, so a null value goes into the
     // binding as it is.
-    binding.Q(109, isLoading);
+    binding.setVariable(109, isLoading);
   }
 
   @Override
-  public final void C(ViewDataBinding binding, w_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another class gives no values to compare, so the field is always pushed
     // again.
     if (!(previousModel instanceof TodayPeltedorBindingModel)) {
-      binding.Q(109, isLoading);
+      binding.setVariable(109, isLoading);
       return;
     }
     TodayPeltedorBindingModel that = (TodayPeltedorBindingModel) previousModel;
@@ -50,20 +47,18 @@ public final class TodayPeltedorBindingModel extends k
       // Null-safe comparison: null against null counts as unchanged, and null against a value
       // counts as changed.
       if (thisIsLoading != null ? !thisIsLoading.equals(otherIsLoading) : otherIsLoading != null) {
-        binding.Q(109, isLoading);
+        binding.setVariable(109, isLoading);
       }
     }
   }
 
-  @Override
   public final void a(Object object, int index) {
-    a_2 holder = (a_2) object;
+    DataBindingHolder holder = (DataBindingHolder) object;
   }
 
-  @Override
   public final void b(int position, Object object) {
-    a_2 holder = (a_2) object;
-    n0_2<TodayPeltedorBindingModel, a_2> l = modelBoundListener;
+    DataBindingHolder holder = (DataBindingHolder) object;
+    OnModelBoundListener<TodayPeltedorBindingModel, DataBindingHolder> l = modelBoundListener;
     if (l != null) {
       l.g(position, this, holder);
     }
@@ -106,24 +101,20 @@ public final class TodayPeltedorBindingModel extends k
     return result;
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public final void q(float x, float y, int width, int height, Object object) {
-    a_2 holder = (a_2) object;
+    DataBindingHolder holder = (DataBindingHolder) object;
   }
 
-  @Override
   public final void r(int position, Object object) {
-    a_2 holder = (a_2) object;
+    DataBindingHolder holder = (DataBindingHolder) object;
   }
 
-  @Override
   public final void s(Object object) {
-    super.D((a_2) object);
+    super.unbind((DataBindingHolder) object);
   }
 
   @Override
@@ -131,18 +122,16 @@ public final class TodayPeltedorBindingModel extends k
     return ModelHelper.newStringBuilder("TodayPeltedorBindingModel_{isLoading=").append(isLoading).append("}").append(super.toString()).toString();
   }
 
-  @Override
-  public final void y(t_2 holder) {
-    a_2 holder2 = (a_2) holder;
+  public final void y(EpoxyHolder holder) {
+    DataBindingHolder holder2 = (DataBindingHolder) holder;
+  }
+
+  public final void r(int position, EpoxyHolder holder) {
+    DataBindingHolder holder2 = (DataBindingHolder) holder;
   }
 
   @Override
-  public final void r(int position, t_2 holder) {
-    a_2 holder2 = (a_2) holder;
-  }
-
-  @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_layout_today_peltedor;
   }
 }

@@ -5,7 +5,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import de.sysano.clear.R;
@@ -15,14 +14,14 @@ import today.TodayRefreshCallbacks;
  * Binding model for the point-of-sale item. It has a single click listener, which is compared only
  * by null-ness.
  */
-public final class TodayPointOfSaleBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+public final class TodayPointOfSaleBindingModel extends DataBindingEpoxyModel {
   public WrappedEpoxyModelClickListener ctaClickListener;
 
   public TodayPointOfSaleBindingModel() {
   }
 
   public TodayPointOfSaleBindingModel withTodayPointOfSale() {
-    l("todayPointOfSale");
+    id("todayPointOfSale");
     return this;
   }
 
@@ -33,7 +32,7 @@ public final class TodayPointOfSaleBindingModel extends DataBindingEpoxyModel im
    * null argument.
    */
   public TodayPointOfSaleBindingModel setCtaClickListener(TodayRefreshCallbacks ctaClickListener) {
-    this.n();
+    this.onMutation();
     this.ctaClickListener = new WrappedEpoxyModelClickListener<>(ctaClickListener);
     return this;
   }
@@ -61,7 +60,7 @@ public final class TodayPointOfSaleBindingModel extends DataBindingEpoxyModel im
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_today_point_of_sale;
   }
 
@@ -106,42 +105,33 @@ public final class TodayPointOfSaleBindingModel extends DataBindingEpoxyModel im
         + super.toString();
   }
 
-  @Override
   public void a(Object object, int position) {
   }
 
-  @Override
   public void b(int position, Object object) {
   }
 
-  @Override
   public void y(EpoxyHolder holder) {
   }
 
-  @Override
   public void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public void q(float totalWidth, float totalHeight, int x, int y, Object object) {
   }
 
-  @Override
   public void r(int position, Object holder) {
   }
 
-  @Override
   public void r(int position, EpoxyHolder holder) {
   }
 
-  @Override
   public void s(Object object) {
-    super.D((DataBindingEpoxyModel.DataBindingHolder) object);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) object);
   }
 
-  @Override
   public void s(EpoxyHolder holder) {
-    super.D((DataBindingEpoxyModel.DataBindingHolder) holder);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 }

@@ -10,7 +10,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import de.sysano.clear.R;
 
@@ -20,7 +19,6 @@ import de.sysano.clear.R;
  * to all four.
  */
 public final class ValueItemBindingModel extends DataBindingEpoxyModel
-    implements GeneratedModel<DataBindingHolder>
  {
   public WrappedEpoxyModelClickListener clickListener;
 
@@ -40,66 +38,65 @@ public final class ValueItemBindingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void B(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Each field goes to binding.Q together with a fixed numeric id. C repeats these same id/field
     // pairs, so an id changed here must also change in C.
-    binding.Q(87, icon);
-    binding.Q(225, text);
-    binding.Q(239, value);
-    binding.Q(41, description);
-    binding.Q(126, locked);
-    binding.Q(182, plusClickListener);
-    binding.Q(18, clickListener);
+    binding.setVariable(87, icon);
+    binding.setVariable(225, text);
+    binding.setVariable(239, value);
+    binding.setVariable(41, description);
+    binding.setVariable(126, locked);
+    binding.setVariable(182, plusClickListener);
+    binding.setVariable(18, clickListener);
   }
 
   @Override
-  public void C(ViewDataBinding binding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another type gives nothing to compare against, so every field is passed
     // again through B.
     if (!(previousModel instanceof ValueItemBindingModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ValueItemBindingModel that = (ValueItemBindingModel) previousModel;
     // The null-aware check treats two nulls as equal and passes a field again only when its value
     // differs. For example, icon 5 against 5 is skipped, while 5 against null is passed.
     if ((icon != null ? !icon.equals(that.icon) : that.icon != null)) {
-      binding.Q(87, icon);
+      binding.setVariable(87, icon);
     }
     if ((text != null ? !text.equals(that.text) : that.text != null)) {
-      binding.Q(225, text);
+      binding.setVariable(225, text);
     }
     if ((value != null ? !value.equals(that.value) : that.value != null)) {
-      binding.Q(239, value);
+      binding.setVariable(239, value);
     }
     if ((description != null ? !description.equals(that.description) : that.description != null)) {
-      binding.Q(41, description);
+      binding.setVariable(41, description);
     }
     if ((locked != null ? !locked.equals(that.locked) : that.locked != null)) {
-      binding.Q(126, locked);
+      binding.setVariable(126, locked);
     }
     // Listeners are compared by nullness only. Replacing one non-null listener with another is not
     // passed again here, just as equals treats the two models as equal.
     if (((plusClickListener == null) != (that.plusClickListener == null))) {
-      binding.Q(182, plusClickListener);
+      binding.setVariable(182, plusClickListener);
     }
     if (((clickListener == null) != (that.clickListener == null))) {
-      binding.Q(18, clickListener);
+      binding.setVariable(18, clickListener);
     }
   }
 
-  @Override
   public void s(EpoxyHolder holder) {
-    super.D((DataBindingHolder) holder);
+    super.unbind((DataBindingHolder) holder);
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_value_item;
   }
 
   public ValueItemBindingModel setPlusClickListener(IndexedClickListener plusClickListener) {
-    n();
+    onMutation();
     this.plusClickListener = plusClickListener;
     return this;
   }
@@ -109,14 +106,13 @@ public final class ValueItemBindingModel extends DataBindingEpoxyModel
    * stores a new wrapper, but equals and hashCode see only that it is non-null.
    */
   public ValueItemBindingModel setPlusClickListenerWrapper(ClickDispatcher plusClickListener) {
-    n();
+    onMutation();
     this.plusClickListener = new WrappedEpoxyModelClickListener<>(plusClickListener);
     return this;
   }
 
-  @Override
   public void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
   @Override
@@ -133,39 +129,32 @@ public final class ValueItemBindingModel extends DataBindingEpoxyModel
         + super.toString();
   }
 
-  @Override
   public void a(Object object, int position) {
     DataBindingHolder castedHolder = (DataBindingHolder) object;
   }
 
-  @Override
   public void b(int position, Object object) {
     DataBindingHolder castedHolder = (DataBindingHolder) object;
   }
 
-  @Override
   public void y(EpoxyHolder holder) {
     DataBindingHolder castedHolder = (DataBindingHolder) holder;
   }
 
-  @Override
   public void r(int position, EpoxyHolder holder) {
     DataBindingHolder castedHolder = (DataBindingHolder) holder;
   }
 
-  @Override
   public void r(int position, Object object) {
     DataBindingHolder castedHolder = (DataBindingHolder) object;
   }
 
-  @Override
   public void q(float xvel, float yvel, int scrollX, int scrollY, Object object) {
     DataBindingHolder castedHolder = (DataBindingHolder) object;
   }
 
-  @Override
   public void s(Object object) {
-    super.D((DataBindingHolder) object);
+    super.unbind((DataBindingHolder) object);
   }
 
   @Override

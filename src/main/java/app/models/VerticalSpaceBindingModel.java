@@ -2,11 +2,10 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.k.a_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import de.sysano.clear.R;
 
@@ -15,39 +14,36 @@ import de.sysano.clear.R;
  * re-passes only heightPx, and only when it differs from the previous model.
  */
 public final class VerticalSpaceBindingModel
-    extends k
-    implements c0_2<a_2> {
+    extends DataBindingEpoxyModel {
   public Integer heightPx;
 
   public VerticalSpaceBindingModel() {
   }
 
   @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_layout_vertical_space;
   }
 
-  @Override
   public final void a(Object o, int i) {
-    a_2 a_ = (a_2) o;
+    DataBindingHolder a_ = (DataBindingHolder) o;
+  }
+
+  public final void s(EpoxyHolder t_) {
+    super.unbind((DataBindingHolder) t_);
   }
 
   @Override
-  public final void s(t_2 t_) {
-    super.D((a_2) t_);
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    binding.setVariable(78, heightPx);
   }
 
   @Override
-  public final void B(ViewDataBinding binding) {
-    binding.Q(78, heightPx);
-  }
-
-  @Override
-  public final void C(ViewDataBinding binding, w_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // Any other kind of previous model gives no values to compare against, so heightPx is always
     // passed again.
     if (!(previousModel instanceof VerticalSpaceBindingModel)) {
-      binding.Q(78, heightPx);
+      binding.setVariable(78, heightPx);
       return;
     }
     VerticalSpaceBindingModel that = (VerticalSpaceBindingModel) previousModel;
@@ -55,7 +51,7 @@ public final class VerticalSpaceBindingModel
     // Two null heights count as equal and skip the call; null against a value, in either
     // direction, counts as a change.
     if (_heightPx != null ? !_heightPx.equals(that.heightPx) : that.heightPx != null) {
-      binding.Q(78, heightPx);
+      binding.setVariable(78, heightPx);
     }
   }
 
@@ -63,14 +59,13 @@ public final class VerticalSpaceBindingModel
    * super.n() runs before the field is written; the setter returns this so calls can be chained.
    */
   public final VerticalSpaceBindingModel setHeightPx(Integer heightPx) {
-    super.n();
+    super.onMutation();
     this.heightPx = heightPx;
     return this;
   }
 
-  @Override
   public final void b(int i, Object o) {
-    a_2 a_ = (a_2) o;
+    DataBindingHolder a_ = (DataBindingHolder) o;
   }
 
   @Override
@@ -98,25 +93,21 @@ public final class VerticalSpaceBindingModel
     return result;
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public final void q(float width, float height, int widthSpec,
       int heightSpec, Object o) {
-    a_2 a_ = (a_2) o;
+    DataBindingHolder a_ = (DataBindingHolder) o;
   }
 
-  @Override
   public final void r(int height, Object o) {
-    a_2 a_ = (a_2) o;
+    DataBindingHolder a_ = (DataBindingHolder) o;
   }
 
-  @Override
   public final void s(Object o) {
-    super.D((a_2) o);
+    super.unbind((DataBindingHolder) o);
   }
 
   @Override
@@ -129,13 +120,11 @@ public final class VerticalSpaceBindingModel
     return result.toString() + super.toString();
   }
 
-  @Override
-  public final void y(t_2 t_) {
-    a_2 a_ = (a_2) t_;
+  public final void y(EpoxyHolder t_) {
+    DataBindingHolder a_ = (DataBindingHolder) t_;
   }
 
-  @Override
-  public final void r(int height, t_2 t_) {
-    a_2 a_ = (a_2) t_;
+  public final void r(int height, EpoxyHolder t_) {
+    DataBindingHolder a_ = (DataBindingHolder) t_;
   }
 }

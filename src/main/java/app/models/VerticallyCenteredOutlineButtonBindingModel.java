@@ -2,12 +2,11 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.k.a_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import app.premium.DispatchingCallback;
 import de.sysano.clear.R;
@@ -17,9 +16,8 @@ import de.sysano.clear.R;
  * which callback it holds.
  */
 public final class VerticallyCenteredOutlineButtonBindingModel
-    extends k
-    implements c0_2<a_2> {
-  public z0_2 onClick;
+    extends DataBindingEpoxyModel {
+  public WrappedEpoxyModelClickListener onClick;
 
   public Integer text;
 
@@ -27,48 +25,46 @@ public final class VerticallyCenteredOutlineButtonBindingModel
   }
 
   @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_layout_vertically_centered_outline_button;
   }
 
-  @Override
   public final void a(Object o, int i) {
-    a_2 a_ = (a_2) o;
+    DataBindingHolder a_ = (DataBindingHolder) o;
+  }
+
+  public final void s(EpoxyHolder t_) {
+    super.unbind((DataBindingHolder) t_);
   }
 
   @Override
-  public final void s(t_2 t_) {
-    super.D((a_2) t_);
+  public final void setDataBindingVariables(ViewDataBinding binding) {
+    binding.setVariable(157, onClick);
+    binding.setVariable(225, text);
   }
 
   @Override
-  public final void B(ViewDataBinding binding) {
-    binding.Q(157, onClick);
-    binding.Q(225, text);
-  }
-
-  @Override
-  public final void C(ViewDataBinding binding, w_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // Any other kind of previous model leaves nothing to compare, so B passes both values.
     if (!(previousModel instanceof VerticallyCenteredOutlineButtonBindingModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     VerticallyCenteredOutlineButtonBindingModel that = (VerticallyCenteredOutlineButtonBindingModel) previousModel;
-    z0_2 _onClick = this.onClick;
+    WrappedEpoxyModelClickListener _onClick = this.onClick;
     // listeners are compared only by presence
     if ((_onClick == null) != (that.onClick == null)) {
-      binding.Q(157, onClick);
+      binding.setVariable(157, onClick);
     }
     Integer _text = this.text;
     // Null text on both sides counts as unchanged.
     if (_text != null ? !_text.equals(that.text) : that.text != null) {
-      binding.Q(225, text);
+      binding.setVariable(225, text);
     }
   }
 
   public final VerticallyCenteredOutlineButtonBindingModel markRetryBtn() {
-    super.l("retryBtn");
+    super.id("retryBtn");
     return this;
   }
 
@@ -79,20 +75,19 @@ public final class VerticallyCenteredOutlineButtonBindingModel
    */
   public final VerticallyCenteredOutlineButtonBindingModel setOnClick(
       DispatchingCallback onClick) {
-    super.n();
-    this.onClick = new z0_2<>(onClick);
+    super.onMutation();
+    this.onClick = new WrappedEpoxyModelClickListener<>(onClick);
     return this;
   }
 
   public final VerticallyCenteredOutlineButtonBindingModel setText(Integer text) {
-    super.n();
+    super.onMutation();
     this.text = text;
     return this;
   }
 
-  @Override
   public final void b(int i, Object o) {
-    a_2 a_ = (a_2) o;
+    DataBindingHolder a_ = (DataBindingHolder) o;
   }
 
   @Override
@@ -123,25 +118,21 @@ public final class VerticallyCenteredOutlineButtonBindingModel
     return result;
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public final void q(float width, float height, int widthSpec,
       int heightSpec, Object o) {
-    a_2 a_ = (a_2) o;
+    DataBindingHolder a_ = (DataBindingHolder) o;
   }
 
-  @Override
   public final void r(int height, Object o) {
-    a_2 a_ = (a_2) o;
+    DataBindingHolder a_ = (DataBindingHolder) o;
   }
 
-  @Override
   public final void s(Object o) {
-    super.D((a_2) o);
+    super.unbind((DataBindingHolder) o);
   }
 
   @Override
@@ -157,13 +148,11 @@ public final class VerticallyCenteredOutlineButtonBindingModel
     return result.toString() + super.toString();
   }
 
-  @Override
-  public final void y(t_2 t_) {
-    a_2 a_ = (a_2) t_;
+  public final void y(EpoxyHolder t_) {
+    DataBindingHolder a_ = (DataBindingHolder) t_;
   }
 
-  @Override
-  public final void r(int height, t_2 t_) {
-    a_2 a_ = (a_2) t_;
+  public final void r(int height, EpoxyHolder t_) {
+    DataBindingHolder a_ = (DataBindingHolder) t_;
   }
 }

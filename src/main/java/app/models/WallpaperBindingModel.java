@@ -2,12 +2,11 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.k.a_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import de.sysano.clear.R;
 import app.events2.ActionDispatcher;
@@ -18,90 +17,87 @@ import wallpaper.list.WallpaperViewModel;
  * Epoxy model for one wallpaper tile in item_layout_wallpaper, with thumbnail, lock state, click
  * listener and action bound under fixed ids.
  */
-public final class WallpaperBindingModel extends k implements c0_2<a_2> {
+public final class WallpaperBindingModel extends DataBindingEpoxyModel {
   public Integer thumbnailRes;
 
   public Boolean isLocked;
 
-  public z0_2 clickListener;
+  public WrappedEpoxyModelClickListener clickListener;
 
   public WallpaperViewModel.WallpaperAction action;
 
-  @Override
-  public final void s(t_2 epoxyHolder) {
-    super.D((a_2) epoxyHolder);
+  public final void s(EpoxyHolder epoxyHolder) {
+    super.unbind((DataBindingHolder) epoxyHolder);
   }
 
   @Override
-  public final void B(ViewDataBinding viewDataBinding) {
-    viewDataBinding.Q(230, thumbnailRes);
-    viewDataBinding.Q(110, isLocked);
-    viewDataBinding.Q(18, clickListener);
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
+    viewDataBinding.setVariable(230, thumbnailRes);
+    viewDataBinding.setVariable(110, isLocked);
+    viewDataBinding.setVariable(18, clickListener);
     // The action is bound under id 1, and in C() it is compared only by whether it is null.
-    viewDataBinding.Q(1, action);
+    viewDataBinding.setVariable(1, action);
   }
 
   @Override
-  public final void C(ViewDataBinding viewDataBinding, w_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
     if (!(previousModel instanceof WallpaperBindingModel)) {
       // A previous model of another type means a full bind of all four fields.
-      B(viewDataBinding);
+      setDataBindingVariables(viewDataBinding);
       return;
     }
     WallpaperBindingModel that = (WallpaperBindingModel) previousModel;
     if (thumbnailRes != null ? !thumbnailRes.equals(that.thumbnailRes) : that.thumbnailRes != null) {
-      viewDataBinding.Q(230, thumbnailRes);
+      viewDataBinding.setVariable(230, thumbnailRes);
     }
     if (isLocked != null ? !isLocked.equals(that.isLocked) : that.isLocked != null) {
-      viewDataBinding.Q(110, isLocked);
+      viewDataBinding.setVariable(110, isLocked);
     }
     if ((clickListener == null) != (that.clickListener == null)) {
-      viewDataBinding.Q(18, clickListener);
+      viewDataBinding.setVariable(18, clickListener);
     }
     // Switching between two non-null actions does not rebind, because only presence is compared,
     // the same as in equals and hashCode.
     if ((action == null) != (that.action == null)) {
-      viewDataBinding.Q(1, action);
+      viewDataBinding.setVariable(1, action);
     }
   }
 
   public WallpaperBindingModel setAction(WallpaperViewModel.WallpaperAction action) {
-    n();
+    onMutation();
     this.action = action;
     return this;
   }
 
   public WallpaperBindingModel setClickListener(ActionDispatcher clickListener) {
-    n();
-    // Every call wraps the dispatcher in a new z0_2, so the field is non-null after any call, even
+    onMutation();
+    // Every call wraps the dispatcher in a new WrappedEpoxyModelClickListener, so the field is non-null after any call, even
     // when the dispatcher is null.
-    this.clickListener = new z0_2<>(clickListener);
+    this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
     return this;
   }
 
   public WallpaperBindingModel setLocked(Boolean locked) {
-    n();
+    onMutation();
     // The setter is named setLocked, but the field is isLocked, bound under id 110.
     this.isLocked = locked;
     return this;
   }
 
   public WallpaperBindingModel setThumbnailRes(Integer thumbnailRes) {
-    n();
+    onMutation();
     this.thumbnailRes = thumbnailRes;
     return this;
   }
 
-  @Override
   public void a(Object obj, int i) {
-    a_2 holder;
-    holder = (a_2) obj;
+    DataBindingHolder holder;
+    holder = (DataBindingHolder) obj;
   }
 
-  @Override
   public void b(int i, Object obj) {
-    a_2 holder;
-    holder = (a_2) obj;
+    DataBindingHolder holder;
+    holder = (DataBindingHolder) obj;
   }
 
   @Override
@@ -146,26 +142,22 @@ public final class WallpaperBindingModel extends k implements c0_2<a_2> {
     return result;
   }
 
-  @Override
   public void k(long j) {
-    super.k(j);
+    super.id(j);
   }
 
-  @Override
   public void q(float f, float f1, int i, int i2, Object obj) {
-    a_2 holder;
-    holder = (a_2) obj;
+    DataBindingHolder holder;
+    holder = (DataBindingHolder) obj;
   }
 
-  @Override
   public void r(int i, Object obj) {
-    a_2 holder;
-    holder = (a_2) obj;
+    DataBindingHolder holder;
+    holder = (DataBindingHolder) obj;
   }
 
-  @Override
   public void s(Object obj) {
-    super.D((a_2) obj);
+    super.unbind((DataBindingHolder) obj);
   }
 
   @Override
@@ -176,20 +168,18 @@ public final class WallpaperBindingModel extends k implements c0_2<a_2> {
                    .toString();
   }
 
-  @Override
-  public void y(t_2 epoxyHolder) {
-    a_2 holder;
-    holder = (a_2) epoxyHolder;
+  public void y(EpoxyHolder epoxyHolder) {
+    DataBindingHolder holder;
+    holder = (DataBindingHolder) epoxyHolder;
+  }
+
+  public void r(int i, EpoxyHolder epoxyHolder) {
+    DataBindingHolder holder;
+    holder = (DataBindingHolder) epoxyHolder;
   }
 
   @Override
-  public void r(int i, t_2 epoxyHolder) {
-    a_2 holder;
-    holder = (a_2) epoxyHolder;
-  }
-
-  @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_wallpaper;
   }
 }

@@ -2,24 +2,22 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k;
-import com.airbnb.epoxy.n0_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import de.sysano.clear.R;
 import numberpicker.NumberPickerViewModel;
 
 // @formatter:off
 public final class WeightInputModel
-    extends k
-    implements c0_2<k.a_2> {
+    extends DataBindingEpoxyModel {
   /**
    * Compared and hashed only by whether it is null, so replacing one listener with another never
    * makes two models differ.
    */
-  public n0_2<WeightInputModel, k.a_2> boundListener;
+  public OnModelBoundListener<WeightInputModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
 
   public String unit;
 
@@ -31,16 +29,15 @@ public final class WeightInputModel
    */
   public NumberPickerViewModel weight;
 
-  @Override
-  public final void s(t_2 holder) {
-    super.D((k.a_2) holder);
+  public final void s(EpoxyHolder holder) {
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public final void B(final ViewDataBinding binding) {
-    binding.Q(238, unit);
-    binding.Q(37, decimalSeparator);
-    binding.Q(248, weight);
+  public final void setDataBindingVariables(final ViewDataBinding binding) {
+    binding.setVariable(238, unit);
+    binding.setVariable(37, decimalSeparator);
+    binding.setVariable(248, weight);
   }
 
   /**
@@ -48,38 +45,36 @@ public final class WeightInputModel
    * used in B, or a diff update writes a different slot than a full bind.
    */
   @Override
-  public final void C(final androidx.databinding.ViewDataBinding binding, final w_2 previousModel) {
+  public final void C(final androidx.databinding.ViewDataBinding binding, final EpoxyModel previousModel) {
     // A previous model of another type gives no basis for a diff, so every value is bound in full.
     if (!(previousModel instanceof WeightInputModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     WeightInputModel that = (WeightInputModel) previousModel;
     if (unit != null ? !unit.equals(that.unit) : that.unit != null) {
-      binding.Q(238, unit);
+      binding.setVariable(238, unit);
     }
     if (decimalSeparator != null ? !decimalSeparator.equals(that.decimalSeparator) : that.decimalSeparator != null) {
-      binding.Q(37, decimalSeparator);
+      binding.setVariable(37, decimalSeparator);
     }
     // A swap between two non-null pickers leaves the old binding value in place.
     if ((weight == null) != (that.weight == null)) {
-      binding.Q(248, weight);
+      binding.setVariable(248, weight);
     }
   }
 
-  @Override
   public final void a(Object holder, int position) {
-    k.a_2 dataHolder = (k.a_2) holder;
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   /**
    * The listener gets the model itself, so it sees the field values this model holds at that
    * moment.
    */
-  @Override
   public final void b(int position, Object holder) {
-    k.a_2 dataHolder = (k.a_2) holder;
-    n0_2<WeightInputModel, k.a_2> listener = this.boundListener;
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+    OnModelBoundListener<WeightInputModel, DataBindingEpoxyModel.DataBindingHolder> listener = this.boundListener;
     if (listener != null) {
       listener.g(position, this, dataHolder);
     }
@@ -124,24 +119,20 @@ public final class WeightInputModel
     return result;
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public final void q(float fraction, float otherFraction, int value, int otherValue, Object holder) {
-    k.a_2 dataHolder = (k.a_2) holder;
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
-  @Override
   public final void r(int state, Object holder) {
-    k.a_2 dataHolder = (k.a_2) holder;
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
-  @Override
   public final void s(Object holder) {
-    super.D((k.a_2) holder);
+    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
@@ -154,18 +145,16 @@ public final class WeightInputModel
         + super.toString();
   }
 
-  @Override
-  public final void y(t_2 holder) {
-    k.a_2 dataHolder = (k.a_2) holder;
+  public final void y(EpoxyHolder holder) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+  }
+
+  public final void r(int state, EpoxyHolder holder) {
+    DataBindingEpoxyModel.DataBindingHolder dataHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
   }
 
   @Override
-  public final void r(int state, t_2 holder) {
-    k.a_2 dataHolder = (k.a_2) holder;
-  }
-
-  @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_layout_weight_input;
   }
 }
