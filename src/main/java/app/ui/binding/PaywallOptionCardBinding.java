@@ -11,10 +11,10 @@ import com.google.android.material.card.MaterialCardView;
 import app.compose.util.ClearCommon;
 import de.sysano.clear.R;
 import g.StringUtils;
-import kx.ViewVisibility;
+import viewvisibility.ViewVisibility;
 import app.sku.Sku;
 import app.paywall.faq.PaywallFaqViewModel;
-import v3.TextBindingAdapter;
+import textbindings.TextBindingAdapter;
 
 /**
  * Binds one option card. Dirty bits 0x1, 0x2, 0x4 and 0x8 mark click listener, selected, count and
@@ -390,7 +390,7 @@ public final class PaywallOptionCardBinding extends CardSummaryBinding2 {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            this.q();
+            this.notifyChange();
             this.requestRebind();
         }
         else if (80 == n) {
@@ -398,7 +398,7 @@ public final class PaywallOptionCardBinding extends CardSummaryBinding2 {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
-            this.q();
+            this.notifyChange();
             this.requestRebind();
         }
         else if (198 == n) {
@@ -406,7 +406,7 @@ public final class PaywallOptionCardBinding extends CardSummaryBinding2 {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
-            this.q();
+            this.notifyChange();
             this.requestRebind();
         }
         else {
@@ -417,7 +417,7 @@ public final class PaywallOptionCardBinding extends CardSummaryBinding2 {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }
-            this.q();
+            this.notifyChange();
             this.requestRebind();
         }
         return true;
