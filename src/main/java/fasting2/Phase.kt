@@ -7,8 +7,11 @@ import android.os.Parcelable
  * sibling phases.
  */
 sealed class Phase(
+    open val id: String,
     open val name: String,
-    open val description: String,
-    open val duration: Long,
-    open val program: BelroRelWithoutPhases
-) : Parcelable
+    open val durationMin: Long,
+    open val programWithoutPhases: BelroRelWithoutPhases
+) : Parcelable {
+    val duration: Long
+        get() = durationMin
+}
