@@ -1,7 +1,7 @@
 package app.fasting2
 
 import android.content.BroadcastReceiver
-import app.widget.FastingWidgetUpdater
+import de.sysano.clear.feature.appwidget.ClearAppWidgetUpdater as FastingWidgetUpdater
 import app.widget.WidgetErrorHandler
 import app.widget.WidgetStateHandler
 import java.util.concurrent.TimeUnit

@@ -1,9 +1,10 @@
 package app.widget
 
-import fasting2.FastingHistoryEntry
+import de.sysano.clear.domain.model.fasting.FastingHistoryEntry
+import de.sysano.clear.feature.appwidget.ClearAppWidgetUpdater
 import de.sysano.clear.datasource.billing.model.PremiumStatus
 
-class WidgetStateHandler2(private val widgetUpdater: FastingWidgetUpdater) :
+class WidgetStateHandler2(private val widgetUpdater: ClearAppWidgetUpdater) :
     (Pair<FastingHistoryEntry?, PremiumStatus>) -> Unit {
 
     /**
@@ -13,7 +14,7 @@ class WidgetStateHandler2(private val widgetUpdater: FastingWidgetUpdater) :
         val entry = state.first
         val premium = state.second
         val ids = widgetUpdater.findWidgetIds() ?: return
-        FastingWidgetUpdater.bindState(
+        ClearAppWidgetUpdater.bindState(
             widgetUpdater,
             ids,
             widgetUpdater.application,

@@ -1,9 +1,10 @@
-package app.widget
+package de.sysano.clear.feature.appwidget
 
 import android.app.AlarmManager
 import android.app.Application
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
+import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Intent
 import android.os.SystemClock
@@ -11,22 +12,28 @@ import android.view.View
 import android.widget.RemoteViews
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
-import app.core.SolriLorDataSource
+import androidx.navigation.NavDeepLinkBuilder
+import app.widget.WidgetErrorHandler
+import app.widget.WidgetErrorLogger
+import app.widget.WidgetStateHandler
+import app.widget.WidgetStateHandler2
 import app.navigation.MainNavigationFragmentArgs
 import app.navigation2.BreakfastFragmentArgs
 import app.paywall.PaywallSwitcherFragmentArgs
-import app.purchase2.PurchasesStateSource
 import de.sysano.clear.R
-import de.sysano.clear.feature.appwidget.ClearAppWidgetProvider
-import de.sysano.clear.util.nav.ExternalRoutingSource
-import durationfmt.DateFormatter
-import fasting2.EatPhase
-import fasting2.FastPhase
-import fasting2.FastingHistoryEntry
-import m4.r_2
-import preferences.WidgetPreferences
 import de.sysano.clear.datasource.billing.model.PremiumStatus
-import purchase.RestorePurchasesInteractor
+import de.sysano.clear.domain.model.fasting.Eat
+import de.sysano.clear.domain.model.fasting.Fast
+import de.sysano.clear.domain.model.fasting.FastingHistoryEntry
+import de.sysano.clear.interactor.billing.PremiumStatusInteractor
+import de.sysano.clear.repository.FastingRepository
+import de.sysano.clear.util.getTimeOnly
+import de.sysano.clear.util.nav.ExternalRoutingSource
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.BiFunction
+import timber.log.Timber
 import util.PendingIntentFlags
 import java.util.concurrent.TimeUnit
 
@@ -34,37 +41,66 @@ import java.util.concurrent.TimeUnit
  * Builds and pushes the RemoteViews for every placed widget and schedules the next refresh
  * broadcast.
  */
-class FastingWidgetUpdater(
+class ClearAppWidgetUpdater(
     context: Application,
     widgetManager: AppWidgetManager,
     alarmManager: AlarmManager,
-    fastingRepository: SolriLorDataSource,
-    premiumStatusInteractor: PurchasesStateSource
+    fastingRepository: FastingRepository,
+    premiumStatusInteractor: PremiumStatusInteractor
 ) {
 
     /**
      * Emits the latest history entry together with the purchase state whenever either source
      * emits.
      */
-    val stateObservable = ew.k.m(
-        fastingRepository.observeAllWeighIns(),
-        premiumStatusInteractor.getPurchasesState(),
+    val stateObservable: Observable<Pair<FastingHistoryEntry?, PremiumStatus>> = Observable.combineLatest(
+        fastingRepository.getCurrent(),
+        premiumStatusInteractor.status(),
         StateCombiner()
     )
 
     private class StateCombiner :
-        hw.b_2<List<FastingHistoryEntry>, PremiumStatus, Pair<FastingHistoryEntry?, PremiumStatus>> {
+        BiFunction<List<FastingHistoryEntry>, PremiumStatus, Pair<FastingHistoryEntry?, PremiumStatus>> {
         override fun apply(
             list: List<FastingHistoryEntry>,
             premiumStatus: PremiumStatus
         ): Pair<FastingHistoryEntry?, PremiumStatus> {
-            return Pair(qx.x_2.c1(list), premiumStatus)
+            return Pair(list.firstOrNull(), premiumStatus)
         }
     }
 
-    lateinit var widgetPreferences: WidgetPreferences
+    /** The running state subscription; a new one replaces it. */
+    var widgetPreferences: Disposable? = null
 
-    lateinit var restorePurchasesInteractor: RestorePurchasesInteractor
+    val appWidgetIds: IntArray?
+        get() = findWidgetIds()
+
+    /**
+     * Pushes the current state to the given widgets once, then finishes the broadcast.
+     */
+    fun refresh(pendingResult: BroadcastReceiver.PendingResult, appWidgetIds: IntArray) {
+        if (appWidgetIds.isEmpty()) {
+            pendingResult.finish()
+            return
+        }
+        widgetPreferences?.dispose()
+        widgetPreferences = stateObservable.take(1).timeout(5, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(WidgetStateHandler(this, appWidgetIds, pendingResult)::invoke, WidgetErrorHandler(pendingResult)::invoke)
+    }
+
+    /** Keeps the placed widgets in step with the current fast and the premium status. */
+    fun startListenToProgramState() {
+        widgetPreferences?.dispose()
+        widgetPreferences = stateObservable.observeOn(AndroidSchedulers.mainThread())
+            .subscribe(WidgetStateHandler2(this)::invoke, WidgetErrorLogger::invoke)
+    }
+
+    /** Stops updating and drops the pending refresh alarm. */
+    fun cancelRefresh() {
+        widgetPreferences?.dispose()
+        scheduleRefresh(null)
+    }
 
     val application: Application = context
     val widgetManager: AppWidgetManager = widgetManager
@@ -160,16 +196,16 @@ class FastingWidgetUpdater(
             views.setOnClickPendingIntent(R.id.action, intent)
 
             views.setOnClickPendingIntent(
-                R.id.root, r_2(application).apply {
-                    f()
-                    r_2.e(this, R.id.mainNavigationFragment)
-                    d(
+                R.id.root, NavDeepLinkBuilder(application).apply {
+                    setGraph(R.navigation.nav_graph_main)
+                    setDestination(R.id.mainNavigationFragment)
+                    setArguments(
                         MainNavigationFragmentArgs(
                             extRoutingSource = ExternalRoutingSource.WIDGET,
                             forceExpandedTimer = true
                         ).toBundle()
                     )
-                }.a()
+                }.createPendingIntent()
             )
 
             widgetManager.updateAppWidget(widgetId, views)
@@ -185,7 +221,7 @@ class FastingWidgetUpdater(
          * Defaults give a neutral widget whose tap opens the main screen with the timer expanded.
          */
         fun showWidget(
-            widgetUpdater: FastingWidgetUpdater,
+            widgetUpdater: ClearAppWidgetUpdater,
             application: Application,
             ids: IntArray,
             title: String,
@@ -194,16 +230,16 @@ class FastingWidgetUpdater(
             @DrawableRes bgRes: Int = R.drawable.selector_appwidget_roundedrect_ternary,
             @ColorRes colorRes: Int? = null,
             timestamp: Long? = null,
-            intent: PendingIntent = r_2(application).apply {
-                f()
-                r_2.e(this, R.id.mainNavigationFragment)
-                d(
+            intent: PendingIntent = NavDeepLinkBuilder(application).apply {
+                setGraph(R.navigation.nav_graph_main)
+                setDestination(R.id.mainNavigationFragment)
+                setArguments(
                     MainNavigationFragmentArgs(
                         extRoutingSource = ExternalRoutingSource.WIDGET,
                         forceExpandedTimer = true
                     ).toBundle()
                 )
-            }.a(),
+            }.createPendingIntent(),
         ) {
             widgetUpdater.pushViews(
                 application,
@@ -219,7 +255,7 @@ class FastingWidgetUpdater(
         }
 
         fun bindState(
-            widgetUpdater: FastingWidgetUpdater,
+            widgetUpdater: ClearAppWidgetUpdater,
             ids: IntArray,
             application: Application,
             locked: Boolean,
@@ -236,29 +272,30 @@ class FastingWidgetUpdater(
                     title = application.getString(R.string.widget_locked),
                     iconRes = R.drawable.ic_appwidget_unlock,
                     bgRes = R.drawable.selector_appwidget_roundedrect_ternary,
-                    intent = r_2(application).apply {
-                        f()
-                        r_2.e(this, R.id.paywallSwitcherFragment)
-                        d(PaywallSwitcherFragmentArgs(fromWidget = true).toBundle())
-                    }.a()
+                    intent = NavDeepLinkBuilder(application).apply {
+                        setGraph(R.navigation.nav_graph_main)
+                        setDestination(R.id.paywallSwitcherFragment)
+                        setArguments(PaywallSwitcherFragmentArgs(fromWidget = true).toBundle())
+                    }.createPendingIntent()
                 )
             } else {
                 if (fastsSummary != null) {
 
                     // The last phase entry decides which branch is used; the next phase start time
                     // is the countdown target.
-                    val currentState = fastsSummary.getLastPhaseEntry()?.phase
+                    val currentEntry = fastsSummary.getCurrentPhaseHistoryEntry()
+                    val currentState = currentEntry?.phase
                     val endTimestampMs = fastsSummary.nextPhaseStartsAt?.time
-                    val startTimestampMs = fastsSummary.getLastPhaseEntry()?.startedAt?.time
-                    val isPhaseOver = fastsSummary.isNextPhaseDue()
+                    val startTimestampMs = currentEntry?.startedAt?.time
+                    val isPhaseOver = currentEntry?.isPhaseGoalAchieved()
 
                     when {
 
-                        currentState is EatPhase -> {
+                        currentState is Eat -> {
 
                             if (endTimestampMs == null) {
                                 // This should never be the case; the last shown state is kept.
-                                f30.a_2.a.c("endTimestampMs is null, although it shouldn't be! Keep last shown state. Hopefully just temporarily otherwise users will let us know...")
+                                Timber.e("endTimestampMs is null, although it shouldn't be! Keep last shown state. Hopefully just temporarily otherwise users will let us know...")
                             } else {
                                 // A zero or negative difference means the end time has not passed
                                 // yet, so the eating window is still open; at exactly the end time
@@ -271,10 +308,7 @@ class FastingWidgetUpdater(
                                     title = application.getString(R.string.widget_countdown_eating),
                                     subtitle = if (stillEating) application.getString(
                                         R.string.widget_eating_until,
-                                        DateFormatter.formatTime(
-                                            application,
-                                            endTimestampMs,
-                                        )
+                                        application.getTimeOnly(endTimestampMs)
                                     ) else application.getString(R.string.widget_eating_phase_end),
                                     iconRes = R.drawable.ic_appwidget_play,
                                     bgRes = if (stillEating) R.drawable.selector_appwidget_roundedrect_ternary else R.drawable.selector_appwidget_roundedrect_orange,
@@ -284,14 +318,14 @@ class FastingWidgetUpdater(
                             }
                         }
 
-                        currentState is FastPhase -> {
+                        currentState is Fast -> {
 
-                            val fastEndTimestampMs = fastsSummary.getEndTimestampMs()
+                            val fastEndTimestampMs = startTimestampMs?.plus(TimeUnit.MINUTES.toMillis(currentState.durationMin))
 
                             // All three values are needed for the fasting display; if any is null
                             // nothing is pushed, so the widgets keep whatever was last shown.
                             if (startTimestampMs == null || fastEndTimestampMs == null || isPhaseOver == null) {
-                                f30.a_2.a.c(
+                                Timber.e(
                                     "startTimestampMs = $startTimestampMs," +
                                             " endTimestampMs = $fastEndTimestampMs," +
                                             " isPhaseGoalReached = $isPhaseOver" +
@@ -311,23 +345,23 @@ class FastingWidgetUpdater(
                                     } else {
                                         application.getString(
                                             R.string.widget_fasting_until,
-                                            DateFormatter.formatTime(application, fastEndTimestampMs)
+                                            application.getTimeOnly(fastEndTimestampMs)
                                         )
                                     },
                                     iconRes = R.drawable.ic_appwidget_stop,
                                     bgRes = if (isPhaseOver) R.drawable.selector_appwidget_roundedrect_orange else R.drawable.selector_appwidget_roundedrect_ternary,
                                     colorRes = R.color.primary_l_1,
                                     timestamp = fastEndTimestampMs,
-                                    intent = r_2(application).apply {
-                                        f()
-                                        r_2.e(this, R.id.breakFastFragment)
-                                        d(
+                                    intent = NavDeepLinkBuilder(application).apply {
+                                        setGraph(R.navigation.nav_graph_main)
+                                        setDestination(R.id.breakFastFragment)
+                                        setArguments(
                                             BreakfastFragmentArgs(
                                                 ExternalRoutingSource.WIDGET,
                                                 true
                                             ).toBundle()
                                         )
-                                    }.a()
+                                    }.createPendingIntent()
 
                                 )
                             }
@@ -344,10 +378,7 @@ class FastingWidgetUpdater(
                                     title = application.getString(R.string.widget_countdown_eating),
                                     subtitle = application.getString(
                                         R.string.widget_eating_until,
-                                        DateFormatter.formatTime(
-                                            application,
-                                            endTimestampMs,
-                                        )
+                                        application.getTimeOnly(endTimestampMs)
                                     ),
                                     iconRes = R.drawable.ic_appwidget_play,
                                     bgRes = R.drawable.selector_appwidget_roundedrect_ternary,
@@ -364,7 +395,7 @@ class FastingWidgetUpdater(
                                     title = application.getString(R.string.widget_next_phase),
                                     subtitle = application.getString(
                                         R.string.widget_next_phase_desc,
-                                        TimeUnit.MINUTES.toHours(fastsSummary.program.phases[0].duration)
+                                        TimeUnit.MINUTES.toHours(fastsSummary.program.phases[0].durationMin)
                                     ),
                                     iconRes = R.drawable.ic_appwidget_play,
                                     bgRes = R.drawable.selector_appwidget_roundedrect_ternary,
@@ -385,10 +416,10 @@ class FastingWidgetUpdater(
                         title = application.getString(R.string.widget_no_program),
                         iconRes = R.drawable.ic_appwidget_arrow_right,
                         bgRes = R.drawable.selector_appwidget_roundedrect_primary,
-                        intent = r_2(application).apply {
-                            f()
-                            r_2.e(this, R.id.plansFragment)
-                        }.a()
+                        intent = NavDeepLinkBuilder(application).apply {
+                            setGraph(R.navigation.nav_graph_main)
+                            setDestination(R.id.plansFragment)
+                        }.createPendingIntent()
                     )
                 }
             }
