@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import app.posts3.CategoryLabels
 import com.airbnb.epoxy.AsyncEpoxyController
-import com.airbnb.epoxy.q_2
+import com.airbnb.epoxy.EpoxyController
 import app.compose.util.ClearCommon
 import de.sysano.clear.R
 import de.sysano.clear.feature.posts.Category
@@ -41,7 +41,7 @@ class KnowledgeController(
      * Category.values().
      */
     private fun getCategoryList(
-        controller: q_2,
+        controller: EpoxyController,
         posts: List<Post>,
         stories: List<Story2>,
         userIsPremium: Boolean

@@ -9,4 +9,4 @@ import de.sysano.clear.util.di.ChildFragmentModule
  * MoreFragment-scoped bindings.
  */
 @Module(includes = [MoreFragmentSubModule::class])
-abstract class MoreFragmentModule: ChildFragmentModule<MoreFragment>()
+internal abstract class MoreFragmentModule: ChildFragmentModule<MoreFragment>()
