@@ -1,14 +1,14 @@
 package app.sku
 
 import android.content.Context
-import app.util2.CoreUtils
 import com.android.billingclient.api.SkuDetails
 import com.revenuecat.purchases.Offering
 import com.revenuecat.purchases.Package
 import de.sysano.clear.R
 import java.text.NumberFormat
 import java.util.Currency
-import v20.l_2
+import org.threeten.bp.Period
+import kotlin.math.roundToInt
 
 data class Sku(
     val id: String,
@@ -36,7 +36,7 @@ data class Sku(
     /**
      * An empty period string means no trial, so hasFreeTrial is false.
      */
-    val freeTrial = if (freeTrialPeriod.isEmpty()) null else l_2.b(freeTrialPeriod)
+    val freeTrial = if (freeTrialPeriod.isEmpty()) null else Period.parse(freeTrialPeriod)
 
     private val numberFormat =
         lazy {
@@ -81,8 +81,8 @@ data class Sku(
      */
     fun savingsPercent(other: Sku?) =
         if (other == null || id == other.id || type != PriceType.Subscription) null else
-            CoreUtils.roundFloatChecked((durationInDays / other.durationInDays.toFloat() * other.priceAmountMicros - priceAmountMicros) /
-                (durationInDays / other.durationInDays.toFloat() * other.priceAmountMicros) * 100)
+            ((durationInDays / other.durationInDays.toFloat() * other.priceAmountMicros - priceAmountMicros) /
+                (durationInDays / other.durationInDays.toFloat() * other.priceAmountMicros) * 100).roundToInt()
 
 
     /**
@@ -92,15 +92,15 @@ data class Sku(
     fun formatFreeTrial(context: Context): String? =
         freeTrial
             ?.let { period ->
-                val durationInMonths = period.a * 12L + period.b
-                val durationInTotalDays = durationInMonths * 30L + period.c
+                val durationInMonths = period.years * 12L + period.months
+                val durationInTotalDays = durationInMonths * 30L + period.days
 
                 if (durationInMonths != 0L) {
-                    context.resources.getQuantityString(R.plurals.generic_months, period.b, period.b)
+                    context.resources.getQuantityString(R.plurals.generic_months, period.months, period.months)
                 } else if (durationInTotalDays % 30 == 0L) {
                     context.resources.getQuantityString(R.plurals.generic_months, (durationInTotalDays / 30).toInt(), durationInTotalDays / 30)
                 } else {
-                    context.resources.getQuantityString(R.plurals.generic_days, period.c, period.c)
+                    context.resources.getQuantityString(R.plurals.generic_days, period.days, period.days)
                 }
 
             }
