@@ -2,7 +2,7 @@ package paywall2
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import base.Resource
+import fx.Resource
 import dx.a_2
 import dx.e_2
 import ew.k

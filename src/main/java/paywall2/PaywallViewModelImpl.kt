@@ -1,7 +1,7 @@
 package paywall2
 
 import base.BaseViewModel
-import base.Resource
+import fx.Resource
 import config.RemoteConfig
 import de.sysano.clear.R
 import dx.a_2

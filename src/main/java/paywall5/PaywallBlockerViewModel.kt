@@ -2,7 +2,7 @@ package paywall5
 
 import app.fasting2.TrackingInteractor
 import app.wiring.FlagSource
-import base.Resource
+import fx.Resource
 import base.ViewModelContract
 import java.util.concurrent.TimeUnit
 import navigation.NavigationCommand

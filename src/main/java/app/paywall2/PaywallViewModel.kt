@@ -14,8 +14,8 @@ import de.sysano.clear.domain.model.weight.WeightUnit
 import events.EventChannel
 import schedulers.AndroidSchedulers
 import base.BaseViewModel2
-import base.Resource
-import base.Resource.Success
+import fx.Resource
+import fx.Resource.Success
 import reactive.Observable
 import java.util.concurrent.TimeUnit
 

@@ -1,7 +1,7 @@
 package app.purchase3
 
 import app.sku.Sku
-import base.Resource
+import fx.Resource
 import ew.Observable
 
 /**

@@ -5,7 +5,7 @@ import app.purchase2.SkuListProvider
 import app.sku.Sku
 import app.wiring.ActionDispatcher
 import base.BaseViewModel
-import base.Resource
+import fx.Resource
 import config.RemoteConfig
 import dispatch.Dispatcher
 import ew.Observable

@@ -8,7 +8,7 @@ import app.wiring.EventConsumer
 import app.wiring.SolriLorDataProvider
 import app.wiring.WeightUnitDataProvider
 import base.BaseViewModel2
-import base.Resource
+import fx.Resource
 import dispatch.Dispatcher
 import interactor.AddWeighInInteractor
 import interactor.DeleteWeighInInteractor

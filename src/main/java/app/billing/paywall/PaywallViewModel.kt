@@ -24,7 +24,7 @@ import rxstreams.ScheduledSource
 import rxsubjects.EventChannel
 import ui.snack.UiSnack
 import viewstate.BaseViewModel2
-import viewstate.Resource
+import fx.Resource
 
 class PaywallViewModel(
     val dataProvider: CoffeePaywall,

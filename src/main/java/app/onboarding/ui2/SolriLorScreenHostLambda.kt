@@ -1,7 +1,7 @@
 package app.onboarding.ui2
 
 import app.util2.CoreUtils
-import base.Resource
+import fx.Resource
 import dy.Lambda
 import n0.Composer
 import userproperty.UserPropertyValue

@@ -1,6 +1,6 @@
 package app.onboarding.ui2
 
-import base.Resource
+import fx.Resource
 import dy.Lambda
 import n0.Composer
 import userproperty.UserProperty

@@ -23,7 +23,7 @@ import di.ViewModelFactory
 import de.sysano.clear.util.showAndGetAlertDialog
 import feedback.Toaster
 import javax.inject.Inject
-import loading.Resource
+import fx.Resource
 import app.serial.MediaUtils
 import paywall.all.PaywallAllFragmentArgs
 import de.sysano.clear.feature.paywall.all.ui.PaywallAllFragmentDirections
