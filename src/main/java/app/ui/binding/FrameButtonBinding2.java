@@ -23,7 +23,10 @@ public final class FrameButtonBinding2 extends ClickableBaseBinding {
 
     public FrameButtonBinding2(View view, DataBindingComponent bindingComponent) {
         // Slot 0 is the root frame and slot 1 is the tagged button.
-        Object[] viewArea = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
+    }
+
+    private FrameButtonBinding2(View view, DataBindingComponent bindingComponent, Object[] viewArea) {
         super(view, bindingComponent);
         dirtyFlags = -1L;
         frame = ((FrameLayout) viewArea[0]);
@@ -103,7 +106,7 @@ public final class FrameButtonBinding2 extends ClickableBaseBinding {
                 dirtyFlags |= 1L;
             }
 
-            q();
+            notifyChange();
             requestRebind();
         } else if (33 == variableId) {
             // Id 33 is accepted, but the Bundle is discarded.
@@ -118,7 +121,7 @@ public final class FrameButtonBinding2 extends ClickableBaseBinding {
                 dirtyFlags |= 4L;
             }
 
-            q();
+            notifyChange();
             requestRebind();
         }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.sysano.clear.R;
 import textbindings.TextBindingAdapter;
-import visibility.ViewVisibility;
+import viewvisibility.ViewVisibility;
 
 public final class ProgressLabelBinding extends ImageOverlayBinding {
 
@@ -87,7 +87,7 @@ public final class ProgressLabelBinding extends ImageOverlayBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else if (216 == variableId) {
@@ -95,7 +95,7 @@ public final class ProgressLabelBinding extends ImageOverlayBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
-            q();
+            notifyChange();
             requestRebind();
         }
         else {

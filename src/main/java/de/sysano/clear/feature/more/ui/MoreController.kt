@@ -33,8 +33,8 @@ import resource.Resource
 import spacing.SpaceFactory
 import app.settings.SettingsState
 import toggle.SwitchState
-import app.fasting2.TrackingInteractor
-import units.dpToPx
+import tracking.TrackingInteractor
+import app.view3.dpToPx
 import util.getBooleanValue
 import app.di3.SettingsViewModel
 import app.di3.SettingsViewModel.SettingsEvent

@@ -26,8 +26,8 @@ import app.ui.GridSpacingDecoration
 import launchers.ChooserLauncher
 import observers.observeNavigation
 import observers.observeValues
-import app.fasting2.TrackingInteractor
-import units.dpToPx
+import tracking.TrackingInteractor
+import app.view3.dpToPx
 import viewmodel.ViewModelFactory
 import views.setupToolbar
 import wallpaper.list.WallpaperViewModel
