@@ -9,31 +9,26 @@ import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
 import de.sysano.clear.R
 import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragment
-import de.sysano.clear.util.nav.ExternalRoutingSource
-import splash.SplashFragmentDirections
-import fx.Resource
-import app.splash.SplashLoader
-import gx.observeNavigation
-import gx.observeNonNull
-import ix.NavigationCommandHolder
+import dagger.android.support.DaggerFragment
+import de.sysano.clear.feature.splash.vm.SplashViewModel
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe
+import io.stanwood.framework.arch.core.Resource
 import javax.inject.Inject
-import om.BaseFragment
-import q0.ViewModelFactory
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import app.ui.binding.LoadingImageBinding
-import app.activityutil.Outcome
 
-class SplashFragment : BaseFragment() {
+class SplashFragment : DaggerFragment() {
 
-    lateinit var viewModel: SplashLoader
+    lateinit var viewModel: SplashViewModel
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<SplashViewModel>
 
     var binding: LoadingImageBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = viewModelFactory.create<SplashLoader>(SplashLoader::class.java)
+        viewModel = viewModelFactory.create(SplashViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -54,42 +49,30 @@ class SplashFragment : BaseFragment() {
         binding?.lifecycleOwner = viewLifecycleOwner
 
         // Any non-loading state, success or error alike, leaves the splash and navigates.
-        viewModel.state.observeNonNull(viewLifecycleOwner) {
+        viewModel.loading.subscribeByWithoutResubscribe(viewLifecycleOwner) {
             if (it is Resource.Loading<*>) {
-                binding?.progress?.visibility = View.VISIBLE
+                binding?.progressBar?.visibility = View.VISIBLE
             } else {
-                // Onboarding takes priority; the main navigation opens on the today tab with no
-                // external routing source.
-                val command = when {
+                // Onboarding takes priority; the main navigation opens on the home tab.
+                when {
                     // The logo is shared with the onboarding screen for the transition
-                    !viewModel.onboardingState.isCompleted() -> NavigationCommandHolder(
+                    viewModel.showOnboarding -> findNavController().navigate(
                         SplashFragmentDirections.actionSplashFragmentToOnboardingFragment(),
-                        extras = binding?.let { splashBinding ->
-                            FragmentNavigatorExtras(splashBinding.logo to "logo")
-                        }
+                        FragmentNavigatorExtras(*listOfNotNull(binding?.let { it.iconImage to "logo" }).toTypedArray())
                     )
-                    else -> NavigationCommandHolder(
-                        SplashFragmentDirections.actionSplashToMainNavigation(
-                            MainNavigationFragment.Tabs.today, ExternalRoutingSource.NONE, false, false, false
-                        )
+                    else -> findNavController().navigate(
+                        SplashFragmentDirections.actionSplashFragmentToMainNavigationFragment(MainNavigationFragment.Tabs.home)
                     )
                 }
                 // Runs each time a non-loading state arrives, so a repeated emission would
                 // navigate again.
-                command.execute(findNavController())
             }
         }
-        viewModel.navigationCommands.observeNavigation(viewLifecycleOwner) {
-            it.execute(findNavController())
+        viewModel.navigator.subscribeByWithoutResubscribe(viewLifecycleOwner) {
+            it.navigate(findNavController())
         }
 
-        // Start time is stamped before the timer starts so elapsed time is measured from this
-        // point.
-        viewModel.run {
-            millisecondsSinceAppStart = System.currentTimeMillis()
-            timer.start()
-            // The loading image is marked as a failure before any load.
-            imageRepository.loadingImage().update(Outcome.Failure)
-        }
+        // The loading stream waits for the remote config update that this triggers.
+        viewModel.loadRemoteConfig()
     }
 }
