@@ -6,8 +6,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
-import b3.a_2
-import app.compose.util.j_2
+import androidx.core.content.ContextCompat
 import de.sysano.clear.R
 
 class TimelineView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) {
@@ -15,7 +14,7 @@ class TimelineView(context: Context, attrs: AttributeSet?) : View(context, attrs
      * Assigning a color rebuilds its paint and redraws; the lateinit paints are first set by these
      * initial assignments.
      */
-    var intervalColor: Int = a_2.d_2.a(context, R.color.pure_white)
+    var intervalColor: Int = ContextCompat.getColor(context, R.color.pure_white)
         set(value) {
             field = value
 
@@ -28,7 +27,7 @@ class TimelineView(context: Context, attrs: AttributeSet?) : View(context, attrs
             invalidate()
         }
 
-    var scaleColor: Int = a_2.d_2.a(context, R.color.dirty_white)
+    var scaleColor: Int = ContextCompat.getColor(context, R.color.dirty_white)
         set(value) {
             field = value
 
@@ -90,14 +89,14 @@ class TimelineView(context: Context, attrs: AttributeSet?) : View(context, attrs
      * Styled values override the defaults; missing max, start or end fall back to 0.
      */
     init {
-        context.theme.obtainStyledAttributes(attrs, j_2.U, 0, 0).run {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.TimelineView, 0, 0).run {
             try {
                 intervalColor = getColor(
                     1,
-                    a_2.d_2.a(context, android.R.color.white)
+                    ContextCompat.getColor(context, android.R.color.white)
                 )
 
-                scaleColor = getColor(3, a_2.d_2.a(context, R.color.dirty_white))
+                scaleColor = getColor(3, ContextCompat.getColor(context, R.color.dirty_white))
 
                 // A max of 0 divides by zero in the interval path; the order start then end does
                 // not matter as each rebuilds on its own.
