@@ -2,14 +2,13 @@ package app.providers
 
 import app.sku.Sku
 import de.sysano.clear.util.extensions.HighPressurePaywallMeta
-import dx.e_2
 import io.reactivex.Observable
 import fx.Resource
 
 interface Offers {
 
     val featureFlags: Observable<Map<String, Boolean>>
-    val userState: e_2
+    val userState: Observable<*>
 
     /**
      * Nullable and mutable, so it holds no sku until one is assigned.
