@@ -16,8 +16,9 @@ import androidx.work.WorkInfo.State.SUCCEEDED
 import androidx.work.WorkManager
 import app.fasting2.TrackingInteractor
 import app.util.isVirtualDocument
-import app.util.xorDecode
+import app.util2.CoreUtils.Companion.xorDecode
 import com.github.pwittchen.prefser.library.rx2.Prefser
+import de.sysano.clear.datasource.db.AppDatabase
 import com.jakewharton.processphoenix.ProcessPhoenix
 import io.reactivex.CompletableEmitter
 import io.reactivex.Observable
@@ -85,7 +86,23 @@ class BackupManager(
         backupState = Observable.combineLatest(runningBackupProgressObservable, lastSuccessfulBackupTimestampMsObservable, BackupStateCombiner()).observeOn(Schedulers.computation())
     }
 
-    companion object {
+    /** Copies the app database, with its -shm and -wal files, into the backup folder. */
+    fun backupDatabase(database: AppDatabase) {
+        val databaseFile = File(database.openHelper.writableDatabase.path!!)
+        copyToBackup(databaseFile.parentFile!!, databaseFile.name, "${databaseFile.name}-shm", "${databaseFile.name}-wal")
+    }
+
+    /** Copies the files of the settings ("clear") and of the rating dialog into the backup folder. */
+    fun backupSettings(settings: Prefser) {
+        copyToBackup(File(app.filesDir.parent, "shared_prefs"), "clear.xml", "rating_dialog.xml")
+    }
+
+    private fun copyToBackup(directory: File, vararg names: String) {
+        val backup = File(getBackupDirectory(app)).apply { mkdirs() }
+        names.map { File(directory, it) }.filter { it.exists() }.forEach { it.copyTo(File(backup, it.name), true) }
+    }
+
+    companion object BackupPaths {
         fun getBackupDirectory(context: Context): String {
             return "${context.filesDir.parent}/backup"
         }
