@@ -35,6 +35,7 @@ import de.sysano.clear.databinding.FragmentWeightGoalBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutAchievementsFastHistoryChartBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutAchievementsInfoCardsBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutAchievementsPreviewCardBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutAchievementsWeightCardBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutBackgroundStoryFounderPicsBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutBackgroundStorySignatureBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDebugInfoItemBindingImpl;
@@ -105,6 +106,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMLAYOUTACHIEVEMENTSINFOCARDS = 51;
 
   private static final int LAYOUT_ITEMLAYOUTACHIEVEMENTSPREVIEWCARD = 53;
+
+  private static final int LAYOUT_ITEMLAYOUTACHIEVEMENTSWEIGHTCARD = 55;
 
   private static final int LAYOUT_ITEMLAYOUTBACKGROUNDSTORYFOUNDERPICS = 62;
 
@@ -213,6 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_achievements_fast_history_chart, LAYOUT_ITEMLAYOUTACHIEVEMENTSFASTHISTORYCHART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_achievements_info_cards, LAYOUT_ITEMLAYOUTACHIEVEMENTSINFOCARDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_achievements_preview_card, LAYOUT_ITEMLAYOUTACHIEVEMENTSPREVIEWCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_achievements_weight_card, LAYOUT_ITEMLAYOUTACHIEVEMENTSWEIGHTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_background_story_founder_pics, LAYOUT_ITEMLAYOUTBACKGROUNDSTORYFOUNDERPICS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_background_story_signature, LAYOUT_ITEMLAYOUTBACKGROUNDSTORYSIGNATURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_debug_info_item, LAYOUT_ITEMLAYOUTDEBUGINFOITEM);
@@ -379,6 +383,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ItemLayoutAchievementsPreviewCardBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_layout_achievements_preview_card is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMLAYOUTACHIEVEMENTSWEIGHTCARD: {
+            if ("layout/item_layout_achievements_weight_card_0".equals(tag)) {
+              return new ItemLayoutAchievementsWeightCardBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_layout_achievements_weight_card is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMLAYOUTBACKGROUNDSTORYFOUNDERPICS: {
             if ("layout/item_layout_background_story_founder_pics_0".equals(tag)) {
@@ -685,6 +695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_layout_achievements_fast_history_chart_0", R.layout.item_layout_achievements_fast_history_chart);
       sKeys.put("layout/item_layout_achievements_info_cards_0", R.layout.item_layout_achievements_info_cards);
       sKeys.put("layout/item_layout_achievements_preview_card_0", R.layout.item_layout_achievements_preview_card);
+      sKeys.put("layout/item_layout_achievements_weight_card_0", R.layout.item_layout_achievements_weight_card);
       sKeys.put("layout/item_layout_background_story_founder_pics_0", R.layout.item_layout_background_story_founder_pics);
       sKeys.put("layout/item_layout_background_story_signature_0", R.layout.item_layout_background_story_signature);
       sKeys.put("layout/item_layout_debug_info_item_0", R.layout.item_layout_debug_info_item);
