@@ -1,11 +1,9 @@
 package app.models;
 
+import com.airbnb.epoxy.OnModelClickListener;
 import androidx.databinding.ViewDataBinding;
 
 import app.callbacks4.SwitchingCallback;
-import app.confetti.glue.AddDrinkClickListener;
-import app.confetti.glue.DispatchAdapter;
-import app.confetti.glue.SettingsClickListener;
 import app.drinks.VolumeUnit;
 import app.streak.DrinkingCardBoundListener;
 
@@ -186,7 +184,7 @@ public final class AchievementsDrinkingCardModel extends DataBindingEpoxyModel {
         return this;
     }
 
-    public final AchievementsDrinkingCardModel setOnClickAddDrink(AddDrinkClickListener listener) {
+    public final AchievementsDrinkingCardModel setOnClickAddDrink(OnModelClickListener listener) {
         onMutation();
         // Each call creates a fresh wrapper, so two models built from the same listener still hold
         // distinct objects; equals therefore checks only nullness.
@@ -200,13 +198,13 @@ public final class AchievementsDrinkingCardModel extends DataBindingEpoxyModel {
         return this;
     }
 
-    public final AchievementsDrinkingCardModel setOnClickSettings(SettingsClickListener listener) {
+    public final AchievementsDrinkingCardModel setOnClickSettings(OnModelClickListener listener) {
         onMutation();
         this.onClickSettings = new WrappedEpoxyModelClickListener<>(listener);
         return this;
     }
 
-    public final AchievementsDrinkingCardModel setOnClickUnlock(DispatchAdapter listener) {
+    public final AchievementsDrinkingCardModel setOnClickUnlock(OnModelClickListener listener) {
         onMutation();
         this.onClickUnlock = new WrappedEpoxyModelClickListener<>(listener);
         return this;

@@ -1,38 +1,36 @@
 package app.models;
 
+import com.airbnb.epoxy.OnModelClickListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.listeners.InstaClickListener;
 import app.premium.DispatchingCallback;
 import de.sysano.clear.R;
 
 /**
  * Data-binding model for the "follow us" item of the achievements overview.
  */
-public final class AchievementsFollowUsModel extends com.airbnb.epoxy.k
-    implements com.airbnb.epoxy.c0_2<com.airbnb.epoxy.k.a_2> {
+public final class AchievementsFollowUsModel extends com.airbnb.epoxy.DataBindingEpoxyModel {
 
-  public com.airbnb.epoxy.z0_2 instaClickListener;
+  public com.airbnb.epoxy.WrappedEpoxyModelClickListener instaClickListener;
 
-  public com.airbnb.epoxy.z0_2 fbClickListener;
+  public com.airbnb.epoxy.WrappedEpoxyModelClickListener fbClickListener;
 
   @Override
-  public final void B(ViewDataBinding dataBinding) {
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
     // Both click variables are bound every time, even when null, so a reused view drops stale
     // handlers.
-    dataBinding.Q(96, instaClickListener);
-    dataBinding.Q(66, fbClickListener);
+    dataBinding.setVariable(96, instaClickListener);
+    dataBinding.setVariable(66, fbClickListener);
+  }
+
+  public final void s(com.airbnb.epoxy.EpoxyHolder holder) {
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public final void s(com.airbnb.epoxy.t_2 holder) {
-    super.D((com.airbnb.epoxy.k.a_2) holder);
-  }
-
-  @Override
-  public final void C(ViewDataBinding binding, com.airbnb.epoxy.w_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     if (!(previousModel instanceof AchievementsFollowUsModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
 
@@ -41,41 +39,39 @@ public final class AchievementsFollowUsModel extends com.airbnb.epoxy.k
     // Rebinds only when a listener appears or disappears; replacing one non-null listener with
     // another does not rebind, so the view keeps the older one.
     if ((instaClickListener == null) != (that.instaClickListener == null)) {
-      binding.Q(96, instaClickListener);
+      binding.setVariable(96, instaClickListener);
     }
     if ((fbClickListener == null) != (that.fbClickListener == null)) {
-      binding.Q(66, fbClickListener);
+      binding.setVariable(66, fbClickListener);
     }
   }
 
   public AchievementsFollowUsModel setFbClickListener(
       DispatchingCallback fbClickListener) {
-    n();
-    // The callback is wrapped in z0_2 before storing, so the binding always gets the wrapper and
+    onMutation();
+    // The callback is wrapped in WrappedEpoxyModelClickListener before storing, so the binding always gets the wrapper and
     // never the raw callback.
-    this.fbClickListener = new com.airbnb.epoxy.z0_2<>(fbClickListener);
+    this.fbClickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(fbClickListener);
     return this;
   }
 
   public AchievementsFollowUsModel setFollowUsId() {
     // Fixes the id to the constant key "followUs"; two of these items in one list would share an
     // id.
-    l("followUs");
+    id("followUs");
     return this;
   }
 
   public AchievementsFollowUsModel setInstaClickListener(
-      InstaClickListener instaClickListener) {
-    n();
-    this.instaClickListener = new com.airbnb.epoxy.z0_2<>(instaClickListener);
+      OnModelClickListener instaClickListener) {
+    onMutation();
+    this.instaClickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(instaClickListener);
     return this;
   }
 
-  @Override
   public final void a(Object binding, int percentVisibleInRoot) {
   }
 
-  @Override
   public final void b(int visibilityState, Object binding) {
   }
 
@@ -105,22 +101,18 @@ public final class AchievementsFollowUsModel extends com.airbnb.epoxy.k
     return result;
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public final void q(float dxPercentVisible, float dyPercentVisible, int factorOfYPercentScrolledBetweenThresholds, int yPercentScrolledBetweenThresholds, Object dataBinding) {
   }
 
-  @Override
   public final void r(int position, Object object) {
   }
 
-  @Override
   public final void s(Object viewBinding) {
-    super.D((com.airbnb.epoxy.k.a_2) viewBinding);
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) viewBinding);
   }
 
   @Override
@@ -132,16 +124,14 @@ public final class AchievementsFollowUsModel extends com.airbnb.epoxy.k
         + super.toString();
   }
 
-  @Override
-  public final void y(com.airbnb.epoxy.t_2 holder) {
+  public final void y(com.airbnb.epoxy.EpoxyHolder holder) {
+  }
+
+  public final void r(int position, com.airbnb.epoxy.EpoxyHolder holder) {
   }
 
   @Override
-  public final void r(int position, com.airbnb.epoxy.t_2 holder) {
-  }
-
-  @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_layout_achievements_overview_follow_us;
   }
 }

@@ -2,7 +2,7 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.k.a_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 
 import app.util.ModelHelper;
 import de.sysano.clear.R;
@@ -12,13 +12,12 @@ import de.sysano.clear.R;
  * values are boxed, so each one may be null.
  */
 public final class AchievementsStreakBindingModel
-    extends com.airbnb.epoxy.k
-    implements com.airbnb.epoxy.c0_2<a_2> {
+    extends com.airbnb.epoxy.DataBindingEpoxyModel {
   /**
    * This field is only checked for null in equals and hashCode. Two models with different non-null
    * listeners still count as equal.
    */
-  public com.airbnb.epoxy.s0_2<AchievementsStreakBindingModel, a_2> boundListener;
+  public com.airbnb.epoxy.s0_2<AchievementsStreakBindingModel, DataBindingHolder> boundListener;
 
   public String duration;
 
@@ -32,83 +31,77 @@ public final class AchievementsStreakBindingModel
 
   public Boolean isActive;
 
-  @Override
-  public void s(a_2 holder) {
-    super.D(holder);
+  public void s(DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
-  public void B(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Each value goes under its own fixed integer key. B and C must use the same key for the same
     // field, or a partial update writes to the wrong slot.
-    binding.Q(47, duration);
-    binding.Q(190, progress);
-    binding.Q(34, date);
-    binding.Q(76, hasPrev);
-    binding.Q(75, hasNext);
-    binding.Q(98, isActive);
+    binding.setVariable(47, duration);
+    binding.setVariable(190, progress);
+    binding.setVariable(34, date);
+    binding.setVariable(76, hasPrev);
+    binding.setVariable(75, hasNext);
+    binding.setVariable(98, isActive);
   }
 
   @Override
-  public void C(ViewDataBinding binding, com.airbnb.epoxy.w_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of another type can't be compared field by field, so everything is written
     // again.
     if (!(previousModel instanceof AchievementsStreakBindingModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     AchievementsStreakBindingModel that = (AchievementsStreakBindingModel) previousModel;
     // Only fields that differ from the previous model are passed on. Two nulls count as equal, so
     // a null that stays null is not written again.
     if ((duration != null ? !duration.equals(that.duration) : that.duration != null)) {
-      binding.Q(47, duration);
+      binding.setVariable(47, duration);
     }
     if ((progress != null ? !progress.equals(that.progress) : that.progress != null)) {
-      binding.Q(190, progress);
+      binding.setVariable(190, progress);
     }
     if ((date != null ? !date.equals(that.date) : that.date != null)) {
-      binding.Q(34, date);
+      binding.setVariable(34, date);
     }
     if ((hasPrev != null ? !hasPrev.equals(that.hasPrev) : that.hasPrev != null)) {
-      binding.Q(76, hasPrev);
+      binding.setVariable(76, hasPrev);
     }
     if ((hasNext != null ? !hasNext.equals(that.hasNext) : that.hasNext != null)) {
-      binding.Q(75, hasNext);
+      binding.setVariable(75, hasNext);
     }
     if ((isActive != null ? !isActive.equals(that.isActive) : that.isActive != null)) {
-      binding.Q(98, isActive);
+      binding.setVariable(98, isActive);
     }
   }
 
-  @Override
-  public void y(a_2 holder) {
+  public void y(DataBindingHolder holder) {
   }
 
-  @Override
-  public void r(int position, a_2 holder) {
+  public void r(int position, DataBindingHolder holder) {
     // This runs only when a listener is set. It receives the position, this model and the holder.
     if (boundListener != null) boundListener.b(position, this, holder);
   }
 
-  @Override
-  public void b(int position, a_2 holder) {
+  public void b(int position, DataBindingHolder holder) {
   }
 
-  @Override
-  public void a(a_2 object, int position) {
+  public void a(DataBindingHolder object, int position) {
   }
 
-  @Override
   public void q(float percentVisibleHeight,
-      float percentVisibleWidth, int top, int bottom, a_2 holder) {
+      float percentVisibleWidth, int top, int bottom, DataBindingHolder holder) {
   }
 
   public void E(long id) {
-    super.k(id);
+    super.id(id);
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_achievements_streak;
   }
 
@@ -183,8 +176,7 @@ public final class AchievementsStreakBindingModel
     return result;
   }
 
-  @Override
   public void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 }

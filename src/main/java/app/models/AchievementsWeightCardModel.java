@@ -1,10 +1,10 @@
 package app.models;
 
+import com.airbnb.epoxy.OnModelClickListener;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.callbacks.CallbackDispatcher;
-import app.confetti.glue.ClickListenerAdapter;
 import app.streak.OnBindListener;
 import app.units.WeightUnit;
 import de.sysano.clear.R;
@@ -14,7 +14,7 @@ import de.sysano.clear.R;
  * by whether they are set, so replacing one non-null listener with another changes neither
  * equality nor binding.
  */
-public final class AchievementsWeightCardModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
+public final class AchievementsWeightCardModel extends com.airbnb.epoxy.DataBindingEpoxyModel {
     public com.airbnb.epoxy.OnModelBoundListener<AchievementsWeightCardModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onBindListener_epoxyGeneratedModel;
 
     public Boolean isEmpty;
@@ -124,7 +124,7 @@ public final class AchievementsWeightCardModel extends com.airbnb.epoxy.DataBind
         return this;
     }
 
-    public final AchievementsWeightCardModel onClickSetGoal(ClickListenerAdapter onClickSetGoal) {
+    public final AchievementsWeightCardModel onClickSetGoal(OnModelClickListener onClickSetGoal) {
         onMutation();
         this.onClickSetGoal = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(onClickSetGoal);
         return this;

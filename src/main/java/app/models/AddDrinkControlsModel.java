@@ -1,8 +1,8 @@
 package app.models;
 
+import com.airbnb.epoxy.OnModelClickListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.confetti.glue.AddDrinkClickListener;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
@@ -79,7 +79,7 @@ public final class AddDrinkControlsModel
     return this;
   }
 
-  public AddDrinkControlsModel setOnClickSettings(AddDrinkClickListener onClickSettings) {
+  public AddDrinkControlsModel setOnClickSettings(OnModelClickListener onClickSettings) {
     onMutation();
     // The plain listener is wrapped so it can be passed to data binding; a null argument still
     // yields a non-null wrapper, so the field counts as set.

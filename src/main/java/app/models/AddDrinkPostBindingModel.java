@@ -1,5 +1,6 @@
 package app.models;
 
+import com.airbnb.epoxy.OnModelClickListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -8,7 +9,6 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import app.listeners.ClickListenerAdapter3;
 import app.util.ModelHelper;
 import de.sysano.clear.R;
 
@@ -48,7 +48,7 @@ public final class AddDrinkPostBindingModel extends DataBindingEpoxyModel {
      * n() runs before the field is set so the change is checked against the model's current state;
      * the listener is wrapped fresh on each call.
      */
-    public AddDrinkPostBindingModel clickListener(ClickListenerAdapter3 clickListenerAdapter3) {
+    public AddDrinkPostBindingModel clickListener(OnModelClickListener clickListenerAdapter3) {
         onMutation();
         this.clickListener_Wrapped = new WrappedEpoxyModelClickListener<>(clickListenerAdapter3);
         return this;

@@ -10,43 +10,39 @@ import de.sysano.clear.R;
  * PaywallTitleBindingModel, this class has no id or setter method, so title is written directly
  * through the public field.
  */
-public final class AlternativePaywallTitleBindingModel extends com.airbnb.epoxy.k
-    implements com.airbnb.epoxy.c0_2<com.airbnb.epoxy.k.a_2> {
+public final class AlternativePaywallTitleBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel {
   public Integer title;
 
-  @Override
-  public void s(com.airbnb.epoxy.t_2 holder) {
-    super.D((com.airbnb.epoxy.k.a_2) holder);
+  public void s(com.airbnb.epoxy.EpoxyHolder holder) {
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public void B(ViewDataBinding dataBinding) {
-    dataBinding.Q(235, title);
+  public void setDataBindingVariables(ViewDataBinding dataBinding) {
+    dataBinding.setVariable(235, title);
   }
 
   @Override
-  public void C(ViewDataBinding dataBinding, com.airbnb.epoxy.w_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of a different type cannot be diffed, so title is always passed.
     if (!(previousModel instanceof AlternativePaywallTitleBindingModel)) {
-      dataBinding.Q(235, title);
+      dataBinding.setVariable(235, title);
       return;
     }
     AlternativePaywallTitleBindingModel that = (AlternativePaywallTitleBindingModel) previousModel;
     // Integer values are compared with equals, not ==, so two separate boxes holding the same
     // number count as unchanged. Two nulls also skip the call.
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      dataBinding.Q(235, title);
+      dataBinding.setVariable(235, title);
     }
   }
 
-  @Override
   public void a(Object object, int position) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
-  @Override
   public void b(int state, Object object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
@@ -71,27 +67,23 @@ public final class AlternativePaywallTitleBindingModel extends com.airbnb.epoxy.
     return result;
   }
 
-  @Override
   public void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public void q(float x, float y, int width, int height,
       Object object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
-  @Override
   public void r(int position,
       Object object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
-  @Override
   public void s(
       Object object) {
-    super.D((com.airbnb.epoxy.k.a_2) object);
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object);
   }
 
   @Override
@@ -100,20 +92,18 @@ public final class AlternativePaywallTitleBindingModel extends com.airbnb.epoxy.
         .append(super.toString()).toString();
   }
 
-  @Override
   public void y(
-      com.airbnb.epoxy.t_2 object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+      com.airbnb.epoxy.EpoxyHolder object) {
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
-  @Override
   public void r(int position,
-      com.airbnb.epoxy.t_2 object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+      com.airbnb.epoxy.EpoxyHolder object) {
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_alternative_paywall_title;
   }
 }

@@ -1,5 +1,6 @@
 package app.models;
 
+import com.airbnb.epoxy.OnModelClickListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -7,7 +8,6 @@ import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
-import app.confetti.glue.ClickListenerAdapter;
 import app.util.ModelHelper;
 import de.sysano.clear.R;
 
@@ -71,7 +71,7 @@ public final class CategoriesFollowUsModel extends DataBindingEpoxyModel {
      * Every call wraps the adapter in a new wrapper. Equality and hashing see only whether one is
      * set.
      */
-    public final CategoriesFollowUsModel setClickListener(ClickListenerAdapter clickListenerAdapter) {
+    public final CategoriesFollowUsModel setClickListener(OnModelClickListener clickListenerAdapter) {
         onMutation();
         this.clickListener = new WrappedEpoxyModelClickListener<>(clickListenerAdapter);
         return this;

@@ -1,5 +1,6 @@
 package app.models;
 
+import com.airbnb.epoxy.OnModelClickListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -8,7 +9,6 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import de.sysano.clear.R;
-import app.confetti.glue.ClickListener;
 import app.util.ModelHelper;
 
 /**
@@ -44,7 +44,7 @@ public final class ClickableTextBindingModel extends DataBindingEpoxyModel {
     return this;
   }
 
-  public final ClickableTextBindingModel setClickListener(ClickListener clickListener) {
+  public final ClickableTextBindingModel setClickListener(OnModelClickListener clickListener) {
     onMutation();
     // The listener is wrapped on every call, so each call leaves a new wrapper object on the
     // model.

@@ -9,53 +9,53 @@ import de.sysano.clear.R;
  * Epoxy data-binding model for a debug info row. Equality, hashing and partial rebinding all
  * compare the two strings by value but the click listener only by presence.
  */
-public final class DebugInfoItemModel extends com.airbnb.epoxy.k implements com.airbnb.epoxy.c0_2<com.airbnb.epoxy.k.a_2> {
+public final class DebugInfoItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel {
     public String text;
     public String debugInfo;
-    public com.airbnb.epoxy.z0_2 clickListener;
+    public com.airbnb.epoxy.WrappedEpoxyModelClickListener clickListener;
 
-    public final void s(com.airbnb.epoxy.t_2 holder) {
-        super.D((com.airbnb.epoxy.k.a_2) holder);
+    public final void s(com.airbnb.epoxy.EpoxyHolder holder) {
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
-    public final void B(ViewDataBinding viewDataBinding) {
-        viewDataBinding.Q(225, this.text);
-        viewDataBinding.Q(36, this.debugInfo);
-        viewDataBinding.Q(18, this.clickListener);
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
+        viewDataBinding.setVariable(225, this.text);
+        viewDataBinding.setVariable(36, this.debugInfo);
+        viewDataBinding.setVariable(18, this.clickListener);
     }
 
     /**
      * Rebinds only the variables that differ from the previous model. If the previous model is of
      * another type, nothing can be compared, so every variable is bound.
      */
-    public final void C(ViewDataBinding viewDataBinding, com.airbnb.epoxy.w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         if (!(previousModel instanceof DebugInfoItemModel)) {
-            B(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         DebugInfoItemModel debugInfoItemModel = (DebugInfoItemModel) previousModel;
         String text = this.text;
         if (text == null ? debugInfoItemModel.text != null : !text.equals(debugInfoItemModel.text)) {
-            viewDataBinding.Q(225, this.text);
+            viewDataBinding.setVariable(225, this.text);
         }
         String debugInfo = this.debugInfo;
         if (debugInfo == null ? debugInfoItemModel.debugInfo != null : !debugInfo.equals(debugInfoItemModel.debugInfo)) {
-            viewDataBinding.Q(36, this.debugInfo);
+            viewDataBinding.setVariable(36, this.debugInfo);
         }
-        com.airbnb.epoxy.z0_2 clickListener = this.clickListener;
+        com.airbnb.epoxy.WrappedEpoxyModelClickListener clickListener = this.clickListener;
         // Only a change between null and non-null triggers a rebind. Swapping one non-null
         // listener for another leaves the old one bound, which matches equals, where listeners
         // never make two models unequal.
         if ((clickListener == null) != (debugInfoItemModel.clickListener == null)) {
-            viewDataBinding.Q(18, clickListener);
+            viewDataBinding.setVariable(18, clickListener);
         }
     }
 
     public final DebugInfoItemModel setClickListener(com.airbnb.epoxy.q0_2 listener) {
         // n() runs before the field is written, as in every setter, so the model's guard against
         // changes after it is added runs first.
-        n();
-        this.clickListener = new com.airbnb.epoxy.z0_2(listener);
+        onMutation();
+        this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener(listener);
         return this;
     }
 
@@ -106,7 +106,7 @@ public final class DebugInfoItemModel extends com.airbnb.epoxy.k implements com.
      * Pass-through override. The id stays as the superclass stores it.
      */
     public final void k(long j) {
-        super.k(j);
+        super.id(j);
     }
 
     public final void q(float f, float f2, int i, int i2, Object obj) {
@@ -116,22 +116,22 @@ public final class DebugInfoItemModel extends com.airbnb.epoxy.k implements com.
     }
 
     public final void s(Object obj) {
-        super.D((com.airbnb.epoxy.k.a_2) obj);
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) obj);
     }
 
     public final String toString() {
         return ModelHelper.builderOf("DebugInfoItemBindingModel_{text=").append(this.text).append(", debugInfo=").append(this.debugInfo).append(", clickListener=").append(this.clickListener).append("}").append(super.toString()).toString();
     }
 
-    public final void y(com.airbnb.epoxy.t_2 holder) {
-        com.airbnb.epoxy.k.a_2 bindingHolder = (com.airbnb.epoxy.k.a_2) holder;
+    public final void y(com.airbnb.epoxy.EpoxyHolder holder) {
+        com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder bindingHolder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    public final void r(int i, com.airbnb.epoxy.t_2 holder) {
-        com.airbnb.epoxy.k.a_2 bindingHolder = (com.airbnb.epoxy.k.a_2) holder;
+    public final void r(int i, com.airbnb.epoxy.EpoxyHolder holder) {
+        com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder bindingHolder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_debug_info_item;
     }
 }

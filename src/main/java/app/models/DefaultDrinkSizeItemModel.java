@@ -1,8 +1,8 @@
 package app.models;
 
+import com.airbnb.epoxy.OnModelClickListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.confetti.glue.DrinkSizeClickListener;
 import app.drinking.settings.DrinkingSettingsViewModel.DefaultDrinkSizeOption;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -66,7 +66,7 @@ public final class DefaultDrinkSizeItemModel extends DataBindingEpoxyModel {
      * Wraps the listener in a new object on every call, which is why equality never looks beyond
      * nullness.
      */
-    public final DefaultDrinkSizeItemModel setClickListener(DrinkSizeClickListener listener) {
+    public final DefaultDrinkSizeItemModel setClickListener(OnModelClickListener listener) {
         onMutation();
         this.clickListener = new WrappedEpoxyModelClickListener<>(listener);
         return this;

@@ -1,8 +1,8 @@
 package app.models;
 
+import com.airbnb.epoxy.OnModelClickListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.confetti.glue.DrinkSizeClickListener;
 import calendar.DayOfWeek;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyHolder;
@@ -84,7 +84,7 @@ public final class DiaryDayBindingModel extends DataBindingEpoxyModel {
     return this;
   }
 
-  public DiaryDayBindingModel setOnSelectedListener(DrinkSizeClickListener listener) {
+  public DiaryDayBindingModel setOnSelectedListener(OnModelClickListener listener) {
     onMutation();
     // The listener is wrapped again on every call, so equality and rebinding see only whether it
     // is set.

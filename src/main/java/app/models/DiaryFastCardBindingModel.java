@@ -1,5 +1,6 @@
 package app.models;
 
+import com.airbnb.epoxy.OnModelClickListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -8,7 +9,6 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import app.confetti.glue.ClickListener;
 import app.util.ModelHelper;
 import de.sysano.clear.R;
 
@@ -99,7 +99,7 @@ public final class DiaryFastCardBindingModel extends DataBindingEpoxyModel{
         }
     }
 
-    public final DiaryFastCardBindingModel setCardClickListener(ClickListener cardClickListener) {
+    public final DiaryFastCardBindingModel setCardClickListener(OnModelClickListener cardClickListener) {
         onMutation();
         // The listener is wrapped before storing, and equality then checks only whether the
         // wrapper is null.

@@ -1,5 +1,6 @@
 package app.models;
 
+import com.airbnb.epoxy.OnModelClickListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -9,7 +10,6 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import de.sysano.clear.R;
-import app.confetti.glue.SettingsClickListener;
 
 /**
  * Epoxy binding model for one diary journal entry; the id, timestamp, note and mood text are
@@ -67,7 +67,7 @@ public final class DiaryJournalEntryCardModel extends DataBindingEpoxyModel {
         if (moodIconText != null ? !moodIconText.equals(that.moodIconText) : that.moodIconText != null) {
             dataBinding.setVariable(134, moodIconText);
         }
-        // The listener is compared only by null-ness, so a new SettingsClickListener on a model
+        // The listener is compared only by null-ness, so a new OnModelClickListener on a model
         // with equal data never reaches the view.
         if ((clickListener_SettingsClickListener_epoxyGeneratedModel == null) != (that.clickListener_SettingsClickListener_epoxyGeneratedModel == null)) {
             dataBinding.setVariable(18, clickListener_SettingsClickListener_epoxyGeneratedModel);
@@ -102,7 +102,7 @@ public final class DiaryJournalEntryCardModel extends DataBindingEpoxyModel {
         return this;
     }
 
-    public DiaryJournalEntryCardModel setClickListener(SettingsClickListener clickListener) {
+    public DiaryJournalEntryCardModel setClickListener(OnModelClickListener clickListener) {
         onMutation();
         // Each call makes a new wrapper object, which is why equals and the partial rebind look
         // only at whether a listener exists.

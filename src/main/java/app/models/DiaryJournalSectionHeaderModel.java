@@ -1,42 +1,41 @@
 package app.models;
 
+import com.airbnb.epoxy.OnModelClickListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.confetti.glue.OfferClickListener;
 import de.sysano.clear.R;
 
 /**
  * Data-binding model for a section header in the diary journal.
  */
 public final class DiaryJournalSectionHeaderModel
-    extends com.airbnb.epoxy.k implements com.airbnb.epoxy.c0_2<com.airbnb.epoxy.k.a_2> {
+    extends com.airbnb.epoxy.DataBindingEpoxyModel {
 
   public CharSequence title;
 
-  public com.airbnb.epoxy.z0_2 onAddClickListener;
+  public com.airbnb.epoxy.WrappedEpoxyModelClickListener onAddClickListener;
 
   public v20.f_2 date;
 
   @Override
-  public final void B(ViewDataBinding dataBinding) {
-    dataBinding.Q(235, title);
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
+    dataBinding.setVariable(235, title);
     // optional variables this model never sets
-    dataBinding.Q(41, null);
-    dataBinding.Q(44, null);
-    dataBinding.Q(77, null);
-    dataBinding.Q(156, onAddClickListener);
-    dataBinding.Q(34, date);
+    dataBinding.setVariable(41, null);
+    dataBinding.setVariable(44, null);
+    dataBinding.setVariable(77, null);
+    dataBinding.setVariable(156, onAddClickListener);
+    dataBinding.setVariable(34, date);
+  }
+
+  public final void s(com.airbnb.epoxy.EpoxyHolder holder) {
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public final void s(com.airbnb.epoxy.t_2 holder) {
-    super.D((com.airbnb.epoxy.k.a_2) holder);
-  }
-
-  @Override
-  public final void C(ViewDataBinding binding, com.airbnb.epoxy.w_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     if (!(previousModel instanceof DiaryJournalSectionHeaderModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
 
@@ -45,21 +44,21 @@ public final class DiaryJournalSectionHeaderModel
     // The title is a CharSequence, so equals can depend on its type; a String and another
     // CharSequence with the same characters may still count as different and cause a rebind.
     if ((title != null ? !title.equals(that.title) : that.title != null)) {
-      binding.Q(235, title);
+      binding.setVariable(235, title);
     }
     // The click listener rebinds only when it switches between null and non-null, so a new
     // non-null listener that replaces an old one is not applied.
     if ((onAddClickListener == null) != (that.onAddClickListener == null)) {
-      binding.Q(156, onAddClickListener);
+      binding.setVariable(156, onAddClickListener);
     }
     // The date compares with equals, and null is handled on both sides.
     if ((date != null ? !date.equals(that.date) : that.date != null)) {
-      binding.Q(34, date);
+      binding.setVariable(34, date);
     }
   }
 
   public DiaryJournalSectionHeaderModel setDate(v20.f_2 date) {
-    n();
+    onMutation();
     this.date = date;
     return this;
   }
@@ -67,15 +66,15 @@ public final class DiaryJournalSectionHeaderModel
   public DiaryJournalSectionHeaderModel setJournalSectionHeaderId() {
     // Fixes the id to the constant key "journalSectionHeader", so several headers in one list
     // would have the same id.
-    l("journalSectionHeader");
+    id("journalSectionHeader");
     return this;
   }
 
   public DiaryJournalSectionHeaderModel setOnAddClickListener(
-      OfferClickListener onAddClickListener) {
-    n();
-    // The listener is stored inside z0_2, so a null listener still gives a non-null field.
-    this.onAddClickListener = new com.airbnb.epoxy.z0_2<>(onAddClickListener);
+      OnModelClickListener onAddClickListener) {
+    onMutation();
+    // The listener is stored inside WrappedEpoxyModelClickListener, so a null listener still gives a non-null field.
+    this.onAddClickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(onAddClickListener);
     return this;
   }
 
@@ -83,16 +82,14 @@ public final class DiaryJournalSectionHeaderModel
    * The setter accepts only String, although the field accepts any CharSequence.
    */
   public DiaryJournalSectionHeaderModel setTitle(String title) {
-    n();
+    onMutation();
     this.title = title;
     return this;
   }
 
-  @Override
   public final void a(Object binding, int percentVisibleInRoot) {
   }
 
-  @Override
   public final void b(int visibilityState, Object binding) {
   }
 
@@ -127,22 +124,18 @@ public final class DiaryJournalSectionHeaderModel
     return result;
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public final void q(float dxPercentVisible, float dyPercentVisible, int factorOfYPercentScrolledBetweenThresholds, int yPercentScrolledBetweenThresholds, Object dataBinding) {
   }
 
-  @Override
   public final void r(int position, Object object) {
   }
 
-  @Override
   public final void s(Object viewBinding) {
-    super.D((com.airbnb.epoxy.k.a_2) viewBinding);
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) viewBinding);
   }
 
   @Override
@@ -158,16 +151,14 @@ public final class DiaryJournalSectionHeaderModel
         + super.toString();
   }
 
-  @Override
-  public final void y(com.airbnb.epoxy.t_2 holder) {
+  public final void y(com.airbnb.epoxy.EpoxyHolder holder) {
+  }
+
+  public final void r(int position, com.airbnb.epoxy.EpoxyHolder holder) {
   }
 
   @Override
-  public final void r(int position, com.airbnb.epoxy.t_2 holder) {
-  }
-
-  @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     // The layout must declare variables 235, 41, 44, 77, 156 and 34, since all of them are bound.
     return R.layout.item_layout_diary_journal_section_header;
   }

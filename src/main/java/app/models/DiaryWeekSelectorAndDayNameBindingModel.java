@@ -1,10 +1,10 @@
 package app.models;
 
+import com.airbnb.epoxy.OnModelClickListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.k.a_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 
-import app.confetti.glue.ListenerAdapter;
 import app.premium.DispatchingCallback;
 import app.util.ModelHelper;
 import de.sysano.clear.R;
@@ -14,8 +14,7 @@ import de.sysano.clear.R;
  * listeners. Its layout is item_layout_diary_week_selector_and_day_name.
  */
 public final class DiaryWeekSelectorAndDayNameBindingModel
-    extends com.airbnb.epoxy.k
-    implements com.airbnb.epoxy.c0_2<a_2> {
+    extends com.airbnb.epoxy.DataBindingEpoxyModel {
   public String selectedDayTitle;
 
   public String week;
@@ -25,93 +24,87 @@ public final class DiaryWeekSelectorAndDayNameBindingModel
   public Long weeksBeforeCurrentWeek;
 
   /**
-   * Set only through H, which wraps the callback in a new z0_2. Two models built from the same
+   * Set only through H, which wraps the callback in a new WrappedEpoxyModelClickListener. Two models built from the same
    * callback therefore hold different wrapper objects.
    */
-  public com.airbnb.epoxy.z0_2 previousWeekClickListener;
+  public com.airbnb.epoxy.WrappedEpoxyModelClickListener previousWeekClickListener;
 
-  public com.airbnb.epoxy.z0_2 nextWeekClickListener;
+  public com.airbnb.epoxy.WrappedEpoxyModelClickListener nextWeekClickListener;
 
-  @Override
-  public void s(a_2 holder) {
-    super.D(holder);
+  public void s(DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
-  public void B(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // The keys here must stay paired with the same fields in C, or incremental updates land in the
     // wrong slot.
-    binding.Q(205, selectedDayTitle);
-    binding.Q(243, week);
-    binding.Q(30, currentWeek);
-    binding.Q(244, weeksBeforeCurrentWeek);
-    binding.Q(186, previousWeekClickListener);
-    binding.Q(152, nextWeekClickListener);
+    binding.setVariable(205, selectedDayTitle);
+    binding.setVariable(243, week);
+    binding.setVariable(30, currentWeek);
+    binding.setVariable(244, weeksBeforeCurrentWeek);
+    binding.setVariable(186, previousWeekClickListener);
+    binding.setVariable(152, nextWeekClickListener);
   }
 
   @Override
-  public void C(ViewDataBinding binding, com.airbnb.epoxy.w_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // Any other kind of previous model gets a full B.
     if (!(previousModel instanceof DiaryWeekSelectorAndDayNameBindingModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     DiaryWeekSelectorAndDayNameBindingModel that = (DiaryWeekSelectorAndDayNameBindingModel) previousModel;
     // Text and number fields are compared by value, with null equal to null. Only changed ones are
     // written.
     if ((selectedDayTitle != null ? !selectedDayTitle.equals(that.selectedDayTitle) : that.selectedDayTitle != null)) {
-      binding.Q(205, selectedDayTitle);
+      binding.setVariable(205, selectedDayTitle);
     }
     if ((week != null ? !week.equals(that.week) : that.week != null)) {
-      binding.Q(243, week);
+      binding.setVariable(243, week);
     }
     if ((currentWeek != null ? !currentWeek.equals(that.currentWeek) : that.currentWeek != null)) {
-      binding.Q(30, currentWeek);
+      binding.setVariable(30, currentWeek);
     }
     if ((weeksBeforeCurrentWeek != null ? !weeksBeforeCurrentWeek.equals(that.weeksBeforeCurrentWeek) : that.weeksBeforeCurrentWeek != null)) {
-      binding.Q(244, weeksBeforeCurrentWeek);
+      binding.setVariable(244, weeksBeforeCurrentWeek);
     }
     // Listeners are compared only by whether they are null. Replacing one non-null listener with
     // another does not write the new one here.
     if ((previousWeekClickListener == null) != (that.previousWeekClickListener == null)) {
-      binding.Q(186, previousWeekClickListener);
+      binding.setVariable(186, previousWeekClickListener);
     }
     if ((nextWeekClickListener == null) != (that.nextWeekClickListener == null)) {
-      binding.Q(152, nextWeekClickListener);
+      binding.setVariable(152, nextWeekClickListener);
     }
   }
 
-  @Override
-  public void y(a_2 holder) {
+  public void y(DataBindingHolder holder) {
   }
 
-  @Override
-  public void r(int position, a_2 holder) {
+  public void r(int position, DataBindingHolder holder) {
   }
 
-  @Override
-  public void b(int position, a_2 holder) {
+  public void b(int position, DataBindingHolder holder) {
   }
 
-  @Override
-  public void a(a_2 object, int position) {
+  public void a(DataBindingHolder object, int position) {
   }
 
-  @Override
   public void q(float percentVisibleHeight,
-      float percentVisibleWidth, int top, int bottom, a_2 holder) {
+      float percentVisibleWidth, int top, int bottom, DataBindingHolder holder) {
   }
 
   /**
    * Every model built through F carries the same literal string "diaryWeekSelectorAndDayName".
    */
   public DiaryWeekSelectorAndDayNameBindingModel F() {
-    l("diaryWeekSelectorAndDayName");
+    id("diaryWeekSelectorAndDayName");
     return this;
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_diary_week_selector_and_day_name;
   }
 
@@ -188,47 +181,46 @@ public final class DiaryWeekSelectorAndDayNameBindingModel
    * Each setter calls n() before assigning and returns this, so calls can be chained.
    */
   public DiaryWeekSelectorAndDayNameBindingModel E(Boolean currentWeek) {
-    n();
+    onMutation();
     this.currentWeek = currentWeek;
     return this;
   }
 
   public DiaryWeekSelectorAndDayNameBindingModel G(
-      ListenerAdapter nextWeekClickListener) {
-    n();
-    // A new z0_2 is created on every call. Equality therefore can't depend on the wrapper's
+      OnModelClickListener nextWeekClickListener) {
+    onMutation();
+    // A new WrappedEpoxyModelClickListener is created on every call. Equality therefore can't depend on the wrapper's
     // identity, only on whether it is null.
-    this.nextWeekClickListener = new com.airbnb.epoxy.z0_2<ListenerAdapter>(nextWeekClickListener);
+    this.nextWeekClickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<OnModelClickListener>(nextWeekClickListener);
     return this;
   }
 
   public DiaryWeekSelectorAndDayNameBindingModel H(
       DispatchingCallback previousWeekClickListener) {
-    n();
-    this.previousWeekClickListener = new com.airbnb.epoxy.z0_2<DispatchingCallback>(previousWeekClickListener);
+    onMutation();
+    this.previousWeekClickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<DispatchingCallback>(previousWeekClickListener);
     return this;
   }
 
   public DiaryWeekSelectorAndDayNameBindingModel I(String selectedDayTitle) {
-    n();
+    onMutation();
     this.selectedDayTitle = selectedDayTitle;
     return this;
   }
 
   public DiaryWeekSelectorAndDayNameBindingModel J(String week) {
-    n();
+    onMutation();
     this.week = week;
     return this;
   }
 
   public DiaryWeekSelectorAndDayNameBindingModel K(Long weeksBeforeCurrentWeek) {
-    n();
+    onMutation();
     this.weeksBeforeCurrentWeek = weeksBeforeCurrentWeek;
     return this;
   }
 
-  @Override
   public void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 }

@@ -1,9 +1,9 @@
 package app.models;
 
+import com.airbnb.epoxy.OnModelClickListener;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.listeners.ClickListener;
 import app.units.WeightUnit;
 import de.sysano.clear.R;
 
@@ -11,7 +11,7 @@ import de.sysano.clear.R;
  * Epoxy model for one weigh-in card in the diary. Weight, trend, date, id, edit flag and unit all
  * take part in equality, while the click listener counts only by whether it is set.
  */
-public final class DiaryWeightCardModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
+public final class DiaryWeightCardModel extends com.airbnb.epoxy.DataBindingEpoxyModel {
     public String weight;
     @Nullable
     public Integer trendIconResourceId;
@@ -136,7 +136,7 @@ public final class DiaryWeightCardModel extends com.airbnb.epoxy.DataBindingEpox
         return this;
     }
 
-    public final DiaryWeightCardModel clickListener(ClickListener clickListener) {
+    public final DiaryWeightCardModel clickListener(OnModelClickListener clickListener) {
         onMutation();
         // Each call creates a new wrapper around the listener. Equality ignores the wrapper's
         // identity and checks only whether one is set.

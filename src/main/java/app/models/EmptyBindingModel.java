@@ -8,23 +8,21 @@ import de.sysano.clear.R;
 /**
  * Binds no variables into item_layout_empty, so equality rests only on the base state.
  */
-public final class EmptyBindingModel extends com.airbnb.epoxy.k
-    implements com.airbnb.epoxy.c0_2<com.airbnb.epoxy.k.a_2> {
+public final class EmptyBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel {
 
-  @Override
-  public void s(com.airbnb.epoxy.t_2 holder) {
-    super.D((com.airbnb.epoxy.k.a_2) holder);
+  public void s(com.airbnb.epoxy.EpoxyHolder holder) {
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   /**
    * Nothing is bound, so this method is intentionally empty.
    */
   @Override
-  public void B(ViewDataBinding dataBinding) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding) {
   }
 
   @Override
-  public void C(ViewDataBinding dataBinding, com.airbnb.epoxy.w_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // Whether or not the previous model is of this type, there is nothing to pass, and both paths
     // do nothing.
     if (!(previousModel instanceof EmptyBindingModel)) {
@@ -34,18 +32,16 @@ public final class EmptyBindingModel extends com.airbnb.epoxy.k
 
   public EmptyBindingModel withEmptyHeaderId() {
     // Every instance built through this method gets the same fixed string.
-    l("emptyHeaderToPreventRcvAutoScrollAfterLoading");
+    id("emptyHeaderToPreventRcvAutoScrollAfterLoading");
     return this;
   }
 
-  @Override
   public void a(Object object, int position) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
-  @Override
   public void b(int state, Object object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
@@ -63,27 +59,23 @@ public final class EmptyBindingModel extends com.airbnb.epoxy.k
     return (((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0;
   }
 
-  @Override
   public void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public void q(float x, float y, int width, int height,
       Object object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
-  @Override
   public void r(int position,
       Object object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
-  @Override
   public void s(
       Object object) {
-    super.D((com.airbnb.epoxy.k.a_2) object);
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object);
   }
 
   @Override
@@ -91,20 +83,18 @@ public final class EmptyBindingModel extends com.airbnb.epoxy.k
     return ModelHelper.newBuilder("EmptyBindingModel_{}").append(super.toString()).toString();
   }
 
-  @Override
   public void y(
-      com.airbnb.epoxy.t_2 object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+      com.airbnb.epoxy.EpoxyHolder object) {
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
-  @Override
   public void r(int position,
-      com.airbnb.epoxy.t_2 object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+      com.airbnb.epoxy.EpoxyHolder object) {
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_empty;
   }
 }

@@ -53,7 +53,7 @@ public final class FastPhaseStepModel extends DataBindingEpoxyModel {
    */
   public final FastPhaseStepModel withStepId(long id) {
     // combines the hash of the "step" key with a bit-mixed hash of the id
-    long keyHash = hashString64Bit("step") * 31L;
+    long keyHash = com.airbnb.epoxy.IdUtils.hashString64Bit("step") * 31L;
     long mixed = id ^ id << 21;
     mixed = mixed ^ mixed >>> 35;
     super.id(keyHash + (mixed ^ mixed << 4));

@@ -1,5 +1,6 @@
 package app.models;
 
+import com.airbnb.epoxy.OnModelClickListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -9,7 +10,6 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import app.drinks.Volume;
 import app.util.ModelHelper;
-import app.confetti.glue.OfferClickListener;
 import de.sysano.clear.R;
 
 /**
@@ -111,10 +111,10 @@ public final class FluidVolumeInputModel extends DataBindingEpoxyModel {
     }
 
     /**
-     * The OfferClickListener is stored as the bound listener itself, unwrapped, unlike the click
+     * The OnModelClickListener is stored as the bound listener itself, unwrapped, unlike the click
      * listeners in the other models.
      */
-    public final FluidVolumeInputModel setBoundListener(OfferClickListener offerClickListener) {
+    public final FluidVolumeInputModel setBoundListener(OnModelClickListener offerClickListener) {
         onMutation();
         this.boundListener = offerClickListener;
         return this;

@@ -1,5 +1,6 @@
 package app.models;
 
+import com.airbnb.epoxy.OnModelClickListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -8,7 +9,6 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import de.sysano.clear.R;
-import app.confetti.glue.ListenerAdapter;
 import app.util.ModelHelper;
 
 /**
@@ -27,7 +27,7 @@ public final class HomeCoffeeBindingModel extends DataBindingEpoxyModel {
     return this;
   }
 
-  public final HomeCoffeeBindingModel setOnCoffeeClickListener(ListenerAdapter coffeeClickListener) {
+  public final HomeCoffeeBindingModel setOnCoffeeClickListener(OnModelClickListener coffeeClickListener) {
     // n() has to come before the listener is replaced, because it stops edits to a model that is
     // already added.
     onMutation();

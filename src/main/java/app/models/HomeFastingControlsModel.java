@@ -10,43 +10,43 @@ import de.sysano.clear.R;
  * Model for the home fasting controls. The view model is compared only by presence, so a new
  * non-null view model never counts as a change.
  */
-public final class HomeFastingControlsModel extends com.airbnb.epoxy.k implements com.airbnb.epoxy.c0_2<com.airbnb.epoxy.k.a_2> {
+public final class HomeFastingControlsModel extends com.airbnb.epoxy.DataBindingEpoxyModel {
     public FastingTimerViewModel vm;
     public Boolean enableGlow;
 
-    public final void s(com.airbnb.epoxy.t_2 holder) {
-        super.D((com.airbnb.epoxy.k.a_2) holder);
+    public final void s(com.airbnb.epoxy.EpoxyHolder holder) {
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
-    public final void B(ViewDataBinding viewDataBinding) {
-        viewDataBinding.Q(242, this.vm);
-        viewDataBinding.Q(57, this.enableGlow);
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
+        viewDataBinding.setVariable(242, this.vm);
+        viewDataBinding.setVariable(57, this.enableGlow);
     }
 
     /**
      * A different previous model type gets a full bind. Otherwise each variable is rebound only
      * when it changed.
      */
-    public final void C(ViewDataBinding viewDataBinding, com.airbnb.epoxy.w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         if (!(previousModel instanceof HomeFastingControlsModel)) {
-            B(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         HomeFastingControlsModel homeFastingControlsModel = (HomeFastingControlsModel) previousModel;
         // Replacing one non-null view model with another does not rebind it, so the layout keeps
         // the instance from the first bind until the view model becomes null or non-null.
         if ((this.vm == null) != (homeFastingControlsModel.vm == null)) {
-            viewDataBinding.Q(242, this.vm);
+            viewDataBinding.setVariable(242, this.vm);
         }
         Boolean enableGlow = this.enableGlow;
         // A null glow flag and a false one count as different and trigger a rebind.
         if (enableGlow == null ? homeFastingControlsModel.enableGlow != null : !enableGlow.equals(homeFastingControlsModel.enableGlow)) {
-            viewDataBinding.Q(57, this.enableGlow);
+            viewDataBinding.setVariable(57, this.enableGlow);
         }
     }
 
     public final HomeFastingControlsModel setEnableGlow(Boolean bool) {
-        n();
+        onMutation();
         this.enableGlow = bool;
         return this;
     }
@@ -56,12 +56,12 @@ public final class HomeFastingControlsModel extends com.airbnb.epoxy.k implement
      * list should hold at most one.
      */
     public final HomeFastingControlsModel setControls() {
-        l("controls");
+        id("controls");
         return this;
     }
 
     public final HomeFastingControlsModel setVm(FastingTimerViewModel fastingTimerViewModel) {
-        n();
+        onMutation();
         this.vm = fastingTimerViewModel;
         return this;
     }
@@ -103,7 +103,7 @@ public final class HomeFastingControlsModel extends com.airbnb.epoxy.k implement
     }
 
     public final void k(long j) {
-        super.k(j);
+        super.id(j);
     }
 
     public final void q(float f, float f2, int i, int i2, Object obj) {
@@ -113,22 +113,22 @@ public final class HomeFastingControlsModel extends com.airbnb.epoxy.k implement
     }
 
     public final void s(Object obj) {
-        super.D((com.airbnb.epoxy.k.a_2) obj);
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) obj);
     }
 
     public final String toString() {
         return ModelHelper.builderOf("HomeFastingControlsBindingModel_{vm=").append(this.vm).append(", enableGlow=").append(this.enableGlow).append("}").append(super.toString()).toString();
     }
 
-    public final void y(com.airbnb.epoxy.t_2 holder) {
-        com.airbnb.epoxy.k.a_2 bindingHolder = (com.airbnb.epoxy.k.a_2) holder;
+    public final void y(com.airbnb.epoxy.EpoxyHolder holder) {
+        com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder bindingHolder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    public final void r(int i, com.airbnb.epoxy.t_2 holder) {
-        com.airbnb.epoxy.k.a_2 bindingHolder = (com.airbnb.epoxy.k.a_2) holder;
+    public final void r(int i, com.airbnb.epoxy.EpoxyHolder holder) {
+        com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder bindingHolder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_home_fasting_controls;
     }
 }

@@ -1,11 +1,11 @@
 package app.models;
 
+import com.airbnb.epoxy.OnModelClickListener;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import app.callbacks4.PhaseIndicatorBoundListener;
-import app.confetti.glue.DispatchAdapter;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
@@ -41,7 +41,7 @@ public final class HomePhaseStateModel extends DataBindingEpoxyModel {
      * Each call wraps the listener anew, so later diffs see only whether a listener is present,
      * not which one.
      */
-    public final HomePhaseStateModel setOnPhaseIndicatorClickListener(DispatchAdapter listener) {
+    public final HomePhaseStateModel setOnPhaseIndicatorClickListener(OnModelClickListener listener) {
         onMutation();
         this.onPhaseIndicatorClickListener = new WrappedEpoxyModelClickListener<>(listener);
         return this;

@@ -7,8 +7,7 @@ import de.sysano.clear.R;
 /**
  * Data-binding model for the home program header item.
  */
-public final class HomeProgramHeaderModel extends com.airbnb.epoxy.k
-    implements com.airbnb.epoxy.c0_2<com.airbnb.epoxy.k.a_2> {
+public final class HomeProgramHeaderModel extends com.airbnb.epoxy.DataBindingEpoxyModel {
 
   /**
    * Bound to binding variable 225; a null value is also bound, so the view receives null rather
@@ -19,22 +18,21 @@ public final class HomeProgramHeaderModel extends com.airbnb.epoxy.k
   public Integer textColor;
 
   @Override
-  public final void B(ViewDataBinding dataBinding) {
-    dataBinding.Q(225, text);
-    dataBinding.Q(226, textColor);
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
+    dataBinding.setVariable(225, text);
+    dataBinding.setVariable(226, textColor);
+  }
+
+  public final void s(com.airbnb.epoxy.EpoxyHolder holder) {
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public final void s(com.airbnb.epoxy.t_2 holder) {
-    super.D((com.airbnb.epoxy.k.a_2) holder);
-  }
-
-  @Override
-  public final void C(ViewDataBinding binding, com.airbnb.epoxy.w_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // Any other previous model type gives no usable field values to compare, so every variable is
     // bound again.
     if (!(previousModel instanceof HomeProgramHeaderModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
 
@@ -43,18 +41,16 @@ public final class HomeProgramHeaderModel extends com.airbnb.epoxy.k
     // Only changed fields are rebound when the previous model is the same type; null equals null,
     // so two null texts cause no rebind.
     if ((text != null ? !text.equals(that.text) : that.text != null)) {
-      binding.Q(225, text);
+      binding.setVariable(225, text);
     }
     if ((textColor != null ? !textColor.equals(that.textColor) : that.textColor != null)) {
-      binding.Q(226, textColor);
+      binding.setVariable(226, textColor);
     }
   }
 
-  @Override
   public final void a(Object binding, int percentVisibleInRoot) {
   }
 
-  @Override
   public final void b(int visibilityState, Object binding) {
   }
 
@@ -83,22 +79,18 @@ public final class HomeProgramHeaderModel extends com.airbnb.epoxy.k
     return result;
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public final void q(float dxPercentVisible, float dyPercentVisible, int factorOfYPercentScrolledBetweenThresholds, int yPercentScrolledBetweenThresholds, Object dataBinding) {
   }
 
-  @Override
   public final void r(int position, Object object) {
   }
 
-  @Override
   public final void s(Object viewBinding) {
-    super.D((com.airbnb.epoxy.k.a_2) viewBinding);
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) viewBinding);
   }
 
   @Override
@@ -110,16 +102,14 @@ public final class HomeProgramHeaderModel extends com.airbnb.epoxy.k
         + super.toString();
   }
 
-  @Override
-  public final void y(com.airbnb.epoxy.t_2 holder) {
+  public final void y(com.airbnb.epoxy.EpoxyHolder holder) {
+  }
+
+  public final void r(int position, com.airbnb.epoxy.EpoxyHolder holder) {
   }
 
   @Override
-  public final void r(int position, com.airbnb.epoxy.t_2 holder) {
-  }
-
-  @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     // Layout that the bound variables 225 and 226 belong to.
     return R.layout.item_layout_home_program_header;
   }

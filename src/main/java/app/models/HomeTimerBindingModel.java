@@ -9,7 +9,7 @@ import de.sysano.clear.R;
  * Data-binding model for the home timer row. Each field is pushed into the layout's binding
  * variable of the same name; a null field is passed through as null.
  */
-public final class HomeTimerBindingModel extends com.airbnb.epoxy.k implements com.airbnb.epoxy.c0_2<com.airbnb.epoxy.k.a_2> {
+public final class HomeTimerBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel {
     public Long startTimestampMs;
     public Long endTimestampMs;
     public Long currentTimestampMs;
@@ -21,16 +21,15 @@ public final class HomeTimerBindingModel extends com.airbnb.epoxy.k implements c
     public Integer progressBackgroundColorRes;
     public Integer progressForegroundColorRes;
     public Integer progressForegroundOvertimeColorRes;
-    public com.airbnb.epoxy.z0_2 onCountdownSwitchClickListener;
+    public com.airbnb.epoxy.WrappedEpoxyModelClickListener onCountdownSwitchClickListener;
 
 
-    @Override
-    public final void s(com.airbnb.epoxy.t_2 holder) {
-        super.D((com.airbnb.epoxy.k.a_2) holder);
+    public final void s(com.airbnb.epoxy.EpoxyHolder holder) {
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public final void B(ViewDataBinding binding) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
         // Every variable is set on each full bind, so a recycled view never keeps values from a
         // model of another type.
         binding.setVariable(214, startTimestampMs);
@@ -48,11 +47,11 @@ public final class HomeTimerBindingModel extends com.airbnb.epoxy.k implements c
     }
 
     @Override
-    public final void C(ViewDataBinding binding, com.airbnb.epoxy.w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // A previous model of another class has no fields to compare against, so everything is
         // rebound.
         if (!(previousModel instanceof HomeTimerBindingModel)) {
-            B(binding);
+            setDataBindingVariables(binding);
             return;
         }
         HomeTimerBindingModel that = (HomeTimerBindingModel) previousModel;
@@ -103,13 +102,13 @@ public final class HomeTimerBindingModel extends com.airbnb.epoxy.k implements c
      * is wrapped before it is stored.
      */
     public final HomeTimerBindingModel setOnCountdownSwitchClickListener(com.airbnb.epoxy.q0_2 listener) {
-        n();
-        this.onCountdownSwitchClickListener =  new com.airbnb.epoxy.z0_2<>(listener);
+        onMutation();
+        this.onCountdownSwitchClickListener =  new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(listener);
         return this;
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_home_timer;
     }
 
@@ -162,10 +161,9 @@ public final class HomeTimerBindingModel extends com.airbnb.epoxy.k implements c
         result = 31 * result + ((onCountdownSwitchClickListener != null) ? 1 : 0);
         return result;
     }
-    @Override
     public final void k(long id) {
         // This only delegates to the base id setter.
-        super.k(id);
+        super.id(id);
     }
 
     @Override
@@ -187,35 +185,28 @@ public final class HomeTimerBindingModel extends com.airbnb.epoxy.k implements c
     }
 
     // Model callbacks this model does not use.
-    @Override
     public final void a(Object holder, int position) {
     }
 
-    @Override
     public final void b(int position, Object holder) {
     }
 
-    @Override
     public final void q(float percentHeight, float percentWidth, int height, int width, Object holder) {
     }
 
-    @Override
     public final void r(int position, Object holder) {
     }
 
-    @Override
     public final void s(Object holder) {
         // This matches the typed overload above, so both entry points hand the holder to the base
         // D.
-        super.D((com.airbnb.epoxy.k.a_2) holder);
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
-    @Override
-    public final void y(com.airbnb.epoxy.t_2 holder) {
+    public final void y(com.airbnb.epoxy.EpoxyHolder holder) {
     }
 
-    @Override
-    public final void r(int position, com.airbnb.epoxy.t_2 holder) {
+    public final void r(int position, com.airbnb.epoxy.EpoxyHolder holder) {
     }
 
 }

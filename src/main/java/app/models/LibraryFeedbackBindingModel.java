@@ -2,7 +2,7 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.k.a_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 
 import app.util.ModelHelper;
 import de.sysano.clear.R;
@@ -12,66 +12,59 @@ import fasting.programs.FastingProgramsViewModel;
  * A feedback row that hands a FastingProgramsViewModel to item_layout_library_feedback.
  */
 public final class LibraryFeedbackBindingModel
-    extends com.airbnb.epoxy.k
-    implements com.airbnb.epoxy.c0_2<a_2> {
+    extends com.airbnb.epoxy.DataBindingEpoxyModel {
   public FastingProgramsViewModel vm;
 
-  @Override
-  public void s(a_2 holder) {
-    super.D(holder);
+  public void s(DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
-  public void B(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // This is the only value written. B and C both use key 242.
-    binding.Q(242, vm);
+    binding.setVariable(242, vm);
   }
 
   @Override
-  public void C(ViewDataBinding binding, com.airbnb.epoxy.w_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     if (!(previousModel instanceof LibraryFeedbackBindingModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     LibraryFeedbackBindingModel that = (LibraryFeedbackBindingModel) previousModel;
     // The view model is compared only by whether it is null. Swapping one non-null instance for
     // another leaves the binding unchanged.
     if ((vm == null) != (that.vm == null)) {
-      binding.Q(242, vm);
+      binding.setVariable(242, vm);
     }
   }
 
-  @Override
-  public void y(a_2 holder) {
+  public void y(DataBindingHolder holder) {
   }
 
-  @Override
-  public void r(int position, a_2 holder) {
+  public void r(int position, DataBindingHolder holder) {
   }
 
-  @Override
-  public void b(int position, a_2 holder) {
+  public void b(int position, DataBindingHolder holder) {
   }
 
-  @Override
-  public void a(a_2 object, int position) {
+  public void a(DataBindingHolder object, int position) {
   }
 
-  @Override
   public void q(float percentVisibleHeight,
-      float percentVisibleWidth, int top, int bottom, a_2 holder) {
+      float percentVisibleWidth, int top, int bottom, DataBindingHolder holder) {
   }
 
   /**
    * Every model built through F has the literal string "feedback" passed to l.
    */
   public LibraryFeedbackBindingModel E() {
-    l("feedback");
+    id("feedback");
     return this;
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_library_feedback;
   }
 
@@ -118,13 +111,12 @@ public final class LibraryFeedbackBindingModel
   }
 
   public LibraryFeedbackBindingModel F(FastingProgramsViewModel vm) {
-    n();
+    onMutation();
     this.vm = vm;
     return this;
   }
 
-  @Override
   public void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 }

@@ -10,7 +10,7 @@ import de.sysano.clear.R;
  * Epoxy model for a fasting program entry in the library, with a locked flag and an optional click
  * listener.
  */
-public final class LibraryProgramModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
+public final class LibraryProgramModel extends com.airbnb.epoxy.DataBindingEpoxyModel {
     @Nullable
     public BelroRel belroRel;
     public Boolean locked;

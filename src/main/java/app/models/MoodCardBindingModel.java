@@ -9,58 +9,54 @@ import de.sysano.clear.R;
  * Binds a single nullable Boolean, isMoodSet, into item_layout_mood_card. equals, hashCode and C
  * each compare only this field, so a new field must be added to all three together.
  */
-public final class MoodCardBindingModel extends com.airbnb.epoxy.k
-    implements com.airbnb.epoxy.c0_2<com.airbnb.epoxy.k.a_2> {
+public final class MoodCardBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel {
   public Boolean isMoodSet;
 
-  @Override
-  public void s(com.airbnb.epoxy.t_2 holder) {
-    super.D((com.airbnb.epoxy.k.a_2) holder);
+  public void s(com.airbnb.epoxy.EpoxyHolder holder) {
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public void B(ViewDataBinding dataBinding) {
-    dataBinding.Q(111, isMoodSet);
+  public void setDataBindingVariables(ViewDataBinding dataBinding) {
+    dataBinding.setVariable(111, isMoodSet);
   }
 
   @Override
-  public void C(ViewDataBinding dataBinding, com.airbnb.epoxy.w_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of another type holds nothing comparable, so the current value is always
     // passed on.
     if (!(previousModel instanceof MoodCardBindingModel)) {
-      dataBinding.Q(111, isMoodSet);
+      dataBinding.setVariable(111, isMoodSet);
       return;
     }
     MoodCardBindingModel that = (MoodCardBindingModel) previousModel;
     // This is a null-safe comparison. Two nulls count as equal and skip the call, but null against
     // TRUE or FALSE passes the new value.
     if (isMoodSet != null ? !isMoodSet.equals(that.isMoodSet) : that.isMoodSet != null) {
-      dataBinding.Q(111, isMoodSet);
+      dataBinding.setVariable(111, isMoodSet);
     }
   }
 
   public MoodCardBindingModel withMoodCardId() {
     // The same fixed string is passed every time, so every instance built through this method
     // shares it.
-    l("moodCard");
+    id("moodCard");
     return this;
   }
 
   public MoodCardBindingModel setIsMoodSet(Boolean isMoodSet) {
     // n() runs before the field is written. Keep that order in any setter added later.
-    n();
+    onMutation();
     this.isMoodSet = isMoodSet;
     return this;
   }
 
-  @Override
   public void a(Object object, int position) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
-  @Override
   public void b(int state, Object object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
@@ -83,27 +79,23 @@ public final class MoodCardBindingModel extends com.airbnb.epoxy.k
     return result;
   }
 
-  @Override
   public void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public void q(float x, float y, int width, int height,
       Object object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
-  @Override
   public void r(int position,
       Object object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
-  @Override
   public void s(
       Object object) {
-    super.D((com.airbnb.epoxy.k.a_2) object);
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object);
   }
 
   @Override
@@ -112,20 +104,18 @@ public final class MoodCardBindingModel extends com.airbnb.epoxy.k
         .append(super.toString()).toString();
   }
 
-  @Override
   public void y(
-      com.airbnb.epoxy.t_2 object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+      com.airbnb.epoxy.EpoxyHolder object) {
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
-  @Override
   public void r(int position,
-      com.airbnb.epoxy.t_2 object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+      com.airbnb.epoxy.EpoxyHolder object) {
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_mood_card;
   }
 }

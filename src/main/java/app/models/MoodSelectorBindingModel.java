@@ -11,49 +11,45 @@ import de.sysano.clear.R;
  * Binds a mood selection and a listener into item_layout_mood_selector. The selection is compared
  * by value, while the listener is compared only by whether it is null.
  */
-public final class MoodSelectorBindingModel extends com.airbnb.epoxy.k
-    implements com.airbnb.epoxy.c0_2<com.airbnb.epoxy.k.a_2> {
+public final class MoodSelectorBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel {
   public JournalEntry2.Mood selection;
 
   public Callback2 onMoodSelectedListener;
 
-  @Override
-  public void s(com.airbnb.epoxy.t_2 holder) {
-    super.D((com.airbnb.epoxy.k.a_2) holder);
+  public void s(com.airbnb.epoxy.EpoxyHolder holder) {
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public void B(ViewDataBinding dataBinding) {
-    dataBinding.Q(206, selection);
-    dataBinding.Q(168, onMoodSelectedListener);
+  public void setDataBindingVariables(ViewDataBinding dataBinding) {
+    dataBinding.setVariable(206, selection);
+    dataBinding.setVariable(168, onMoodSelectedListener);
   }
 
   @Override
-  public void C(ViewDataBinding dataBinding, com.airbnb.epoxy.w_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
     if (!(previousModel instanceof MoodSelectorBindingModel)) {
       // For a previous model of another type, B passes both variables in its usual order.
-      B(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     MoodSelectorBindingModel that = (MoodSelectorBindingModel) previousModel;
     // A change in selection passes only that variable. The listener is handled separately below.
     if (selection != null ? !selection.equals(that.selection) : that.selection != null) {
-      dataBinding.Q(206, selection);
+      dataBinding.setVariable(206, selection);
     }
     // Listeners are only compared by presence, not identity
     if ((onMoodSelectedListener == null) != (that.onMoodSelectedListener == null)) {
-      dataBinding.Q(168, onMoodSelectedListener);
+      dataBinding.setVariable(168, onMoodSelectedListener);
     }
   }
 
-  @Override
   public void a(Object object, int position) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
-  @Override
   public void b(int state, Object object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
@@ -83,27 +79,23 @@ public final class MoodSelectorBindingModel extends com.airbnb.epoxy.k
     return result;
   }
 
-  @Override
   public void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public void q(float x, float y, int width, int height,
       Object object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
-  @Override
   public void r(int position,
       Object object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
-  @Override
   public void s(
       Object object) {
-    super.D((com.airbnb.epoxy.k.a_2) object);
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object);
   }
 
   @Override
@@ -113,20 +105,18 @@ public final class MoodSelectorBindingModel extends com.airbnb.epoxy.k
         .append("}").append(super.toString()).toString();
   }
 
-  @Override
   public void y(
-      com.airbnb.epoxy.t_2 object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+      com.airbnb.epoxy.EpoxyHolder object) {
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
-  @Override
   public void r(int position,
-      com.airbnb.epoxy.t_2 object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+      com.airbnb.epoxy.EpoxyHolder object) {
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_mood_selector;
   }
 }

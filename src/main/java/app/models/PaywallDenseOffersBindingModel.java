@@ -1,5 +1,6 @@
 package app.models;
 
+import com.airbnb.epoxy.OnModelClickListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -7,8 +8,6 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import app.confetti.glue.DrinkSizeClickListener;
-import app.confetti.glue.OfferClickListener;
 import app.paywall.PaywallClickListener;
 import app.paywall3.PaywallViewModel;
 import de.sysano.clear.R;
@@ -129,13 +128,13 @@ public final class PaywallDenseOffersBindingModel extends DataBindingEpoxyModel 
         return this;
     }
 
-    public PaywallDenseOffersBindingModel setClickListener1(OfferClickListener clickListener) {
+    public PaywallDenseOffersBindingModel setClickListener1(OnModelClickListener clickListener) {
         onMutation();
         this.clickListener1 = new WrappedEpoxyModelClickListener<>(clickListener);
         return this;
     }
 
-    public PaywallDenseOffersBindingModel setClickListener2(DrinkSizeClickListener clickListener) {
+    public PaywallDenseOffersBindingModel setClickListener2(OnModelClickListener clickListener) {
         onMutation();
         this.clickListener2 = new WrappedEpoxyModelClickListener<>(clickListener);
         return this;

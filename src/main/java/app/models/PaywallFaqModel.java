@@ -10,57 +10,57 @@ import de.sysano.clear.R;
  * compared by value, so two entries with the same title and description integers and the same
  * expansion state compare as equal.
  */
-public final class PaywallFaqModel extends com.airbnb.epoxy.k implements com.airbnb.epoxy.c0_2<com.airbnb.epoxy.k.a_2> {
+public final class PaywallFaqModel extends com.airbnb.epoxy.DataBindingEpoxyModel {
     public Integer title;
     public Integer description;
     public Boolean isExpanded;
-    public com.airbnb.epoxy.z0_2 expandClickListener;
+    public com.airbnb.epoxy.WrappedEpoxyModelClickListener expandClickListener;
 
-    public final void s(com.airbnb.epoxy.t_2 holder) {
-        super.D((com.airbnb.epoxy.k.a_2) holder);
+    public final void s(com.airbnb.epoxy.EpoxyHolder holder) {
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
-    public final void B(ViewDataBinding viewDataBinding) {
-        viewDataBinding.Q(235, this.title);
-        viewDataBinding.Q(41, this.description);
-        viewDataBinding.Q(104, this.isExpanded);
-        viewDataBinding.Q(61, this.expandClickListener);
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
+        viewDataBinding.setVariable(235, this.title);
+        viewDataBinding.setVariable(41, this.description);
+        viewDataBinding.setVariable(104, this.isExpanded);
+        viewDataBinding.setVariable(61, this.expandClickListener);
     }
 
     /**
      * A full bind happens if the previous model is a different type. Otherwise each of the four
      * variables is rebound only if it differs.
      */
-    public final void C(ViewDataBinding viewDataBinding, com.airbnb.epoxy.w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         if (!(previousModel instanceof PaywallFaqModel)) {
-            B(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         PaywallFaqModel paywallFaqModel = (PaywallFaqModel) previousModel;
         Integer title = this.title;
         if (title == null ? paywallFaqModel.title != null : !title.equals(paywallFaqModel.title)) {
-            viewDataBinding.Q(235, this.title);
+            viewDataBinding.setVariable(235, this.title);
         }
         Integer description = this.description;
         if (description == null ? paywallFaqModel.description != null : !description.equals(paywallFaqModel.description)) {
-            viewDataBinding.Q(41, this.description);
+            viewDataBinding.setVariable(41, this.description);
         }
         Boolean isExpanded = this.isExpanded;
         // Toggling the expanded state between true, false or null is what rebinds this variable,
         // so the row can update without a full bind.
         if (isExpanded == null ? paywallFaqModel.isExpanded != null : !isExpanded.equals(paywallFaqModel.isExpanded)) {
-            viewDataBinding.Q(104, this.isExpanded);
+            viewDataBinding.setVariable(104, this.isExpanded);
         }
-        com.airbnb.epoxy.z0_2 expandClickListener = this.expandClickListener;
+        com.airbnb.epoxy.WrappedEpoxyModelClickListener expandClickListener = this.expandClickListener;
         // A new non-null listener that replaces an older one is not rebound. The view keeps the
         // first listener until it is set to null or set back.
         if ((expandClickListener == null) != (paywallFaqModel.expandClickListener == null)) {
-            viewDataBinding.Q(61, expandClickListener);
+            viewDataBinding.setVariable(61, expandClickListener);
         }
     }
 
     public final PaywallFaqModel setDescription(Integer num) {
-        n();
+        onMutation();
         this.description = num;
         return this;
     }
@@ -69,19 +69,19 @@ public final class PaywallFaqModel extends com.airbnb.epoxy.k implements com.air
      * Wraps the listener so the bound listener is of the wrapper type, not the raw one passed in.
      */
     public final PaywallFaqModel setExpandClickListener(com.airbnb.epoxy.q0_2 listener) {
-        n();
-        this.expandClickListener = new com.airbnb.epoxy.z0_2(listener);
+        onMutation();
+        this.expandClickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener(listener);
         return this;
     }
 
     public final PaywallFaqModel setExpanded(Boolean bool) {
-        n();
+        onMutation();
         this.isExpanded = bool;
         return this;
     }
 
     public final PaywallFaqModel setTitle(Integer num) {
-        n();
+        onMutation();
         this.title = num;
         return this;
     }
@@ -134,7 +134,7 @@ public final class PaywallFaqModel extends com.airbnb.epoxy.k implements com.air
     }
 
     public final void k(long j) {
-        super.k(j);
+        super.id(j);
     }
 
     public final void q(float f, float f2, int i, int i2, Object obj) {
@@ -144,22 +144,22 @@ public final class PaywallFaqModel extends com.airbnb.epoxy.k implements com.air
     }
 
     public final void s(Object obj) {
-        super.D((com.airbnb.epoxy.k.a_2) obj);
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) obj);
     }
 
     public final String toString() {
         return ModelHelper.builderOf("PaywallFaqBindingModel_{title=").append(this.title).append(", description=").append(this.description).append(", isExpanded=").append(this.isExpanded).append(", expandClickListener=").append(this.expandClickListener).append("}").append(super.toString()).toString();
     }
 
-    public final void y(com.airbnb.epoxy.t_2 holder) {
-        com.airbnb.epoxy.k.a_2 bindingHolder = (com.airbnb.epoxy.k.a_2) holder;
+    public final void y(com.airbnb.epoxy.EpoxyHolder holder) {
+        com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder bindingHolder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    public final void r(int i, com.airbnb.epoxy.t_2 holder) {
-        com.airbnb.epoxy.k.a_2 bindingHolder = (com.airbnb.epoxy.k.a_2) holder;
+    public final void r(int i, com.airbnb.epoxy.EpoxyHolder holder) {
+        com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder bindingHolder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_paywall_faq;
     }
 }

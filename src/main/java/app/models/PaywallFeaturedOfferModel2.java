@@ -7,29 +7,27 @@ import de.sysano.clear.R;
 /**
  * Data-binding model for the featured paywall offer without strikethrough price.
  */
-public final class PaywallFeaturedOfferModel2 extends com.airbnb.epoxy.k
-    implements com.airbnb.epoxy.c0_2<com.airbnb.epoxy.k.a_2> {
+public final class PaywallFeaturedOfferModel2 extends com.airbnb.epoxy.DataBindingEpoxyModel {
 
   public String offerPrice;
 
   public String subtext;
 
   @Override
-  public final void B(ViewDataBinding dataBinding) {
-    dataBinding.Q(155, offerPrice);
-    dataBinding.Q(222, subtext);
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
+    dataBinding.setVariable(155, offerPrice);
+    dataBinding.setVariable(222, subtext);
+  }
+
+  public final void s(com.airbnb.epoxy.EpoxyHolder holder) {
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public final void s(com.airbnb.epoxy.t_2 holder) {
-    super.D((com.airbnb.epoxy.k.a_2) holder);
-  }
-
-  @Override
-  public final void C(ViewDataBinding binding, com.airbnb.epoxy.w_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // With no earlier model of this type to compare against, both prices are bound in full.
     if (!(previousModel instanceof PaywallFeaturedOfferModel2)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
 
@@ -38,10 +36,10 @@ public final class PaywallFeaturedOfferModel2 extends com.airbnb.epoxy.k
     // Both fields are compared with equals; a null and a non-null value count as a change and
     // cause a rebind.
     if ((offerPrice != null ? !offerPrice.equals(that.offerPrice) : that.offerPrice != null)) {
-      binding.Q(155, offerPrice);
+      binding.setVariable(155, offerPrice);
     }
     if ((subtext != null ? !subtext.equals(that.subtext) : that.subtext != null)) {
-      binding.Q(222, subtext);
+      binding.setVariable(222, subtext);
     }
   }
 
@@ -50,7 +48,7 @@ public final class PaywallFeaturedOfferModel2 extends com.airbnb.epoxy.k
    * distinct ids.
    */
   public PaywallFeaturedOfferModel2 setOfferId() {
-    l("offer");
+    id("offer");
     return this;
   }
 
@@ -58,22 +56,20 @@ public final class PaywallFeaturedOfferModel2 extends com.airbnb.epoxy.k
    * The setter calls n() before the field changes, so the model is checked before it is altered.
    */
   public PaywallFeaturedOfferModel2 setOfferPrice(String offerPrice) {
-    n();
+    onMutation();
     this.offerPrice = offerPrice;
     return this;
   }
 
   public PaywallFeaturedOfferModel2 setSubtext(String subtext) {
-    n();
+    onMutation();
     this.subtext = subtext;
     return this;
   }
 
-  @Override
   public final void a(Object binding, int percentVisibleInRoot) {
   }
 
-  @Override
   public final void b(int visibilityState, Object binding) {
   }
 
@@ -103,22 +99,18 @@ public final class PaywallFeaturedOfferModel2 extends com.airbnb.epoxy.k
     return result;
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public final void q(float dxPercentVisible, float dyPercentVisible, int factorOfYPercentScrolledBetweenThresholds, int yPercentScrolledBetweenThresholds, Object dataBinding) {
   }
 
-  @Override
   public final void r(int position, Object object) {
   }
 
-  @Override
   public final void s(Object viewBinding) {
-    super.D((com.airbnb.epoxy.k.a_2) viewBinding);
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) viewBinding);
   }
 
   @Override
@@ -130,16 +122,14 @@ public final class PaywallFeaturedOfferModel2 extends com.airbnb.epoxy.k
         + super.toString();
   }
 
-  @Override
-  public final void y(com.airbnb.epoxy.t_2 holder) {
+  public final void y(com.airbnb.epoxy.EpoxyHolder holder) {
+  }
+
+  public final void r(int position, com.airbnb.epoxy.EpoxyHolder holder) {
   }
 
   @Override
-  public final void r(int position, com.airbnb.epoxy.t_2 holder) {
-  }
-
-  @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     // The layout shows no strikethrough price, so only the offer price and subtext are bound.
     return R.layout.item_layout_paywall_featured_offer_no_strikethrough;
   }

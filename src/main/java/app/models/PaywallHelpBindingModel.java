@@ -8,8 +8,8 @@ import de.sysano.clear.R;
 /**
  * Data-binding model for the paywall help row, whose only state is the help click listener.
  */
-public final class PaywallHelpBindingModel extends com.airbnb.epoxy.k implements com.airbnb.epoxy.c0_2<com.airbnb.epoxy.k.a_2> {
-    public com.airbnb.epoxy.z0_2 helpClickListener;
+public final class PaywallHelpBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel {
+    public com.airbnb.epoxy.WrappedEpoxyModelClickListener helpClickListener;
 
 
     /**
@@ -17,8 +17,8 @@ public final class PaywallHelpBindingModel extends com.airbnb.epoxy.k implements
      * stored.
      */
     public final PaywallHelpBindingModel setHelpClickListener(com.airbnb.epoxy.q0_2 listener) {
-        n();
-        this.helpClickListener =  new com.airbnb.epoxy.z0_2<>(listener);
+        onMutation();
+        this.helpClickListener =  new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(listener);
         return this;
     }
 
@@ -27,25 +27,24 @@ public final class PaywallHelpBindingModel extends com.airbnb.epoxy.k implements
      * same id.
      */
     public final PaywallHelpBindingModel setHelp() {
-        l("help");
+        id("help");
         return this;
     }
 
-    @Override
-    public final void s(com.airbnb.epoxy.t_2 holder) {
-        super.D((com.airbnb.epoxy.k.a_2) holder);
+    public final void s(com.airbnb.epoxy.EpoxyHolder holder) {
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public final void B(ViewDataBinding binding) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
         // The listener is bound as its wrapper object, even when that is null.
         binding.setVariable(79, helpClickListener);
     }
 
     @Override
-    public final void C(ViewDataBinding binding, com.airbnb.epoxy.w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
         if (!(previousModel instanceof PaywallHelpBindingModel)) {
-            B(binding);
+            setDataBindingVariables(binding);
             return;
         }
         PaywallHelpBindingModel that = (PaywallHelpBindingModel) previousModel;
@@ -57,7 +56,7 @@ public final class PaywallHelpBindingModel extends com.airbnb.epoxy.k implements
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_paywall_help;
     }
 
@@ -84,9 +83,8 @@ public final class PaywallHelpBindingModel extends com.airbnb.epoxy.k implements
         result = result + ((helpClickListener != null) ? 1 : 0);
         return result;
     }
-    @Override
     public final void k(long id) {
-        super.k(id);
+        super.id(id);
     }
 
     @Override
@@ -96,33 +94,26 @@ public final class PaywallHelpBindingModel extends com.airbnb.epoxy.k implements
     }
 
     // Model callbacks this model does not use.
-    @Override
     public final void a(Object holder, int position) {
     }
 
-    @Override
     public final void b(int position, Object holder) {
     }
 
-    @Override
     public final void q(float percentHeight, float percentWidth, int height, int width, Object holder) {
     }
 
-    @Override
     public final void r(int position, Object holder) {
     }
 
-    @Override
     public final void s(Object holder) {
-        super.D((com.airbnb.epoxy.k.a_2) holder);
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
-    @Override
-    public final void y(com.airbnb.epoxy.t_2 holder) {
+    public final void y(com.airbnb.epoxy.EpoxyHolder holder) {
     }
 
-    @Override
-    public final void r(int position, com.airbnb.epoxy.t_2 holder) {
+    public final void r(int position, com.airbnb.epoxy.EpoxyHolder holder) {
     }
 
 }

@@ -4,7 +4,7 @@ import android.text.SpannableString;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.k.a_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 
 import app.callbacks.ViewActionDispatcher;
 import app.sku.Sku;
@@ -16,8 +16,7 @@ import de.sysano.clear.R;
  * click listener. Its layout is item_layout_paywall_high_pressure_card.
  */
 public final class PaywallHighPressureCardBindingModel
-    extends com.airbnb.epoxy.k
-    implements com.airbnb.epoxy.c0_2<a_2> {
+    extends com.airbnb.epoxy.DataBindingEpoxyModel {
   public Sku sku;
 
   /**
@@ -28,84 +27,78 @@ public final class PaywallHighPressureCardBindingModel
 
   public Integer salePercentage;
 
-  public com.airbnb.epoxy.z0_2 clickListener;
+  public com.airbnb.epoxy.WrappedEpoxyModelClickListener clickListener;
 
   public String subtext;
 
-  @Override
-  public void s(a_2 holder) {
-    super.D(holder);
+  public void s(DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
-  public void B(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // The keys must line up with the ones used in C.
-    binding.Q(212, sku);
-    binding.Q(221, strikethroughPrice);
-    binding.Q(198, salePercentage);
-    binding.Q(18, clickListener);
-    binding.Q(222, subtext);
+    binding.setVariable(212, sku);
+    binding.setVariable(221, strikethroughPrice);
+    binding.setVariable(198, salePercentage);
+    binding.setVariable(18, clickListener);
+    binding.setVariable(222, subtext);
   }
 
   @Override
-  public void C(ViewDataBinding binding, com.airbnb.epoxy.w_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     if (!(previousModel instanceof PaywallHighPressureCardBindingModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
     PaywallHighPressureCardBindingModel that = (PaywallHighPressureCardBindingModel) previousModel;
     // sku, strikethroughPrice, salePercentage and subtext are compared by value with null-safe
     // equals. Only those that changed are written.
     if ((sku != null ? !sku.equals(that.sku) : that.sku != null)) {
-      binding.Q(212, sku);
+      binding.setVariable(212, sku);
     }
     if ((strikethroughPrice != null ? !strikethroughPrice.equals(that.strikethroughPrice) : that.strikethroughPrice != null)) {
-      binding.Q(221, strikethroughPrice);
+      binding.setVariable(221, strikethroughPrice);
     }
     if ((salePercentage != null ? !salePercentage.equals(that.salePercentage) : that.salePercentage != null)) {
-      binding.Q(198, salePercentage);
+      binding.setVariable(198, salePercentage);
     }
     // The click listener is compared only by whether it is null. A different non-null listener is
     // not written on a partial update.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.Q(18, clickListener);
+      binding.setVariable(18, clickListener);
     }
     if ((subtext != null ? !subtext.equals(that.subtext) : that.subtext != null)) {
-      binding.Q(222, subtext);
+      binding.setVariable(222, subtext);
     }
   }
 
-  @Override
-  public void y(a_2 holder) {
+  public void y(DataBindingHolder holder) {
   }
 
-  @Override
-  public void r(int position, a_2 holder) {
+  public void r(int position, DataBindingHolder holder) {
   }
 
-  @Override
-  public void b(int position, a_2 holder) {
+  public void b(int position, DataBindingHolder holder) {
   }
 
-  @Override
-  public void a(a_2 object, int position) {
+  public void a(DataBindingHolder object, int position) {
   }
 
-  @Override
   public void q(float percentVisibleHeight,
-      float percentVisibleWidth, int top, int bottom, a_2 holder) {
+      float percentVisibleWidth, int top, int bottom, DataBindingHolder holder) {
   }
 
   /**
    * Every model built through F has the literal string "offer" passed to l.
    */
   public PaywallHighPressureCardBindingModel F() {
-    l("offer");
+    id("offer");
     return this;
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_paywall_high_pressure_card;
   }
 
@@ -173,40 +166,39 @@ public final class PaywallHighPressureCardBindingModel
   }
 
   public PaywallHighPressureCardBindingModel G(Integer salePercentage) {
-    n();
+    onMutation();
     this.salePercentage = salePercentage;
     return this;
   }
 
   public PaywallHighPressureCardBindingModel H(Sku sku) {
-    n();
+    onMutation();
     this.sku = sku;
     return this;
   }
 
   public PaywallHighPressureCardBindingModel I(SpannableString strikethroughPrice) {
-    n();
+    onMutation();
     this.strikethroughPrice = strikethroughPrice;
     return this;
   }
 
   public PaywallHighPressureCardBindingModel J(String subtext) {
-    n();
+    onMutation();
     this.subtext = subtext;
     return this;
   }
 
   /**
-   * The dispatcher is wrapped in a new z0_2 on every call.
+   * The dispatcher is wrapped in a new WrappedEpoxyModelClickListener on every call.
    */
   public PaywallHighPressureCardBindingModel E(ViewActionDispatcher clickListener) {
-    n();
-    this.clickListener = new com.airbnb.epoxy.z0_2<ViewActionDispatcher>(clickListener);
+    onMutation();
+    this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<ViewActionDispatcher>(clickListener);
     return this;
   }
 
-  @Override
   public void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 }

@@ -1,9 +1,9 @@
 package app.models;
 
+import com.airbnb.epoxy.OnModelClickListener;
 import androidx.databinding.ViewDataBinding;
 
 import app.sku.Sku;
-import app.confetti.glue.AddDrinkClickListener;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
@@ -72,7 +72,7 @@ public final class PaywallHighPressureCardNoStrikethroughModel
   }
 
   public PaywallHighPressureCardNoStrikethroughModel setClickListener(
-      AddDrinkClickListener clickListener) {
+      OnModelClickListener clickListener) {
     onMutation();
     this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
     return this;

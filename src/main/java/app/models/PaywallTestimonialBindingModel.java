@@ -10,58 +10,54 @@ import de.sysano.clear.R;
  * and C compare only this field alongside the base state, so a new field must be added to all
  * three together.
  */
-public final class PaywallTestimonialBindingModel extends com.airbnb.epoxy.k
-    implements com.airbnb.epoxy.c0_2<com.airbnb.epoxy.k.a_2> {
+public final class PaywallTestimonialBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel {
   public String weightLost;
 
-  @Override
-  public void s(com.airbnb.epoxy.t_2 holder) {
-    super.D((com.airbnb.epoxy.k.a_2) holder);
+  public void s(com.airbnb.epoxy.EpoxyHolder holder) {
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public void B(ViewDataBinding dataBinding) {
-    dataBinding.Q(251, weightLost);
+  public void setDataBindingVariables(ViewDataBinding dataBinding) {
+    dataBinding.setVariable(251, weightLost);
   }
 
   @Override
-  public void C(ViewDataBinding dataBinding, com.airbnb.epoxy.w_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // When the previous model is another type, its fields cannot be compared, so weightLost is
     // passed unconditionally.
     if (!(previousModel instanceof PaywallTestimonialBindingModel)) {
-      dataBinding.Q(251, weightLost);
+      dataBinding.setVariable(251, weightLost);
       return;
     }
     PaywallTestimonialBindingModel that = (PaywallTestimonialBindingModel) previousModel;
     // Strings are compared by content, not identity. An equal string in a new instance skips the
     // call, and two nulls also count as unchanged.
     if (weightLost != null ? !weightLost.equals(that.weightLost) : that.weightLost != null) {
-      dataBinding.Q(251, weightLost);
+      dataBinding.setVariable(251, weightLost);
     }
   }
 
   public PaywallTestimonialBindingModel withTestimonialId() {
     // Every instance built this way receives the same fixed string "testimonial".
-    l("testimonial");
+    id("testimonial");
     return this;
   }
 
   public PaywallTestimonialBindingModel setWeightLost(String weightLost) {
     // n() is called before the assignment, and this ordering is kept by every setter in these
     // models.
-    n();
+    onMutation();
     this.weightLost = weightLost;
     return this;
   }
 
-  @Override
   public void a(Object object, int position) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
-  @Override
   public void b(int state, Object object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
@@ -85,27 +81,23 @@ public final class PaywallTestimonialBindingModel extends com.airbnb.epoxy.k
     return result;
   }
 
-  @Override
   public void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public void q(float x, float y, int width, int height,
       Object object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
-  @Override
   public void r(int position,
       Object object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
-  @Override
   public void s(
       Object object) {
-    super.D((com.airbnb.epoxy.k.a_2) object);
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object);
   }
 
   @Override
@@ -114,20 +106,18 @@ public final class PaywallTestimonialBindingModel extends com.airbnb.epoxy.k
         .append(super.toString()).toString();
   }
 
-  @Override
   public void y(
-      com.airbnb.epoxy.t_2 object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+      com.airbnb.epoxy.EpoxyHolder object) {
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
-  @Override
   public void r(int position,
-      com.airbnb.epoxy.t_2 object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+      com.airbnb.epoxy.EpoxyHolder object) {
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_paywall_testimonial;
   }
 }

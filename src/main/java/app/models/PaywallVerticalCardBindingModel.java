@@ -1,5 +1,6 @@
 package app.models;
 
+import com.airbnb.epoxy.OnModelClickListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -9,7 +10,6 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import de.sysano.clear.R;
-import app.confetti.glue.ClickListenerAdapter2;
 import app.paywall.faq.PaywallFaqViewModel;
 import app.util.ModelHelper;
 
@@ -91,11 +91,11 @@ public final class PaywallVerticalCardBindingModel extends DataBindingEpoxyModel
     }
   }
 
-  public PaywallVerticalCardBindingModel setClickListener(ClickListenerAdapter2 clickListener) {
+  public PaywallVerticalCardBindingModel setClickListener(OnModelClickListener clickListener) {
     onMutation();
     // Wraps even a null argument in a new WrappedEpoxyModelClickListener, so after this call the listener always counts as
     // present.
-    this.clickListener = new WrappedEpoxyModelClickListener<ClickListenerAdapter2>(clickListener);
+    this.clickListener = new WrappedEpoxyModelClickListener<OnModelClickListener>(clickListener);
     return this;
   }
 

@@ -1,5 +1,6 @@
 package app.models;
 
+import com.airbnb.epoxy.OnModelClickListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -10,7 +11,6 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import de.sysano.clear.R;
 import de.sysano.clear.feature.posts.Category;
-import app.confetti.glue.ClickListenerAdapter2;
 import app.util.ModelHelper;
 
 /**
@@ -83,7 +83,7 @@ public final class PostCategoryBindingModel extends DataBindingEpoxyModel {
     return this;
   }
 
-  public PostCategoryBindingModel setClickListener(ClickListenerAdapter2 clickListener) {
+  public PostCategoryBindingModel setClickListener(OnModelClickListener clickListener) {
     onMutation();
     // A new wrapper is made on each call; a null handler still gives a non-null clickListener.
     this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);

@@ -13,7 +13,7 @@ import de.sysano.clear.R;
  * targets. The Integer fields are compared by value, and the listeners only by whether they are
  * null.
  */
-public final class SimpleItemModel extends com.airbnb.epoxy.k implements com.airbnb.epoxy.c0_2<com.airbnb.epoxy.k.a_2> {
+public final class SimpleItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel {
     public Integer icon;
     public Integer text;
     public Integer description;
@@ -21,55 +21,55 @@ public final class SimpleItemModel extends com.airbnb.epoxy.k implements com.air
     public View.OnClickListener clickListener;
     public View.OnClickListener plusClickListener;
 
-    public final void s(com.airbnb.epoxy.t_2 holder) {
-        super.D((com.airbnb.epoxy.k.a_2) holder);
+    public final void s(com.airbnb.epoxy.EpoxyHolder holder) {
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
-    public final void B(ViewDataBinding viewDataBinding) {
-        viewDataBinding.Q(87, this.icon);
-        viewDataBinding.Q(225, this.text);
-        viewDataBinding.Q(41, this.description);
-        viewDataBinding.Q(126, this.locked);
-        viewDataBinding.Q(18, this.clickListener);
-        viewDataBinding.Q(182, this.plusClickListener);
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
+        viewDataBinding.setVariable(87, this.icon);
+        viewDataBinding.setVariable(225, this.text);
+        viewDataBinding.setVariable(41, this.description);
+        viewDataBinding.setVariable(126, this.locked);
+        viewDataBinding.setVariable(18, this.clickListener);
+        viewDataBinding.setVariable(182, this.plusClickListener);
     }
 
     /**
      * A previous model of another type gets the full bind from B. Otherwise only the changed
      * variables are rebound.
      */
-    public final void C(ViewDataBinding viewDataBinding, com.airbnb.epoxy.w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding viewDataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
         if (!(previousModel instanceof SimpleItemModel)) {
-            B(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
         SimpleItemModel simpleItemModel = (SimpleItemModel) previousModel;
         Integer icon = this.icon;
         if (icon == null ? simpleItemModel.icon != null : !icon.equals(simpleItemModel.icon)) {
-            viewDataBinding.Q(87, this.icon);
+            viewDataBinding.setVariable(87, this.icon);
         }
         Integer text = this.text;
         if (text == null ? simpleItemModel.text != null : !text.equals(simpleItemModel.text)) {
-            viewDataBinding.Q(225, this.text);
+            viewDataBinding.setVariable(225, this.text);
         }
         Integer description = this.description;
         if (description == null ? simpleItemModel.description != null : !description.equals(simpleItemModel.description)) {
-            viewDataBinding.Q(41, this.description);
+            viewDataBinding.setVariable(41, this.description);
         }
         Boolean locked = this.locked;
         if (locked == null ? simpleItemModel.locked != null : !locked.equals(simpleItemModel.locked)) {
-            viewDataBinding.Q(126, this.locked);
+            viewDataBinding.setVariable(126, this.locked);
         }
         View.OnClickListener clickListener = this.clickListener;
         // A listener rebinds only when it switches between null and non-null. Replacing one
         // non-null listener with another, whichever setter was used, leaves the previously bound
         // one in place.
         if ((clickListener == null) != (simpleItemModel.clickListener == null)) {
-            viewDataBinding.Q(18, clickListener);
+            viewDataBinding.setVariable(18, clickListener);
         }
         View.OnClickListener plusClickListener = this.plusClickListener;
         if ((plusClickListener == null) != (simpleItemModel.plusClickListener == null)) {
-            viewDataBinding.Q(182, plusClickListener);
+            viewDataBinding.setVariable(182, plusClickListener);
         }
     }
 
@@ -78,31 +78,31 @@ public final class SimpleItemModel extends com.airbnb.epoxy.k implements com.air
      * stores a wrapper and the next stores its argument directly.
      */
     public final SimpleItemModel setClickListener(com.airbnb.epoxy.q0_2 listener) {
-        n();
-        this.clickListener = new com.airbnb.epoxy.z0_2(listener);
+        onMutation();
+        this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener(listener);
         return this;
     }
 
     public final SimpleItemModel setClickListener(ViewNullCheckClickListener viewNullCheckClickListener) {
-        n();
+        onMutation();
         this.clickListener = viewNullCheckClickListener;
         return this;
     }
 
     public final SimpleItemModel setDescription(Integer num) {
-        n();
+        onMutation();
         this.description = num;
         return this;
     }
 
     public final SimpleItemModel setIcon(Integer num) {
-        n();
+        onMutation();
         this.icon = num;
         return this;
     }
 
     public final SimpleItemModel setLocked(Boolean bool) {
-        n();
+        onMutation();
         this.locked = bool;
         return this;
     }
@@ -112,19 +112,19 @@ public final class SimpleItemModel extends com.airbnb.epoxy.k implements com.air
      * way, the last call decides the value.
      */
     public final SimpleItemModel setPlusClickListener(View.OnClickListener onClickListener) {
-        n();
+        onMutation();
         this.plusClickListener = onClickListener;
         return this;
     }
 
     public final SimpleItemModel setPlusClickListener(com.airbnb.epoxy.q0_2 listener) {
-        n();
-        this.plusClickListener = new com.airbnb.epoxy.z0_2(listener);
+        onMutation();
+        this.plusClickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener(listener);
         return this;
     }
 
     public final SimpleItemModel setText(Integer num) {
-        n();
+        onMutation();
         this.text = num;
         return this;
     }
@@ -186,7 +186,7 @@ public final class SimpleItemModel extends com.airbnb.epoxy.k implements com.air
     }
 
     public final void k(long j) {
-        super.k(j);
+        super.id(j);
     }
 
     public final void q(float f, float f2, int i, int i2, Object obj) {
@@ -200,22 +200,22 @@ public final class SimpleItemModel extends com.airbnb.epoxy.k implements com.air
      * It throws ClassCastException if the holder is of another type.
      */
     public final void s(Object obj) {
-        super.D((com.airbnb.epoxy.k.a_2) obj);
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) obj);
     }
 
     public final String toString() {
         return ModelHelper.builderOf("SimpleItemBindingModel_{icon=").append(this.icon).append(", text=").append(this.text).append(", description=").append(this.description).append(", locked=").append(this.locked).append(", clickListener=").append(this.clickListener).append(", plusClickListener=").append(this.plusClickListener).append("}").append(super.toString()).toString();
     }
 
-    public final void y(com.airbnb.epoxy.t_2 holder) {
-        com.airbnb.epoxy.k.a_2 bindingHolder = (com.airbnb.epoxy.k.a_2) holder;
+    public final void y(com.airbnb.epoxy.EpoxyHolder holder) {
+        com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder bindingHolder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    public final void r(int i, com.airbnb.epoxy.t_2 holder) {
-        com.airbnb.epoxy.k.a_2 bindingHolder = (com.airbnb.epoxy.k.a_2) holder;
+    public final void r(int i, com.airbnb.epoxy.EpoxyHolder holder) {
+        com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder bindingHolder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder;
     }
 
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_simple_item;
     }
 }

@@ -1,43 +1,41 @@
 package app.models;
 
+import com.airbnb.epoxy.OnModelClickListener;
 import androidx.databinding.ViewDataBinding;
 
 import app.callbacks.MultiAdapter;
-import app.confetti.glue.ListenerAdapter;
 import de.sysano.clear.R;
 
 /**
  * Data-binding model for a single story step.
  */
-public final class StoryStepModel extends com.airbnb.epoxy.k
-    implements com.airbnb.epoxy.c0_2<com.airbnb.epoxy.k.a_2> {
+public final class StoryStepModel extends com.airbnb.epoxy.DataBindingEpoxyModel {
 
   public String stepImageUrl;
 
-  public com.airbnb.epoxy.n0_2<StoryStepModel, com.airbnb.epoxy.k.a_2> boundListener;
+  public com.airbnb.epoxy.OnModelBoundListener<StoryStepModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> boundListener;
 
-  public com.airbnb.epoxy.r0_2<StoryStepModel, com.airbnb.epoxy.k.a_2> unbindListener;
+  public com.airbnb.epoxy.OnModelVisibilityStateChangedListener<StoryStepModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> unbindListener;
 
   @Override
-  public final void B(ViewDataBinding dataBinding) {
-    dataBinding.Q(217, stepImageUrl);
+  public final void setDataBindingVariables(ViewDataBinding dataBinding) {
+    dataBinding.setVariable(217, stepImageUrl);
     // the image request disposable is never set
-    dataBinding.Q(93, null);
+    dataBinding.setVariable(93, null);
   }
 
-  @Override
-  public final void s(com.airbnb.epoxy.t_2 holder) {
-    super.D((com.airbnb.epoxy.k.a_2) holder);
+  public final void s(com.airbnb.epoxy.EpoxyHolder holder) {
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     // The unbind listener runs only after super.D has finished with the holder.
     if (unbindListener != null) {
-      unbindListener.i(this, (com.airbnb.epoxy.k.a_2) holder);
+      unbindListener.i(this, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
   }
 
   @Override
-  public final void C(ViewDataBinding binding, com.airbnb.epoxy.w_2 previousModel) {
+  public final void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     if (!(previousModel instanceof StoryStepModel)) {
-      B(binding);
+      setDataBindingVariables(binding);
       return;
     }
 
@@ -45,7 +43,7 @@ public final class StoryStepModel extends com.airbnb.epoxy.k
 
     // Only the image URL is compared; listeners do not affect rebinding here.
     if ((stepImageUrl != null ? !stepImageUrl.equals(that.stepImageUrl) : that.stepImageUrl != null)) {
-      binding.Q(217, stepImageUrl);
+      binding.setVariable(217, stepImageUrl);
     }
   }
 
@@ -53,35 +51,33 @@ public final class StoryStepModel extends com.airbnb.epoxy.k
    * n() is called before the field is assigned, as in the other setters.
    */
   public StoryStepModel setBoundListener(
-      ListenerAdapter listener) {
-    n();
+      OnModelClickListener listener) {
+    onMutation();
     this.boundListener = listener;
     return this;
   }
 
   public StoryStepModel setUnbindListener(
       MultiAdapter listener) {
-    n();
+    onMutation();
     this.unbindListener = listener;
     return this;
   }
 
   public StoryStepModel setStepImageUrl(String stepImageUrl) {
-    n();
+    onMutation();
     this.stepImageUrl = stepImageUrl;
     return this;
   }
 
-  @Override
   public final void a(Object binding, int percentVisibleInRoot) {
   }
 
-  @Override
   public final void b(int visibilityState, Object binding) {
     // Visibility changes go to the bound listener only if one was set; otherwise they are ignored.
     if (boundListener != null) {
       boundListener.g(visibilityState, this,
-          (com.airbnb.epoxy.k.a_2) binding);
+          (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) binding);
     }
   }
 
@@ -112,24 +108,20 @@ public final class StoryStepModel extends com.airbnb.epoxy.k
     return result;
   }
 
-  @Override
   public final void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public final void q(float dxPercentVisible, float dyPercentVisible, int factorOfYPercentScrolledBetweenThresholds, int yPercentScrolledBetweenThresholds, Object dataBinding) {
   }
 
-  @Override
   public final void r(int position, Object object) {
   }
 
-  @Override
   public final void s(Object viewBinding) {
-    super.D((com.airbnb.epoxy.k.a_2) viewBinding);
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) viewBinding);
     if (unbindListener != null) {
-      unbindListener.i(this, (com.airbnb.epoxy.k.a_2) viewBinding);
+      unbindListener.i(this, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) viewBinding);
     }
   }
 
@@ -142,16 +134,14 @@ public final class StoryStepModel extends com.airbnb.epoxy.k
         + super.toString();
   }
 
-  @Override
-  public final void y(com.airbnb.epoxy.t_2 holder) {
+  public final void y(com.airbnb.epoxy.EpoxyHolder holder) {
+  }
+
+  public final void r(int position, com.airbnb.epoxy.EpoxyHolder holder) {
   }
 
   @Override
-  public final void r(int position, com.airbnb.epoxy.t_2 holder) {
-  }
-
-  @Override
-  public final int h() {
+  public final int getDefaultLayout() {
     return R.layout.item_layout_story_step;
   }
 }

@@ -10,7 +10,7 @@ import de.sysano.clear.R;
  * Data-binding model for a switch row. Icon, text and description hold Integer values that are
  * handed straight to the layout.
  */
-public final class SwitchItemBindingModel extends com.airbnb.epoxy.k implements com.airbnb.epoxy.c0_2<com.airbnb.epoxy.k.a_2> {
+public final class SwitchItemBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel {
     public Integer icon;
     public Integer text;
     public Integer description;
@@ -26,18 +26,17 @@ public final class SwitchItemBindingModel extends com.airbnb.epoxy.k implements 
      * which are stored as given.
      */
     public final SwitchItemBindingModel setCheckedChangeListener(com.airbnb.epoxy.p0_2 listener) {
-        n();
+        onMutation();
         this.checkedChangeListener =  new com.airbnb.epoxy.y0_2<>(listener);
         return this;
     }
 
-    @Override
-    public final void s(com.airbnb.epoxy.t_2 holder) {
-        super.D((com.airbnb.epoxy.k.a_2) holder);
+    public final void s(com.airbnb.epoxy.EpoxyHolder holder) {
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
     @Override
-    public final void B(ViewDataBinding binding) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
         // A full bind writes all eight variables, including nulls, so no stale value survives
         // recycling.
         binding.setVariable(87, icon);
@@ -51,11 +50,11 @@ public final class SwitchItemBindingModel extends com.airbnb.epoxy.k implements 
     }
 
     @Override
-    public final void C(ViewDataBinding binding, com.airbnb.epoxy.w_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // With a previous model of another type nothing can be compared, so all variables are
         // rebound.
         if (!(previousModel instanceof SwitchItemBindingModel)) {
-            B(binding);
+            setDataBindingVariables(binding);
             return;
         }
         SwitchItemBindingModel that = (SwitchItemBindingModel) previousModel;
@@ -93,49 +92,49 @@ public final class SwitchItemBindingModel extends com.airbnb.epoxy.k implements 
      * Every setter calls n() before writing its field and returns this so calls can be chained.
      */
     public final SwitchItemBindingModel setDescription(Integer description) {
-        n();
+        onMutation();
         this.description = description;
         return this;
     }
 
     public final SwitchItemBindingModel setDescriptionClickListener(android.view.View.OnClickListener descriptionClickListener) {
-        n();
+        onMutation();
         this.descriptionClickListener = descriptionClickListener;
         return this;
     }
 
     public final SwitchItemBindingModel setIcon(Integer icon) {
-        n();
+        onMutation();
         this.icon = icon;
         return this;
     }
 
     public final SwitchItemBindingModel setLocked(Boolean locked) {
-        n();
+        onMutation();
         this.locked = locked;
         return this;
     }
 
     public final SwitchItemBindingModel setPlusClickListener(android.view.View.OnClickListener plusClickListener) {
-        n();
+        onMutation();
         this.plusClickListener = plusClickListener;
         return this;
     }
 
     public final SwitchItemBindingModel setSwitchState(SwitchState switchState) {
-        n();
+        onMutation();
         this.switchState = switchState;
         return this;
     }
 
     public final SwitchItemBindingModel setText(Integer text) {
-        n();
+        onMutation();
         this.text = text;
         return this;
     }
 
     @Override
-    public final int h() {
+    public final int getDefaultLayout() {
         return R.layout.item_layout_switch_item;
     }
 
@@ -178,9 +177,8 @@ public final class SwitchItemBindingModel extends com.airbnb.epoxy.k implements 
         result = 31 * result + ((checkedChangeListener != null) ? 1 : 0);
         return result;
     }
-    @Override
     public final void k(long id) {
-        super.k(id);
+        super.id(id);
     }
 
     @Override
@@ -199,34 +197,27 @@ public final class SwitchItemBindingModel extends com.airbnb.epoxy.k implements 
     }
 
     // Model callbacks this model does not use.
-    @Override
     public final void a(Object holder, int position) {
     }
 
-    @Override
     public final void b(int position, Object holder) {
     }
 
-    @Override
     public final void q(float percentHeight, float percentWidth, int height, int width, Object holder) {
     }
 
-    @Override
     public final void r(int position, Object holder) {
     }
 
-    @Override
     public final void s(Object holder) {
         // Both s overloads pass the holder to the base D after a cast to the binding holder type.
-        super.D((com.airbnb.epoxy.k.a_2) holder);
+        super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }
 
-    @Override
-    public final void y(com.airbnb.epoxy.t_2 holder) {
+    public final void y(com.airbnb.epoxy.EpoxyHolder holder) {
     }
 
-    @Override
-    public final void r(int position, com.airbnb.epoxy.t_2 holder) {
+    public final void r(int position, com.airbnb.epoxy.EpoxyHolder holder) {
     }
 
 }

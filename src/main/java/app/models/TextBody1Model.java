@@ -9,7 +9,7 @@ import de.sysano.clear.R;
  * Epoxy model that binds one nullable text into the text body layout. Its equality and hash depend
  * on that text plus whatever the superclass compares.
  */
-public final class TextBody1Model extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
+public final class TextBody1Model extends com.airbnb.epoxy.DataBindingEpoxyModel {
     @Nullable
     public String text;
 

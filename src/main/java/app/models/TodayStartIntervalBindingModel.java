@@ -10,59 +10,55 @@ import de.sysano.clear.R;
  * equals, hashCode and C must stay in step: a field compared in equals but skipped in C would not
  * be pushed when it alone changes.
  */
-public final class TodayStartIntervalBindingModel extends com.airbnb.epoxy.k
-    implements com.airbnb.epoxy.c0_2<com.airbnb.epoxy.k.a_2> {
+public final class TodayStartIntervalBindingModel extends com.airbnb.epoxy.DataBindingEpoxyModel {
   public Boolean isFastingCompletedToday;
 
-  @Override
-  public void s(com.airbnb.epoxy.t_2 holder) {
-    super.D((com.airbnb.epoxy.k.a_2) holder);
+  public void s(com.airbnb.epoxy.EpoxyHolder holder) {
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }
 
   @Override
-  public void B(ViewDataBinding dataBinding) {
-    dataBinding.Q(105, isFastingCompletedToday);
+  public void setDataBindingVariables(ViewDataBinding dataBinding) {
+    dataBinding.setVariable(105, isFastingCompletedToday);
   }
 
   @Override
-  public void C(ViewDataBinding dataBinding, com.airbnb.epoxy.w_2 previousModel) {
+  public void setDataBindingVariables(ViewDataBinding dataBinding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A model of any other type gives no previous value to diff against, so the value is always
     // passed.
     if (!(previousModel instanceof TodayStartIntervalBindingModel)) {
-      dataBinding.Q(105, isFastingCompletedToday);
+      dataBinding.setVariable(105, isFastingCompletedToday);
       return;
     }
     TodayStartIntervalBindingModel that = (TodayStartIntervalBindingModel) previousModel;
     // Null and FALSE are treated as different, so moving from null to FALSE still passes the new
     // value. Only matching values, or two nulls, skip the call.
     if (isFastingCompletedToday != null ? !isFastingCompletedToday.equals(that.isFastingCompletedToday) : that.isFastingCompletedToday != null) {
-      dataBinding.Q(105, isFastingCompletedToday);
+      dataBinding.setVariable(105, isFastingCompletedToday);
     }
   }
 
   public TodayStartIntervalBindingModel withStartFastingIntervalCardId() {
     // Every instance built through this method gets the same fixed string
     // "startFastingIntervalCard".
-    l("startFastingIntervalCard");
+    id("startFastingIntervalCard");
     return this;
   }
 
   public TodayStartIntervalBindingModel setIsFastingCompletedToday(
       Boolean isFastingCompletedToday) {
     // n() comes before the field is written, matching the other setters.
-    n();
+    onMutation();
     this.isFastingCompletedToday = isFastingCompletedToday;
     return this;
   }
 
-  @Override
   public void a(Object object, int position) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
-  @Override
   public void b(int state, Object object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
@@ -86,27 +82,23 @@ public final class TodayStartIntervalBindingModel extends com.airbnb.epoxy.k
     return result;
   }
 
-  @Override
   public void k(long id) {
-    super.k(id);
+    super.id(id);
   }
 
-  @Override
   public void q(float x, float y, int width, int height,
       Object object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
-  @Override
   public void r(int position,
       Object object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
-  @Override
   public void s(
       Object object) {
-    super.D((com.airbnb.epoxy.k.a_2) object);
+    super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object);
   }
 
   @Override
@@ -115,20 +107,18 @@ public final class TodayStartIntervalBindingModel extends com.airbnb.epoxy.k
         .append("}").append(super.toString()).toString();
   }
 
-  @Override
   public void y(
-      com.airbnb.epoxy.t_2 object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+      com.airbnb.epoxy.EpoxyHolder object) {
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
-  @Override
   public void r(int position,
-      com.airbnb.epoxy.t_2 object) {
-    com.airbnb.epoxy.k.a_2 holder = (com.airbnb.epoxy.k.a_2) object;
+      com.airbnb.epoxy.EpoxyHolder object) {
+    com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder = (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object;
   }
 
   @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.item_layout_today_start_interval;
   }
 }
