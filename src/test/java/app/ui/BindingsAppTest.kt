@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import app.ui.binding.BooleanTextBinding
 import app.ui.binding.SingleTextBinding
+import app.models.VerticalSpaceBindingModel
+import androidx.databinding.ViewDataBinding
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +60,30 @@ class BindingsAppTest {
         assertEquals(Rect(30, 0, 5, 10), offsets(0))
         // last column of the last row: end spacing outside, half the vertical gap above
         assertEquals(Rect(5, 10, 40, 0), offsets(3))
+    }
+
+    private class Recorder(view: View) : ViewDataBinding(null as Any?, view, 0) {
+        val set = mutableListOf<Pair<Int, Any?>>()
+        override fun setVariable(variableId: Int, value: Any?): Boolean = set.add(variableId to value)
+        override fun executeBindings() {}
+        override fun invalidateAll() {}
+        override fun hasPendingBindings() = false
+        override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
+    }
+
+    @Test
+    fun modelRebindsOnlyAChangedHeight() {
+        val model = VerticalSpaceBindingModel().setHeightPx(24).also { it.id("space") }
+        val same = VerticalSpaceBindingModel().setHeightPx(24).also { it.id("space") }
+        val taller = VerticalSpaceBindingModel().setHeightPx(32).also { it.id("space") }
+        assertEquals(same, model)
+        assertEquals(same.hashCode(), model.hashCode())
+        assertNotEquals(taller, model)
+
+        val binding = Recorder(View(context))
+        model.setDataBindingVariables(binding, same)
+        assertEquals(emptyList<Pair<Int, Any?>>(), binding.set)
+        model.setDataBindingVariables(binding, taller)
+        assertEquals(listOf(78 to 24), binding.set)
     }
 }

@@ -71,7 +71,7 @@ public final class CardButtonBinding extends ButtonBinding {
     public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = false;
         if (161 == variableId) {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
 
             synchronized(this) {
                 this.dirtyFlags |= 1L;
@@ -91,7 +91,7 @@ public final class CardButtonBinding extends ButtonBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final View.OnClickListener clickListener = this.clickListener;
+        final View.OnClickListener clickListener = this.mClickListener;
         // True when the listener changed or a full rebind is pending.
         final boolean weDrivenNull1 = (dirtyFlags & 3L) != 0;
         CardButtonBinding.ClickForwarder forwardingListenerClickListener = null;

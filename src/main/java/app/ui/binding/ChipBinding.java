@@ -35,9 +35,9 @@ public final class ChipBinding extends ToggleLabelBinding {
             this.dirtyFlags = 0;
         }
         final View.OnClickListener onClickListener;
-        final View.OnClickListener onClick = this.clickListener;
-        final Integer countValue = this.count;
-        final Boolean mActiveRead = this.active;
+        final View.OnClickListener onClick = this.mClickListener;
+        final Integer countValue = this.mCount;
+        final Boolean mActiveRead = this.mActive;
         int backgroundTint = 0;
         // Bit 1 is the click listener, bit 2 the count and bit 4 active; bit 8 forces all of them.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -106,7 +106,7 @@ public final class ChipBinding extends ToggleLabelBinding {
 
     @Override
     public void setActive(final Boolean active) {
-        this.active = active;
+        this.mActive = active;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -116,7 +116,7 @@ public final class ChipBinding extends ToggleLabelBinding {
 
     @Override
     public void setCount(final Integer count) {
-        this.count = count;
+        this.mCount = count;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -143,7 +143,7 @@ public final class ChipBinding extends ToggleLabelBinding {
 
     @Override
     public void setClickListener(final View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -38,7 +38,7 @@ public final class SingleButtonBinding3 extends ClickableBinding2 {
          flags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      View.OnClickListener clickListener = this.clickListener;
+      View.OnClickListener clickListener = this.mClickListener;
       SingleButtonBinding3.ClickDelegate delegate = null;
       // Mask 3 covers a new listener or a full rebind.
       long clickMask = flags & 3L;
@@ -81,7 +81,7 @@ public final class SingleButtonBinding3 extends ClickableBinding2 {
    public final boolean setVariable(int variableId, Object value) {
       boolean handled;
       if (25 == variableId) {
-         this.clickListener = (View.OnClickListener) value;
+         this.mClickListener = (View.OnClickListener) value;
          synchronized (this) {
             this.dirtyFlags |= 1L;
          }
