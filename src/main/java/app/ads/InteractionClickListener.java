@@ -2,7 +2,7 @@ package app.ads;
 
 import android.view.View;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each click reports that an interaction started and then the tap point, with no userInteracted
@@ -19,7 +19,7 @@ public final class InteractionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AnimatedButtonHost animatedButtonHost = this.buttonHost;
-        Intrinsics.f(animatedButtonHost, "this$0");
+        Intrinsics.checkNotNullParameter(animatedButtonHost, "this$0");
         animatedButtonHost.getOnUserInteractionStarted$peltedor_release().invoke();
         animatedButtonHost.getOnUserTapPoint$peltedor_release().invoke();
     }

@@ -6,7 +6,7 @@ import httpclient.RequestResult;
 
 import jsonformat.JsonFormat;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -35,12 +35,12 @@ public final class ItemResponseListener implements RequestResult.Listener {
         PurchaseListener purchaseListener = this.purchaseListener;
         String requestTag = this.requestTag;
         JSONObject response = (JSONObject) result;
-        Intrinsics.f(peltedorItem, "$peltedorItem");
-        Intrinsics.f(purchaseListener, "this$0");
+        Intrinsics.checkNotNullParameter(peltedorItem, "$peltedorItem");
+        Intrinsics.checkNotNullParameter(purchaseListener, "this$0");
         JsonFormat jsonFormat = JsonFormats.create(JsonSetup.INSTANCE);
         PurchaseListener.ProductResponse.Serializer serializer = PurchaseListener.ProductResponse.Serializer.INSTANCE;
         String responseText = response.toString();
-        Intrinsics.e(responseText, "response.toString()");
+        Intrinsics.checkNotNullExpressionValue(responseText, "response.toString()");
         // Decoding happens before anything is mutated, so a decode failure leaves the item's
         // payload unchanged.
         PurchaseListener.ProductResponse productResponse = (PurchaseListener.ProductResponse) jsonFormat.decode(serializer, responseText);

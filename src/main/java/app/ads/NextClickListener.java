@@ -2,7 +2,7 @@ package app.ads;
 
 import android.view.View;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reactions.ReactionEvent;
 
@@ -24,7 +24,7 @@ public final class NextClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 StoryItem storyItem = (StoryItem) this.owner;
-                Intrinsics.f(storyItem, "this$0");
+                Intrinsics.checkNotNullParameter(storyItem, "this$0");
                 // Pending handler work is cancelled before advancing, so a scheduled callback
                 // cannot also run.
                 StoryItem.handlerOf(storyItem).removeCallbacksAndMessages(null);
@@ -33,7 +33,7 @@ public final class NextClickListener implements View.OnClickListener {
             default:
                 AnimatedButtonHost animatedButtonHost = (AnimatedButtonHost) this.owner;
                 int buttonFlags = AnimatedButtonHost.DEFAULT_FLAGS;
-                Intrinsics.f(animatedButtonHost, "this$0");
+                Intrinsics.checkNotNullParameter(animatedButtonHost, "this$0");
                 // The interaction-start and tap-point callbacks fire only while userInteracted is
                 // false.
                 if (!animatedButtonHost.userInteracted) {

@@ -8,7 +8,7 @@ import app.drink.add.AddDrinkViewModel;
 import de.sysano.clear.feature.drinking.add.ui.AddDrinkFragment;
 import de.sysano.clear.feature.home.ui.HomeFragment;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reactions.ReactionEvent;
 
@@ -29,7 +29,7 @@ public final class ReactionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CommentInputView commentInputView = (CommentInputView) this.target;
-                Intrinsics.f(commentInputView, "this$0");
+                Intrinsics.checkNotNullParameter(commentInputView, "this$0");
                 // Clears the focus before the CommentInputFocusClear reaction is reported.
                 commentInputView.setInputFocused(false);
                 commentInputView.getOnUserReaction$peltedor_release().call(ReactionEvent.CommentInputFocusClear, commentInputView.getPeltedorLayerItem$peltedor_release(), null, null, null);
@@ -37,25 +37,25 @@ public final class ReactionClickListener implements View.OnClickListener {
             case 1:
                 AddDrinkFragment addDrinkFragment = (AddDrinkFragment) this.target;
                 int addDrinkFlag = AddDrinkFragment.ZERO_FLAG;
-                Intrinsics.f(addDrinkFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addDrinkFragment, "this$0");
                 AddDrinkViewModel addDrinkViewModel = addDrinkFragment.viewModel;
                 if (addDrinkViewModel != null) {
                     addDrinkViewModel.actionSubject.emit(AddDrinkViewModel.AddDrinkAction.Refresh.INSTANCE);
                     return;
                 } else {
-                    Intrinsics.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             default:
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 int homeFlag = HomeFragment.defaultFlag;
-                Intrinsics.f(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 FastingTimerViewModel fastingTimerViewModel = homeFragment.viewModel;
                 if (fastingTimerViewModel != null) {
                     fastingTimerViewModel.startTimeActions.emit(FastingTimerViewModel.FastingAction.StopFast.INSTANCE);
                     return;
                 } else {
-                    Intrinsics.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
         }

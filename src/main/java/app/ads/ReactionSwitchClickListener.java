@@ -12,7 +12,7 @@ import de.sysano.clear.feature.solrilor.ui.SolriLorFragment;
 
 import functions.Callback5;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import paywall5.PaywallBlockerViewModel;
 
@@ -38,7 +38,7 @@ public final class ReactionSwitchClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 PromoCodeView promoCodeView = (PromoCodeView) this.target;
-                Intrinsics.f(promoCodeView, "this$0");
+                Intrinsics.checkNotNullParameter(promoCodeView, "this$0");
                 // The code is copied before the PromoCodeCopied reaction is reported.
                 PromoCodeView.copyCode(promoCodeView);
                 Callback5 onUserReaction = promoCodeView.getOnUserReaction$peltedor_release();
@@ -51,42 +51,42 @@ public final class ReactionSwitchClickListener implements View.OnClickListener {
             case 1:
                 CancelableDialog cancelableDialog = (CancelableDialog) this.target;
                 int dialogFlags = CancelableDialog.DEFAULT_FLAGS;
-                Intrinsics.f(cancelableDialog, "this$0");
+                Intrinsics.checkNotNullParameter(cancelableDialog, "this$0");
                 cancelableDialog.cancel();
                 return;
             case 2:
                 GoogleFitBlockerFragment googleFitBlockerFragment = (GoogleFitBlockerFragment) this.target;
-                Intrinsics.f(googleFitBlockerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(googleFitBlockerFragment, "this$0");
                 PaywallBlockerViewModel paywallBlockerViewModel = googleFitBlockerFragment.viewModel;
                 if (paywallBlockerViewModel != null) {
                     paywallBlockerViewModel.timerSubject.emit(PaywallBlockerViewModel.BlockerAction.Open.instance);
                     return;
                 } else {
-                    Intrinsics.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 3:
                 PaywallFeaturedFragment paywallFeaturedFragment = (PaywallFeaturedFragment) this.target;
                 int paywallFlags = PaywallFeaturedFragment.DEFAULT_FLAGS;
-                Intrinsics.f(paywallFeaturedFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paywallFeaturedFragment, "this$0");
                 PaywallViewModel paywallViewModel = paywallFeaturedFragment.viewModel;
                 if (paywallViewModel != null) {
                     paywallViewModel.actionSubject.emit(PaywallViewModel.PaywallAction.OfferCodeAction.INSTANCE);
                     return;
                 } else {
-                    Intrinsics.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             default:
                 SolriLorFragment solriLorFragment = (SolriLorFragment) this.target;
                 int solriLorFlags = SolriLorFragment.DEFAULT_FLAGS;
-                Intrinsics.f(solriLorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(solriLorFragment, "this$0");
                 SolriLorViewModel solriLorViewModel = solriLorFragment.viewModel;
                 if (solriLorViewModel != null) {
                     solriLorViewModel.addIntents.emit(SolriLorViewModel.SolriLorIntent.DismissIntent.INSTANCE);
                     return;
                 } else {
-                    Intrinsics.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
         }

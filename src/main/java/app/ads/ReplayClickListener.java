@@ -2,7 +2,7 @@ package app.ads;
 
 import android.view.View;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import playback.OnboardingFinishedTimestampInteractor;
 
@@ -23,8 +23,8 @@ public final class ReplayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StoryItem storyItem = this.owner;
         StoryItem.ReplayOverlay overlay = this.view;
-        Intrinsics.f(storyItem, "this$0");
-        Intrinsics.f(overlay, "this$1");
+        Intrinsics.checkNotNullParameter(storyItem, "this$0");
+        Intrinsics.checkNotNullParameter(overlay, "this$1");
         storyItem.getOnReplayClicked$peltedor_release().invoke();
         // Passing null removes every pending callback and message, so an already scheduled step
         // cannot run after the replay.

@@ -10,7 +10,7 @@ import de.sysano.clear.feature.onboarding.ui.OnboardingFragment;
 import de.sysano.clear.feature.solrilor.ui.SolriLorFragment;
 import de.sysano.clear.util.ui.delegate.date.ChangeDate;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import paywall5.PaywallBlockerViewModel;
 
@@ -31,12 +31,12 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 GoogleFitRepository googleFitRepository = (GoogleFitRepository) this.target;
-                Intrinsics.f(googleFitRepository, "this$0");
+                Intrinsics.checkNotNullParameter(googleFitRepository, "this$0");
                 googleFitRepository.getOnUserActionClick$peltedor_release().invoke(googleFitRepository.getPeltedorLayerItem$peltedor_release(), "Click");
                 return;
             case 1:
                 GoogleFitBlockerFragment googleFitBlockerFragment = (GoogleFitBlockerFragment) this.target;
-                Intrinsics.f(googleFitBlockerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(googleFitBlockerFragment, "this$0");
                 PaywallBlockerViewModel paywallBlockerViewModel = googleFitBlockerFragment.viewModel;
                 if (paywallBlockerViewModel != null) {
                     paywallBlockerViewModel.timerSubject.emit(PaywallBlockerViewModel.BlockerAction.Dismiss.instance);
@@ -44,31 +44,31 @@ public final class SwitchClickListener implements View.OnClickListener {
                 } else {
                     // Reached when the fragment's viewModel is null. Intrinsics.n is expected to
                     // throw, and the throw null only ends the branch.
-                    Intrinsics.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 2:
                 OnboardingFragment onboardingFragment = (OnboardingFragment) this.target;
                 int defaultPageIndex = OnboardingFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.f(onboardingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(onboardingFragment, "this$0");
                 OnboardingViewModel onboardingViewModel = onboardingFragment.viewModel;
                 if (onboardingViewModel != null) {
                     onboardingViewModel.actions.emit(OnboardingViewModel.OnboardingAction.ContinueAction.INSTANCE);
                     return;
                 } else {
-                    Intrinsics.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 3:
                 SolriLorFragment solriLorFragment = (SolriLorFragment) this.target;
                 int solriLorFlags = SolriLorFragment.DEFAULT_FLAGS;
-                Intrinsics.f(solriLorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(solriLorFragment, "this$0");
                 SolriLorViewModel solriLorViewModel = solriLorFragment.viewModel;
                 if (solriLorViewModel != null) {
                     solriLorViewModel.addIntents.emit(SolriLorViewModel.SolriLorIntent.ResetIntent.INSTANCE);
                     return;
                 } else {
-                    Intrinsics.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             // Any code above 3 treats the target as ChangeDate.

@@ -9,7 +9,7 @@ import de.sysano.clear.util.ui.delegate.date.ChangeDate;
 
 import dialogs.SelectionDialog;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches by action code. The target's type must match the cast in each case.
@@ -32,19 +32,19 @@ public final class SwitchTargetClickListener implements View.OnClickListener {
             case 1:
                 SelectionDialog selectionDialog = (SelectionDialog) this.target;
                 int dialogFlags = SelectionDialog.DEFAULT_FLAGS;
-                Intrinsics.f(selectionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(selectionDialog, "this$0");
                 selectionDialog.close();
                 return;
             case 2:
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 int homeFlag = HomeFragment.defaultFlag;
-                Intrinsics.f(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 FastingTimerViewModel fastingTimerViewModel = homeFragment.viewModel;
                 if (fastingTimerViewModel != null) {
                     fastingTimerViewModel.startTimeActions.emit(FastingTimerViewModel.FastingAction.Reset.INSTANCE);
                     return;
                 } else {
-                    Intrinsics.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             // Any code above 2 treats the target as ChangeDate.

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.view.View;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every action only checks or ignores the view and then returns. No click has any other effect
@@ -22,18 +22,18 @@ public final class ViewGuardClickListener implements View.OnClickListener {
                 int flags = OverlayLayerView.DEFAULT_FLAGS;
                 return;
             case 1:
-                Intrinsics.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 return;
             case 2:
                 return;
             case 3:
-                Intrinsics.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 return;
             case 4:
-                Intrinsics.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 return;
             default:
-                Intrinsics.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.view.View;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as ViewGuardClickListener but with one case fewer. No click changes any state.
@@ -21,15 +21,15 @@ public final class ViewGuardClickListenerV2 implements View.OnClickListener {
                 int flags = OverlayLayerView.DEFAULT_FLAGS;
                 return;
             case 1:
-                Intrinsics.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 return;
             case 2:
                 return;
             case 3:
-                Intrinsics.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 return;
             default:
-                Intrinsics.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 return;
         }
     }

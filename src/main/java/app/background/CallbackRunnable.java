@@ -18,11 +18,11 @@ import app.peltedor.ui.StoryPresenter;
 
 import controls.ControllerView;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinext.base.Unit;
 import kotlinext.collections.EmptyLists;
 import kotlinext.properties.ValueDelegate;
-import kotlinext.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.Collections;
 

@@ -18,7 +18,7 @@ import events.EventTracker;
 
 import handlers.TextHandler;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.Random;

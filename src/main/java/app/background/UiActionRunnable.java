@@ -20,10 +20,10 @@ import de.sysano.clear.feature.post.ui.PostFragment;
 
 import home.sheet.HomeSheetCallback;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinext.collections.EmptyLists;
 import kotlinext.functions.Function0;
-import kotlinext.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.Arrays;
 import java.util.concurrent.LinkedBlockingQueue;

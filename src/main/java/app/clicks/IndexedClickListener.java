@@ -2,7 +2,7 @@ package app.clicks;
 
 import android.view.View;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every index value reaches only a null check on the view, so clicks have no other effect.

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import de.sysano.clear.util.ui.delegate.date.ChangeDate;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancelling the dialog cancels the pending date change.

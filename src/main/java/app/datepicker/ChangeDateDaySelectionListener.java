@@ -5,7 +5,7 @@ import com.google.android.material.datepicker.u_2;
 
 import de.sysano.clear.util.ui.delegate.date.ChangeDate;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import de.sysano.clear.util.ui.delegate.date.ChangeDate;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Despite its name, this is a cancel listener and behaves the same way as

@@ -11,7 +11,7 @@ import fragments.BaseFragment;
 
 import kotlinbase.Unit;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reactive.ResultEmitter;
 

@@ -7,7 +7,7 @@ import inject.ProviderBinding;
 import installations.FirebaseInstallationsWrapper;
 import installations.InstallationsApi;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding that hands out the installations component looked up from the default app context; a

@@ -9,7 +9,7 @@ import app.history.JournalHistorySource;
 import app.history.SelectedDayOfWeekSource;
 import app.history.SolriLorHistorySource;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes diary events: a day selection updates the selected weekday, and a week change logs

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import operators.CombinedObservable;
 import operators.ObservableStream;

@@ -8,7 +8,7 @@ import completion.EmptyCompletable;
 
 import functional.Function;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.ErrorLogger;
 

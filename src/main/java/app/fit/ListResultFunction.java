@@ -9,7 +9,7 @@ import functional.Function;
 
 import java.util.List;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import operators.FlatMapObservable;
 import operators.ObservableSource;

@@ -24,7 +24,7 @@ import disposables.Disposable;
 import datetime.LocalTime;
 import functions.Function1;
 import functional.Consumer;
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import reflect.KProperty;
 import schedulers.RxSchedulers;
 import apollo.CacheResult;

@@ -32,7 +32,7 @@ import fitnessdata.DataSource;
 import fitnessdata.DataType;
 import fitnessdata.Value;
 import functional.Function;
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mapping.FromToFunction;
 import mapping.WeighInsFunction;
 import app.onboarding4.OnboardingViewModel;

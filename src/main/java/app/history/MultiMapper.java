@@ -11,7 +11,7 @@ import app.compose.util.ClearCommon;
 import app.core.SolriLorRepository;
 
 import functional.Function;
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsKt;
 import collections.CollectionUtils;
 import datetime.DayOfWeek;

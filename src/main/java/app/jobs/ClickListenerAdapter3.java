@@ -37,7 +37,7 @@ import events.EventStore;
 
 import java.io.IOException;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import messaging.RpcClient;
 import models.AddDrinkPostBindingModel_;
 import models.EditCurrentEatAdaptTimesBindingModel_;

@@ -16,7 +16,7 @@ import functions.Function2;
 
 import java.util.List;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.ListenerHost;
 import models.AchievementsFastHistoryChartBindingModel_;
 import app.models.PaywallFaqModel;

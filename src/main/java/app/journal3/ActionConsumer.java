@@ -25,7 +25,7 @@ import functions.RxFunctions;
 import journaldata.DeleteEntryAction;
 import journaldata.DeleteJournalEntryInteractor;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.ErrorLogger;
 

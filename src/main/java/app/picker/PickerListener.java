@@ -40,12 +40,12 @@ public final class PickerListener implements NumberPicker.OnValueChangeListener 
             case 1:
                 OnboardingHeightFragment fragment = (OnboardingHeightFragment) this.target;
                 Height currentHeight = (Height) this.argument;
-                Intrinsics.f(fragment, "");
-                Intrinsics.f(currentHeight, "$currentHeight");
+                Intrinsics.checkNotNullParameter(fragment, "");
+                Intrinsics.checkNotNullParameter(currentHeight, "$currentHeight");
                 picker.performHapticFeedback(4);
                 OnboardingViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
-                    Intrinsics.n("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 viewModel.actions.e(new OnboardingViewModel.OnboardingAction.HeightAction(new HeightInput.Value(newVal, currentHeight.unit)));

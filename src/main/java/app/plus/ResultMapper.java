@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlincollections.CollectionsKt;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import resource.Resource;
 

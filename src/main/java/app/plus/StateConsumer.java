@@ -4,7 +4,7 @@ import app.factories.DataFactory;
 
 import functional.Consumer;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigateToPlusFeatures;
 

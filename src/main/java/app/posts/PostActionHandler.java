@@ -12,7 +12,7 @@ import fasting.TrackingInteractor;
 
 import functional.Consumer;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 

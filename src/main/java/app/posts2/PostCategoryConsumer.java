@@ -36,9 +36,9 @@ public final class PostCategoryConsumer implements e_2 {
 
     @Override
     public final void accept(Object obj) {
-        Intrinsics.f(this.postsDataProvider, "$postsDataProvider");
-        Intrinsics.f(this.storiesDataProvider, "$storiesDataProvider");
-        Intrinsics.f(this.trackingInteractor, "$trackingInteractor");
+        Intrinsics.checkNotNullParameter(this.postsDataProvider, "$postsDataProvider");
+        Intrinsics.checkNotNullParameter(this.storiesDataProvider, "$storiesDataProvider");
+        Intrinsics.checkNotNullParameter(this.trackingInteractor, "$trackingInteractor");
         if (Intrinsics.a((PostsViewModel.PostsUiEvent) obj, PostsViewModel.PostsUiEvent.RetryEvent.INSTANCE)) {
             this.postsDataProvider.refresh();
             this.storiesDataProvider.refresh();
@@ -56,7 +56,7 @@ public final class PostCategoryConsumer implements e_2 {
         }
         String categoryName = ((PostsViewModel.PostsUiEvent.ShowCategoryEvent) obj).category.name();
         final String category = categoryName;
-        Intrinsics.f(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         FirebaseAnalytics firebaseAnalytics = this.trackingInteractor.analytics;
         Bundle bundle = e1_2.a("content_type", "postCategory", "item_id", category);
         bundle.putString("item_name", category);

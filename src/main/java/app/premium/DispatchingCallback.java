@@ -69,7 +69,7 @@ import fitdata.Value;
 import checks.Preconditions;
 import schedulers.RxSchedulers;
 import functions.Function1;
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rxobservable.Observable;
 import functional.Function;
 import rxfunctions.RxFunctions;

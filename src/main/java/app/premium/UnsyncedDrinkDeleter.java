@@ -21,7 +21,7 @@ import completable.CompletableFlatMap;
 import rxquery.DatabaseQuery;
 import rxquery.QueryTransform;
 import functional.Function;
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fitresult.DataReadResult;
 import collectionutils.CollectionsKt;
 

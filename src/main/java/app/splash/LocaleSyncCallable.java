@@ -6,7 +6,7 @@ import durationfmt.DateFormatter;
 
 import rx.Observables;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rxsources.NoObservables;
 

@@ -26,7 +26,7 @@ import functions.Function0;
 import java.nio.MappedByteBuffer;
 import java.util.Set;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import proxy.ProxyNotificationRunnable;
 

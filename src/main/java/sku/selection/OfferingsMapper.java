@@ -9,7 +9,7 @@ import config.RemoteConfig;
 
 import functional.Function;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.rx.ErrorTransformers;
 

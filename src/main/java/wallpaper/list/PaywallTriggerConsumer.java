@@ -7,7 +7,7 @@ import de.sysano.clear.feature.paywall.CloseType;
 
 import functional.Consumer;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navgraph.MainGraphDirections;
 

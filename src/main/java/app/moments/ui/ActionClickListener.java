@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.onboarding.ui.OnboardingHeightFragment;
 import app.onboarding3.OnboardingViewModel;
 import functions.Function0;
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinext.MaximumTimeExceededInteractor;
 
 /**

@@ -4,8 +4,8 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 
 import app.ads.AdOverlay;
-import kotlinext.Intrinsics;
-import kotlinext.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class AnimateClickListener implements View.OnClickListener {
   public final int kind;

@@ -3,8 +3,8 @@ package app.moments.ui;
 import android.view.View;
 
 import app.ads.AdOverlay;
-import kotlinext.Intrinsics;
-import kotlinext.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class DelegateClickListener implements View.OnClickListener {
   public final int kind;

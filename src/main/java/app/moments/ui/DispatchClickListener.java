@@ -3,8 +3,8 @@ package app.moments.ui;
 import android.view.View;
 
 import de.sysano.clear.util.ui.delegate.date.ChangeDate;
-import kotlinext.Intrinsics;
-import kotlinext.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class DispatchClickListener implements View.OnClickListener {
   public final int kind;

@@ -3,7 +3,7 @@ package app.moments.ui;
 import android.view.View;
 
 import app.peltedor.ui.StorySendAction;
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportClickListener implements View.OnClickListener {
   public final ReportOverlayHolder holder;

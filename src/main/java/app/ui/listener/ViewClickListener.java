@@ -23,7 +23,7 @@ import events.EventChannel;
 
 import kotlincore.Unit;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigateCommand;
 import navigation.NavigationCommand;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.appsamurai.peltedor.PeltedorView;
 
-import kotlinext.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls PeltedorView.n on the held view when the dialog is dismissed.
@@ -20,7 +20,7 @@ public final class PeltedorDismissListener implements DialogInterface.OnDismissL
 	public final void onDismiss(DialogInterface dialogInterface) {
             PeltedorView peltedorView = this.view;
             // Throws if the view is null, before PeltedorView.n is called.
-            Intrinsics.f(peltedorView, "this$0");
+            Intrinsics.checkNotNullParameter(peltedorView, "this$0");
             PeltedorView.n(peltedorView);
 	}
 }
