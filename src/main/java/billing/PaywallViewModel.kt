@@ -10,7 +10,7 @@ import app.wiring.FlagSource
 import app.wiring.ProgressSource
 import app.wiring.SecondChanceSkuSource
 import core.BaseViewModel2
-import core.Resource
+import fx.Resource
 import de.sysano.clear.interactor.billing.OfferCodeInteractor
 import ew.Observable
 import java.util.concurrent.TimeUnit

@@ -8,7 +8,7 @@ import reactive.Stream
 import rxutil.unwrap
 import subjects.StateSubject
 import viewmodel.BaseViewModel
-import viewmodel.Resource
+import fx.Resource
 import viewmodel.SavedStateDelegate
 
 class EditHistoryViewModel(

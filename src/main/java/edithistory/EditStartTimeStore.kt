@@ -2,7 +2,7 @@ package edithistory
 
 import fasting2.FastingHistoryEntry
 import reactive.Stream
-import viewmodel.Resource
+import fx.Resource
 
 /**
  * Exposes the entry being edited and the pending start time; null means no edit.

@@ -11,7 +11,7 @@ import app.wiring.FlagSource
 import app.wiring.ProgressSource
 import app.wiring.SecondChanceSkuSource
 import core.BaseViewModel2
-import core.Resource
+import fx.Resource
 import mapping.RowMapper2
 import ui.snack.UiSnack
 import de.sysano.clear.domain.model.weight.WeightUnit

@@ -1,6 +1,6 @@
 package plans
 
-import core.Resource
+import fx.Resource
 import fasting2.FastingHistoryEntry
 import fasting2.BelroRel
 

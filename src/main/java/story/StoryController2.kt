@@ -1,7 +1,7 @@
 package story
 
 import app.story2.Story2
-import core.Resource
+import fx.Resource
 import ew.Observable
 
 /**

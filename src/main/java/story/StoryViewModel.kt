@@ -3,7 +3,7 @@ package story
 import app.story2.Story2
 import app.wiring.ActionDispatcher
 import core.BaseViewModel
-import core.Resource
+import fx.Resource
 import ew.Observable
 import fetch.StoryFetcher
 import interactor.GetStoryInteractor

@@ -3,7 +3,7 @@ package today2
 import activityutil.mapWithDefault
 import android.net.Uri
 import core.BaseViewModel2
-import core.Resource
+import fx.Resource
 import de.sysano.clear.repository.PurchasesRepository
 import fasting2.BelroRel
 import app.fasting2.GetDebugInfoInteractor

@@ -11,7 +11,7 @@ import schedulers.AndroidSchedulers
 import ui.snack.UiSnack
 import subjects.EventChannel
 import viewmodel.BaseViewModel2
-import viewmodel.Resource
+import fx.Resource
 import java.util.concurrent.TimeUnit
 
 class BackupViewModel(

@@ -24,7 +24,7 @@ import time.DayOfWeek
 import ui.snack.UiSnack
 import de.sysano.clear.domain.model.weight.WeightUnit
 import viewmodel.BaseViewModel2
-import viewmodel.Resource
+import fx.Resource
 
 /**
  * Joins six sources into one state stream and routes user events to DiaryEventHandler.

@@ -2,7 +2,7 @@ package app.drinksize
 
 import app.drinks.Volume
 import ew.k
-import viewmodel.Resource
+import fx.Resource
 
 interface DataProvider {
     /**

@@ -10,7 +10,7 @@ import mapping.StatusMapper
 import post.PostRepository
 import app.purchase2.PurchasesStateSource
 import viewmodel.BaseViewModel
-import viewmodel.Resource
+import fx.Resource
 
 class FastingViewModel(
     premiumStatusInteractor: PurchasesStateSource,

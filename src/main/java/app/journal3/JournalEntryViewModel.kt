@@ -27,7 +27,7 @@ import subjects.BehaviorSubject
 import subjects.EventChannel
 import ui.snack.UiSnack
 import viewmodel.BaseViewModel2
-import viewmodel.Resource
+import fx.Resource
 
 class JournalEntryViewModel(
     journalEntryDataProvider: app.journal2.JournalPresetSource,

@@ -10,7 +10,7 @@ import app.wiring.FlagSource
 import app.wiring.ProgressSource
 import app.wiring.SecondChanceSkuSource
 import core.BaseViewModel2
-import core.Resource
+import fx.Resource
 import sku.selection.SkuSelection
 import ui.snack.UiSnack
 import de.sysano.clear.domain.model.weight.WeightUnit

@@ -5,7 +5,7 @@ import app.post2.Post
 import app.util2.mapResource
 import app.wiring.FlagSource
 import core.BaseViewModel2
-import core.Resource
+import fx.Resource
 import navigation.NavigationCommand
 import postdata.PostDataProvider
 import ui.snack.UiSnack

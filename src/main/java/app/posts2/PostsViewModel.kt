@@ -1,7 +1,7 @@
 package app.posts2
 
 import core.BaseViewModel2
-import core.Resource
+import fx.Resource
 import de.sysano.clear.feature.posts.Category
 import dx.b_2
 import ew.k

@@ -1,7 +1,7 @@
 package purchase.paywall
 
 import app.sku.Sku
-import core.Resource
+import fx.Resource
 import ew.k
 
 /**

@@ -5,7 +5,7 @@ import app.purchase2.SkuListProvider
 import app.sku.Sku
 import config.RemoteConfig
 import core.BaseViewModel
-import core.Resource
+import fx.Resource
 import ew.k
 
 class PaywallPurchaseControllerImpl(

@@ -1,6 +1,6 @@
 package settings.notification
 
-import core.Resource
+import fx.Resource
 
 /**
  * Every flag is a Resource, so each one can carry its own loading or error state apart from the

@@ -1,6 +1,6 @@
 package app.cms.toggle
 
-import core.Resource
+import fx.Resource
 import ew.k
 
 /**

@@ -2,7 +2,7 @@ package app.cms.toggle
 
 import app.fasting2.ToggleCmsCacheInteractor
 import core.BaseViewModel
-import core.Resource
+import fx.Resource
 import ew.k
 import transform.ResourceTransformer
 

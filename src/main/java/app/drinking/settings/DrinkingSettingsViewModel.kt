@@ -26,7 +26,7 @@ import resource.mapResource
 import schedulers.AndroidSchedulers
 import ui.snack.UiSnack
 import viewmodel.BaseViewModel2
-import viewmodel.Resource
+import fx.Resource
 
 class DrinkingSettingsViewModel(
     drinkingReminderNotificationSettingProvider: NotificationStatusSource,

@@ -1,6 +1,6 @@
 package app.fasting.state
 
-import core.Resource
+import fx.Resource
 import ew.k
 import fasting2.FastingHistoryPhaseEntry
 

@@ -3,7 +3,7 @@ package app.fasting.state
 import androidx.lifecycle.SavedStateHandle
 import app.fasting2.FastingTimerInteractor
 import core.BaseViewModel
-import core.Resource
+import fx.Resource
 import core.SavedStateProperty
 import ew.k
 import fasting2.FastingHistoryPhaseEntry

@@ -3,7 +3,7 @@ package app.fasting.ui
 import app.util.u1_2
 import a2.x_2
 import com.onesignal.p0_2
-import core.Resource
+import fx.Resource
 import app.theme.PaywallDimens
 import fasting2.MealType
 import l0.o_2

@@ -1,6 +1,6 @@
 package app.fasting.ui
 
-import core.Resource
+import fx.Resource
 import fasting2.MealType
 import n0.g_2
 import z0.h_2

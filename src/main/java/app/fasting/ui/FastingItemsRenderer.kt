@@ -1,7 +1,7 @@
 package app.fasting.ui
 
 import app.util.u1_2
-import core.Resource
+import fx.Resource
 import fasting2.MealType
 import n0.g_2
 import resources.StringResources

@@ -2,7 +2,7 @@ package app.fasting.ui
 
 import androidx.compose.ui.platform.k0_2
 import app.util2.j0
-import core.Resource
+import fx.Resource
 import fasting2.MealType
 import kotlin.jvm.functions.Function1
 

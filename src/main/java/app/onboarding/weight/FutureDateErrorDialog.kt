@@ -1,6 +1,6 @@
 package app.onboarding.weight
 
-import app.util2.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import com.onesignal.U
 import de.sysano.clear.R
 

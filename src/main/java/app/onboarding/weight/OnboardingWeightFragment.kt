@@ -35,7 +35,7 @@ import androidx.core.os.bundleOf
 import app.analytics.TrackingInteractor
 import app.app.ViewModelFactory
 import app.base.BaseFragment
-import app.dialog.showAndGetAlertDialog
+import de.sysano.clear.util.showAndGetAlertDialog
 import app.lifecycle.bindToLifecycle
 import app.onboarding3.OnboardingViewModel
 import app.theme.AppTheme

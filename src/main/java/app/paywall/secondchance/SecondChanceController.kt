@@ -4,7 +4,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.w_2
 import app.config.getJsonText
 import app.config.getStringValue
-import app.dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import app.fasting2.TrackingInteractor
 import app.remoteconfig.RemoteConfig
 import app.sku.Sku

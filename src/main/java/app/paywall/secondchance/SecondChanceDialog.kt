@@ -1,7 +1,7 @@
 package app.paywall.secondchance
 
 import android.content.DialogInterface
-import app.dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import app.logging.ErrorLogger
 import app.sku.Sku
 import app.text.HtmlFormatter

@@ -1,10 +1,10 @@
 package de.sysano.clear.feature.breakfast.ui
 
 import app.activityutil.DiscardIntConsumer
-import com.onesignal.negativeButton
-import com.onesignal.positiveButton
+import de.sysano.clear.util.extensions.negativeButton
+import de.sysano.clear.util.extensions.positiveButton
 import de.sysano.clear.R
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 
 /**
  * Delete confirmation for the current breakfast. Only the positive button triggers deletion;

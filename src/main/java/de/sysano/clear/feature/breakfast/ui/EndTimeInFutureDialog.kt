@@ -1,9 +1,9 @@
 package de.sysano.clear.feature.breakfast.ui
 
 import app.activityutil.DiscardIntFunction
-import com.onesignal.positiveButton
+import de.sysano.clear.util.extensions.positiveButton
 import de.sysano.clear.R
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 
 /**
  * Builds the alert shown when a finished fast's end time lies in the future; OK only dismisses it.

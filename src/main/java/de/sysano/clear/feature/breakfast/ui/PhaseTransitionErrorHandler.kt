@@ -5,7 +5,7 @@ import de.sysano.clear.R
 import de.sysano.clear.datasource.db.journal.model.JournalEntry
 import de.sysano.clear.util.FastStartTimeAfterEndTimeException
 import de.sysano.clear.util.FinishedFastEndTimeInFutureException
-import extensions.showAndGetAlertDialog
+import de.sysano.clear.util.showAndGetAlertDialog
 import app.fasting4.PhaseViewModel
 import lifecyclehelpers.bindToLifecycle
 import logging.ErrorLogger

@@ -1,7 +1,8 @@
 package de.sysano.clear.feature.editcurrentfast.ui
 
-import builders.AlertDialogBuilder
-import com.onesignal.k0_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import de.sysano.clear.util.extensions.negativeButton
+import de.sysano.clear.util.extensions.positiveButton
 import de.sysano.clear.R
 import app.activityutil.DiscardIntConsumer
 
@@ -13,10 +14,10 @@ internal class StartTimeInFutureDialog(private val fragment: EditCurrentFastFrag
 
     override fun invoke(dialog: AlertDialogBuilder) {
         dialog.apply {
-            title(R.string.current_fast_start_time_in_future_dialog_title)
-            message(R.string.current_fast_start_time_in_future_dialog_message)
-            k0_2.U(this, R.string.ok, ForceSaveHandler(fragment))
-            k0_2.Q(this, R.string.cancel, DiscardIntConsumer)
+            setTitle(R.string.current_fast_start_time_in_future_dialog_title)
+            setMessage(R.string.current_fast_start_time_in_future_dialog_message)
+            positiveButton(R.string.ok, ForceSaveHandler(fragment))
+            negativeButton(R.string.cancel, DiscardIntConsumer)
         }
     }
 }

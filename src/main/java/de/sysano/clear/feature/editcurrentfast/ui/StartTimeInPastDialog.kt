@@ -1,7 +1,8 @@
 package de.sysano.clear.feature.editcurrentfast.ui
 
-import builders.AlertDialogBuilder
-import com.onesignal.k0_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import de.sysano.clear.util.extensions.negativeButton
+import de.sysano.clear.util.extensions.positiveButton
 import de.sysano.clear.R
 import app.activityutil.DiscardIntConsumer
 
@@ -13,10 +14,10 @@ internal class StartTimeInPastDialog(private val fragment: EditCurrentFastFragme
 
     override fun invoke(dialog: AlertDialogBuilder) {
         dialog.apply {
-            title(R.string.planned_fast_start_time_in_past_dialog_title)
-            message(R.string.planned_fast_start_time_in_past_dialog_message)
-            k0_2.U(this, R.string.ok, PlannedStartTimeConfirmHandler(fragment))
-            k0_2.Q(this, R.string.cancel, DiscardIntConsumer)
+            setTitle(R.string.planned_fast_start_time_in_past_dialog_title)
+            setMessage(R.string.planned_fast_start_time_in_past_dialog_message)
+            positiveButton(R.string.ok, PlannedStartTimeConfirmHandler(fragment))
+            negativeButton(R.string.cancel, DiscardIntConsumer)
         }
     }
 }

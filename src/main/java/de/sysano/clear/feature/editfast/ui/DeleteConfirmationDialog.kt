@@ -1,8 +1,9 @@
 package de.sysano.clear.feature.editfast.ui
 
-import com.onesignal.k0_2
 import de.sysano.clear.R
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import de.sysano.clear.util.extensions.negativeButton
+import de.sysano.clear.util.extensions.positiveButton
 
 /**
  * Asks before deleting; the confirming button hands the click to an EntryLoadHandler built from
@@ -14,11 +15,11 @@ class DeleteConfirmationDialog(val fragment: EditFastFragment) :
     override fun invoke(builder: AlertDialogBuilder) {
         with(builder) {
             setMessage(R.string.edit_fast_delete_confirmation_message)
-            k0_2.Q(this, R.string.cancel) {
+            negativeButton(R.string.cancel) {
                 // Do nothing when clicked.
             }
             // Only this button acts; cancel just closes the dialog.
-            k0_2.U(this, R.string.edit_fast_delete_confirmation_ok, EntryLoadHandler(fragment))
+            positiveButton(R.string.edit_fast_delete_confirmation_ok, EntryLoadHandler(fragment))
         }
     }
 }

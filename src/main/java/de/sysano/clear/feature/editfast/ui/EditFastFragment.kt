@@ -17,7 +17,7 @@ import de.sysano.clear.util.FastStartTimeAfterEndTimeException
 import de.sysano.clear.util.FinishedFastEndTimeInFutureException
 import de.sysano.clear.util.arch.subscribeWithLifecycle
 import de.sysano.clear.util.ui.delegate.date.ChangeDate
-import dialogs.showAlertDialog
+import de.sysano.clear.util.showAlertDialog
 import de.sysano.clear.util.showAndGetAlertDialog
 import extensions.configure
 import extensions.dismissOnDestroy

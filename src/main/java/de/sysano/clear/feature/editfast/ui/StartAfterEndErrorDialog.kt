@@ -1,6 +1,7 @@
 package de.sysano.clear.feature.editfast.ui
 
-import alertdialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import de.sysano.clear.util.extensions.positiveButton
 import common.DefaultButtonAction
 import de.sysano.clear.R
 
@@ -13,7 +14,7 @@ object StartAfterEndErrorDialog : (AlertDialogBuilder) -> Unit {
         builder.apply {
             setTitle(R.string.generic_time_edit_constraint_violation_dialog_error_title)
             setMessage(R.string.start_after_end_time_error_dialog_message)
-            com.onesignal.k0_2.U(this, R.string.ok, DefaultButtonAction)
+            com.onesignal.positiveButton(R.string.ok, DefaultButtonAction)
         }
     }
 }

@@ -1,8 +1,8 @@
 package de.sysano.clear.feature.editfast.ui
 
-import com.onesignal.k0_2
 import de.sysano.clear.R
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import de.sysano.clear.util.extensions.positiveButton
 
 /**
  * Fills in the dialog shown when an edited time breaks a constraint; it has a single button that
@@ -14,7 +14,7 @@ object TimeConstraintErrorDialog : Function1<AlertDialogBuilder, Unit> {
         with(builder) {
             setTitle(R.string.generic_time_edit_constraint_violation_dialog_error_title)
             setMessage(R.string.end_time_in_future_finished_fast_dialog_error_message)
-            k0_2.U(this, R.string.ok) {
+            positiveButton(R.string.ok) {
                 // Do nothing when clicked.
             }
         }

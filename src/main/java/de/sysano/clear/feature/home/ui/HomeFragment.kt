@@ -54,7 +54,7 @@ import navigation.NavigateTo
 import resource.Resource
 import ui.snack.UiSnack
 import util.formatTime
-import util.showAlertDialog
+import de.sysano.clear.util.showAlertDialog
 import app.callbacks3.FastingTimerViewModel
 import app.callbacks3.FastingTimerViewModel.Action
 import app.callbacks3.FastingTimerViewModel.HomeData

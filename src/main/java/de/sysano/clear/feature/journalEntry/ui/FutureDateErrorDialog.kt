@@ -1,8 +1,8 @@
 package de.sysano.clear.feature.journalEntry.ui
 
 import de.sysano.clear.R
-import dialogbuilder.AlertDialogBuilder
-import dialogs.positiveButton
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import de.sysano.clear.util.extensions.positiveButton
 
 /**
  * This configures the alert shown when a journal entry would be saved with a date in the future;

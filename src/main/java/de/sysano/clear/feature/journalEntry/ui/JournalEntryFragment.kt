@@ -1,6 +1,6 @@
 package de.sysano.clear.feature.journalEntry.ui
 
-import alert.showAndGetAlertDialog
+import de.sysano.clear.util.showAndGetAlertDialog
 import android.app.Activity
 import android.content.pm.ShortcutManager
 import android.os.Build

@@ -1,6 +1,6 @@
 package de.sysano.clear.feature.main.ui
 
-import alerts.showAlertDialog
+import de.sysano.clear.util.showAlertDialog
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Intent

@@ -3,7 +3,8 @@ package de.sysano.clear.feature.main.ui
 import actions.OkButtonAction
 import com.onesignal.k0_2
 import de.sysano.clear.R
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import de.sysano.clear.util.extensions.positiveButton
 import support.PaywallSupportClickListener
 
 /**

@@ -2,7 +2,7 @@ package de.sysano.clear.feature.main.ui
 
 import de.sysano.clear.R
 import de.sysano.clear.repository.PurchasesRepository
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import app.fasting.preset.DialogDismissListener
 import support.SupportClickListener
 

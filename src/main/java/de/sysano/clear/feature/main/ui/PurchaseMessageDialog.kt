@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import clicks.PositiveClickListener
 import de.sysano.clear.R
 import de.sysano.clear.repository.PurchasesRepository
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import support.DontShowAgainClickListener
 import support.PurchaseMessageSupportClickListener
 import units.dpToPx

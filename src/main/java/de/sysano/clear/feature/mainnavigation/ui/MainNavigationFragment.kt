@@ -1,6 +1,6 @@
 package de.sysano.clear.feature.mainnavigation.ui
 
-import alerts.showAndGetAlertDialog
+import de.sysano.clear.util.showAndGetAlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -2,7 +2,9 @@ package de.sysano.clear.feature.mainnavigation.ui
 
 import com.onesignal.k0_2
 import de.sysano.clear.R
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import de.sysano.clear.util.extensions.negativeButton
+import de.sysano.clear.util.extensions.positiveButton
 import fasting2.EatPhase
 import fasting2.FastPhase
 import fasting2.FastingHistoryPhaseEntry

@@ -1,6 +1,6 @@
 package de.sysano.clear.feature.more.ui
 
-import alertdialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import de.sysano.clear.R
 import dialogs.DismissDialogListener
 import app.more.listeners.MoreLogoutDialogListener

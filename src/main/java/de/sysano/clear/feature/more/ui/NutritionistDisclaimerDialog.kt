@@ -1,6 +1,6 @@
 package de.sysano.clear.feature.more.ui
 
-import alertdialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import de.sysano.clear.R
 import app.more.listeners.MoreNotificationDialogListener
 import app.di3.SettingsViewModel

@@ -3,7 +3,8 @@ package de.sysano.clear.feature.solrilor.ui
 import com.onesignal.k0_2
 import de.sysano.clear.R
 import app.activityutil.DiscardIntFunction
-import zh.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import de.sysano.clear.util.extensions.positiveButton
 
 /**
  * Fills a dialog builder with the fixed title and message shown when a weigh-in is entered for a

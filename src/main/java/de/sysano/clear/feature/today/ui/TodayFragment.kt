@@ -1,6 +1,6 @@
 package de.sysano.clear.feature.today.ui
 
-import alertdialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration.ORIENTATION_LANDSCAPE
@@ -17,8 +17,8 @@ import com.onesignal.p0_2
 import config.RemoteConfig
 import de.sysano.clear.R
 import app.ui.GridSpacingDecoration
-import dialog.showAlertDialog
-import dialog.showAndGetAlertDialog
+import de.sysano.clear.util.showAlertDialog
+import de.sysano.clear.util.showAndGetAlertDialog
 import dimens.dpToPx
 import directions.TodayFragmentDirections
 import app.googlefit.GoogleFitConnector

@@ -1,6 +1,6 @@
 package de.sysano.clear.feature.more.support.ui
 
-import alerts.showAndGetAlertDialog
+import de.sysano.clear.util.showAndGetAlertDialog
 import android.app.Activity
 import android.content.ClipData
 import android.net.Uri

@@ -1,7 +1,7 @@
 package de.sysano.clear.feature.paywall.cards.ui
 
 import de.sysano.clear.R
-import dialogbuilder.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 
 /**
  * Fills the help dialog shown for CloseAction. The OK button has no listener, so it only closes

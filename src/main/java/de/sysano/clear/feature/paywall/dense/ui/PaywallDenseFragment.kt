@@ -17,7 +17,7 @@ import de.sysano.clear.databinding.FragmentPaywallDenseBinding
 import de.sysano.clear.R
 import app.sku.Sku
 import de.sysano.clear.util.nav.ExternalRoutingSource
-import dialog.showAndGetAlertDialog
+import de.sysano.clear.util.showAndGetAlertDialog
 import livedata.observe
 import livedata.observeEvent
 import message.SnackbarHelper

@@ -1,7 +1,7 @@
 package de.sysano.clear.feature.paywall.path.ui
 
 import de.sysano.clear.R
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 
 /**
  * Help dialog with a single OK button that only closes it.

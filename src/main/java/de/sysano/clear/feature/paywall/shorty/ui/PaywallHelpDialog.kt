@@ -1,6 +1,6 @@
 package de.sysano.clear.feature.paywall.shorty.ui
 
-import alertdialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import de.sysano.clear.R
 
 object PaywallHelpDialog : (AlertDialogBuilder) -> Unit {

@@ -1,7 +1,7 @@
 package de.sysano.clear.feature.achievements.page.overview.ui
 
 import app.achievements.AchievementsState
-import alerts.showAlertDialog
+import de.sysano.clear.util.showAlertDialog
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package de.sysano.clear.feature.achievements.page.overview.ui
 
-import alerts.showAndGetAlertDialog
+import de.sysano.clear.util.showAndGetAlertDialog
 import androidx.lifecycle.Lifecycle
 import logging.ErrorLogger
 import app.serial.MediaUtils

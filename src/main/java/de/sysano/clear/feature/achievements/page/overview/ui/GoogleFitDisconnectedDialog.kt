@@ -1,7 +1,7 @@
 package de.sysano.clear.feature.achievements.page.overview.ui
 
 import de.sysano.clear.R
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import listeners.DisconnectedDialogClickListener
 
 /**
