@@ -1,6 +1,6 @@
 package app.history
 
-import arch.Resource
+import fx.Resource
 import io.reactivex.rxjava3.core.Observable
 
 /**

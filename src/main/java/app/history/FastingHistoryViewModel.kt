@@ -3,7 +3,7 @@ package app.history
 import android.app.Application
 import app.fasting2.FastingTimerInteractor
 import arch.BaseViewModel
-import arch.Resource
+import fx.Resource
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import transform.StreamTransformer
@@ -36,7 +36,7 @@ class FastingHistoryViewModel(
     override val data: Observable<Resource<WeekFastHistory>> =
         store.fromToStream
             .switchMap(fastingStateInteractor::getFastingHistory)
-            .map<Resource<WeekFastHistory>> { Resource.Data(it) }
+            .map<Resource<WeekFastHistory>> { Resource.Success(it) }
             .compose(StreamTransformer.create())
             .replay(1)
             .autoConnect(1) { disposables.add(it) }

@@ -2,7 +2,7 @@ package app.history
 
 import android.app.Application
 import arch.BaseViewModel
-import arch.Resource
+import fx.Resource
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import journalinteractor.GetJournalEntriesFromToInteractor
@@ -36,7 +36,7 @@ class JournalHistoryViewModel(
     override val data: Observable<Resource<WeekJournalHistory>> =
         store.fromToStream
             .switchMap(getJournalEntriesFromToInteractor::execute)
-            .map<Resource<WeekJournalHistory>> { Resource.Data(it) }
+            .map<Resource<WeekJournalHistory>> { Resource.Success(it) }
             .compose(StreamTransformer.create())
             .replay(1)
             .autoConnect(1) { disposables.add(it) }

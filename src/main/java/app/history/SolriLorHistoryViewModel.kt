@@ -2,7 +2,7 @@ package app.history
 
 import android.app.Application
 import arch.BaseViewModel
-import arch.Resource
+import fx.Resource
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import transform.StreamTransformer
@@ -36,7 +36,7 @@ class SolriLorHistoryViewModel(
     override val data: Observable<Resource<WeekSolriLorHistory>> =
         store.fromToStream
             .switchMap(getWeighInsFromToInteractor::execute)
-            .map<Resource<WeekSolriLorHistory>> { Resource.Data(it) }
+            .map<Resource<WeekSolriLorHistory>> { Resource.Success(it) }
             .compose(StreamTransformer.create())
             .replay(1)
             .autoConnect(1) { disposables.add(it) }
