@@ -15,6 +15,6 @@ internal class BillingResultMapper <T, R> : Function<T, R> {
     }
 
     companion object {
-        val instance = BillingResultMapper<Resource<BillingResult>, BillingResult>()
+        val instance = BillingResultMapper<Resource<BillingResult?>, BillingResult>()
     }
 }
