@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase (pom.xml):
 # 1. links the sources named in build/sources.txt into target/listed, the compiled source root;
-# 2. unpacks each AAR (target/aar-files, from maven-dependency-plugin) and puts its classes in target/classes;
+# 2. unpacks each AAR (target/aar-files, from maven-dependency-plugin) and starts target/classes
+#    afresh from their classes, so no class of an earlier build stays;
 # 3. links src/main/res with the AARs' resources through Debian's aapt, against Debian's framework,
 #    writing R for de.sysano.clear and each library package, and target/resources.ap_;
 # 4. writes the test_config.properties that tells Robolectric where the manifest and resources are.
@@ -19,19 +20,18 @@ while IFS= read -r f || [ -n "$f" ]; do
   ln -sf "$root/src/main/java/$f" "$t/listed/$f"
 done < build/sources.txt
 
-mkdir -p $t/classes
 stamp=$t/aar/.done
 if [ ! -f $stamp ] || [ pom.xml -nt $stamp ] || [ "$0" -nt $stamp ]; then
-  rm -rf $t/aar $t/aar-res && mkdir -p $t/aar $t/aar-res
+  rm -rf $t/aar $t/aar-res $t/aar-classes && mkdir -p $t/aar $t/aar-res $t/aar-classes
   for a in $t/aar-files/*.aar; do
     name=$(basename "$a" .aar)
     name=${name%-*}
     d=$t/aar/$name/
     unzip -qo "$a" -d "$d"
     for j in "$d"classes.jar "$d"libs/*.jar; do
-      [ -f "$j" ] && { unzip -qo "$j" -x 'META-INF/*' -d $t/classes 2>/dev/null || [ $? = 11 ]; }
+      [ -f "$j" ] && { unzip -qo "$j" -x 'META-INF/*' -d $t/aar-classes 2>/dev/null || [ $? = 11 ]; }
       # Kotlin finds a library's top-level functions (bundleOf, navArgs, ...) through its module file.
-      [ -f "$j" ] && { unzip -qo "$j" 'META-INF/*.kotlin_module' -d $t/classes 2>/dev/null || [ $? = 11 ]; }
+      [ -f "$j" ] && { unzip -qo "$j" 'META-INF/*.kotlin_module' -d $t/aar-classes 2>/dev/null || [ $? = 11 ]; }
     done
     if [ -d "$d"res ] && [ -n "$(ls -A "$d"res)" ]; then
       cp -r "$d"res $t/aar-res/$name
@@ -49,7 +49,8 @@ if [ ! -f $stamp ] || [ pom.xml -nt $stamp ] || [ "$0" -nt $stamp ]; then
   touch $stamp
 fi
 # the next build copies the AARs afresh, so none of an older pom stays
-rm -rf $t/aar-files
+rm -rf $t/aar-files $t/classes
+cp -r $t/aar-classes $t/classes
 
 packages=$(cat $t/aar-res/*.package | sort -u | grep -v '^de.sysano.clear$' | paste -sd: -)
 res_args=(-S src/main/res)
