@@ -13,8 +13,8 @@ object UserPropertyRepository {
      * cached in the object.
      */
     fun getUserExperienceProperty(context: Context): UserProperty = UserProperty(
-        key = "User_Experience",
-        selectionItems = listOf(
+        name = "User_Experience",
+        possibleValues = listOf(
             SelectionItem("beginner", R.string.onboarding_experience_beginner, ContextCompat.getColor(context, R.color.onboardingSingleSelectTextColor)),
             SelectionItem("advanced", R.string.onboarding_experience_advanced, ContextCompat.getColor(context, R.color.onboardingSingleSelectTextColor)),
             SelectionItem("professional", R.string.onboarding_experience_professional, ContextCompat.getColor(context, R.color.onboardingSingleSelectTextColor))
@@ -26,14 +26,14 @@ object UserPropertyRepository {
      * supply the labels, so changing an id splits existing data.
      */
     fun getUserGoalProperty(context: Context): UserProperty = UserProperty(
-        key = "User_Goal",
-        selectionItems = listOf(
+        name = "User_Goal",
+        possibleValues = listOf(
             SelectionItem("wei", R.string.onboarding_goal_weight_loss, ContextCompat.getColor(context, R.color.goal_weight_loss)),
             SelectionItem("bod", R.string.onboarding_goal_health, ContextCompat.getColor(context, R.color.goal_body_health)),
             SelectionItem("men", R.string.onboarding_goal_mental_health, ContextCompat.getColor(context, R.color.goal_mental_health)),
             SelectionItem("fit", R.string.onboarding_goal_fitness, ContextCompat.getColor(context, R.color.goal_fitness))
         ),
-        multiSelect = true
+        isMultiValue = true
     )
 
     /**
