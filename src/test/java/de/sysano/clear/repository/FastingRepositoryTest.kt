@@ -61,6 +61,10 @@ class FastingRepositoryTest {
         assertEquals(Date(t0 - hour), edited.startedAt)
         assertEquals(Date(t0 + hour), edited.phases.single().startedAt)
 
+        // Programs are seeded again on every start; that keeps the history's phases.
+        ProgramRepository(db, RuntimeEnvironment.getApplication()).setupPrograms().blockingAwait()
+        assertEquals("intermittent_16_8_fasting", repository.getFastingHistoryEntry(id).blockingGet().phases.single().phase.id)
+
         repository.deleteFromHistory(id).blockingAwait()
         assertTrue(repository.getHistory().blockingFirst().isEmpty())
         db.close()
