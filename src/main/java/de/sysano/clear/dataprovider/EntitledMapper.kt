@@ -14,7 +14,7 @@ class EntitledMapper : Function<PremiumStatus, Boolean> {
         val instance = EntitledMapper()
     }
 
-    override fun apply(status: PremiumStatus?): Boolean {
-        return status!!.entitled
+    override fun apply(status: PremiumStatus): Boolean {
+        return status.entitled
     }
 }

@@ -22,7 +22,7 @@ class WeightUnitDataProviderImpl @Inject constructor(
      * New subscribers get the latest unit at once from the replay buffer.
      */
     private val weightUnit: Observable<Resource<WeightUnit>> =
-            weightUnitInteractor.weightUnitObservable
+            weightUnitInteractor.getWeightUnitObservable()
                     .compose(ResourceTransformer.fromObservable())
                     .startWith(Resource.Loading())
                     .replay ( 1 )
