@@ -1,10 +1,8 @@
 package de.sysano.clear.repository
 
-import androidx.room.Room
-import androidx.room.RoomDatabase
-import androidx.sqlite.db.SupportSQLiteDatabase
 import org.robolectric.RuntimeEnvironment
 import de.sysano.clear.datasource.db.AppDatabase
+import de.sysano.clear.di.DbModule
 import de.sysano.clear.domain.model.weight.SolriLor
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,14 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
-/** Builds the database as DbModule does. */
-fun openAppDatabase(): AppDatabase =
-    Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "app-database")
-        .addCallback(object : RoomDatabase.Callback() {
-            override fun onCreate(db: SupportSQLiteDatabase) = AppDatabase.onCreate(db)
-        })
-        .fallbackToDestructiveMigration()
-        .build()
+/** The app database as the graph provides it. */
+fun openAppDatabase(): AppDatabase = DbModule.provideDatabase(RuntimeEnvironment.getApplication())
 
 @RunWith(RobolectricTestRunner::class)
 class WeightRepositoryTest {

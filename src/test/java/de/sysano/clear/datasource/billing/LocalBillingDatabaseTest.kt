@@ -1,8 +1,8 @@
 package de.sysano.clear.datasource.billing
 
-import androidx.room.Room
 import com.android.billingclient.api.Purchase
 import de.sysano.clear.datasource.billing.model.PremiumStatus
+import de.sysano.clear.di.DbModule
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
@@ -14,9 +14,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class LocalBillingDatabaseTest {
-    /** Built as DbModule does. */
-    private fun open() = Room.databaseBuilder(RuntimeEnvironment.getApplication(), LocalBillingDatabase::class.java, "purchase_db")
-        .fallbackToDestructiveMigration().build()
+    private fun open() = DbModule.provideLocalBillingDatabase(RuntimeEnvironment.getApplication())
 
     private fun io(block: () -> Unit) = Completable.fromAction(block).subscribeOn(Schedulers.io()).blockingAwait()
 
