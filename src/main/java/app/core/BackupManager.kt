@@ -22,7 +22,7 @@ import de.sysano.clear.datasource.db.AppDatabase
 import com.jakewharton.processphoenix.ProcessPhoenix
 import io.reactivex.CompletableEmitter
 import io.reactivex.Observable
-import functional.BiFunction
+import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import net.lingala.zip4j.ZipFile
 import net.lingala.zip4j.exception.ZipException
@@ -62,7 +62,7 @@ class BackupManager(
      class BackupStateCombiner : BiFunction<List<WorkInfo>, Long, BackupState> {
         override fun apply(workInfoList: List<WorkInfo>, lastSuccessfulBackupTimestampMs: Long): BackupState {
             return workInfoList.firstOrNull()?.let {
-                when (it.getState()) {
+                when (it.state) {
                     ENQUEUED, BLOCKED -> BackupState.Scheduled(lastSuccessfulBackupTimestampMs)
                     RUNNING -> BackupState.Running(
                         lastSuccessfulBackupTimestampMs,
