@@ -14,7 +14,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import outline.string.builder.util.MessageBuilder;
 
 /**
  * Streak row backed by data binding; its state is public fields set through the fluent setters,
@@ -392,7 +391,7 @@ public class AchievementsStreakBindingModel_ extends DataBindingEpoxyModel imple
 
   @Override
   public String toString() {
-    return MessageBuilder.newBuilder("AchievementsStreakBindingModel_{duration=").append(duration)
+    return new StringBuilder("AchievementsStreakBindingModel_{duration=").append(duration)
       .append(", progress=")
       .append(progress)
       .append(", date=")

@@ -14,7 +14,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import common.util.text.outline.MessageBuilder;
 
 /**
  * Epoxy model for the home timer row. Equality and hashing cover the three timestamps and only
@@ -323,7 +322,7 @@ public class HomeTimerBindingModel_ extends DataBindingEpoxyModel implements Gen
 
   @Override
   public String toString() {
-    return MessageBuilder.startBuilder("HomeTimerBindingModel_{startTimestampMs=").append(startTimestampMs)
+    return new StringBuilder("HomeTimerBindingModel_{startTimestampMs=").append(startTimestampMs)
         .append(", endTimestampMs=").append(endTimestampMs)
         .append(", currentTimestampMs=").append(currentTimestampMs)
         .append("}").append(super.toString()).toString();

@@ -14,7 +14,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import util.text.format.common.MessageBuilder;
 
 /**
  * Epoxy model for the unlocked banner row; it binds no data variables, so identity and equality
@@ -190,7 +189,7 @@ public class MorePlusBannerUnlockedBindingModel_ extends DataBindingEpoxyModel i
 
   @Override
   public String toString() {
-    return MessageBuilder.newBuilder("MorePlusBannerUnlockedBindingModel_{}").append(super.toString()).toString();
+    return new StringBuilder("MorePlusBannerUnlockedBindingModel_{}").append(super.toString()).toString();
   }
 
   @Override

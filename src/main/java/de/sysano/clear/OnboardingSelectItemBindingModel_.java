@@ -20,7 +20,6 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import de.sysano.clear.domain.model.userproperty.SelectionItem;
 
-import util.text.format.common.MessageBuilder;
 
 /**
  * Epoxy model for an onboarding selection row, binding selectionItem, selected and clickListener
@@ -282,7 +281,7 @@ public class OnboardingSelectItemBindingModel_ extends DataBindingEpoxyModel imp
 
   @Override
   public String toString() {
-    return MessageBuilder.newBuilder("OnboardingSelectItemBindingModel_{selectionItem=").append(selectionItem).append(", selected=").append(selected).append(", clickListener=").append(clickListener).append("}")
+    return new StringBuilder("OnboardingSelectItemBindingModel_{selectionItem=").append(selectionItem).append(", selected=").append(selected).append(", clickListener=").append(clickListener).append("}")
         .append(super.toString()).toString();
   }
 
