@@ -14,6 +14,7 @@ import java.util.List;
 
 import de.sysano.clear.databinding.ItemLayoutEditFastDeleteBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutHomeLogoBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutHomeNoProgramHeaderBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutHomePhaseZeroStateBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutLibraryHeaderFastingBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutMorePlusBannerLockedBindingImpl;
@@ -26,6 +27,7 @@ import de.sysano.clear.databinding.FragmentAchievementsBindingImpl;
 import de.sysano.clear.databinding.FragmentAchievementsOverviewBindingImpl;
 import de.sysano.clear.databinding.FragmentBackgroundStoryBindingImpl;
 import de.sysano.clear.databinding.FragmentDiaryBindingImpl;
+import de.sysano.clear.databinding.FragmentDisclaimerBindingImpl;
 import de.sysano.clear.databinding.FragmentDummyBindingImpl;
 import de.sysano.clear.databinding.FragmentEditCurrentFastBindingImpl;
 import de.sysano.clear.databinding.FragmentEditFastBindingImpl;
@@ -35,11 +37,14 @@ import de.sysano.clear.databinding.FragmentWeightGoalBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutAchievementsFastHistoryChartBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutAchievementsInfoCardsBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutAchievementsPreviewCardBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutAchievementsStreakBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutAchievementsWeightCardBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutBackgroundStoryFounderPicsBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutBackgroundStorySignatureBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDebugInfoItemBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutDiaryDayBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDiaryWeekSelectorAndDayNameBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutDiaryWeightCardBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutEditCurrentFastTitleBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutEmptyTextSectionBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutGoItemBindingImpl;
@@ -48,14 +53,22 @@ import de.sysano.clear.databinding.ItemLayoutListSectionTitleBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutMorePlusBannerUnlockedBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutOutlineButtonBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutPaywallAllIntroBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutPaywallBenefitBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutPaywallBenefitDenseBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutPaywallDenseTitleBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutPaywallHeaderBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutPaywallTermsBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutPaywallTestimonialBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutPaywallTitleBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutPhaseRecapCardBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutPlaceholderBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutProgramAboutBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutSectionHeaderBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutSimpleItemBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutSwitchItemBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutTextBody1BindingImpl;
+import de.sysano.clear.databinding.ItemLayoutVerticalSpaceBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutWeightInputBindingImpl;
 import de.sysano.clear.databinding.LayoutInfoCardBindingImpl;
 import de.sysano.clear.databinding.NewBadgeBindingImpl;
 import de.sysano.clear.databinding.PlusBadgeBindingImpl;
@@ -82,6 +95,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTDIARY = 8;
 
+  private static final int LAYOUT_FRAGMENTDISCLAIMER = 9;
+
   private static final int LAYOUT_FRAGMENTDUMMY = 12;
 
   private static final int LAYOUT_FRAGMENTEDITCURRENTFAST = 13;
@@ -107,6 +122,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMLAYOUTACHIEVEMENTSPREVIEWCARD = 53;
 
+  private static final int LAYOUT_ITEMLAYOUTACHIEVEMENTSSTREAK = 54;
+
   private static final int LAYOUT_ITEMLAYOUTACHIEVEMENTSWEIGHTCARD = 55;
 
   private static final int LAYOUT_ITEMLAYOUTBACKGROUNDSTORYFOUNDERPICS = 62;
@@ -115,7 +132,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMLAYOUTDEBUGINFOITEM = 74;
 
+  private static final int LAYOUT_ITEMLAYOUTDIARYDAY = 76;
+
   private static final int LAYOUT_ITEMLAYOUTDIARYWEEKSELECTORANDDAYNAME = 80;
+
+  private static final int LAYOUT_ITEMLAYOUTDIARYWEIGHTCARD = 81;
 
   private static final int LAYOUT_ITEMLAYOUTEDITCURRENTFASTTITLE = 87;
 
@@ -140,6 +161,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMLAYOUTPAYWALLALLINTRO = 125;
 
+  private static final int LAYOUT_ITEMLAYOUTPAYWALLBENEFIT = 126;
+
+  private static final int LAYOUT_ITEMLAYOUTPAYWALLBENEFITDENSE = 127;
+
   private static final int LAYOUT_ITEMLAYOUTPAYWALLDENSETITLE = 130;
 
   private static final int LAYOUT_ITEMLAYOUTPAYWALLHEADER = 137;
@@ -149,6 +174,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMLAYOUTPAYWALLTESTIMONIAL = 145;
 
   private static final int LAYOUT_ITEMLAYOUTPAYWALLTITLE = 146;
+
+  private static final int LAYOUT_ITEMLAYOUTPHASERECAPCARD = 149;
 
   /**
    * Last id of group 2: (150 - 1) / 50 = 2.
@@ -161,7 +188,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ITEMLAYOUTPROGRAMABOUT = 153;
 
+  private static final int LAYOUT_ITEMLAYOUTSECTIONHEADER = 159;
+
+  private static final int LAYOUT_ITEMLAYOUTSIMPLEITEM = 163;
+
+  private static final int LAYOUT_ITEMLAYOUTSWITCHITEM = 168;
+
   private static final int LAYOUT_ITEMLAYOUTTEXTBODY1 = 169;
+
+  private static final int LAYOUT_ITEMLAYOUTVERTICALSPACE = 179;
+
+  private static final int LAYOUT_ITEMLAYOUTWEIGHTINPUT = 183;
 
   private static final int LAYOUT_LAYOUTINFOCARD = 184;
 
@@ -179,19 +216,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMLAYOUTHOMELOGO = 152;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMEPHASEZEROSTATE = 154;
+  private static final int LAYOUT_ITEMLAYOUTHOMENOPROGRAMHEADER = 154;
 
-  private static final int LAYOUT_ITEMLAYOUTLIBRARYHEADERFASTING = 155;
+  private static final int LAYOUT_ITEMLAYOUTHOMEPHASEZEROSTATE = 155;
 
-  private static final int LAYOUT_ITEMLAYOUTMOREPLUSBANNERLOCKED = 156;
+  private static final int LAYOUT_ITEMLAYOUTLIBRARYHEADERFASTING = 156;
 
-  private static final int LAYOUT_ITEMLAYOUTONBOARDINGSELECTITEM = 157;
+  private static final int LAYOUT_ITEMLAYOUTMOREPLUSBANNERLOCKED = 157;
 
-  private static final int LAYOUT_ITEMLAYOUTSUPPORTSIMPLEITEM = 158;
+  private static final int LAYOUT_ITEMLAYOUTONBOARDINGSELECTITEM = 158;
 
-  private static final int LAYOUT_ITEMLAYOUTSUPPORTVERSION = 159;
+  private static final int LAYOUT_ITEMLAYOUTSUPPORTSIMPLEITEM = 160;
 
-  private static final int LAYOUT_ITEMLAYOUTVERTICALLYCENTEREDCAPTION = 160;
+  private static final int LAYOUT_ITEMLAYOUTSUPPORTVERSION = 161;
+
+  private static final int LAYOUT_ITEMLAYOUTVERTICALLYCENTEREDCAPTION = 162;
 
   /**
    * Resource id to local id. The initial capacity of 189 equals the number of entries put below. A
@@ -207,6 +246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_achievements_overview, LAYOUT_FRAGMENTACHIEVEMENTSOVERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_background_story, LAYOUT_FRAGMENTBACKGROUNDSTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_diary, LAYOUT_FRAGMENTDIARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_disclaimer, LAYOUT_FRAGMENTDISCLAIMER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dummy, LAYOUT_FRAGMENTDUMMY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_current_fast, LAYOUT_FRAGMENTEDITCURRENTFAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_fast, LAYOUT_FRAGMENTEDITFAST);
@@ -216,11 +256,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_achievements_fast_history_chart, LAYOUT_ITEMLAYOUTACHIEVEMENTSFASTHISTORYCHART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_achievements_info_cards, LAYOUT_ITEMLAYOUTACHIEVEMENTSINFOCARDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_achievements_preview_card, LAYOUT_ITEMLAYOUTACHIEVEMENTSPREVIEWCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_achievements_streak, LAYOUT_ITEMLAYOUTACHIEVEMENTSSTREAK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_achievements_weight_card, LAYOUT_ITEMLAYOUTACHIEVEMENTSWEIGHTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_background_story_founder_pics, LAYOUT_ITEMLAYOUTBACKGROUNDSTORYFOUNDERPICS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_background_story_signature, LAYOUT_ITEMLAYOUTBACKGROUNDSTORYSIGNATURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_debug_info_item, LAYOUT_ITEMLAYOUTDEBUGINFOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_diary_day, LAYOUT_ITEMLAYOUTDIARYDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_diary_week_selector_and_day_name, LAYOUT_ITEMLAYOUTDIARYWEEKSELECTORANDDAYNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_diary_weight_card, LAYOUT_ITEMLAYOUTDIARYWEIGHTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_edit_current_fast_title, LAYOUT_ITEMLAYOUTEDITCURRENTFASTTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_empty_text_section, LAYOUT_ITEMLAYOUTEMPTYTEXTSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_go_item, LAYOUT_ITEMLAYOUTGOITEM);
@@ -229,19 +272,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_more_plus_banner_unlocked, LAYOUT_ITEMLAYOUTMOREPLUSBANNERUNLOCKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_outline_button, LAYOUT_ITEMLAYOUTOUTLINEBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_all_intro, LAYOUT_ITEMLAYOUTPAYWALLALLINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_benefit, LAYOUT_ITEMLAYOUTPAYWALLBENEFIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_benefit_dense, LAYOUT_ITEMLAYOUTPAYWALLBENEFITDENSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_dense_title, LAYOUT_ITEMLAYOUTPAYWALLDENSETITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_header, LAYOUT_ITEMLAYOUTPAYWALLHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_terms, LAYOUT_ITEMLAYOUTPAYWALLTERMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_testimonial, LAYOUT_ITEMLAYOUTPAYWALLTESTIMONIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_title, LAYOUT_ITEMLAYOUTPAYWALLTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_phase_recap_card, LAYOUT_ITEMLAYOUTPHASERECAPCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_placeholder, LAYOUT_ITEMLAYOUTPLACEHOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_program_about, LAYOUT_ITEMLAYOUTPROGRAMABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_section_header, LAYOUT_ITEMLAYOUTSECTIONHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_simple_item, LAYOUT_ITEMLAYOUTSIMPLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_switch_item, LAYOUT_ITEMLAYOUTSWITCHITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_text_body_1, LAYOUT_ITEMLAYOUTTEXTBODY1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_vertical_space, LAYOUT_ITEMLAYOUTVERTICALSPACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_weight_input, LAYOUT_ITEMLAYOUTWEIGHTINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_info_card, LAYOUT_LAYOUTINFOCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_badge, LAYOUT_NEWBADGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.plus_badge, LAYOUT_PLUSBADGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_edit_fast_delete, LAYOUT_ITEMLAYOUTEDITFASTDELETE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_logo, LAYOUT_ITEMLAYOUTHOMELOGO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_no_program_header, LAYOUT_ITEMLAYOUTHOMENOPROGRAMHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_phase_zero_state, LAYOUT_ITEMLAYOUTHOMEPHASEZEROSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_library_header_fasting, LAYOUT_ITEMLAYOUTLIBRARYHEADERFASTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_more_plus_banner_locked, LAYOUT_ITEMLAYOUTMOREPLUSBANNERLOCKED);
@@ -323,6 +375,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_diary is invalid. Received: " + tag);
           }
+          case  LAYOUT_FRAGMENTDISCLAIMER: {
+            if ("layout/fragment_disclaimer_0".equals(tag)) {
+              return new FragmentDisclaimerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_disclaimer is invalid. Received: " + tag);
+          }
           case  LAYOUT_FRAGMENTDUMMY: {
             if ("layout/fragment_dummy_0".equals(tag)) {
               return new FragmentDummyBindingImpl(component, view);
@@ -384,6 +442,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_layout_achievements_preview_card is invalid. Received: " + tag);
           }
+          case  LAYOUT_ITEMLAYOUTACHIEVEMENTSSTREAK: {
+            if ("layout/item_layout_achievements_streak_0".equals(tag)) {
+              return new ItemLayoutAchievementsStreakBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_layout_achievements_streak is invalid. Received: " + tag);
+          }
           case  LAYOUT_ITEMLAYOUTACHIEVEMENTSWEIGHTCARD: {
             if ("layout/item_layout_achievements_weight_card_0".equals(tag)) {
               return new ItemLayoutAchievementsWeightCardBindingImpl(component, view);
@@ -408,11 +472,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_layout_debug_info_item is invalid. Received: " + tag);
           }
+          case  LAYOUT_ITEMLAYOUTDIARYDAY: {
+            if ("layout/item_layout_diary_day_0".equals(tag)) {
+              return new ItemLayoutDiaryDayBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_layout_diary_day is invalid. Received: " + tag);
+          }
           case  LAYOUT_ITEMLAYOUTDIARYWEEKSELECTORANDDAYNAME: {
             if ("layout/item_layout_diary_week_selector_and_day_name_0".equals(tag)) {
               return new ItemLayoutDiaryWeekSelectorAndDayNameBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_layout_diary_week_selector_and_day_name is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMLAYOUTDIARYWEIGHTCARD: {
+            if ("layout/item_layout_diary_weight_card_0".equals(tag)) {
+              return new ItemLayoutDiaryWeightCardBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_layout_diary_weight_card is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMLAYOUTEDITCURRENTFASTTITLE: {
             if ("layout/item_layout_edit_current_fast_title_0".equals(tag)) {
@@ -488,6 +564,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_layout_paywall_all_intro is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMLAYOUTPAYWALLBENEFIT: {
+        if ("layout/item_layout_paywall_benefit_0".equals(tag)) {
+          return new ItemLayoutPaywallBenefitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_paywall_benefit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLAYOUTPAYWALLBENEFITDENSE: {
+        if ("layout/item_layout_paywall_benefit_dense_0".equals(tag)) {
+          return new ItemLayoutPaywallBenefitDenseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_paywall_benefit_dense is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMLAYOUTPAYWALLDENSETITLE: {
         if ("layout/item_layout_paywall_dense_title_0".equals(tag)) {
           return new ItemLayoutPaywallDenseTitleBindingImpl(component, view);
@@ -518,6 +606,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_layout_paywall_title is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMLAYOUTPHASERECAPCARD: {
+        if ("layout/item_layout_phase_recap_card_0".equals(tag)) {
+          return new ItemLayoutPhaseRecapCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_phase_recap_card is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMLAYOUTPLACEHOLDER: {
         if ("layout/item_layout_placeholder_0".equals(tag)) {
           return new ItemLayoutPlaceholderBindingImpl(component, view);
@@ -542,11 +636,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_layout_program_about is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMLAYOUTSECTIONHEADER: {
+        if ("layout/item_layout_section_header_0".equals(tag)) {
+          return new ItemLayoutSectionHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_section_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLAYOUTSIMPLEITEM: {
+        if ("layout/item_layout_simple_item_0".equals(tag)) {
+          return new ItemLayoutSimpleItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_simple_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLAYOUTSWITCHITEM: {
+        if ("layout/item_layout_switch_item_0".equals(tag)) {
+          return new ItemLayoutSwitchItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_switch_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMLAYOUTTEXTBODY1: {
         if ("layout/item_layout_text_body_1_0".equals(tag)) {
           return new ItemLayoutTextBody1BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_layout_text_body_1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLAYOUTVERTICALSPACE: {
+        if ("layout/item_layout_vertical_space_0".equals(tag)) {
+          return new ItemLayoutVerticalSpaceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_vertical_space is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLAYOUTWEIGHTINPUT: {
+        if ("layout/item_layout_weight_input_0".equals(tag)) {
+          return new ItemLayoutWeightInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_weight_input is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTINFOCARD: {
         if ("layout/layout_info_card_0".equals(tag)) {
@@ -577,6 +701,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemLayoutHomeLogoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_layout_home_logo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLAYOUTHOMENOPROGRAMHEADER: {
+        if ("layout/item_layout_home_no_program_header_0".equals(tag)) {
+          return new ItemLayoutHomeNoProgramHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_home_no_program_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLAYOUTHOMEPHASEZEROSTATE: {
         if ("layout/item_layout_home_phase_zero_state_0".equals(tag)) {
@@ -686,6 +816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_achievements_overview_0", R.layout.fragment_achievements_overview);
       sKeys.put("layout/fragment_background_story_0", R.layout.fragment_background_story);
       sKeys.put("layout/fragment_diary_0", R.layout.fragment_diary);
+      sKeys.put("layout/fragment_disclaimer_0", R.layout.fragment_disclaimer);
       sKeys.put("layout/fragment_dummy_0", R.layout.fragment_dummy);
       sKeys.put("layout/fragment_edit_current_fast_0", R.layout.fragment_edit_current_fast);
       sKeys.put("layout/fragment_edit_fast_0", R.layout.fragment_edit_fast);
@@ -695,11 +826,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_layout_achievements_fast_history_chart_0", R.layout.item_layout_achievements_fast_history_chart);
       sKeys.put("layout/item_layout_achievements_info_cards_0", R.layout.item_layout_achievements_info_cards);
       sKeys.put("layout/item_layout_achievements_preview_card_0", R.layout.item_layout_achievements_preview_card);
+      sKeys.put("layout/item_layout_achievements_streak_0", R.layout.item_layout_achievements_streak);
       sKeys.put("layout/item_layout_achievements_weight_card_0", R.layout.item_layout_achievements_weight_card);
       sKeys.put("layout/item_layout_background_story_founder_pics_0", R.layout.item_layout_background_story_founder_pics);
       sKeys.put("layout/item_layout_background_story_signature_0", R.layout.item_layout_background_story_signature);
       sKeys.put("layout/item_layout_debug_info_item_0", R.layout.item_layout_debug_info_item);
+      sKeys.put("layout/item_layout_diary_day_0", R.layout.item_layout_diary_day);
       sKeys.put("layout/item_layout_diary_week_selector_and_day_name_0", R.layout.item_layout_diary_week_selector_and_day_name);
+      sKeys.put("layout/item_layout_diary_weight_card_0", R.layout.item_layout_diary_weight_card);
       sKeys.put("layout/item_layout_edit_current_fast_title_0", R.layout.item_layout_edit_current_fast_title);
       sKeys.put("layout/item_layout_empty_text_section_0", R.layout.item_layout_empty_text_section);
       sKeys.put("layout/item_layout_go_item_0", R.layout.item_layout_go_item);
@@ -708,19 +842,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_layout_more_plus_banner_unlocked_0", R.layout.item_layout_more_plus_banner_unlocked);
       sKeys.put("layout/item_layout_outline_button_0", R.layout.item_layout_outline_button);
       sKeys.put("layout/item_layout_paywall_all_intro_0", R.layout.item_layout_paywall_all_intro);
+      sKeys.put("layout/item_layout_paywall_benefit_0", R.layout.item_layout_paywall_benefit);
+      sKeys.put("layout/item_layout_paywall_benefit_dense_0", R.layout.item_layout_paywall_benefit_dense);
       sKeys.put("layout/item_layout_paywall_dense_title_0", R.layout.item_layout_paywall_dense_title);
       sKeys.put("layout/item_layout_paywall_header_0", R.layout.item_layout_paywall_header);
       sKeys.put("layout/item_layout_paywall_terms_0", R.layout.item_layout_paywall_terms);
       sKeys.put("layout/item_layout_paywall_testimonial_0", R.layout.item_layout_paywall_testimonial);
       sKeys.put("layout/item_layout_paywall_title_0", R.layout.item_layout_paywall_title);
+      sKeys.put("layout/item_layout_phase_recap_card_0", R.layout.item_layout_phase_recap_card);
       sKeys.put("layout/item_layout_placeholder_0", R.layout.item_layout_placeholder);
       sKeys.put("layout/item_layout_program_about_0", R.layout.item_layout_program_about);
+      sKeys.put("layout/item_layout_section_header_0", R.layout.item_layout_section_header);
+      sKeys.put("layout/item_layout_simple_item_0", R.layout.item_layout_simple_item);
+      sKeys.put("layout/item_layout_switch_item_0", R.layout.item_layout_switch_item);
       sKeys.put("layout/item_layout_text_body_1_0", R.layout.item_layout_text_body_1);
+      sKeys.put("layout/item_layout_vertical_space_0", R.layout.item_layout_vertical_space);
+      sKeys.put("layout/item_layout_weight_input_0", R.layout.item_layout_weight_input);
       sKeys.put("layout/layout_info_card_0", R.layout.layout_info_card);
       sKeys.put("layout/new_badge_0", R.layout.new_badge);
       sKeys.put("layout/plus_badge_0", R.layout.plus_badge);
       sKeys.put("layout/item_layout_edit_fast_delete_0", R.layout.item_layout_edit_fast_delete);
       sKeys.put("layout/item_layout_home_logo_0", R.layout.item_layout_home_logo);
+      sKeys.put("layout/item_layout_home_no_program_header_0", R.layout.item_layout_home_no_program_header);
       sKeys.put("layout/item_layout_home_phase_zero_state_0", R.layout.item_layout_home_phase_zero_state);
       sKeys.put("layout/item_layout_library_header_fasting_0", R.layout.item_layout_library_header_fasting);
       sKeys.put("layout/item_layout_more_plus_banner_locked_0", R.layout.item_layout_more_plus_banner_locked);

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
@@ -13,7 +14,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyController
 import de.sysano.clear.DebugInfoItemBindingModel_
 import de.sysano.clear.R
+import de.sysano.clear.SwitchItemBindingModel_
+import de.sysano.clear.util.ui.epoxy.SwitchBoolean
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class EpoxyBindingRowTest {
+class BindingRowsTest {
     private val context: Context = ContextThemeWrapper(
         RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_MaterialComponents_Light
     )
@@ -36,8 +41,7 @@ class EpoxyBindingRowTest {
         list.adapter = controller.adapter
         controller.requestModelBuild()
         shadowOf(Looper.getMainLooper()).idle()
-        val exactly = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
-        list.measure(exactly(1080), exactly(1920))
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         return DataBindingUtil.getBinding(list.getChildAt(0))!!
     }
@@ -61,9 +65,51 @@ class EpoxyBindingRowTest {
         assertEquals("Build 7", view.text.toString())
     }
 
+    @Test
+    fun aSwitchRowShowsItsValuesAndReportsTheToggle() {
+        val toggles = mutableListOf<Boolean>()
+        val row = firstRow<ItemLayoutSwitchItemBinding> {
+            SwitchItemBindingModel_().id("reminder")
+                .text(R.string.generic_now)
+                .switchState(SwitchBoolean(true))
+                .checkedChangeListener(CompoundButton.OnCheckedChangeListener { _, checked -> toggles += checked })
+                .addTo(this)
+        }
+        assertEquals("Now", row.title.text.toString())
+        assertTrue(row.switchCompat.isChecked)
+        assertEquals(View.VISIBLE, row.switchCompat.visibility)
+        assertEquals(View.GONE, row.badge.root.visibility)
+
+        row.switchCompat.performClick()
+        assertEquals(listOf(false), toggles)
+    }
+
+    @Test
+    fun aLockedRowHidesTheSwitchShowsTheBadgeAndTakesTheRowClick() {
+        var plusClicks = 0
+        val row = firstRow<ItemLayoutSwitchItemBinding> {
+            SwitchItemBindingModel_().id("locked")
+                .text(R.string.generic_now)
+                .description(R.string.generic_schedule)
+                .locked(true)
+                .plusClickListener(View.OnClickListener { plusClicks++ })
+                .addTo(this)
+        }
+        assertEquals(View.GONE, row.switchCompat.visibility)
+        assertEquals(View.VISIBLE, row.badge.root.visibility)
+        assertEquals(0.3f, row.title.alpha)
+        assertTrue(row.root.performClick())
+        assertEquals(1, plusClicks)
+
+        row.setLocked(false)
+        row.executePendingBindings()
+        assertFalse(row.root.isClickable)
+        assertEquals(View.VISIBLE, row.switchCompat.visibility)
+    }
+
     @Test(expected = IllegalArgumentException::class)
-    fun aViewOfAnotherLayoutIsNotBoundUnderThisLayout() {
+    fun aViewOfAnotherLayoutIsNotBoundAsASwitchRow() {
         val other = LayoutInflater.from(context).inflate(R.layout.item_layout_outline_button, null)
-        ItemLayoutDebugInfoItemBinding.bind(other)
+        ItemLayoutSwitchItemBinding.bind(other)
     }
 }
