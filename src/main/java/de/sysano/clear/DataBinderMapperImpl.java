@@ -49,6 +49,7 @@ import de.sysano.clear.databinding.ItemLayoutEditCurrentFastTitleBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutEmptyTextSectionBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutGoItemBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutHomeProgramHeaderBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutHomeTimerBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutListSectionTitleBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutMorePlusBannerUnlockedBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutOutlineButtonBindingImpl;
@@ -152,6 +153,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * (101 - 1) / 50 = 2.
    */
   private static final int LAYOUT_ITEMLAYOUTHOMEPROGRAMHEADER = 107;
+
+  private static final int LAYOUT_ITEMLAYOUTHOMETIMER = 109;
 
   private static final int LAYOUT_ITEMLAYOUTLISTSECTIONTITLE = 112;
 
@@ -268,6 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_empty_text_section, LAYOUT_ITEMLAYOUTEMPTYTEXTSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_go_item, LAYOUT_ITEMLAYOUTGOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_program_header, LAYOUT_ITEMLAYOUTHOMEPROGRAMHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_timer, LAYOUT_ITEMLAYOUTHOMETIMER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_list_section_title, LAYOUT_ITEMLAYOUTLISTSECTIONTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_more_plus_banner_unlocked, LAYOUT_ITEMLAYOUTMOREPLUSBANNERUNLOCKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_outline_button, LAYOUT_ITEMLAYOUTOUTLINEBUTTON);
@@ -539,6 +543,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemLayoutHomeProgramHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_layout_home_program_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLAYOUTHOMETIMER: {
+        if ("layout/item_layout_home_timer_0".equals(tag)) {
+          return new ItemLayoutHomeTimerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_home_timer is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLAYOUTLISTSECTIONTITLE: {
         if ("layout/item_layout_list_section_title_0".equals(tag)) {
@@ -838,6 +848,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_layout_empty_text_section_0", R.layout.item_layout_empty_text_section);
       sKeys.put("layout/item_layout_go_item_0", R.layout.item_layout_go_item);
       sKeys.put("layout/item_layout_home_program_header_0", R.layout.item_layout_home_program_header);
+      sKeys.put("layout/item_layout_home_timer_0", R.layout.item_layout_home_timer);
       sKeys.put("layout/item_layout_list_section_title_0", R.layout.item_layout_list_section_title);
       sKeys.put("layout/item_layout_more_plus_banner_unlocked_0", R.layout.item_layout_more_plus_banner_unlocked);
       sKeys.put("layout/item_layout_outline_button_0", R.layout.item_layout_outline_button);
