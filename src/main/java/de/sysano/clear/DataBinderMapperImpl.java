@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 
 
+import de.sysano.clear.databinding.ItemLayoutEditCurrentFastAdaptTimesPlanBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutEditFastDeleteBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutHomeLogoBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutHomeNoProgramHeaderBindingImpl;
@@ -45,8 +46,10 @@ import de.sysano.clear.databinding.ItemLayoutDebugInfoItemBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDiaryDayBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDiaryWeekSelectorAndDayNameBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDiaryWeightCardBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutEditCurrentFastAdaptTimesBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutEditCurrentFastTitleBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutEmptyTextSectionBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutFastAdaptTimesBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutGoItemBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutHomeProgramHeaderBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutHomeTimerBindingImpl;
@@ -139,9 +142,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMLAYOUTDIARYWEIGHTCARD = 81;
 
+  private static final int LAYOUT_ITEMLAYOUTEDITCURRENTFASTADAPTTIMES = 86;
+
   private static final int LAYOUT_ITEMLAYOUTEDITCURRENTFASTTITLE = 87;
 
   private static final int LAYOUT_ITEMLAYOUTEMPTYTEXTSECTION = 89;
+
+  private static final int LAYOUT_ITEMLAYOUTFASTADAPTTIMES = 91;
 
   private static final int LAYOUT_ITEMLAYOUTGOITEM = 99;
 
@@ -215,25 +222,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Layouts of the bindings in de.sysano.clear.databinding that the table above did not list, on
   // free local ids of group 3.
-  private static final int LAYOUT_ITEMLAYOUTEDITFASTDELETE = 151;
+  private static final int LAYOUT_ITEMLAYOUTEDITCURRENTFASTADAPTTIMESPLAN = 151;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMELOGO = 152;
+  private static final int LAYOUT_ITEMLAYOUTEDITFASTDELETE = 152;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMENOPROGRAMHEADER = 154;
+  private static final int LAYOUT_ITEMLAYOUTHOMELOGO = 154;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMEPHASEZEROSTATE = 155;
+  private static final int LAYOUT_ITEMLAYOUTHOMENOPROGRAMHEADER = 155;
 
-  private static final int LAYOUT_ITEMLAYOUTLIBRARYHEADERFASTING = 156;
+  private static final int LAYOUT_ITEMLAYOUTHOMEPHASEZEROSTATE = 156;
 
-  private static final int LAYOUT_ITEMLAYOUTMOREPLUSBANNERLOCKED = 157;
+  private static final int LAYOUT_ITEMLAYOUTLIBRARYHEADERFASTING = 157;
 
-  private static final int LAYOUT_ITEMLAYOUTONBOARDINGSELECTITEM = 158;
+  private static final int LAYOUT_ITEMLAYOUTMOREPLUSBANNERLOCKED = 158;
 
-  private static final int LAYOUT_ITEMLAYOUTSUPPORTSIMPLEITEM = 160;
+  private static final int LAYOUT_ITEMLAYOUTONBOARDINGSELECTITEM = 160;
 
-  private static final int LAYOUT_ITEMLAYOUTSUPPORTVERSION = 161;
+  private static final int LAYOUT_ITEMLAYOUTSUPPORTSIMPLEITEM = 161;
 
-  private static final int LAYOUT_ITEMLAYOUTVERTICALLYCENTEREDCAPTION = 162;
+  private static final int LAYOUT_ITEMLAYOUTSUPPORTVERSION = 162;
+
+  private static final int LAYOUT_ITEMLAYOUTVERTICALLYCENTEREDCAPTION = 164;
 
   /**
    * Resource id to local id. The initial capacity of 189 equals the number of entries put below. A
@@ -267,8 +276,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_diary_day, LAYOUT_ITEMLAYOUTDIARYDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_diary_week_selector_and_day_name, LAYOUT_ITEMLAYOUTDIARYWEEKSELECTORANDDAYNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_diary_weight_card, LAYOUT_ITEMLAYOUTDIARYWEIGHTCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_edit_current_fast_adapt_times, LAYOUT_ITEMLAYOUTEDITCURRENTFASTADAPTTIMES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_edit_current_fast_title, LAYOUT_ITEMLAYOUTEDITCURRENTFASTTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_empty_text_section, LAYOUT_ITEMLAYOUTEMPTYTEXTSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_fast_adapt_times, LAYOUT_ITEMLAYOUTFASTADAPTTIMES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_go_item, LAYOUT_ITEMLAYOUTGOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_program_header, LAYOUT_ITEMLAYOUTHOMEPROGRAMHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_timer, LAYOUT_ITEMLAYOUTHOMETIMER);
@@ -295,6 +306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_info_card, LAYOUT_LAYOUTINFOCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_badge, LAYOUT_NEWBADGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.plus_badge, LAYOUT_PLUSBADGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_edit_current_fast_adapt_times_plan, LAYOUT_ITEMLAYOUTEDITCURRENTFASTADAPTTIMESPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_edit_fast_delete, LAYOUT_ITEMLAYOUTEDITFASTDELETE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_logo, LAYOUT_ITEMLAYOUTHOMELOGO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_no_program_header, LAYOUT_ITEMLAYOUTHOMENOPROGRAMHEADER);
@@ -494,6 +506,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_layout_diary_weight_card is invalid. Received: " + tag);
           }
+          case  LAYOUT_ITEMLAYOUTEDITCURRENTFASTADAPTTIMES: {
+            if ("layout/item_layout_edit_current_fast_adapt_times_0".equals(tag)) {
+              return new ItemLayoutEditCurrentFastAdaptTimesBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_layout_edit_current_fast_adapt_times is invalid. Received: " + tag);
+          }
           case  LAYOUT_ITEMLAYOUTEDITCURRENTFASTTITLE: {
             if ("layout/item_layout_edit_current_fast_title_0".equals(tag)) {
               return new ItemLayoutEditCurrentFastTitleBindingImpl(component, view);
@@ -505,6 +523,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ItemLayoutEmptyTextSectionBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_layout_empty_text_section is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMLAYOUTFASTADAPTTIMES: {
+            if ("layout/item_layout_fast_adapt_times_0".equals(tag)) {
+              return new ItemLayoutFastAdaptTimesBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_layout_fast_adapt_times is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMLAYOUTGOITEM: {
             if ("layout/item_layout_go_item_0".equals(tag)) {
@@ -700,6 +724,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for plus_badge is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMLAYOUTEDITCURRENTFASTADAPTTIMESPLAN: {
+        if ("layout/item_layout_edit_current_fast_adapt_times_plan_0".equals(tag)) {
+          return new ItemLayoutEditCurrentFastAdaptTimesPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_edit_current_fast_adapt_times_plan is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMLAYOUTEDITFASTDELETE: {
         if ("layout/item_layout_edit_fast_delete_0".equals(tag)) {
           return new ItemLayoutEditFastDeleteBindingImpl(component, view);
@@ -844,8 +874,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_layout_diary_day_0", R.layout.item_layout_diary_day);
       sKeys.put("layout/item_layout_diary_week_selector_and_day_name_0", R.layout.item_layout_diary_week_selector_and_day_name);
       sKeys.put("layout/item_layout_diary_weight_card_0", R.layout.item_layout_diary_weight_card);
+      sKeys.put("layout/item_layout_edit_current_fast_adapt_times_0", R.layout.item_layout_edit_current_fast_adapt_times);
       sKeys.put("layout/item_layout_edit_current_fast_title_0", R.layout.item_layout_edit_current_fast_title);
       sKeys.put("layout/item_layout_empty_text_section_0", R.layout.item_layout_empty_text_section);
+      sKeys.put("layout/item_layout_fast_adapt_times_0", R.layout.item_layout_fast_adapt_times);
       sKeys.put("layout/item_layout_go_item_0", R.layout.item_layout_go_item);
       sKeys.put("layout/item_layout_home_program_header_0", R.layout.item_layout_home_program_header);
       sKeys.put("layout/item_layout_home_timer_0", R.layout.item_layout_home_timer);
@@ -872,6 +904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_info_card_0", R.layout.layout_info_card);
       sKeys.put("layout/new_badge_0", R.layout.new_badge);
       sKeys.put("layout/plus_badge_0", R.layout.plus_badge);
+      sKeys.put("layout/item_layout_edit_current_fast_adapt_times_plan_0", R.layout.item_layout_edit_current_fast_adapt_times_plan);
       sKeys.put("layout/item_layout_edit_fast_delete_0", R.layout.item_layout_edit_fast_delete);
       sKeys.put("layout/item_layout_home_logo_0", R.layout.item_layout_home_logo);
       sKeys.put("layout/item_layout_home_no_program_header_0", R.layout.item_layout_home_no_program_header);

@@ -142,6 +142,7 @@ fun Context.getNumericDate(
  * @param startLowerCase Lowercase the first letter of the result, e.g. "yesterday" instead of "Yesterday"
  */
 @Suppress("KDocUnresolvedReference")
+@JvmOverloads
 fun Context.getTimeAndRelativeDate(
     timestampMs: Long = System.currentTimeMillis(),
     dateIfToday: Boolean = false,
