@@ -1,0 +1,22 @@
+F='src/main/java/de/sysano/clear/DataBinderMapperImpl.java'
+s=open(F).read()
+import re
+s=re.sub(r'import app\.ui\.binding\.\w+;\n','',s)
+s=s.replace(""" * root view's tag is "layout/<name>_0". The binding class created for a layout does not always
+ * follow the layout's name (for example, coming_soon_badge builds a BooleanTextBinding), so go by
+ * the switch cases, not by names.""",""" * root view's tag is "layout/<name>_0". Each layout builds the Impl of the binding in
+ * de.sysano.clear.databinding that inflates it.""")
+s=re.sub(r"              // This layout is bound by \w+Binding, not by a class named after the\n              // layout.\n","",s)
+s=re.sub(r"              // This layout is bound by \w+Binding\.\n","",s)
+s=s.replace("""  @Override
+  public int getLayoutId(String tag) {""","""  /**
+   * No names of binding variables are kept here.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {""")
+open(F,'w').write(s)
