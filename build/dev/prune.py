@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
-"""Dev helper (not part of the repo). Run from a worktree root:
-   python3 /work/tools/prune.py CANDIDATES.txt [--max-rounds N]
+"""Development helper. Run from the repository root:
+   python3 build/dev/prune.py CANDIDATES.txt [--max-rounds N]
 Adds the candidate files (paths relative to src/main/java) to build/sources.txt, then compiles
 (mvn -o -q compile) and drops every candidate that has a compile error, round after round, until
 the build is green. Files already in build/sources.txt before the run are never dropped; if one of
