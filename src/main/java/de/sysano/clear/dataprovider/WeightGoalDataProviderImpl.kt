@@ -20,7 +20,7 @@ class WeightGoalDataProviderImpl @Inject constructor(
      * Shared and replayed with a single upstream subscription, made on the first subscribe.
      */
     private val weightGoal: Observable<Resource<Int>> =
-            weightGoalInteractor.weightGoalGramsObservable
+            weightGoalInteractor.getWeightGoalGramsObservable()
                     .compose(ResourceTransformer.fromObservable())
                     .startWith(Resource.Loading())
                     .replay ( 1 )

@@ -22,7 +22,7 @@ class FastHistoryMarkerView(
     R.layout.layout_fast_chart_marker
 ) {
 
-    private val markerText: TextView = findViewById(R.id.marker_text)
+    private val markerText: TextView = requireViewById(R.id.marker_text)
 
     private var calculatedOffset: MPPointF? = null
 

@@ -27,7 +27,7 @@ class WeightHistoryMarkerView(
     R.layout.layout_weight_chart_marker
 ) {
 
-    private val markerText: TextView = findViewById(R.id.marker_text)
+    private val markerText: TextView = requireViewById(R.id.marker_text)
 
     private var calculatedOffset: MPPointF? = null
 

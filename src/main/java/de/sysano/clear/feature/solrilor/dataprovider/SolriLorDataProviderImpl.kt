@@ -11,6 +11,7 @@ import io.reactivex.subjects.BehaviorSubject
 import io.stanwood.framework.arch.core.Resource
 import io.stanwood.framework.arch.core.ViewDataProvider
 import io.stanwood.framework.arch.core.rx.ResourceTransformer
+import java.util.Date
 import javax.inject.Inject
 
 class SolriLorDataProviderImpl @Inject constructor(
@@ -40,7 +41,7 @@ class SolriLorDataProviderImpl @Inject constructor(
     .switchMap { id ->
       // id 0 means no stored weigh-in yet: start from the current weight
       if (id == 0L) {
-        getCurrentWeightInteractor.getCurrentWeight().map { weight -> SolriLor(weight = weight) }
+        getCurrentWeightInteractor.getCurrentWeight().map { weight -> weight.copy(id = 0, date = Date()) }
       } else {
         getSolriLorInteractor.getSolriLor(id)
       }

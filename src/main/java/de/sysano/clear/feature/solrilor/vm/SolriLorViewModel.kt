@@ -32,6 +32,7 @@ import io.stanwood.framework.arch.core.Resource
 import io.stanwood.framework.arch.core.ViewModel
 import io.stanwood.framework.arch.core.rx.ResourceTransformer
 import io.stanwood.framework.arch.nav.NavigationTarget
+import io.stanwood.framework.arch.nav.Back as GoBack
 
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -155,9 +156,9 @@ class SolriLorViewModel @Inject constructor(
                 // Stored weights are in milligrams and are converted to the user's current unit
                 // for display.
                 val convertedWeight = when (previousWeightUnitResource.data) {
-                  WeightUnit.KILOGRAMS -> milligramToKg(newWeightMilligrams.data)
-                  WeightUnit.STONES -> milligramToStones(newWeightMilligrams.data)
-                  WeightUnit.POUNDS -> milligramToPounds(newWeightMilligrams.data)
+                  WeightUnit.KILOGRAMS -> newWeightMilligrams.data.milligramToKg()
+                  WeightUnit.STONES -> newWeightMilligrams.data.milligramToStones()
+                  WeightUnit.POUNDS -> newWeightMilligrams.data.milligramToPounds()
                 }
                 WeightWithDate(
                   convertedWeight,
@@ -175,9 +176,9 @@ class SolriLorViewModel @Inject constructor(
               }
               is Resource.Failed -> {
                 val convertedWeight = when (previousWeightUnitResource.data) {
-                  WeightUnit.KILOGRAMS -> milligramToKg(newWeightMilligrams.data)
-                  WeightUnit.STONES -> milligramToStones(newWeightMilligrams.data)
-                  WeightUnit.POUNDS -> milligramToPounds(newWeightMilligrams.data)
+                  WeightUnit.KILOGRAMS -> newWeightMilligrams.data.milligramToKg()
+                  WeightUnit.STONES -> newWeightMilligrams.data.milligramToStones()
+                  WeightUnit.POUNDS -> newWeightMilligrams.data.milligramToPounds()
                 }
                 // Without a known date the weigh-in is dated now.
                 WeightWithDate(
@@ -241,7 +242,7 @@ class SolriLorViewModel @Inject constructor(
             // weightWithDateObservable, so saving before the first load ends here.
             if (majorValue == null || minorValue == null || weightUnit == null || date == null) {
               Timber.i("One of majorValue=$majorValue, minorValue=$minorValue, weightUnit=$weightUnit, solriLorDate=$date are null. Can't save this as a weigh in.")
-              error.message(R.string.weigh_in_save_error)
+              error.onNext(UIError(R.string.weigh_in_save_error))
               loadingPublishSubject.onNext(false)
             } else {
               loadingPublishSubject.onNext(true)
@@ -265,7 +266,7 @@ class SolriLorViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                   {
-                    Timber.i("Saved weigh in: $it")
+                    Timber.i("Saved weigh in.")
                     // Loading is not reset on success because the screen is left.
                     navigation.onNext(GoBack())
                   },
@@ -273,7 +274,7 @@ class SolriLorViewModel @Inject constructor(
                     // Clears the loading state so the user can retry.
                     loadingPublishSubject.onNext(false)
                     Timber.e(it, "Error saving weigh in.")
-                    error.message(R.string.weigh_in_save_error)
+                    error.onNext(UIError(R.string.weigh_in_save_error))
                   }
                 )
             }
@@ -293,12 +294,12 @@ class SolriLorViewModel @Inject constructor(
                   {
                     loadingPublishSubject.onNext(false)
                     Timber.e(it, "Error deleting weigh in.")
-                    error.message(R.string.weigh_in_delete_error)
+                    error.onNext(UIError(R.string.weigh_in_delete_error))
                   }
                 )
             } else {
               Timber.i("solriLorId is not set. Can't delete this weigh in.")
-              error.message(R.string.weigh_in_delete_error)
+              error.onNext(UIError(R.string.weigh_in_delete_error))
             }
           }
         }
