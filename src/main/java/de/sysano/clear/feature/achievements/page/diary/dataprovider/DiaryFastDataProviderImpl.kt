@@ -41,7 +41,7 @@ class DiaryFastDataProviderImpl @Inject constructor(
                 val fromTo = pair.first
                 val weekFastHistory = pair.second.asSequence()
                     .filter { it.phase is Fast }
-                    .filter { !it.isCurrent }
+                    .filter { !it.isCurrent() }
                     .sortedBy { it.finishedAt }
                     .groupBy { it.finishedAt!!.toLocalDate().dayOfWeek }
                 return WeekFastHistory(fromTo, weekFastHistory)

@@ -87,7 +87,7 @@ class DiarySolriLorDataProviderImpl @Inject constructor(
       // Each weigh-in is paired with the value before it; the first one uses the last weigh-in before the range, if any
       val list1: List<SolriLorWithTrend> = list.mapIndexed { i, solriLor ->
         SolriLorWithTrend(solriLor = solriLor,
-          trendValueMilligrams = if (i == 0) {
+          previousWeightMilligrams = if (i == 0) {
             // SolriLor.NONE marks that there is no earlier weigh-in, so the first entry gets a null
             // trend.
             if (pair.second.lastSolriLorBefore != SolriLor.NONE) {

@@ -1,7 +1,7 @@
 package de.sysano.clear.feature.achievements.page.diary.dataprovider
 
 import android.app.Application
-import de.sysano.clear.util.getCurrentDayOfWeek
+import de.sysano.clear.util.currentDayOfWeek
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -17,7 +17,7 @@ import org.threeten.bp.DayOfWeek
 class SelectedDayOfWeekDataProviderImpl @Inject constructor(app: Application) : ViewDataProvider(), SelectedDayOfWeekDataProvider {
   private val disposables = CompositeDisposable()
   private val selectedDayOfWeekSubject = PublishSubject.create<DayOfWeek>()
-  override var selectedDayOfWeek: DayOfWeek  by Delegates.observable(app.getCurrentDayOfWeek(), onChange = { _, old, new ->
+  override var selectedDayOfWeek: DayOfWeek  by Delegates.observable(app.currentDayOfWeek, onChange = { _, old, new ->
     if (old !== new) {
       selectedDayOfWeekSubject.onNext(new)
     }

@@ -20,7 +20,7 @@ class AchievementsOverviewDataProviderImpl @Inject constructor(
      * The interactor's history, wrapped as a Resource, begins with Loading and replays the latest
      * value to each new subscriber.
      */
-    override val data: Observable<Resource<List<FastingHistoryEntry>>> = fastingStateInteractor.history
+    override val data: Observable<Resource<List<FastingHistoryEntry>>> = fastingStateInteractor.getHistory()
             .compose(ResourceTransformer.fromObservable())
 
             .startWith(Resource.Loading())

@@ -23,14 +23,14 @@ class DummySolriLorHistoryDataProviderImpl @Inject constructor() : ViewDataProvi
         val date = Date()
         // Random timestamp in milliseconds from the epoch up to a fixed upper bound.
         date.time = Random.nextLong(0, 1572874863591)
-        return SolriLor(weight = weight, date = date)
+        return SolriLor(valueMilligrams = weight, date = date)
     }
 
     /**
      * Builds 1001 random entries, since 0..1000 includes both ends, once when the provider is
      * created; every subscriber sees the same list.
      */
-    override val data: Observable<Resource<List<SolriLor>>> = Observable.just((0..1000).map {
+    override val data: Observable<Resource<List<SolriLor>>> = Observable.just<List<SolriLor>>((0..1000).map {
         randomSolriLor()
     }.toMutableList())
         // Simulate database request

@@ -20,7 +20,7 @@ class SolriLorHistoryDataProviderImpl @Inject constructor(
      * The interactor's weigh-ins follow the same Loading, replay and autoConnect pattern as the
      * other data providers here.
      */
-    override val data: Observable<Resource<List<SolriLor>>> = getWeighInsInteractor.weighIns
+    override val data: Observable<Resource<List<SolriLor>>> = getWeighInsInteractor.getWeighIns()
             .compose(ResourceTransformer.fromObservable())
 
             // cause progress to be shown on initial load
