@@ -12,5 +12,9 @@ enum class FastingPhaseType(val startMillis: Long, val endMillis: Long?) {
     CATABOLIC(TimeUnit.HOURS.toMillis(4), TimeUnit.HOURS.toMillis(16)),
     FAT_BURN(TimeUnit.HOURS.toMillis(16), TimeUnit.HOURS.toMillis(24)),
     KETOSIS(TimeUnit.HOURS.toMillis(24), TimeUnit.HOURS.toMillis(72)),
-    DEEP_KETOSIS(TimeUnit.HOURS.toMillis(72), null)
+    DEEP_KETOSIS(TimeUnit.HOURS.toMillis(72), null);
+
+    /** How long after the fast's start this stage begins. */
+    val offsetMillis: Long
+        get() = startMillis
 }

@@ -11,7 +11,7 @@ import app.wiring.PurchaseMapFunction
 import app.history.GetCurrentFastingHistoryEntryInteractor
 import app.logging.AutostartErrorLogger
 import app.rx.withTimeUnit
-import app.util.pendingIntentFlags
+import util.pendingIntentFlags
 import ze.o_2
 import de.sysano.clear.datasource.broadcast.AutostartBroadcastReceiver
 import java.util.concurrent.TimeUnit

@@ -15,7 +15,7 @@ import app.fasting2.AutostartEnabledInteractor
 import app.fasting2.MaximumTimeExceededInteractor
 import app.fasting2.TrackingInteractor
 import app.navigation.MainNavigationFragmentArgs
-import compat.immutableFlag
+import util.pendingIntentFlags
 import de.sysano.clear.R
 import de.sysano.clear.datasource.broadcast.BootOrUpdateReceiver
 import de.sysano.clear.datasource.broadcast.MaximumTimeExceededAlarmBroadcastReceiver
@@ -59,7 +59,7 @@ class PhaseNotificationScheduler(
             app,
             234243,
             alarmBuilder,
-            PendingIntent.FLAG_UPDATE_CURRENT or immutableFlag()
+            PendingIntent.FLAG_UPDATE_CURRENT or pendingIntentFlags()
         )?.let { pendingIntent ->
             alarmManager.cancel(pendingIntent)
         }
@@ -88,7 +88,7 @@ class PhaseNotificationScheduler(
             app,
             234260,
             alarmBuilder,
-            PendingIntent.FLAG_UPDATE_CURRENT or immutableFlag()
+            PendingIntent.FLAG_UPDATE_CURRENT or pendingIntentFlags()
         )?.let { pendingIntent ->
             alarmManager.cancel(pendingIntent)
         }
@@ -166,7 +166,7 @@ class PhaseNotificationScheduler(
             app,
             234244,
             intent,
-            PendingIntent.FLAG_UPDATE_CURRENT or immutableFlag()
+            PendingIntent.FLAG_UPDATE_CURRENT or pendingIntentFlags()
         )
     }
 
@@ -410,7 +410,7 @@ class PhaseNotificationScheduler(
                     app,
                     234243,
                     nextPhaseAlarmBuilder,
-                    PendingIntent.FLAG_UPDATE_CURRENT or immutableFlag()
+                    PendingIntent.FLAG_UPDATE_CURRENT or pendingIntentFlags()
                 )!!
                     .let { pendingIntent ->
                         alarmManager.scheduleAlarm(timeMillis, pendingIntent)
