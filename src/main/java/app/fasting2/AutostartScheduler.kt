@@ -12,13 +12,13 @@ import app.history.GetCurrentFastingHistoryEntryInteractor
 import app.logging.AutostartErrorLogger
 import app.rx.withTimeUnit
 import util.pendingIntentFlags
-import ze.o_2
+import com.github.pwittchen.prefser.library.rx2.Prefser
 import de.sysano.clear.datasource.broadcast.AutostartBroadcastReceiver
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
 class AutostartScheduler(
-        val prefser: o_2,
+        val prefser: Prefser,
         private val fastingRepository: SolriLorDataSource,
         private val alarmManager: AlarmManager,
         private val app: Application,

@@ -1,22 +1,22 @@
 package app.fasting2
 
-import ze.o_2
+import com.github.pwittchen.prefser.library.rx2.Prefser
 
-class MaximumTimeExceededInteractor(private val prefser: o_2) {
+class MaximumTimeExceededInteractor(private val prefser: Prefser) {
     /**
      * Returns true if the maximum-time-exceeded notification was shown for the given phase
      */
     fun isMaximumTimeExceededShownForPhase(phase: Long): Boolean {
         // The stored id is compared with phase. The default 0L means phase 0 matches when nothing
         // has been stored.
-        return prefser.a("maximumTimeExceededNotiShownForPhaseId", Long::class.javaObjectType, 0L)?.toLong() == phase
+        return prefser.get("maximumTimeExceededNotiShownForPhaseId", Long::class.javaObjectType, 0L)?.toLong() == phase
     }
 
     /**
      * Stores the phase for which the maximum-time-exceeded dialog was shown
      */
     fun setMaximumTimeExceededShownForPhase(phase: Long) {
-        prefser.d(phase, "maximumTimeExceededDialogShownForPhaseId")
+        prefser.put("maximumTimeExceededDialogShownForPhaseId", phase)
     }
 
     companion object {

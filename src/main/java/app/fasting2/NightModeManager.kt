@@ -2,9 +2,9 @@ package app.fasting2
 
 import android.os.Build
 import androidx.appcompat.app.AppCompatDelegate
-import ze.o_2
+import com.github.pwittchen.prefser.library.rx2.Prefser
 
-class NightModeManager(val prefser: o_2, val trackingInteractor: TrackingInteractor) {
+class NightModeManager(val prefser: Prefser, val trackingInteractor: TrackingInteractor) {
     companion object {
         /**
          * Maps the given design to an AppCompat night mode and applies it.

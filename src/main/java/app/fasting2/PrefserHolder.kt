@@ -1,10 +1,10 @@
 package app.fasting2
 
-import ze.o_2
+import com.github.pwittchen.prefser.library.rx2.Prefser
 
 /**
- * Exposes the o_2 instance as a public property to whoever holds this.
+ * Exposes the Prefser instance as a public property to whoever holds this.
  */
 class PrefserHolder(
-        val prefser: o_2
+        val prefser: Prefser
 )

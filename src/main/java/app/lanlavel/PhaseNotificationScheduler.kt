@@ -28,14 +28,14 @@ import fasting2.PhaseTransition
 import gw.b_2
 import java.util.concurrent.TimeUnit
 import m4.r_2
-import ze.o_2
+import com.github.pwittchen.prefser.library.rx2.Prefser
 
 class PhaseNotificationScheduler(
     val alarmManager: AlarmManager,
     val notificationManagerCompat: NotificationManagerCompat,
     val notificationManager: NotificationManager,
     val app: Application,
-    val prefser: o_2,
+    val prefser: Prefser,
     val fastingRepository: SolriLorDataSource,
     val trackingInteractor: TrackingInteractor,
     val isAutostartEnabledInteractor: AutostartEnabledInteractor,
@@ -48,7 +48,7 @@ class PhaseNotificationScheduler(
      * The default is true, so interval reminders are on until the preference is explicitly turned
      * off.
      */
-    fun isIntervalReminderEnabled() = prefser.a("intervalReminderNotification", Boolean::class.javaObjectType, true) as Boolean
+    fun isIntervalReminderEnabled() = prefser.get("intervalReminderNotification", Boolean::class.javaObjectType, true) as Boolean
 
     fun cancelNextPhaseNotification(force: Boolean) {
         val alarmBuilder = createNextPhaseIntent(title = null, text = null, color = null, routing = null, tagId = null)
