@@ -55,6 +55,17 @@ class BreakfastFragmentArgs : NavArgs {
         this.upAndBackCloses = upAndBackCloses
     }
 
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(ExternalRoutingSource::class.java)) {
+            result.putParcelable("extRoutingSource", this.extRoutingSource as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(ExternalRoutingSource::class.java)) {
+            result.putSerializable("extRoutingSource", this.extRoutingSource as Serializable)
+        }
+        result.putBoolean("upAndBackCloses", this.upAndBackCloses)
+        return result
+    }
+
     override fun toString(): String {
         // The spelling in this string differs from the class name, so log searches must use this
         // form.
