@@ -3,19 +3,19 @@ package de.sysano.clear.feature.backgroundstory.ui
 import android.content.Context
 import com.airbnb.epoxy.AsyncEpoxyController
 import de.sysano.clear.R
-import models.backgroundStoryFounderPics
-import models.backgroundStorySignature
-import models.buttonOnBackground
-import models.textBody1
+import de.sysano.clear.backgroundStoryFounderPics
+import de.sysano.clear.backgroundStorySignature
+import de.sysano.clear.buttonOnBackground
+import de.sysano.clear.textBody1
 import de.sysano.clear.verticalSpace
-import tracking2.TrackingViewModel
+import de.sysano.clear.feature.backgroundstory.vm.BackgroundStoryViewModel
 import utils.dpAsPixels
 
 /**
  * Builds the static background story list; the only interaction is the call-to-action button.
  */
 class BackgroundStoryController(
-    private val viewModel: TrackingViewModel,
+    private val viewModel: BackgroundStoryViewModel,
     private val context: Context,
 ) : AsyncEpoxyController(false, true) {
 
@@ -61,7 +61,7 @@ class BackgroundStoryController(
             // The button emits Start on the shared tracking view model; the fragment observes this
             // and pops itself.
             clickHandler { _, _, _, _ ->
-                viewModel.expandState.emit(TrackingViewModel.TrackingAction.Start)
+                viewModel.uiActionsSubject.onNext(BackgroundStoryViewModel.Action.CTA)
             }
         }
     }

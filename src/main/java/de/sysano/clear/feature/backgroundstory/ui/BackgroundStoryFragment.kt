@@ -6,24 +6,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
-import com.google.firebase.analytics.FirebaseAnalytics
-import app.ui.binding.ToolbarListBinding
 import de.sysano.clear.R
-import factory.ViewModelFactory
-import ads.core.CarouselHelper
-import interactors.TrackingInteractor
+import de.sysano.clear.databinding.FragmentBackgroundStoryBinding
+import de.sysano.clear.feature.backgroundstory.vm.BackgroundStoryViewModel
+import de.sysano.clear.interactor.TrackingInteractor
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe as observeEvents
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe as observeNavigation
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import javax.inject.Inject
-import observers.observeEvents
-import observers.observeNavigation
 import screen.ScreenHelper
-import tracking2.TrackingViewModel
 
 /**
  * Shows the background story list; leaves the screen when tracking starts.
@@ -33,7 +31,7 @@ class BackgroundStoryFragment :
 
     // Dependencies
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<BackgroundStoryViewModel>
 
     @Inject
     lateinit var trackingInteractor: TrackingInteractor
@@ -41,12 +39,15 @@ class BackgroundStoryFragment :
     @Inject
     lateinit var app: Application
 
+    @Inject
+    lateinit var dataBindingComponent: DataBindingComponent
+
 
     //  View binding
-    var binding: ToolbarListBinding? = null
+    var binding: FragmentBackgroundStoryBinding? = null
 
     //  ViewModels
-    lateinit var viewModel: TrackingViewModel
+    lateinit var viewModel: BackgroundStoryViewModel
 
     var controller: BackgroundStoryController? = null
     private val screenHelper = ScreenHelper()
@@ -55,7 +56,7 @@ class BackgroundStoryFragment :
     //  Fragment Lifecycle
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = viewModelFactory.create(TrackingViewModel::class.java)
+        viewModel = viewModelFactory.create(BackgroundStoryViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -66,12 +67,12 @@ class BackgroundStoryFragment :
         // The controller is created per view and given the Application context, so it does not
         // hold the fragment's view context.
         controller = BackgroundStoryController(viewModel, app)
-        return DataBindingUtil.inflate<ToolbarListBinding>(
-            inflater, R.layout.fragment_background_story, container, false
+        return DataBindingUtil.inflate<FragmentBackgroundStoryBinding>(
+            inflater, R.layout.fragment_background_story, container, false, dataBindingComponent
         ).apply {
             binding = this
             toolbar.setupWithNavController(findNavController())
-            recyclerView.adapter = controller?.adapter
+            rcv.adapter = controller?.adapter
             controller?.requestModelBuild()
         }.root
     }
@@ -80,7 +81,7 @@ class BackgroundStoryFragment :
         super.onDestroyView()
         // Clears the RecyclerView before dropping the binding so its models and views are released
         // with the view.
-        binding?.recyclerView?.clear()
+        binding?.rcv?.clear()
         binding = null
         // Nulled with the binding; the next onCreateView builds a fresh controller.
         controller = null
@@ -88,15 +89,7 @@ class BackgroundStoryFragment :
 
     override fun onResume() {
         super.onResume()
-        trackingInteractor.analytics.logEvent("background_story_shown", null)
-        trackingInteractor.analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundleOf(
-            FirebaseAnalytics.Param.SCREEN_NAME to "backgroundStoryScreen",
-            FirebaseAnalytics.Param.SCREEN_CLASS to "BackgroundStoryFragment"
-        ))
-        trackingInteractor.amplitudeClient.logEvent(
-            "background_story_shown",
-            null
-        )
+        trackingInteractor.trackBackgroundStory(requireActivity())
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -109,33 +102,33 @@ class BackgroundStoryFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.requestApplyInsets()
         binding?.apply {
-            recyclerView.setHasFixedSize(true)
-            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.VERTICAL, false).apply {
+            rcv.setHasFixedSize(true)
+            rcv.layoutManager = LinearLayoutManager(rcv.context, RecyclerView.VERTICAL, false).apply {
                 isAutoMeasureEnabled = true
             }
             lifecycleOwner = viewLifecycleOwner
         }
 
-        viewModel.trackingEvents.observeNavigation(viewLifecycleOwner) {
+        viewModel.navigator.observeNavigation(viewLifecycleOwner) {
             it.navigate(findNavController())
         }
-        viewModel.trackingFlow.observeEvents(viewLifecycleOwner) { action ->
-            if (action == TrackingViewModel.TrackingAction.Start) {
+        viewModel.uiActionsObservable.observeEvents(viewLifecycleOwner) { action ->
+            if (action == BackgroundStoryViewModel.Action.CTA) {
                 // Starting tracking from the CTA returns to the previous screen.
                 findNavController().popBackStack()
             }
         }
-        viewModel.eventSubject.observeEvents(viewLifecycleOwner) {
+        viewModel.error.observeEvents(viewLifecycleOwner) {
             // Prompts need an Activity; events arriving while detached are dropped. Reason 0 is
             // the only value passed from here.
-            activity?.let { activity -> showPrompt(activity, it.resolveMessage(activity), 0) }
+            activity?.let { activity -> showPrompt(activity, it.buildUIString(activity), 0) }
         }
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         // Restoring runs after view state restore, once the controller for the new view exists.
-        controller?.let { CarouselHelper.restoreState(it, savedInstanceState) }
+        controller?.onRestoreInstanceState(savedInstanceState)
     }
 
     fun showPrompt(

@@ -7,10 +7,10 @@ import app.serial.EpoxyModelHelper
 import logging.ErrorLogger
 import models.AlternativePaywallHeaderBindingModel_
 import models.EmptyBindingModel_
-import models.EmptyTextSectionBindingModel_
-import models.LoadingSectionBindingModel_
+import de.sysano.clear.EmptyTextSectionBindingModel_
+import de.sysano.clear.LoadingSectionBindingModel_
 import models.OutlineButtonModel_
-import models.VerticalSpaceBindingModel_
+import de.sysano.clear.VerticalSpaceBindingModel_
 import app.plus.PlusViewModel
 import resource.Resource
 import spaces.SpaceFactory

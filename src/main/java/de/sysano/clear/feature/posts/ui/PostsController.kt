@@ -16,7 +16,7 @@ import models.emptyHeader
 import models.loadingErrorText
 import de.sysano.clear.loadingSection
 import de.sysano.clear.outlineButton
-import models.sectionHeader
+import de.sysano.clear.sectionHeader
 import models.space
 import models.storyCard
 import resource.Resource

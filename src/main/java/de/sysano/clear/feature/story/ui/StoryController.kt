@@ -7,7 +7,7 @@ import com.airbnb.epoxy.AsyncEpoxyController
 import databinding.ItemLayoutStoryStepBinding
 import de.sysano.clear.R
 import models.StoryStepModel_
-import models.loadingAllCenteredOnBackground
+import de.sysano.clear.loadingAllCenteredOnBackground
 import models.verticallyCenteredOutlineButton
 import resource.Resource
 import app.story.StoryPresenter

@@ -8,7 +8,7 @@ import de.sysano.clear.emptyTextSection
 import de.sysano.clear.loadingSection
 import models.sectionTitle
 import models.spaceD
-import models.textBody1
+import de.sysano.clear.textBody1
 import models.wallpaperD
 import resource.Resource
 import resourceutils.combineResources2

@@ -3,11 +3,11 @@ package de.sysano.clear.feature.more.support.ui
 import com.airbnb.epoxy.AsyncEpoxyController
 import de.sysano.clear.R
 import debuginfo.DebugInfoViewModel
-import models.ListSectionTitleBindingModel_
-import models.OutlineButtonBindingModel_
-import models.SimpleItemBindingModel_
-import models.TextBody1BindingModel_
-import models.VerticalSpaceBindingModel_
+import de.sysano.clear.ListSectionTitleBindingModel_
+import de.sysano.clear.OutlineButtonBindingModel_
+import de.sysano.clear.SimpleItemBindingModel_
+import de.sysano.clear.TextBody1BindingModel_
+import de.sysano.clear.VerticalSpaceBindingModel_
 import resource.Resource
 import de.sysano.clear.util.dpToPx
 
