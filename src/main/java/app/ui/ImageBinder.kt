@@ -3,18 +3,21 @@ package app.ui
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
+import androidx.appcompat.content.res.AppCompatResources
+import coil.ImageLoader
+import coil.request.ImageRequest
 
-class ImageBinder(private val imageLoader: w5.f_2) {
+class ImageBinder(private val imageLoader: ImageLoader) {
 
   fun loadResource(view: ImageView, @DrawableRes resource: Int) {
     imageLoader
-      .c(h6.g_2.a_2(view.context).apply { c = resource; f(view) }.a())
+      .enqueue(ImageRequest.Builder(view.context).apply { data(resource); target(view) }.build())
 
   }
 
   fun loadDrawable(view: ImageView, drawable: Drawable) {
     imageLoader
-      .c(h6.g_2.a_2(view.context).apply { c = drawable; f(view) }.a())
+      .enqueue(ImageRequest.Builder(view.context).apply { data(drawable); target(view) }.build())
   }
 
   companion object {
@@ -22,7 +25,7 @@ class ImageBinder(private val imageLoader: w5.f_2) {
     @JvmStatic
     fun setDrawableRes(target: ImageView, drawableRes: Int) {
       // A resource id of 0 clears the image instead of trying to load it.
-      target.setImageDrawable(if (drawableRes != 0) i.a_2.b(target.context, drawableRes) else null)
+      target.setImageDrawable(if (drawableRes != 0) AppCompatResources.getDrawable(target.context, drawableRes) else null)
     }
   }
 }

@@ -9,8 +9,9 @@ import android.graphics.Path
 import android.graphics.PorterDuff
 import android.graphics.RectF
 import android.graphics.Shader
-import i6.Size
-import k6.Transformation
+import coil.bitmap.BitmapPool
+import coil.size.Size
+import coil.transform.Transformation
 
 /**
  * A [Transformation] that crops an image to a rounded rectangle with the given corner radii.
@@ -38,11 +39,11 @@ class RoundedCornersTransformation @JvmOverloads constructor(
         return "${javaClass.name}-$topLeftRadius,$topRightRadius,$bottomLeftRadius,$bottomRightRadius"
     }
 
-    override fun transform(input: Bitmap, size: Size): Bitmap {
+    override suspend fun transform(pool: BitmapPool, input: Bitmap, size: Size): Bitmap {
 
         val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
         // The output keeps the input's size and config, and the requested size is not used.
-        val output = Bitmap.createBitmap(input.width, input.height, input.config)
+        val output = Bitmap.createBitmap(input.width, input.height, input.config ?: Bitmap.Config.ARGB_8888)
         val canvas = Canvas(output)
 
         // The canvas starts fully transparent so that pixels outside the rounded path stay
