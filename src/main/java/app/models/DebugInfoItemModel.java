@@ -51,7 +51,7 @@ public final class DebugInfoItemModel extends com.airbnb.epoxy.DataBindingEpoxyM
         }
     }
 
-    public final DebugInfoItemModel setClickListener(com.airbnb.epoxy.q0_2 listener) {
+    public final DebugInfoItemModel setClickListener(com.airbnb.epoxy.OnModelClickListener listener) {
         // n() runs before the field is written, as in every setter, so the model's guard against
         // changes after it is added runs first.
         onMutation();

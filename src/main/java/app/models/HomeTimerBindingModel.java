@@ -101,7 +101,7 @@ public final class HomeTimerBindingModel extends com.airbnb.epoxy.DataBindingEpo
      * n() runs before the field is written so the base class can react to the change. The listener
      * is wrapped before it is stored.
      */
-    public final HomeTimerBindingModel setOnCountdownSwitchClickListener(com.airbnb.epoxy.q0_2 listener) {
+    public final HomeTimerBindingModel setOnCountdownSwitchClickListener(com.airbnb.epoxy.OnModelClickListener listener) {
         onMutation();
         this.onCountdownSwitchClickListener =  new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(listener);
         return this;

@@ -68,7 +68,7 @@ public final class PaywallFaqModel extends com.airbnb.epoxy.DataBindingEpoxyMode
     /**
      * Wraps the listener so the bound listener is of the wrapper type, not the raw one passed in.
      */
-    public final PaywallFaqModel setExpandClickListener(com.airbnb.epoxy.q0_2 listener) {
+    public final PaywallFaqModel setExpandClickListener(com.airbnb.epoxy.OnModelClickListener listener) {
         onMutation();
         this.expandClickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener(listener);
         return this;

@@ -16,7 +16,7 @@ public final class PaywallHelpBindingModel extends com.airbnb.epoxy.DataBindingE
      * n() runs before the write, as in the other setters. The raw listener is wrapped before it is
      * stored.
      */
-    public final PaywallHelpBindingModel setHelpClickListener(com.airbnb.epoxy.q0_2 listener) {
+    public final PaywallHelpBindingModel setHelpClickListener(com.airbnb.epoxy.OnModelClickListener listener) {
         onMutation();
         this.helpClickListener =  new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(listener);
         return this;

@@ -77,7 +77,7 @@ public final class SimpleItemModel extends com.airbnb.epoxy.DataBindingEpoxyMode
      * This overload and the next both fill clickListener, so whichever runs last wins. This one
      * stores a wrapper and the next stores its argument directly.
      */
-    public final SimpleItemModel setClickListener(com.airbnb.epoxy.q0_2 listener) {
+    public final SimpleItemModel setClickListener(com.airbnb.epoxy.OnModelClickListener listener) {
         onMutation();
         this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener(listener);
         return this;
@@ -117,7 +117,7 @@ public final class SimpleItemModel extends com.airbnb.epoxy.DataBindingEpoxyMode
         return this;
     }
 
-    public final SimpleItemModel setPlusClickListener(com.airbnb.epoxy.q0_2 listener) {
+    public final SimpleItemModel setPlusClickListener(com.airbnb.epoxy.OnModelClickListener listener) {
         onMutation();
         this.plusClickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener(listener);
         return this;
