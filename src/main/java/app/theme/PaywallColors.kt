@@ -1,6 +1,11 @@
 package app.theme
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
+
+/** Container colour of a button that is shown but not yet enabled. */
+val ColorScheme.inactiveButtonContainer: Color
+	get() = PaywallColors.paletteColor02
 
 object PaywallColors {
 	val paletteColor01 = Color(0xFFF5F5F5)

@@ -17,7 +17,7 @@ public abstract class MainNavBinding extends ViewDataBinding {
    public final ConstraintLayout contentRoot;
    public final FragmentContainerView fragmentContainerA;
    public final FragmentContainerView fragmentContainerB;
-   public BottomNavigationView.b_2 onItemSelected;
+   public BottomNavigationView.OnNavigationItemSelectedListener onItemSelected;
 
    public MainNavBinding(Object bindingComponent, View view, BottomNavigationView bottomNav, FragmentContainerView fragmentContainerA, ConstraintLayout contentRoot, FragmentContainerView fragmentContainerB) {
       // Zero observable fields are tracked by this binding.
@@ -28,7 +28,7 @@ public abstract class MainNavBinding extends ViewDataBinding {
       this.fragmentContainerB = fragmentContainerB;
    }
 
-   public abstract void setOnItemSelected(BottomNavigationView.b_2 listener);
+   public abstract void setOnItemSelected(BottomNavigationView.OnNavigationItemSelectedListener listener);
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -30,7 +30,10 @@ public final class NavigationBinding extends MainNavBinding {
     }
 
     public NavigationBinding(View view, DataBindingComponent dataBindingComponent) {
-        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
+    }
+
+    private NavigationBinding(View view, DataBindingComponent dataBindingComponent, Object[] objects) {
         super(dataBindingComponent, view, (BottomNavigationView) objects[1], (FragmentContainerView) objects[2], (ConstraintLayout) objects[0], (FragmentContainerView) objects[3]);
 
         this.dirtyFlags = -1L;

@@ -34,7 +34,7 @@ fun LabeledButton(
         textAlign = textAlign,
         overflow = TextOverflow.Ellipsis,
         maxLines = maxLines,
-        style = MaterialTheme.typography.m
+        style = MaterialTheme.typography.labelLarge
     )
 }
 
@@ -53,10 +53,10 @@ fun ContentButton(
     val buttonColors: ButtonColors =
         ButtonDefaults.buttonColors(
             containerColor =
-            if (enabled) MaterialTheme.colorScheme.s()
+            if (enabled) MaterialTheme.colorScheme.primary
             else
                 MaterialTheme.colorScheme.inactiveButtonContainer
-        , contentColor = MaterialTheme.colorScheme.j()
+        , contentColor = MaterialTheme.colorScheme.onPrimary
         )
 
     // Only the horizontal padding is overridden; top and bottom keep ButtonDefaults.ContentPadding
