@@ -2,7 +2,7 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.state.SwitchState;
+import de.sysano.clear.util.ui.epoxy.SwitchBoolean;
 import app.util.ModelHelper;
 import de.sysano.clear.R;
 
@@ -17,17 +17,17 @@ public final class SwitchItemBindingModel extends com.airbnb.epoxy.DataBindingEp
     public Boolean locked;
     public android.view.View.OnClickListener plusClickListener;
     public android.view.View.OnClickListener descriptionClickListener;
-    public SwitchState switchState;
-    public com.airbnb.epoxy.y0_2 checkedChangeListener;
+    public SwitchBoolean switchState;
+    public com.airbnb.epoxy.WrappedEpoxyModelCheckedChangeListener checkedChangeListener;
 
 
     /**
      * The checked-change listener is wrapped before it is stored, unlike the click listeners,
      * which are stored as given.
      */
-    public final SwitchItemBindingModel setCheckedChangeListener(com.airbnb.epoxy.p0_2 listener) {
+    public final SwitchItemBindingModel setCheckedChangeListener(com.airbnb.epoxy.OnModelCheckedChangeListener listener) {
         onMutation();
-        this.checkedChangeListener =  new com.airbnb.epoxy.y0_2<>(listener);
+        this.checkedChangeListener =  new com.airbnb.epoxy.WrappedEpoxyModelCheckedChangeListener<>(listener);
         return this;
     }
 
@@ -121,7 +121,7 @@ public final class SwitchItemBindingModel extends com.airbnb.epoxy.DataBindingEp
         return this;
     }
 
-    public final SwitchItemBindingModel setSwitchState(SwitchState switchState) {
+    public final SwitchItemBindingModel setSwitchState(SwitchBoolean switchState) {
         onMutation();
         this.switchState = switchState;
         return this;
