@@ -172,13 +172,11 @@ public final class AchievementsWeightCardModel extends com.airbnb.epoxy.DataBind
         // No listener is registered for this callback.
     }
 
-    @Override
     @SuppressWarnings({"MissingSuperCall"})
     public final void r(int visibilityState, Object object) {
         // No listener is registered for this callback.
     }
 
-    @Override
     @SuppressWarnings({"MissingSuperCall"})
     public final void r(int visibilityState, com.airbnb.epoxy.EpoxyHolder holder) {
         // No listener is registered for this callback.

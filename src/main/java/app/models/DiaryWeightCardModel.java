@@ -187,13 +187,11 @@ public final class DiaryWeightCardModel extends com.airbnb.epoxy.DataBindingEpox
         // No listener is registered for this callback.
     }
 
-    @Override
     @SuppressWarnings({"MissingSuperCall"})
     public final void r(int visibilityState, Object object) {
         // No listener is registered for this callback.
     }
 
-    @Override
     @SuppressWarnings({"MissingSuperCall"})
     public final void r(int visibilityState, com.airbnb.epoxy.EpoxyHolder holder) {
         // No listener is registered for this callback.

@@ -27,7 +27,7 @@ public final class FastPhaseTipModel
   }
 
   @Override
-  public final void C(final androidx.databinding.ViewDataBinding binding, final EpoxyModel previousModel) {
+  public final void setDataBindingVariables(final androidx.databinding.ViewDataBinding binding, final EpoxyModel previousModel) {
     // A previous model of a different type gets a full bind of the single value.
     if (!(previousModel instanceof FastPhaseTipModel)) {
       binding.setVariable(225, text);

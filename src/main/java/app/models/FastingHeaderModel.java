@@ -26,7 +26,7 @@ public final class FastingHeaderModel
    * The type check is kept even though both branches do nothing, since no fields exist to compare.
    */
   @Override
-  public final void C(final androidx.databinding.ViewDataBinding binding, final EpoxyModel previousModel) {
+  public final void setDataBindingVariables(final androidx.databinding.ViewDataBinding binding, final EpoxyModel previousModel) {
     if (!(previousModel instanceof FastingHeaderModel)) {
       return;
     }

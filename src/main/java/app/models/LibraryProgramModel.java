@@ -85,13 +85,11 @@ public final class LibraryProgramModel extends com.airbnb.epoxy.DataBindingEpoxy
         // No listener is registered for this callback.
     }
 
-    @Override
     @SuppressWarnings({"MissingSuperCall"})
     public final void r(int visibilityState, Object object) {
         // No listener is registered for this callback.
     }
 
-    @Override
     @SuppressWarnings({"MissingSuperCall"})
     public final void r(int visibilityState, com.airbnb.epoxy.EpoxyHolder holder) {
         // No listener is registered for this callback.

@@ -28,7 +28,7 @@ public final class NutritionistCardModel
   }
 
   @Override
-  public final void C(final androidx.databinding.ViewDataBinding binding, final EpoxyModel previousModel) {
+  public final void setDataBindingVariables(final androidx.databinding.ViewDataBinding binding, final EpoxyModel previousModel) {
     if (!(previousModel instanceof NutritionistCardModel)) {
       binding.setVariable(25, ctaClickListener);
       return;

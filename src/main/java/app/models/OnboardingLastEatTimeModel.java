@@ -39,7 +39,7 @@ public final class OnboardingLastEatTimeModel
   }
 
   @Override
-  public final void C(final androidx.databinding.ViewDataBinding binding, final EpoxyModel previousModel) {
+  public final void setDataBindingVariables(final androidx.databinding.ViewDataBinding binding, final EpoxyModel previousModel) {
     // A previous model of another type gets a full bind of time, formatter and selected.
     if (!(previousModel instanceof OnboardingLastEatTimeModel)) {
       setDataBindingVariables(binding);

@@ -28,7 +28,7 @@ public final class ProgramCardModel
   }
 
   @Override
-  public final void C(final androidx.databinding.ViewDataBinding binding, final EpoxyModel previousModel) {
+  public final void setDataBindingVariables(final androidx.databinding.ViewDataBinding binding, final EpoxyModel previousModel) {
     // A previous model of another type cannot be compared field by field, so everything is bound.
     if (!(previousModel instanceof ProgramCardModel)) {
       setDataBindingVariables(binding);

@@ -72,13 +72,11 @@ public final class TextBody1Model extends com.airbnb.epoxy.DataBindingEpoxyModel
         // No listener is registered for this callback.
     }
 
-    @Override
     @SuppressWarnings({"MissingSuperCall"})
     public final void r(int visibilityState, Object object) {
         // No listener is registered for this callback.
     }
 
-    @Override
     @SuppressWarnings({"MissingSuperCall"})
     public final void r(int visibilityState, com.airbnb.epoxy.EpoxyHolder holder) {
         // No listener is registered for this callback.

@@ -45,7 +45,7 @@ public final class WeightInputModel
    * used in B, or a diff update writes a different slot than a full bind.
    */
   @Override
-  public final void C(final androidx.databinding.ViewDataBinding binding, final EpoxyModel previousModel) {
+  public final void setDataBindingVariables(final androidx.databinding.ViewDataBinding binding, final EpoxyModel previousModel) {
     // A previous model of another type gives no basis for a diff, so every value is bound in full.
     if (!(previousModel instanceof WeightInputModel)) {
       setDataBindingVariables(binding);
