@@ -6,6 +6,7 @@ if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/frame
   apt-get update -qq && apt-get install -y -qq aapt android-framework-res
 fi
 status=0
+rm -rf target/surefire-reports
 mvn -B -q test "$@" || status=$?
 # Surefire is quiet under -q: its reports give the closing count.
 python3 - <<'PY'
