@@ -23,7 +23,7 @@ class BillingResultsDataProviderImpl @Inject constructor(
      * it subscribes.
      */
     private val billingResults: Observable<Resource<BillingResult?>> =
-            billingFlowInteractor.billingResults.mergeWith ( resultSubject)
+            billingFlowInteractor.getBillingResults().mergeWith ( resultSubject)
                     .compose(ResourceTransformer.fromObservable())
                     .startWith(Resource.Loading())
 

@@ -4,8 +4,7 @@ import de.sysano.clear.datasource.billing.model.PremiumStatus
 import io.reactivex.functions.Function
 
 /**
- * Reduces a PremiumStatus to its entitled flag. A null status throws at the !! instead of mapping
- * to false.
+ * Reduces a PremiumStatus to its entitled flag.
  */
 class EntitledMapper : Function<PremiumStatus, Boolean> {
 
@@ -14,7 +13,7 @@ class EntitledMapper : Function<PremiumStatus, Boolean> {
         val instance = EntitledMapper()
     }
 
-    override fun apply(status: PremiumStatus?): Boolean {
-        return status!!.entitled
+    override fun apply(status: PremiumStatus): Boolean {
+        return status.entitled
     }
 }

@@ -21,7 +21,7 @@ class HasPendingPurchasesDataProviderImpl @Inject constructor(
      * upstream only once the first subscriber arrives.
      */
     private val pendingPurchases: Observable<Resource<Boolean>> =
-            billingFlowInteractor.hasPendingPurchases
+            billingFlowInteractor.getHasPendingPurchases()
                     .compose(ResourceTransformer.fromObservable())
                     .startWith(Resource.Loading())
                     .replay(1)

@@ -23,7 +23,7 @@ class SecondChanceSkuDataProviderImpl @Inject constructor (
      */
     private val sku: Observable<Resource<Sku>> =
             getSecondChanceSkuInteractor
-                    .secondChanceSku
+                    .getSecondChanceSku()
                     .toObservable()
                     .compose(ResourceTransformer.fromObservable())
                     .startWith(Resource.Loading())

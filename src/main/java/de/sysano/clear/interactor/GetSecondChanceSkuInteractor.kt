@@ -24,7 +24,7 @@ class GetSecondChanceSkuInteractor @Inject constructor(
      * with IllegalArgumentException when none is configured.
      */
     fun getSecondChanceSku(): Single<Sku> {
-        skus.secondChanceSku?.let { secondChanceSku ->
+        skus.getSecondChanceSku()?.let { secondChanceSku ->
             return skuInteractor.get(secondChanceSku)
                 .filter(PremiumStatusSkuPredicate)
                 .toSingle()

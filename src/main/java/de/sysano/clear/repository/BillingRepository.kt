@@ -113,17 +113,18 @@ class BillingRepository @Inject constructor(
                                     90,
                                     "3 Month Dummy",
                                     false,
+                                    isHidden = false,
                                     isActivePurchase = true,
-                                    backgroundColor = R.color.sku_offer,
-                                    stickerText = R.string.sku_special_offer,
-                                    descriptionText = R.string.sku_3_months_cta,
-                                    illustrationResource = R.drawable.ic_illustration_red,
-                                    titleRes = R.string.sku_3_months_short_name,
-                                    backgroundResource = R.string.sku_3_months_recurrence,
+                                    color = R.color.sku_offer,
+                                    ad = R.string.sku_special_offer,
+                                    cta = R.string.sku_3_months_cta,
+                                    illustration = R.drawable.ic_illustration_red,
+                                    shortName = R.string.sku_3_months_short_name,
+                                    recurrence = R.string.sku_3_months_recurrence,
                                     skuDetails = SkuDetails("{\"productId\":\"premium_1_month_3\"}")
                             )
                     ))
-        else localBillingDatabase.skuDetailsDao().subscriptionSkuDetails
+        else localBillingDatabase.skuDetailsDao().getSubscriptionSkuDetails()
                 .map { skuDetailsList -> skuDetailsList.map { map(it) } }
                 .subscribeOn(Schedulers.io())
 
@@ -145,17 +146,18 @@ class BillingRepository @Inject constructor(
                                     0,
                                     "Lifetime Dummy",
                                     true,
+                                    isHidden = false,
                                     isActivePurchase = true,
-                                    backgroundColor = R.color.sku_suggested,
-                                    stickerText = R.string.sku_suggested,
-                                    descriptionText = R.string.sku_one_time_cta,
-                                    illustrationResource = R.drawable.ic_illustration_blue,
-                                    titleRes = R.string.sku_one_time_short_name,
-                                    backgroundResource = null,
+                                    color = R.color.sku_suggested,
+                                    ad = R.string.sku_suggested,
+                                    cta = R.string.sku_one_time_cta,
+                                    illustration = R.drawable.ic_illustration_blue,
+                                    shortName = R.string.sku_one_time_short_name,
+                                    recurrence = null,
                                     skuDetails = SkuDetails("{\"productId\":\"premium_lifetime_1\"}")
                             )
                     ))
-        else localBillingDatabase.skuDetailsDao().inappSkuDetails
+        else localBillingDatabase.skuDetailsDao().getInappSkuDetails()
                 .map { skuDetailsList -> skuDetailsList.map { map(it) } }
                 .subscribeOn(Schedulers.io())
 
@@ -183,7 +185,7 @@ class BillingRepository @Inject constructor(
 
 
     private val premiumStatusLazy: Lazy<Observable<PremiumStatus>> = lazy {
-        localBillingDatabase.entitlementsDao().premiumStatus
+        localBillingDatabase.entitlementsDao().getPremiumStatus()
                 .map(PremiumStatus.Companion::fromDeprecatedEntitlementList)
                 .subscribeOn(Schedulers.io())
     }
@@ -218,7 +220,7 @@ class BillingRepository @Inject constructor(
         }
 
     val sellingPriority
-        get() = skus.sellingPriority
+        get() = skus.getSellingPriority()
 
 
     /**
@@ -314,7 +316,16 @@ class BillingRepository @Inject constructor(
         withContext(Dispatchers.IO) {
             localBillingDatabase.entitlementsDao().insert(entitlement)
         }
+        if (entitlement is PremiumStatus) purchaseStatus = entitlement
     }
+
+    /**
+     * The premium status last stored, null until a purchase query or purchase has set one.
+     */
+    @Volatile
+    private var purchaseStatus: PremiumStatus? = null
+
+    fun getPurchaseStatus(): PremiumStatus? = purchaseStatus
 
 
     fun querySkuDetails(@BillingClient.SkuType skuType: String, skuList: List<String>) {
@@ -700,9 +711,9 @@ class BillingRepository @Inject constructor(
         val title = titleSuffixRegex.replace(skuDetails.title, "")
         // A SKU counts as active only if it is both listed as available and still marked
         // purchasable in the database.
-        val isActivePurchase = skus.availableSkus.contains(augmentedSkuDetails.sku) && augmentedSkuDetails.canPurchase
-        val isHidden = skus.hiddenSkus.contains(augmentedSkuDetails.sku)
-        val isFeatured = augmentedSkuDetails.sku == skus.featuredSku
+        val isActivePurchase = skus.getAvailableSkus().contains(augmentedSkuDetails.sku) && augmentedSkuDetails.canPurchase
+        val isHidden = skus.getHiddenSkus().contains(augmentedSkuDetails.sku)
+        val isFeatured = augmentedSkuDetails.sku == skus.getFeaturedSku()
         // Missing map entries fall back to the "popular" colour, sticker and default CTA. Short
         // name and recurrence have no fallback and stay null.
         val backgroundColor = Skus.COLORS[augmentedSkuDetails.sku] ?: R.color.sku_popular

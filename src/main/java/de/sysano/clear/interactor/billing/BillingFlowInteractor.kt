@@ -20,7 +20,7 @@ class BillingFlowInteractor @Inject constructor(
      * changes.
      */
     fun getBillingResults(): Observable<BillingResult> =
-            billingRepository.getBillingResultsObservable()
+            billingRepository.billingResultsObservable
                     .distinctUntilChanged()
 
     fun launchBillingFlow(activity: Activity, sku: Sku) {
@@ -42,7 +42,7 @@ class BillingFlowInteractor @Inject constructor(
     }
 
     fun getHasPendingPurchases(): Observable<Boolean> {
-        return billingRepository.getHasPendingPurchases()
+        return billingRepository.hasPendingPurchases
     }
 
 }

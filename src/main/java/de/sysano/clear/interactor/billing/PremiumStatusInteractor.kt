@@ -15,7 +15,7 @@ class PremiumStatusInteractor @Inject constructor(
      * Repeated identical statuses are suppressed so observers react only to changes.
      */
     fun status(): Observable<PremiumStatus> {
-        return billingRepository.getPremiumStatus()
+        return billingRepository.premiumStatus
                 .distinctUntilChanged()
     }
 }
