@@ -34,7 +34,7 @@ public final class SkuDetails {
 
     public long getIntroductoryPriceAmountMicros() { return json.optLong("introductoryPriceAmountMicros"); }
 
-    public int getIntroductoryPriceCycles() { return json.optInt("introductoryPriceCycles"); }
+    public String getIntroductoryPriceCycles() { return json.optString("introductoryPriceCycles"); }
 
     @Override
     public boolean equals(Object o) {
