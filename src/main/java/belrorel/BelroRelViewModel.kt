@@ -3,7 +3,7 @@ package belrorel
 import ct.FastingStateDataProvider
 import ct.ProgramDataProvider
 import app.fasting2.FastingTimerInteractor
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import fx.BaseViewModel2
 import fx.Resource
 import ix.NavigationCommand

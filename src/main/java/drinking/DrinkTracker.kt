@@ -1,7 +1,7 @@
 package drinking
 
 import app.core.DataRepository
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 
 /**
  * Holds the repository and tracking interactor for drink tracking.

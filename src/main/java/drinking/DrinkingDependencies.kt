@@ -2,7 +2,7 @@ package drinking
 
 import app.core.DataRepository
 import app.core.UserDataSource
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 
 /**
  * Groups the dependencies shared by the drinking feature so they can be passed as one object.

@@ -1,7 +1,7 @@
 package drinking
 
 import app.core.UserDataSource
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 
 /**
  * Holds the tracking interactor and user data source for fluid volume tracking.

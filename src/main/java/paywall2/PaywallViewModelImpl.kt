@@ -9,7 +9,7 @@ import dx.e_2
 import ew.k
 import app.purchase2.SkuListProvider
 import app.sku.Sku
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import java.util.LinkedHashMap
 
 class PaywallViewModelImpl(

@@ -3,7 +3,7 @@ package paywall3
 import app.common.BaseViewModel
 import app.common.Resource
 import app.config.RemoteConfig
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.purchase2.SkuListProvider
 import app.sku.Sku
 import de.sysano.clear.R

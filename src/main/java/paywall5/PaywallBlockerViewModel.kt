@@ -1,6 +1,6 @@
 package paywall5
 
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.wiring.FlagSource
 import fx.Resource
 import base.ViewModelContract

@@ -5,7 +5,7 @@ import app.drinks.Drink
 import app.drinks.Volume
 import app.drinks.VolumeUnit
 import app.fasting2.GetDebugInfoInteractor
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.googlefit.GoogleFitAchievementsCard
 import app.journal.JournalEntry2
 import app.story2.Story2

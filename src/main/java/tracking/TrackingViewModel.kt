@@ -3,7 +3,7 @@ package tracking
 import app.common.BaseViewModel
 import app.common.Resource
 import app.common.rx.RxTransformers
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 

@@ -1,6 +1,6 @@
 package tracking2
 
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import dx.b_2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import ow.j_2

@@ -9,7 +9,7 @@ import app.util.Preconditions;
 import app.core.UserDataSource;
 import app.core.SolriLorRepository;
 
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 
 import app.wiring.BillingFlowSource;
 import app.wiring.BillingFlowViewModel;

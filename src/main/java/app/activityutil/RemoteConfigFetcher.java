@@ -1,6 +1,6 @@
 package app.activityutil;
 
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 
 import app.models.BooleanConstants;
 

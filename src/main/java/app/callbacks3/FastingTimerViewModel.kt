@@ -4,7 +4,7 @@ import app.activityutil.subscribeCompletable
 import app.fasting2.FastingTimerInteractor
 import app.fasting2.HasOpenedTimerInteractor
 import app.fasting2.TimerSettingsInteractor
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.history.MultiConsumer
 import app.history.MultiFunction
 import timer.TimerDataProvider

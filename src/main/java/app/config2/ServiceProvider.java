@@ -4,7 +4,7 @@ import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
 import app.diary.DiaryViewModel;
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 import app.history.FastingHistorySource;
 import app.history.JournalHistorySource;
 import app.history.SelectedDayOfWeekSource;

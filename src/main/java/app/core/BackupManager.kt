@@ -14,7 +14,7 @@ import androidx.work.WorkInfo.State.FAILED
 import androidx.work.WorkInfo.State.RUNNING
 import androidx.work.WorkInfo.State.SUCCEEDED
 import androidx.work.WorkManager
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.util.isVirtualDocument
 import app.util2.CoreUtils.Companion.xorDecode
 import com.github.pwittchen.prefser.library.rx2.Prefser

@@ -9,7 +9,7 @@ import androidx.navigation.NavDeepLinkBuilder
 import androidx.work.BackoffPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.navigation.MainNavigationFragmentArgs
 import com.github.pwittchen.prefser.library.rx2.Prefser
 import com.google.android.gms.auth.api.signin.GoogleSignIn

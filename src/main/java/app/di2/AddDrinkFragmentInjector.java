@@ -8,7 +8,7 @@ import app.core.UserDataSource;
 import dagger.android.AndroidInjector;
 import drink.DrinkProvider;
 import factory.ViewModelFactory;
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 import inject.InstanceProvider;
 import di.factory.ModuleProvider;
 import posts.PostProvider;

@@ -9,7 +9,7 @@ import app.core.UserDataSource;
 import dataprovider.DataProviderFactory;
 import httpclient.HttpClient;
 import inject.ProviderBinding;
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 import journal.JournalInteractor;
 import lang.ParameterChecks;
 import app.notifications.IgnoreDndSetting;

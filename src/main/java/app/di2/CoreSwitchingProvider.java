@@ -6,7 +6,7 @@ import drinking.DrinkReminderScheduler;
 import drinking.FluidVolumeUnitStream;
 import app.drinksize.DrinkSizeOptionsViewModel;
 import app.interactor.PreferenceInteractor;
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 import app.lanlavel.FastingNotificationScheduler;
 import app.notifications.IntervalReminderSetting;
 import app.remote.AppModule;

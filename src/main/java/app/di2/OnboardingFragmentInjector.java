@@ -12,7 +12,7 @@ import app.core.UserDataSource;
 import app.core.SolriLorRepository;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 import features.ScreenFeatureProvider;
 import fragment.FragmentViewModelFactory;
 import app.history.FeatureViewModelProvider;

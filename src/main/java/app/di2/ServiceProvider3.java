@@ -3,7 +3,7 @@ package app.di2;
 import android.app.Application;
 import app.fasting.state.FastingEditState;
 import app.fasting2.FastingTimerInteractor;
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 import app.util2.CoreUtils;
 import inject.ProviderBinding;
 import fastinghandler.FastingStateHandler;

@@ -14,7 +14,7 @@ import app.wiring.PremiumStatusViewModel;
 import app.common.SecondChanceSkuModel;
 import app.wiring.SecondChanceSkuViewModel;
 import app.googlefit2.GoogleFitViewModel;
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 import app.journal.JournalPresetModel;
 import app.journal2.JournalPresetViewModel;
 import app.navigation.FastingHistoryModel;

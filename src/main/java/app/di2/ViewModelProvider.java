@@ -25,7 +25,7 @@ import de.sysano.clear.feature.paywall.featured.ui.PaywallFeaturedFragment;
 import de.sysano.clear.feature.solrilor.ui.SolriLorFragment;
 import de.sysano.clear.feature.weightGoal.ui.WeightGoalFragment;
 import app.fasting2.FasterCounterConfig;
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 import app.util.ViewModelRegistry;
 import fragment.DataProviderFactory;
 import inject.ProviderBinding;

@@ -25,7 +25,7 @@ import converter.JsonConverterFactory;
 import converter.Serializer;
 import app.core.SolriLorRepository;
 import data.DataProviderFactory;
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 import app.history.JournalHistoryViewModel;
 import http.HttpClient;
 import inject.ProviderBinding;

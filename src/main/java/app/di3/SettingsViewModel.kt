@@ -5,7 +5,7 @@ import app.fasting2.AutostartInteractor
 import app.fasting2.FastingStateInteractor
 import app.fasting2.GetDebugInfoInteractor
 import app.fasting2.ToggleCmsCacheInteractor
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.autostart.AutostartSettingsProvider
 import fx.BaseViewModel2
 import app.cms.toggle.CmsCacheSettingsProvider

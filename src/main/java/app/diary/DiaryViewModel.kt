@@ -1,6 +1,6 @@
 package app.diary
 
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.history.FastingHistorySource
 import app.history.JournalHistorySource
 import app.history.SelectedDayOfWeekSource

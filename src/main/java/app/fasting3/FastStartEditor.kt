@@ -2,7 +2,7 @@ package app.fasting3
 
 import app.activityutil.subscribeCompletable
 import app.fasting2.FastingTimerInteractor
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.history.SubscriptionConsumer
 import app.navigation.NavigateBack
 import app.navigation.NavigationCommand

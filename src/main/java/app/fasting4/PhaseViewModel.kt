@@ -2,7 +2,7 @@ package app.fasting4
 
 import app.fasting.model.Breakfast
 import app.fasting2.FastingTimerInteractor
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.journal.JournalEntry2
 import app.wiring.DispatchingConsumer
 import app.wiring.FlagSource

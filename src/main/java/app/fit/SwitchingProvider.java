@@ -1,7 +1,7 @@
 package app.fit;
 
 import app.fasting2.FastingRestoreInteractor;
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 import app.purchase2.PurchasesStateSource;
 import app.purchase2.SkuListProvider;
 import app.purchase3.FeaturedSkusViewModelImpl;

@@ -2,7 +2,7 @@ package app.history;
 
 import com.onesignal.k0_2;
 
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 
 import viewmodel.DisposableViewModel;
 

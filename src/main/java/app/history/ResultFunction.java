@@ -1,6 +1,6 @@
 package app.history;
 
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 
 import app.fasting2.FastingTimerInteractor;
 

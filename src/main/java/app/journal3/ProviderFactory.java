@@ -1,6 +1,6 @@
 package app.journal3;
 
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 import app.journal2.JournalPresetSource;
 import app.purchase2.SkuListProvider;
 

@@ -9,7 +9,7 @@ import androidx.navigation.NavDeepLinkBuilder
 import app.core.SolriLorDataSource
 import app.lanlavel.NotificationInteractor.Notification2
 import app.fasting2.AutostartEnabledInteractor
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.navigation.MainNavigationFragmentArgs
 import app.purchase2.PurchasesStateSource
 import com.github.pwittchen.prefser.library.rx2.Prefser

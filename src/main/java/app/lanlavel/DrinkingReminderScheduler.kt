@@ -7,7 +7,7 @@ import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
 import androidx.navigation.NavDeepLinkBuilder
 import app.lanlavel.NotificationInteractor.Notification2
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import com.github.pwittchen.prefser.library.rx2.Prefser
 import de.sysano.clear.R
 import de.sysano.clear.datasource.broadcast.DrinkingReminderBroadcastReceiver

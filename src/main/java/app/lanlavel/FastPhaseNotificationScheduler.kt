@@ -9,7 +9,7 @@ import android.content.pm.PackageManager
 import androidx.core.app.NotificationManagerCompat
 import androidx.navigation.NavDeepLinkBuilder
 import app.core.SolriLorDataSource
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.navigation.MainNavigationFragmentArgs
 import com.github.pwittchen.prefser.library.rx2.Prefser
 import de.sysano.clear.R

@@ -13,7 +13,7 @@ import app.core.SolriLorDataSource
 import app.lanlavel.FastingNotificationScheduler.Notification2
 import app.fasting2.AutostartEnabledInteractor
 import app.fasting2.MaximumTimeExceededInteractor
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.navigation.MainNavigationFragmentArgs
 import util.pendingIntentFlags
 import de.sysano.clear.R

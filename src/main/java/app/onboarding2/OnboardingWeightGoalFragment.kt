@@ -48,7 +48,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.google.firebase.analytics.ktx.logEvent
 
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.onboarding3.OnboardingViewModel
 import app.onboarding3.OnboardingViewModel.OnboardingAction
 

@@ -9,7 +9,7 @@ import app.fasting2.FastingTimerInteractor
 import app.fasting2.GenderInteractor
 import app.fasting2.OnboardingInteractor
 import app.fasting2.SkippedMealInteractor
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.lanlavel.FastingNotificationScheduler
 import app.functions.ActionMapper
 import app.functions.HeightEventMapper

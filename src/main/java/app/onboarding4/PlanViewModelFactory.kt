@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.fasting2.GenderInteractor
 import app.fasting2.SkippedMealInteractor
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import fragment.FragmentViewModelFactory
 import lu.JournalEntryInteractor
 import pu.UserExperienceInteractor

@@ -57,7 +57,7 @@ import resource.map
 import theme.AppTextStyles
 import theme.AppTheme
 import theme.Dimens
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 
 class OnboardingGoalsFragment : BaseFragment() {
 

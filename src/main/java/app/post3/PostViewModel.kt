@@ -1,6 +1,6 @@
 package app.post3
 
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.post2.Post
 import app.util2.mapResource
 import app.wiring.FlagSource

@@ -10,7 +10,7 @@ import app.post2.Post
 import qw.d0_2
 import ui.snack.UiSnack
 import app.story2.Story2
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import util2.MathUtils
 import app.wiring.FlagSource
 import app.wiring.PostsSource

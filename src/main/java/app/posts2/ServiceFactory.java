@@ -1,6 +1,6 @@
 package app.posts2;
 
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 
 import ox.a_2;
 

@@ -31,7 +31,7 @@ import app.analytics.ParsedLink;
 import app.confetti.glue.ConfettiGlue;
 import app.drinks.Volume;
 import app.drinks.VolumeUnit;
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 import app.migrations.SyncTarget;
 import app.onboarding4.OnboardingViewModel;
 import app.core.DataRepository;

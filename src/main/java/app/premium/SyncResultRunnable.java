@@ -5,7 +5,7 @@ import app.util.ModelHelper;
 import com.google.android.gms.fitness.data.DataPoint;
 
 import app.drinks.Drink;
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 import drinking.DrinkTracker;
 import functional.Action;
 import logging.ErrorLogger;

@@ -4,7 +4,7 @@ import com.google.android.gms.fitness.data.DataSet;
 
 import app.core.UserPreferenceKeys;
 import app.fasting2.FastingTimerInteractor;
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 import app.onboarding3.OnboardingViewModel;
 import functional.RunAction;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import androidx.lifecycle.b0_2
 import androidx.lifecycle.i0_2
 import al.RemoteConfig
 import app.fasting2.OnboardingFinishedTimestampInteractor
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.purchase2.SkuListProvider
 import de.sysano.clear.feature.paywall.highPressure.dataprovider.PaywallHighPressureDataProviderImpl
 

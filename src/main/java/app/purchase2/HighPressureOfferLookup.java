@@ -11,7 +11,7 @@ import de.sysano.clear.util.extensions.HighPressurePaywallMetaMap;
 
 import kotlinext.TypeLookup;
 
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 
 import async.QuerySource;
 

@@ -3,7 +3,7 @@ package app.purchase2;
 import de.sysano.clear.interactor.billing.OfferCodeInteractor;
 import de.sysano.clear.repository.PurchasesRepository;
 
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 
 import remoteconfig.RemoteConfig;
 

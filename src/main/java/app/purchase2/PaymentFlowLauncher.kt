@@ -12,7 +12,7 @@ import o00.i0_2
 import o00.s0_2
 import org.json.JSONObject
 import app.sku.Sku
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import ui.v0_2
 
 class PaymentFlowLauncher(

@@ -2,7 +2,7 @@ package app.purchase3;
 
 import app.callbacks5.ClickHandlerDispatcher;
 
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 
 import app.models.BooleanConstants;
 

@@ -1,6 +1,6 @@
 package app.purchase3
 
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.purchase2.SkuListProvider
 import app.sku.Sku
 import app.wiring.ActionDispatcher

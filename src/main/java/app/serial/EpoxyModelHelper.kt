@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.p1_2
 import app.compose.util.dp
 import app.config.RemoteConfig
 import app.config.getBooleanValue
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.models.PaywallBenefitDenseBindingModel_
 import app.models.PaywallFaqModel_
 import app.models.PaywallFeatureComparisonHeaderModel_

@@ -3,7 +3,7 @@ package app.splash;
 import app.activityutil.OnNextNoop;
 import app.activityutil.RxExtensionsKt;
 import app.core.DataRepository;
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 
 import kotlin.jvm.functions.Function0;
 

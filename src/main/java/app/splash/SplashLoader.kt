@@ -2,7 +2,7 @@ package app.splash
 
 import android.app.Application
 import app.fasting2.OnboardingInteractor
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.mapping.RemoteConfigFunction
 import app.wiring.ActionConsumer2
 import app.wiring.ClearCacheSource

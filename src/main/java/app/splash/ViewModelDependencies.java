@@ -3,7 +3,7 @@ package app.splash;
 import android.app.Application;
 
 import app.fasting2.DayProvider;
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 
 import app.wiring.ClearCacheSource;
 import app.wiring.FlagSource;

@@ -1,6 +1,6 @@
 package app.story
 
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.story2.Story2
 import app.wiring.FlagSource
 import common.BaseViewModel2

@@ -1,6 +1,6 @@
 package app.torvabex;
 
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 
 import app.purchase2.SkuListProvider;
 

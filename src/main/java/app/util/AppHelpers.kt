@@ -33,7 +33,7 @@ import extensions.RemoteConfigFetchBehavior
 import app.activityutil.RemoteConfigFetcher
 import app.fasting2.CustomTabInteractor
 import interactor.RatingInteractor
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.json.JSONException

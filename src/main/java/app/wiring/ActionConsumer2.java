@@ -10,7 +10,7 @@ import debuginfo.DebugInfoViewModel;
 
 import app.torvabex.PrideLinViewModel;
 
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 
 import app.history.SelectedDayOfWeekViewModel;
 

@@ -15,7 +15,7 @@ import app.fasting.phase.FastingPhaseViewModel.PhaseChange.Reset;
 import app.fasting.phase.LogDeleteError;
 import app.fasting2.GenderInteractor;
 import app.fasting2.SkippedMealInteractor;
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 import fasting2.BelroRel;
 import fasting2.MealType;
 import app.journal.JournalEntry2;

@@ -2,7 +2,7 @@ package app.wiring;
 
 import config.RemoteConfig;
 import domain.FastingStore;
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 import inject.ProviderBinding;
 import progress.ProgressVisibilityState;
 import provider.ApplicationProvider;

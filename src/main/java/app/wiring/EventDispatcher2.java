@@ -18,7 +18,7 @@ import app.factories.FactoryViewModel;
 import belrorel.DisclaimerHandler;
 import app.fasting2.FastingTimerInteractor;
 import app.fasting2.NoOpAction;
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 import fasting2.FastingHistoryEntry;
 import fasting2.FastingHistoryPhaseEntry;
 import fasting2.PhaseTransition;

@@ -8,7 +8,7 @@ import de.sysano.clear.feature.googlefit.GoogleFitSyncWorker;
 import dy.Intrinsics;
 import app.fasting2.FastingReminderHost;
 import app.fasting2.FastingTimerInteractor;
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 import ew.Completable;
 import ew.Observable;
 import ew.Scheduler;

@@ -1,7 +1,7 @@
 package app.wiring
 
 import app.fasting2.OnboardingFinishedTimestampInteractor
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import config.RemoteConfig
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable

@@ -15,7 +15,7 @@ import app.fasting2.AutostartInteractor;
 
 import app.fasting2.AutostartSuccessHandler;
 
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 
 import app.lanlavel.FastingNotificationScheduler;
 

@@ -18,7 +18,7 @@ import auth.SignInClient;
 import cmstoggle.CmsCacheToggleContract;
 import app.cms.toggle.CmsCacheToggleViewModel;
 import config.RemoteConfig;
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 import fragment.DataProviderFactory;
 import app.history.SolriLorHistoryViewModel;
 import inject.ProviderBinding;

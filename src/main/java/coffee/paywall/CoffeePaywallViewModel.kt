@@ -11,7 +11,7 @@ import coffee.paywall.CoffeePaywall.CoffeeSku
 import coffee.paywall.CoffeePaywall.SelectedCoffeeSkuItemId
 import app.purchase2.SkuListProvider
 import app.sku.Sku
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 
 class CoffeePaywallViewModel(
     getSkuInteractor: SkuListProvider,

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 import navigation.NavigationCommand
 import plans.PlanItems
 import app.wiring.FlagSource
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import ui.snack.UiSnack
 
 class FastingProgramsViewModel(

@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import app.base.BaseFragment
 import app.core.Resource
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.onboarding3.OnboardingViewModel
 import app.onboarding3.OnboardingViewModel.OnboardingAction
 import app.theme.AppTheme

@@ -4,7 +4,7 @@ import app.util.AppHelpers;
 
 import app.activityutil.RxExtensionsKt;
 
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 
 import app.purchase2.SkuListProvider;
 

@@ -16,7 +16,7 @@ import app.wiring.PremiumStatusViewModel;
 
 import app.purchase2.SkuListProvider;
 
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 
 import config.RemoteConfig;
 

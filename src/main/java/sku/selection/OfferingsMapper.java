@@ -1,7 +1,7 @@
 package sku.selection;
 
 import app.activityutil.RxExtensionsKt;
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 import app.purchase2.SkuListProvider;
 import app.util.AppHelpers;
 

@@ -1,6 +1,6 @@
 package wallpaper.list;
 
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 
 import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragment;
 import de.sysano.clear.feature.paywall.CloseType;

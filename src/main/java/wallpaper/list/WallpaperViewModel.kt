@@ -1,6 +1,6 @@
 package wallpaper.list
 
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.wiring.PremiumStatusProvider
 import app.wiring2.Wallpaper
 import app.wiring2.WallpaperDataProvider

@@ -81,7 +81,7 @@ import interactor.ReminderInteractor
 import interactor.ReminderScheduler
 import interactor.SettingsInteractor
 import interactor.SubscriptionInteractor
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.fasting2.WidgetInteractor
 
 import java.text.DateFormat

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import de.sysano.clear.R
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import fx.Meal
 import javax.inject.Inject
 import app.onboarding3.OnboardingViewModel

@@ -16,7 +16,7 @@ import app.models.NavDirections
 import app.posts2.PostsViewModel
 import app.posts2.PostsViewModel.PostsUiEvent
 import app.fasting2.CustomTabInteractor
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.util.AppHelpers
 import base.BaseFragment
 import databinding.FragmentKnowledgeBinding

@@ -51,7 +51,7 @@ import theme.AppTheme
 import theme.BottomSheetShape
 import theme.SheetContentPadding
 
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 
 import ui.BaseFragment
 

@@ -42,7 +42,7 @@ import model.Outcome
 import modifiers.applyModifier
 import resource.Resource
 import theme.AppTheme
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import ui.removeFromParent
 import app.onboarding3.OnboardingViewModel
 import app.onboarding3.OnboardingViewModel.OnboardingAction

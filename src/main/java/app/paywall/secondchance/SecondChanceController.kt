@@ -5,7 +5,7 @@ import androidx.fragment.app.w_2
 import app.config.getJsonText
 import app.config.getStringValue
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.remoteconfig.RemoteConfig
 import app.sku.Sku
 import de.sysano.clear.util.showAndGetAlertDialog

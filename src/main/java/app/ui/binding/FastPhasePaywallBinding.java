@@ -20,7 +20,7 @@ import app.ui.ImageBinder;
 import app.clicks2.ClickListener;
 import app.state.AppStateHolder;
 import app.models.PaywallDirections;
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 import channels.EventChannel;
 import navigation.NavigationCommand;
 import navigation.NavigateTo;

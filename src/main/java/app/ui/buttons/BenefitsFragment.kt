@@ -40,7 +40,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import app.fasting2.CustomTabInteractor
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.onboarding3.OnboardingViewModel
 import app.onboarding4.PlanView
 import app.ui.base.BaseFragment

@@ -10,7 +10,7 @@ import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragment;
 import de.sysano.clear.feature.paywall.CloseType;
 import de.sysano.clear.feature.post.ui.PostFragment;
 
-import app.fasting2.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 import app.journal3.JournalEntryViewModel;
 import app.models.AppDirections;
 import app.post.args.PostFragmentArgs;

@@ -2,7 +2,7 @@ package paywall.path.compose
 
 import app.sku.Sku
 import de.sysano.clear.feature.paywall.path.ui.PaywallPathFragment
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 
 /**
  * Decides after a purchase attempt whether to show a second-chance offer; on every path billing

@@ -19,7 +19,7 @@ import extensions.observeEvent
 import factory.ViewModelFactory
 import helper.MessageHelper
 import javax.inject.Inject
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import ui.bindNavigation
 import app.backup2.BackupViewModel
 

@@ -27,7 +27,7 @@ import fasting.EditFastFragmentArgs
 import observers.observeEvent
 import observers.observeStream
 import ads.core.CarouselHelper
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import viewmodel.EditFastViewModel
 import viewmodel.EditFastViewModel.Action
 import javax.inject.Inject

@@ -19,7 +19,7 @@ import images.ImageLoader
 import observation.ObservationHelper
 import fasting2.FastPhaseDetails
 import app.toolbar.ToolbarScrimListener
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import viewmodel.ViewModelFactory
 import views.setupWithNavController
 

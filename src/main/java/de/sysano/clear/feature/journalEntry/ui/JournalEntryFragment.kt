@@ -34,7 +34,7 @@ import observers.observe
 import observers.observeNavigation
 import resource.Resource
 import toolbarutil.setupToolbar
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import ui.hideKeyboard
 import viewmodel.ViewModelFactory
 

@@ -33,7 +33,7 @@ import resource.Resource
 import spacing.SpaceFactory
 import app.settings.SettingsState
 import toggle.SwitchState
-import tracking.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.view3.dpToPx
 import util.getBooleanValue
 import app.di3.SettingsViewModel

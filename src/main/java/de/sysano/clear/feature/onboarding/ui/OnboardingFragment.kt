@@ -37,7 +37,7 @@ import onboarding3.OnboardingPagerAdapter
 import remoteconfig.RemoteConfig
 import rxutil.subscribeCompletable
 import timber.log.Timber
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import ui.AccessibilityHelper
 import app.onboarding3.OnboardingViewModel
 import app.onboarding3.OnboardingViewModel.OnboardingAction.*

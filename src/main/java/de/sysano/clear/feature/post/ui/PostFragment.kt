@@ -34,7 +34,7 @@ import app.post3.PostViewModel
 import app.post3.PostViewModel.PostEvent
 import resource.Resource
 import toolbars.setupWithNavController
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import viewmodels.ViewModelFactory
 
 class PostFragment : BaseFragment() {

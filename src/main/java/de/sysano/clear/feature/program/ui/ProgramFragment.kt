@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import de.sysano.clear.R
 import program.ProgramFragmentArgs
 import belrorel.BelroRelViewModel
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import fv.Router
 import fx.Resource
 import gx.observeNavigation

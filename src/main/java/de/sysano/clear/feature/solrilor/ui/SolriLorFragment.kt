@@ -26,7 +26,7 @@ import lifecycles.dismissOnDestroy
 import app.jalraria.SolriLorFragmentArgs
 import observers.observeEvent
 import observers.observeNonNull
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import ui.hideKeyboard
 import viewmodel.WeighInViewModel
 import views.setupNavigation

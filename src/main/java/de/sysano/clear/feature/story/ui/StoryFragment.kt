@@ -35,7 +35,7 @@ import storyscreen.ShareLinkBuilder
 import storyscreen.ShowFirstStepRunnable
 import storyscreen.StoryChangeListener
 import storyscreen.StoryFragmentArgs
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import viewmodel.ViewModelFactory
 import javax.inject.Inject
 

@@ -38,7 +38,7 @@ import subscriptions.CompositeDisposable
 import today.TodayDialogClickListener
 import today3.TodayViewModel
 import today3.TodayViewModel.Effect
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import viewmodel.ViewModelFactory
 import views.bindToLifecycle
 

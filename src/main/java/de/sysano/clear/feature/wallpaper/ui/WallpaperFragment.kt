@@ -26,7 +26,7 @@ import app.ui.GridSpacingDecoration
 import launchers.ChooserLauncher
 import observers.observeNavigation
 import observers.observeValues
-import tracking.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.view3.dpToPx
 import viewmodel.ViewModelFactory
 import views.setupToolbar

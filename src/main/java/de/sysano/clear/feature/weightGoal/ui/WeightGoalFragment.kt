@@ -14,7 +14,7 @@ import bu.WeightGoalViewModel
 import bu.WeightGoalViewModel.Action
 import com.onesignal.p0_2
 import de.sysano.clear.R
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import fv.DialogNavigator
 import gx.Observers
 import app.weightgoal.WeightGoalEvent

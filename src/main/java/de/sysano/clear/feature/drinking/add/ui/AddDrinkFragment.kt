@@ -19,7 +19,7 @@ import dialog.DialogLauncher
 import app.drink.add.AddDrinkViewModel
 import subscription.onEach
 import subscription.onEachEvent
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import ui.setToolbar
 import util.combineResources3
 import util.mapResource

@@ -23,7 +23,7 @@ import livedata.observeNonNull
 import presentation.MessagePresenter
 import ads.core.jf0
 import resource.Resource
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import ui.hideKeyboard
 import viewmodel.ViewModelFactory
 import app.drinks.Volume

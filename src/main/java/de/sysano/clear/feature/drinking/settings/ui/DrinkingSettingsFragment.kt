@@ -23,7 +23,7 @@ import launcher.ActivityLauncher
 import observers.observe
 import observers.observeWithNavigation
 import toolbar.fitToolbarWithSystemInsets
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import ui.BaseFragment
 import viewmodel.ViewModelFactory
 

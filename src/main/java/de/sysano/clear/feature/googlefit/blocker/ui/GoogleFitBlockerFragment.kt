@@ -25,7 +25,7 @@ import launcher.ActivityStarter
 import logging.ErrorLogger
 import ow.j_2
 import resource.Resource
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import viewmodel.ViewModelFactory
 
 /**

@@ -27,7 +27,7 @@ import launcher.ActivityStarter
 import logging.ErrorLogger
 import navigation.GoogleFitSettingsFragmentDirections
 import rx.subscribeInto
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import viewmodel.ViewModelFactory
 import views.setUpNavigation
 

@@ -27,7 +27,7 @@ import app.notification.settings.NotificationSettingsViewModel.NotificationSetti
 import plus.PlusClickListener
 import resource.Resource
 import switches.SwitchState
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.compose.util.ClearCommon
 
 /**

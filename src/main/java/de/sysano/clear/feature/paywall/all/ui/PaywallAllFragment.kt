@@ -34,7 +34,7 @@ import app.paywall2.PaywallViewModel
 import rendering.render
 import rendering.renderEvents
 import secondchance.SecondChanceDialogHelper
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 
 class PaywallAllFragment : PaywallBaseFragment() {
     private lateinit var viewModel: PaywallViewModel

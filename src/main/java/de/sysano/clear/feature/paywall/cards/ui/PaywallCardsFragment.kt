@@ -36,7 +36,7 @@ import purchase.DimensionUtils
 import remoteconfig.RemoteConfig
 import resource.Resource
 import snackbar.SnackbarHelper
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import paywall7.PaywallViewModel
 
 /**

@@ -31,7 +31,7 @@ import de.sysano.clear.feature.paywall.dense.ui.PaywallDenseFragmentDirections
 import resource.Resource
 import secondchance.SecondChanceHandler
 import style.applyDialogStyle
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import viewmodel.ViewModelFactory
 import javax.inject.Inject
 

@@ -29,7 +29,7 @@ import app.purchase3.FeaturedSkusViewModel.FeaturedSkus
 import resource.Resource
 import app.sku.Sku.PriceType
 import spacing.SpaceFactory
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import de.sysano.clear.domain.model.weight.WeightUnit
 
 /**

@@ -49,7 +49,7 @@ import remoteconfig.RemoteConfigValues
 import resource.Resource
 import restore.InstanceStateRestorer
 import secondchance.SecondChanceHandler
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import ui.PromptInput
 import variant.DiscountVariant
 

@@ -92,7 +92,7 @@ import theme.PaywallTypography
 import theme.secondaryBackground
 import toast.Toaster
 import tracking.EventTracker
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import util.currentLocale
 import util.openWebPage
 import viewmodel.PaywallViewModel

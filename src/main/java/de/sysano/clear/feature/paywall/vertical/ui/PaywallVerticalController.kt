@@ -27,7 +27,7 @@ import sections.addFeatureComparison
 import sections.addStorySection
 import sections.addTestimonial
 import theme.isDarkTheme
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import de.sysano.clear.domain.model.weight.WeightUnit
 
 class PaywallVerticalController(

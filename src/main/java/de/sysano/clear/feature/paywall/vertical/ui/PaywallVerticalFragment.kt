@@ -36,7 +36,7 @@ import app.paywall.faq.PaywallFaqViewModel
 import purchase.PurchaseFlow
 import resource.Resource
 import snackbar.SnackbarHelper
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import util.discard
 import viewmodel.ViewModelFactory
 

@@ -3,7 +3,7 @@ package de.sysano.clear.feature.today.v2.ui
 import kotlin.jvm.internal.Lambda
 import resource.Resource
 import today2.TodayViewModel
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 
 class PaywallDismissCallback(
     private val state: Resource<Boolean>,

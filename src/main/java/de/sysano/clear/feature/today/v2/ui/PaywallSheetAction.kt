@@ -2,7 +2,7 @@ package de.sysano.clear.feature.today.v2.ui
 
 import kotlin.jvm.internal.Lambda
 import today2.TodayViewModel
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 
 class PaywallSheetAction(
     private val sheet: com.google.android.material.bottomsheet.b_2,

@@ -67,7 +67,7 @@ import theme.ClearTheme
 import theme.ScreenHorizontalPadding
 import theme.SectionTitleStyle
 import today2.TodayViewModel
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import user.User
 import v.e0_2
 import viewmodel.ViewModelFactory

@@ -37,7 +37,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.TextStyle
 import resource.Resource
 import resourceutil.combine
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import de.sysano.clear.domain.model.weight.WeightUnit
 import app.diary.DiaryViewModel
 import weekhistory.TrendDirection

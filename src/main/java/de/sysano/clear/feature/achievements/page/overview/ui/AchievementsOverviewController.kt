@@ -37,7 +37,7 @@ import achievements.WeightChartMarker
 import resource.Resource
 import spacing.verticalSpace
 import app.achievements.AchievementsState
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.tuple.Quadruple
 import uikit.formatDate
 import uikit.formatShortDate
