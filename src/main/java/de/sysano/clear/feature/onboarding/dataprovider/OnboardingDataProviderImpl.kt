@@ -25,8 +25,8 @@ class OnboardingDataProviderImpl @Inject constructor(
             .run {
                 Observable.just(
                     UserProperties(
-                        goalUserProperty = getGoalUserProperty(),
-                        experienceUserProperty = getExperienceUserProperty()
+                        goal = goalUserProperty,
+                        experience = experienceUserProperty
                     )
                 )
             }

@@ -1,24 +1,25 @@
 package de.sysano.clear.feature.onboarding.page
 
-import base.app.core.LoadingBindingModel_
-import base.app.core.OnboardingOptionBindingModel_
-import base.app.core.domain.model.property.PropertyAnswer
-import base.app.core.domain.model.property.ViewState
-import base.app.core.feature.onboarding.page.OnboardingPageViewModel
 import com.airbnb.epoxy.AsyncEpoxyController
-import lib.common.android.core.data.Resource
+import de.sysano.clear.LoadingSectionBindingModel_
+import de.sysano.clear.OnboardingSelectItemBindingModel_
+import de.sysano.clear.domain.model.userproperty.UserProperty
+import de.sysano.clear.domain.model.userproperty.UserPropertyValue
+import de.sysano.clear.feature.onboarding.vm.OnboardingViewModel
+import io.stanwood.framework.arch.core.Resource
+import timber.log.Timber
 
 /**
  * Builds a multi-select option list. Model building runs off the main thread (the second
  * constructor flag), and so does diffing (the first flag).
  */
-class OnboardingMultiSelectController(val vm: OnboardingPageViewModel) :
+class OnboardingMultiSelectController(val vm: OnboardingViewModel) :
     AsyncEpoxyController(false, true) {
 
     /**
      * Every assignment, even with an unchanged value, schedules a rebuild.
      */
-    var userProperty: Resource<ViewState> = Resource.Loading()
+    var userProperty: Resource<UserProperty> = Resource.Loading()
         set(value) {
             field = value
             requestModelBuild()
@@ -33,21 +34,21 @@ class OnboardingMultiSelectController(val vm: OnboardingPageViewModel) :
     override fun buildModels() {
         when (val property = userProperty) {
             is Resource.Loading -> {
-                add(LoadingBindingModel_().id("loading"))
+                add(LoadingSectionBindingModel_().id("loading"))
             }
             is Resource.Success -> {
                 // Each option's value is its model id, so values must be unique or the models
                 // collide.
-                property.data.options.forEach { item ->
+                property.data.possibleValues.forEach { item ->
                     add(
-                        OnboardingOptionBindingModel_()
+                        OnboardingSelectItemBindingModel_()
                             .id(item.value)
-                            .option(item)
+                            .selectionItem(item)
                             .selected(item.value in selectedValues)
                             .clickListener { model, _, _, _ ->
-                                vm.actions.d(
-                                    OnboardingPageViewModel.Action.AnswerSelected(
-                                        PropertyAnswer.MultiSelect(
+                                vm.fullSpeedUiActionsSubject.onNext(
+                                    OnboardingViewModel.Action.SetUserPropertyValue(
+                                        UserPropertyValue.MultiValue(
                                         property.data,
                                         when {
                                             // The new set is computed from the value captured when
@@ -63,10 +64,10 @@ class OnboardingMultiSelectController(val vm: OnboardingPageViewModel) :
                     )
                 }
             }
-            is Resource.Error -> {
+            is Resource.Failed -> {
                 // On error no models are added, so the list goes empty and the failure is only
                 // reported.
-                n0.a.a.d.c(IllegalStateException("Could not load user property", property.error))
+                Timber.e(IllegalStateException("Could not load user property", property.cause))
             }
         }
     }

@@ -1,17 +1,18 @@
 package de.sysano.clear.feature.onboarding.page
 
-import base.app.core.LoadingBindingModel_
-import base.app.core.OnboardingOptionBindingModel_
-import base.app.core.domain.model.property.PropertyAnswer
-import base.app.core.domain.model.property.ViewState
-import base.app.core.feature.onboarding.page.OnboardingPageViewModel
 import com.airbnb.epoxy.AsyncEpoxyController
-import lib.common.android.core.data.Resource
+import de.sysano.clear.LoadingSectionBindingModel_
+import de.sysano.clear.OnboardingSelectItemBindingModel_
+import de.sysano.clear.domain.model.userproperty.UserProperty
+import de.sysano.clear.domain.model.userproperty.UserPropertyValue
+import de.sysano.clear.feature.onboarding.vm.OnboardingViewModel
+import io.stanwood.framework.arch.core.Resource
+import timber.log.Timber
 
 /**
  * Builds a single-select option list. At most one option's value matches selectedValue.
  */
-class OnboardingSingleSelectController(val vm: OnboardingPageViewModel) :
+class OnboardingSingleSelectController(val vm: OnboardingViewModel) :
     AsyncEpoxyController(false, true) {
 
     var selectedValue: String? = null
@@ -20,7 +21,7 @@ class OnboardingSingleSelectController(val vm: OnboardingPageViewModel) :
             requestModelBuild()
         }
 
-    var userProperty: Resource<ViewState> = Resource.Loading()
+    var userProperty: Resource<UserProperty> = Resource.Loading()
         set(value) {
             field = value
             requestModelBuild()
@@ -29,35 +30,35 @@ class OnboardingSingleSelectController(val vm: OnboardingPageViewModel) :
     override fun buildModels() {
         when (val property = userProperty) {
             is Resource.Loading -> {
-                add(LoadingBindingModel_().id("loading"))
+                add(LoadingSectionBindingModel_().id("loading"))
             }
             is Resource.Success -> {
                 // Item values double as model ids, so duplicate values would collide.
-                property.data.options.forEach { item ->
+                property.data.possibleValues.forEach { item ->
                     add(
-                        OnboardingOptionBindingModel_()
+                        OnboardingSelectItemBindingModel_()
                             .id(item.value)
-                            .option(item)
+                            .selectionItem(item)
                             .selected(selectedValue == item.value)
                             .clickListener { model, _, _, _ ->
 
-                                val action = OnboardingPageViewModel.Action.AnswerSelected(
+                                val action = OnboardingViewModel.Action.SetUserPropertyValue(
                                     when {
                                         // Tapping the selected option sends a null answer, which
                                         // clears it. Tapping any other option sends that option's
                                         // value and replaces the current selection.
-                                        model.selected() -> PropertyAnswer.SingleSelect(property.data, null)
-                                        else -> PropertyAnswer.SingleSelect(property.data, item.value)
+                                        model.selected() -> UserPropertyValue.SingleValue(property.data, null)
+                                        else -> UserPropertyValue.SingleValue(property.data, item.value)
                                     }
                                 )
-                                vm.actions.d(action)
+                                vm.fullSpeedUiActionsSubject.onNext(action)
                             }
                     )
                 }
             }
-            is Resource.Error -> {
+            is Resource.Failed -> {
                 // On error no models are added; the failure is wrapped with context and reported.
-                n0.a.a.d.c(IllegalStateException("Could not load user property", property.error))
+                Timber.e(IllegalStateException("Could not load user property", property.cause))
             }
         }
     }

@@ -124,7 +124,7 @@ class OnboardingViewModel @Inject constructor(
         notificationInteractor.enablePreReminderNotification(true)
         notificationInteractor.enableIntervalReminderNotification(true)
 
-        backupInteractor.backupEnabled = false
+        backupInteractor.setBackupEnabled(false)
 
         // Marks onboarding as finished, which getOnboardingDone then reports.
         onboardingInteractor.onboardingDone = true

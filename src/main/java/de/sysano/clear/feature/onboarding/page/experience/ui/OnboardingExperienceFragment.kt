@@ -15,7 +15,7 @@ import de.sysano.clear.feature.onboarding.page.OnboardingSingleSelectController
 import de.sysano.clear.feature.onboarding.vm.OnboardingViewModel
 import de.sysano.clear.interactor.TrackingInteractor
 import de.sysano.clear.util.arch.map
-import io.stanwood.framework.arch.core.rx.subscribeBy
+import lifecycle.rx.subscribeBy
 import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import javax.inject.Inject
 
@@ -106,13 +106,13 @@ class OnboardingExperienceFragment : DaggerFragment() {
             binding?.rcv?.run {
                 // Attach the adapter lazily on the first emission
                 if (adapter == null) adapter = selectController.adapter
-                selectController.setUserProperty(it)
+                selectController.userProperty = it
             }
         }
 
         viewModel.experienceUserPropertyValueStream.subscribeBy(viewLifecycleOwner) {
             // The list highlight follows the view model's stored value.
-            selectController.setSelectedValue(it.value)
+            selectController.selectedValue = it.value
 
             // INVISIBLE keeps the button's space, so the layout does not shift once a choice is
             // made.

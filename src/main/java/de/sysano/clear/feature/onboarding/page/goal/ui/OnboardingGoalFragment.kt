@@ -14,7 +14,7 @@ import de.sysano.clear.feature.onboarding.page.OnboardingMultiSelectController
 import de.sysano.clear.feature.onboarding.vm.OnboardingViewModel
 import de.sysano.clear.interactor.TrackingInteractor
 import de.sysano.clear.util.arch.map
-import io.stanwood.framework.arch.core.rx.subscribeBy
+import lifecycle.rx.subscribeBy
 import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import javax.inject.Inject
 
@@ -94,17 +94,17 @@ class OnboardingGoalFragment : DaggerFragment() {
                         adapter = onboardingMultiSelectController.adapter
                     }
 
-                    onboardingMultiSelectController.setUserProperty(it)
+                    onboardingMultiSelectController.userProperty = it
                 }
             }
 
         viewModel.goalUserPropertyValueStream
             .subscribeBy(viewLifecycleOwner) {
-                onboardingMultiSelectController.setSelectedValues(it.values)
+                onboardingMultiSelectController.selectedValues = it.values
 
                 // INVISIBLE keeps the button's space in the layout, so the screen does not shift
                 // when a goal is selected.
-                binding?.btnNext?.visibility = if (it.isSet()) View.VISIBLE else View.INVISIBLE
+                binding?.btnNext?.visibility = if (it.isSet) View.VISIBLE else View.INVISIBLE
             }
     }
 

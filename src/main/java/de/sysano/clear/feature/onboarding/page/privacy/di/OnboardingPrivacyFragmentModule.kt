@@ -13,4 +13,4 @@ import de.sysano.clear.util.di.ChildFragmentModule
  * Typed to OnboardingPrivacyFragment; bindings from the included sub-module become part of this
  * module.
  */
-abstract class OnboardingPrivacyFragmentModule : ChildFragmentModule<OnboardingPrivacyFragment>()
+internal abstract class OnboardingPrivacyFragmentModule : ChildFragmentModule<OnboardingPrivacyFragment>()

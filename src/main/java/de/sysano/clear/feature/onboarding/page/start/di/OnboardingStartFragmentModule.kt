@@ -12,4 +12,4 @@ import de.sysano.clear.util.di.ChildFragmentModule
 /**
  * Typed to OnboardingStartFragment; bindings from the included sub-module join this module.
  */
-abstract class OnboardingStartFragmentModule : ChildFragmentModule<OnboardingStartFragment>()
+internal abstract class OnboardingStartFragmentModule : ChildFragmentModule<OnboardingStartFragment>()

@@ -13,4 +13,4 @@ import de.sysano.clear.util.di.ChildFragmentModule
  * Typed to OnboardingWelcomeFragment; bindings from the included sub-module become part of this
  * module.
  */
-abstract class OnboardingWelcomeFragmentModule: ChildFragmentModule<OnboardingWelcomeFragment>()
+internal abstract class OnboardingWelcomeFragmentModule: ChildFragmentModule<OnboardingWelcomeFragment>()
