@@ -55,7 +55,7 @@ class OnboardingMultiSelectController(val vm: OnboardingViewModel) :
                                             // the models were built. For example, with {a, b},
                                             // tapping selected "b" sends {a}, and tapping
                                             // unselected "c" sends {a, b, c}.
-                                            model.selected() -> selectedValues - item.value
+                                            model.selected() == true -> selectedValues - item.value
                                             else -> selectedValues + item.value
                                         }
                                     ))

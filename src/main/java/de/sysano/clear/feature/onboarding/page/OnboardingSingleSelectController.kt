@@ -47,7 +47,7 @@ class OnboardingSingleSelectController(val vm: OnboardingViewModel) :
                                         // Tapping the selected option sends a null answer, which
                                         // clears it. Tapping any other option sends that option's
                                         // value and replaces the current selection.
-                                        model.selected() -> UserPropertyValue.SingleValue(property.data, null)
+                                        model.selected() == true -> UserPropertyValue.SingleValue(property.data, null)
                                         else -> UserPropertyValue.SingleValue(property.data, item.value)
                                     }
                                 )
