@@ -3,10 +3,7 @@ package de.sysano.clear
 import androidx.databinding.DataBindingUtil
 import app.core.BackupManager
 import app.di2.DataBindingComponent
-import app.di2.FastingWallpaperInjector
-import app.di2.Injector
 import app.fasting2.OnboardingFinishedTimestampInteractor
-import app.fasting2.OnboardingInteractor
 import base.BaseApplication
 import com.github.pwittchen.prefser.library.rx2.Prefser
 import com.google.firebase.messaging.FirebaseMessaging
@@ -14,16 +11,16 @@ import com.jakewharton.processphoenix.ProcessPhoenix
 import de.sysano.clear.di.AppComponent
 import de.sysano.clear.di.DaggerAppComponent
 import de.sysano.clear.init.AppInitializer
+import de.sysano.clear.interactor.OnboardingInteractor
 import durationfmt.DateFormatter
 import fileutils.copyFile
 import fileutils.deleteDirectory
 import firebase.FirebaseInstallationsWrapper
-import inject.Lazy
+import dagger.Lazy
 import strictmode.StrictModeConfig
 import java.io.File
 
 class ClearApp : BaseApplication() {
-    lateinit var dataBindingComponentBuilder: Injector
     lateinit var appInitializer: AppInitializer
     lateinit var prefser: Prefser
     lateinit var onboardingInteractor: OnboardingInteractor
@@ -105,12 +102,8 @@ class ClearApp : BaseApplication() {
         StrictModeConfig.defaultPolicy = StrictModeConfig.Policy(flags, LinkedHashMap())
         appInitializer.initialize()
 
-        val injector = dataBindingComponentBuilder
-
-        // This cast throws if the injector is not a FastingWallpaperInjector.
-        val component = (injector as FastingWallpaperInjector).component
-        DataBindingUtil.setDefaultComponent(DataBindingComponent(component))
-        if (onboardingInteractor.isCompleted) {
+        DataBindingUtil.setDefaultComponent(DataBindingComponent(this))
+        if (onboardingInteractor.onboardingDone) {
             if (onboardingFinishedTimestampInteractor.getTimestamp() == null) {
                 // Users who finished onboarding before the timestamp existed get the install time,
                 // or -1 when it is not available.

@@ -7,7 +7,10 @@ import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
 
+import app.fasting2.OnboardingFinishedTimestampInteractor;
+
 import de.sysano.clear.init.AppInitializer;
+import de.sysano.clear.interactor.OnboardingInteractor;
 
 import javax.inject.Provider;
 
@@ -53,5 +56,15 @@ public final class ClearApp_MembersInjector implements MembersInjector<ClearApp>
   @InjectedFieldSignature("de.sysano.clear.ClearApp.prefser")
   public static void injectPrefser(ClearApp instance, Prefser prefser) {
     instance.prefser = prefser;
+  }
+
+  @InjectedFieldSignature("de.sysano.clear.ClearApp.onboardingInteractor")
+  public static void injectOnboardingInteractor(ClearApp instance, OnboardingInteractor onboardingInteractor) {
+    instance.onboardingInteractor = onboardingInteractor;
+  }
+
+  @InjectedFieldSignature("de.sysano.clear.ClearApp.onboardingFinishedTimestampInteractor")
+  public static void injectOnboardingFinishedTimestampInteractor(ClearApp instance, OnboardingFinishedTimestampInteractor onboardingFinishedTimestampInteractor) {
+    instance.onboardingFinishedTimestampInteractor = onboardingFinishedTimestampInteractor;
   }
 }

@@ -7,6 +7,8 @@ import android.appwidget.AppWidgetManager;
 
 import androidx.core.app.NotificationManagerCompat;
 
+import app.fasting2.OnboardingFinishedTimestampInteractor;
+
 import com.facebook.appevents.AppEventsLogger;
 import com.github.pwittchen.prefser.library.rx2.Prefser;
 import com.google.common.collect.ImmutableMap;
@@ -689,6 +691,8 @@ public final class DaggerAppComponent implements AppComponent {
     // application can use either of them.
     ClearApp_MembersInjector.injectAppInitializer(clearApp, appInitializer);
     ClearApp_MembersInjector.injectPrefser(clearApp, provideGeneralSharedPreferencesProvider.get());
+    ClearApp_MembersInjector.injectOnboardingInteractor(clearApp, new OnboardingInteractor(provideGeneralSharedPreferencesProvider.get(), trackingInteractorProvider.get()));
+    ClearApp_MembersInjector.injectOnboardingFinishedTimestampInteractor(clearApp, new OnboardingFinishedTimestampInteractor(provideGeneralSharedPreferencesProvider.get()));
   }
 
   /**
