@@ -13,9 +13,9 @@ import app.core.SolriLorDataSource
 import app.lanlavel.FastingNotificationScheduler.Notification2
 import app.fasting2.AutostartEnabledInteractor
 import app.fasting2.MaximumTimeExceededInteractor
-import app.fasting2.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.navigation.MainNavigationFragmentArgs
-import compat.immutableFlag
+import util.pendingIntentFlags
 import de.sysano.clear.R
 import de.sysano.clear.datasource.broadcast.BootOrUpdateReceiver
 import de.sysano.clear.datasource.broadcast.MaximumTimeExceededAlarmBroadcastReceiver
@@ -28,14 +28,14 @@ import fasting2.PhaseTransition
 import gw.b_2
 import java.util.concurrent.TimeUnit
 import m4.r_2
-import ze.o_2
+import com.github.pwittchen.prefser.library.rx2.Prefser
 
 class PhaseNotificationScheduler(
     val alarmManager: AlarmManager,
     val notificationManagerCompat: NotificationManagerCompat,
     val notificationManager: NotificationManager,
     val app: Application,
-    val prefser: o_2,
+    val prefser: Prefser,
     val fastingRepository: SolriLorDataSource,
     val trackingInteractor: TrackingInteractor,
     val isAutostartEnabledInteractor: AutostartEnabledInteractor,
@@ -48,7 +48,7 @@ class PhaseNotificationScheduler(
      * The default is true, so interval reminders are on until the preference is explicitly turned
      * off.
      */
-    fun isIntervalReminderEnabled() = prefser.a("intervalReminderNotification", Boolean::class.javaObjectType, true) as Boolean
+    fun isIntervalReminderEnabled() = prefser.get("intervalReminderNotification", Boolean::class.javaObjectType, true) as Boolean
 
     fun cancelNextPhaseNotification(force: Boolean) {
         val alarmBuilder = createNextPhaseIntent(title = null, text = null, color = null, routing = null, tagId = null)
@@ -59,7 +59,7 @@ class PhaseNotificationScheduler(
             app,
             234243,
             alarmBuilder,
-            PendingIntent.FLAG_UPDATE_CURRENT or immutableFlag()
+            PendingIntent.FLAG_UPDATE_CURRENT or pendingIntentFlags()
         )?.let { pendingIntent ->
             alarmManager.cancel(pendingIntent)
         }
@@ -88,7 +88,7 @@ class PhaseNotificationScheduler(
             app,
             234260,
             alarmBuilder,
-            PendingIntent.FLAG_UPDATE_CURRENT or immutableFlag()
+            PendingIntent.FLAG_UPDATE_CURRENT or pendingIntentFlags()
         )?.let { pendingIntent ->
             alarmManager.cancel(pendingIntent)
         }
@@ -166,7 +166,7 @@ class PhaseNotificationScheduler(
             app,
             234244,
             intent,
-            PendingIntent.FLAG_UPDATE_CURRENT or immutableFlag()
+            PendingIntent.FLAG_UPDATE_CURRENT or pendingIntentFlags()
         )
     }
 
@@ -410,7 +410,7 @@ class PhaseNotificationScheduler(
                     app,
                     234243,
                     nextPhaseAlarmBuilder,
-                    PendingIntent.FLAG_UPDATE_CURRENT or immutableFlag()
+                    PendingIntent.FLAG_UPDATE_CURRENT or pendingIntentFlags()
                 )!!
                     .let { pendingIntent ->
                         alarmManager.scheduleAlarm(timeMillis, pendingIntent)

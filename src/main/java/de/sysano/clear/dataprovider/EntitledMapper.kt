@@ -4,8 +4,7 @@ import de.sysano.clear.datasource.billing.model.PremiumStatus
 import io.reactivex.functions.Function
 
 /**
- * Reduces a PremiumStatus to its entitled flag. A null status throws at the !! instead of mapping
- * to false.
+ * Reduces a PremiumStatus to its entitled flag.
  */
 class EntitledMapper : Function<PremiumStatus, Boolean> {
 
