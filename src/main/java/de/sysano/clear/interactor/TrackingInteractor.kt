@@ -398,6 +398,10 @@ class TrackingInteractor
         firebaseAnalytics.logEvent("weigh_in_removed", null)
     }
 
+    fun trackWeightGoalSet() {
+        firebaseAnalytics.logEvent("weight_goal_set", null)
+    }
+
     fun trackCancelPaywall() {
         firebaseAnalytics.logEvent("paywall_canceled", null)
     }

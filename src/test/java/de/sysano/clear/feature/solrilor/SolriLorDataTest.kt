@@ -11,6 +11,21 @@ import de.sysano.clear.interactor.weight.GetSolriLorInteractor
 import de.sysano.clear.interactor.weight.GetWeighInsInteractor
 import de.sysano.clear.repository.WeightRepository
 import io.stanwood.framework.arch.core.Resource
+import com.facebook.appevents.AppEventsLogger
+import com.github.pwittchen.prefser.library.rx2.Prefser
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import de.sysano.clear.dataprovider.WeightUnitDataProvider
+import de.sysano.clear.domain.model.weight.WeightUnit
+import de.sysano.clear.feature.solrilor.vm.SolriLorViewModel
+import de.sysano.clear.interactor.TrackingInteractor
+import de.sysano.clear.interactor.weight.AddSolriLorInteractor
+import de.sysano.clear.interactor.weight.DeleteSolriLorInteractor
+import de.sysano.clear.repository.FastingRepository
+import io.reactivex.Observable
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -49,5 +64,29 @@ class SolriLorDataTest {
         val provider = SolriLorDataProviderImpl(GetSolriLorInteractor(repository), GetCurrentWeightInteractor(repository))
         provider.solriLorId = id
         assertEquals(Date(1_000_000), first(provider.data).date)
+    }
+
+    @ExperimentalUnsignedTypes
+    @Test
+    fun savingOnTheWeighInScreenStoresTheTypedWeightInMilligrams() {
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
+        val app = RuntimeEnvironment.getApplication()
+        val prefser = Prefser(app.getSharedPreferences("solrilor-test", 0))
+        val tracking = TrackingInteractor(FastingRepository(db), prefser, prefser, app, FirebaseCrashlytics.getInstance(),
+            FirebaseAnalytics.getInstance(app), AppEventsLogger.newLogger(app), FirebaseRemoteConfig.getInstance())
+        val units = object : WeightUnitDataProvider {
+            override val data: Observable<Resource<WeightUnit>> = Observable.just(Resource.Success(WeightUnit.KILOGRAMS))
+        }
+        val vm = SolriLorViewModel(SolriLorDataProviderImpl(GetSolriLorInteractor(repository), GetCurrentWeightInteractor(repository)),
+            units, AddSolriLorInteractor(repository, tracking), DeleteSolriLorInteractor(repository, tracking))
+        vm.solriLorId = 0
+        vm.weightWithDateObservable.filter { it is Resource.Success }.timeout(5, TimeUnit.SECONDS).blockingFirst()
+        val actions = vm.uiActionsObservable.test()
+        vm.immediateUiActionsSubject.onNext(SolriLorViewModel.Action.ChangeMajorValue(72U, WeightUnit.KILOGRAMS))
+        vm.weightWithDateObservable.filter { it is Resource.Success }.timeout(5, TimeUnit.SECONDS).blockingFirst()
+        vm.uiActionsSubject.onNext(SolriLorViewModel.Action.Save)
+        val saved = first(SolriLorHistoryDataProviderImpl(GetWeighInsInteractor(repository)).data.filter { (it as? Resource.Success)?.data?.isNotEmpty() ?: true })
+        assertEquals(72_000_000, saved.single().valueMilligrams)
+        actions.dispose()
     }
 }
