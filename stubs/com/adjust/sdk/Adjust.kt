@@ -42,4 +42,7 @@ class AdjustEvent(val eventToken: String) {
     fun addCallbackParameter(key: String, value: String) { callbackParameters[key] = value }
     fun addPartnerParameter(key: String, value: String) { partnerParameters[key] = value }
     fun setRevenue(revenue: Double, currency: String) { this.revenue = revenue; this.currency = currency }
+    private var order: String? = null
+    fun setOrderId(orderId: String?) { order = orderId }
+    fun getOrderId(): String? = order
 }

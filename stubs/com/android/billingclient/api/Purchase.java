@@ -46,6 +46,12 @@ public final class Purchase {
 
     public String getOrderId() { return json.optString("orderId"); }
 
+    public String getPackageName() { return json.optString("packageName"); }
+
+    public long getPurchaseTime() { return json.optLong("purchaseTime"); }
+
+    public boolean isAutoRenewing() { return json.optBoolean("autoRenewing"); }
+
     public String getPurchaseToken() { return json.optString("purchaseToken", json.optString("token")); }
 
     public boolean isAcknowledged() { return json.optBoolean("acknowledged", true); }

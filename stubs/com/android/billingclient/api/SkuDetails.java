@@ -30,6 +30,12 @@ public final class SkuDetails {
 
     public String getSubscriptionPeriod() { return json.optString("subscriptionPeriod"); }
 
+    public String getFreeTrialPeriod() { return json.optString("freeTrialPeriod"); }
+
+    public long getIntroductoryPriceAmountMicros() { return json.optLong("introductoryPriceAmountMicros"); }
+
+    public String getIntroductoryPriceCycles() { return json.optString("introductoryPriceCycles"); }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof SkuDetails && originalJson.equals(((SkuDetails) o).originalJson);

@@ -130,7 +130,7 @@ class TrackingInteractor
         setUserProperty(
             UserPropertyValue.SingleValue(
                 userProperty = UserPropertyRepository.trackingDisabledProperty,
-                stringValue = false.toString(),
+                value = false.toString(),
             )
         )
 
@@ -140,7 +140,7 @@ class TrackingInteractor
             setUserProperty(
                 UserPropertyValue.SingleValue(
                     userProperty = UserPropertyRepository.deviceBackgroundRestricted,
-                    stringValue = (app
+                    value = (app
                         .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
                         .isBackgroundRestricted
                         .toString()
@@ -194,7 +194,7 @@ class TrackingInteractor
                     setUserProperty(
                         UserPropertyValue.SingleValue(
                             userProperty = UserPropertyRepository.currentProgramProperty,
-                            stringValue = firstEntry?.program?.id,
+                            value = firstEntry?.program?.id,
                         )
                     )
 
@@ -202,7 +202,7 @@ class TrackingInteractor
                     setUserProperty(
                         UserPropertyValue.SingleValue(
                             userProperty = UserPropertyRepository.fastingStateProperty,
-                            stringValue = when (firstEntry?.getCurrentPhaseHistoryEntry()?.phase) {
+                            value = when (firstEntry?.getCurrentPhaseHistoryEntry()?.phase) {
                                 is Fast -> {
                                     "fasting"
                                 }
@@ -247,7 +247,7 @@ class TrackingInteractor
         setUserProperty(
             UserPropertyValue.SingleValue(
                 userProperty = UserPropertyRepository.trackingDisabledProperty,
-                stringValue = true.toString(),
+                value = true.toString(),
             )
         )
 
