@@ -9,16 +9,21 @@ import de.sysano.clear.init.TrackingInitializer
 import de.sysano.clear.repository.FastingRepository
 import de.sysano.clear.repository.openAppDatabase
 import io.stanwood.framework.arch.core.Resource
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class TrackingInteractorTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun uproot() = Timber.uprootAll() // startTracking plants the Crashlytics trees
 
     /** Built from the graph's own modules, then started as the app's initializer starts it. */
     private fun started() = TrackingInteractor(
