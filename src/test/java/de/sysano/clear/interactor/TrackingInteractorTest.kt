@@ -2,8 +2,14 @@ package de.sysano.clear.interactor
 
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
+import com.google.firebase.inappmessaging.model.Action
+import com.google.firebase.inappmessaging.model.Button
+import com.google.firebase.inappmessaging.model.CampaignMetadata
+import com.google.firebase.inappmessaging.model.InAppMessage
+import com.google.firebase.inappmessaging.model.Text
 import de.sysano.clear.di.AppModule
 import de.sysano.clear.di.TrackingModule
+import de.sysano.clear.feature.inappmessaging.InAppMessagingClickListener
 import de.sysano.clear.feature.more.dataprovider.tracking.TrackingSettingsProviderImpl
 import de.sysano.clear.init.TrackingInitializer
 import de.sysano.clear.repository.FastingRepository
@@ -11,6 +17,7 @@ import de.sysano.clear.repository.openAppDatabase
 import io.stanwood.framework.arch.core.Resource
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -71,5 +78,15 @@ class TrackingInteractorTest {
         started().run { trackSubscribe(purchase, details); trackPurchase(purchase, details) }
         val logged = events("AppEventsLogger").map { it.substringBefore(" Bundle") }
         assertEquals(listOf("Subscribe 4.99", "purchase 4.9900000000000002131628207280300557613372802734375 EUR"), logged)
+    }
+
+    @Test
+    fun inAppMessageClicksAreTrackedExceptForTestMessages() {
+        val listener = InAppMessagingClickListener(started())
+        val action = Action("https://example.org", Button(Text("Go")))
+        listener.messageClicked(InAppMessage(CampaignMetadata("1", "test", true)), action)
+        listener.messageClicked(InAppMessage(CampaignMetadata("2", "spring", false)), action)
+        assertEquals(listOf("tapped_in_app_message_action"), events().map { it.split(' ')[1] })
+        assertTrue(events().single().contains("campaign_name=spring"))
     }
 }

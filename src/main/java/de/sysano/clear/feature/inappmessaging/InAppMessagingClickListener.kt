@@ -16,9 +16,9 @@ class InAppMessagingClickListener @Inject constructor(private val trackingIntera
                 // The button text is null when the action has no button, and the URL may be null
                 // too.
                 trackingInteractor.trackInAppMessageActionClick(
-                        campaign = it.campaignName,
-                        action = action.button?.text?.text,
-                        url = action.actionUrl
+                        campaignName = it.campaignName,
+                        buttonText = action.button?.text?.text,
+                        actionUrl = action.actionUrl
                 )
             }
         }
