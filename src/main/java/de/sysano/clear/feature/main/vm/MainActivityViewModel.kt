@@ -18,7 +18,7 @@ class MainActivityViewModel @Inject constructor(
     val purchaseError: Observable<BillingRepository.Error> =
         getPurchaseErrorInteractor.getPurchaseErrorObservable().observeOn(AndroidSchedulers.mainThread())
 
-    val billingResults: Observable<BillingResult> = billingResultsDataProvider.getData()
+    val billingResults: Observable<BillingResult> = billingResultsDataProvider.data
         .map { it.data ?: BillingResult.NONE }
         .observeOn(AndroidSchedulers.mainThread())
 

@@ -1,0 +1,62 @@
+package de.sysano.clear.feature.splash
+
+import android.os.Looper
+import androidx.room.Room
+import com.facebook.appevents.AppEventsLogger
+import com.github.pwittchen.prefser.library.rx2.Prefser
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import de.sysano.clear.dataprovider.RemoteConfigLoaderImpl
+import de.sysano.clear.datasource.billing.LocalBillingDatabase
+import de.sysano.clear.datasource.billing.Skus
+import de.sysano.clear.datasource.db.AppDatabase
+import de.sysano.clear.feature.splash.vm.SplashViewModel
+import de.sysano.clear.interactor.OnboardingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
+import de.sysano.clear.interactor.billing.QueryPurchasesInteractor
+import de.sysano.clear.repository.BillingRepository
+import de.sysano.clear.repository.FastingRepository
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
+import io.stanwood.framework.arch.core.Resource
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The splash waits for remote config and purchases, then routes a new user to onboarding. */
+@RunWith(RobolectricTestRunner::class)
+class SplashViewModelTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun splash(onboardingDone: Boolean): SplashViewModel {
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
+        val prefser = Prefser(app.getSharedPreferences("splash-test", 0))
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        val tracking = TrackingInteractor(
+            FastingRepository(Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()),
+            prefser, prefser, app, FirebaseCrashlytics.getInstance(), FirebaseAnalytics.getInstance(app),
+            AppEventsLogger.newLogger(app), remoteConfig)
+        val billing = BillingRepository(app,
+            Room.inMemoryDatabaseBuilder(app, LocalBillingDatabase::class.java).allowMainThreadQueries().build(),
+            tracking, Skus(remoteConfig), prefser)
+        val onboarding = OnboardingInteractor(prefser, tracking)
+        onboarding.onboardingDone = onboardingDone
+        return SplashViewModel(onboarding, RemoteConfigLoaderImpl(remoteConfig), tracking, QueryPurchasesInteractor(billing))
+    }
+
+    @Test
+    fun routesNewUserToOnboardingAndFinishedUserToMain() {
+        val newUser = splash(onboardingDone = false)
+        val done = newUser.loading.test()
+        newUser.loadRemoteConfig()
+        repeat(200) { if (done.valueCount() == 0) { shadowOf(Looper.getMainLooper()).idle(); done.awaitCount(1, {}, 50) } }
+        assertTrue(done.values().single() is Resource.Success)
+        assertTrue(newUser.showOnboarding)
+        assertFalse(splash(onboardingDone = true).showOnboarding)
+    }
+}
