@@ -18,6 +18,7 @@ internal object MainNavigationFragmentSubModule {
      */
     @Provides
     @JvmStatic
+    @JvmName("provideMainNavigationDataProvider\$app_release") // the Java factory calls the name Kotlin gives in module app_release
     internal fun provideMainNavigationDataProvider(
         fragment: MainNavigationFragment,
         dataProviderFactory: ViewDataProviderFactory<MainNavigationDataProviderImpl>

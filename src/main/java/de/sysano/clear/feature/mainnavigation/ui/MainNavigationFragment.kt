@@ -1,6 +1,5 @@
 package de.sysano.clear.feature.mainnavigation.ui
 
-import de.sysano.clear.util.showAndGetAlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,33 +11,22 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.navArgs
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
-import b5.l_2
-import base.BaseFragment
-import com.onesignal.p0_2
+import androidx.navigation.fragment.NavHostFragment
+import androidx.transition.ChangeBounds
+import dagger.android.support.DaggerFragment
 import app.ui.binding.MainNavBinding
+import de.sysano.clear.NavGraphMainDirections
 import de.sysano.clear.R
-import de.sysano.clear.feature.home.ui.HomeFragment
-import de.sysano.clear.feature.main.ui.MainActivity
-import de.sysano.clear.util.nav.ExternalRoutingSource
-import factories.ViewModelFactory
-import fasting2.EatPhase
-import fasting2.FastPhase
-import app.googlefit.GoogleFitViewModel
-import insets.WindowInsetsListeners
-import interactors.MaximumTimeExceededInteractor
-import interactors.TrackingInteractor
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import de.sysano.clear.feature.mainnavigation.vm.MainNavigationViewModel
+import de.sysano.clear.interactor.TrackingInteractor
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe
+import de.sysano.clear.util.nav.RoutingSource
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import io.stanwood.framework.arch.nav.NavigationViewSyncer
 import javax.inject.Inject
-import lifecycleutils.dismissOnDestroy
-import livedata.observeEvents
-import livedata.observeOn
-import app.navigation.MainNavigationFragmentArgs
-import mainnavigation.MainNavigationFragmentDirections
-import app.navigation.NavigationItemSelectedListener
-import app.fasting.phase.FastingPhaseViewModel
-import app.fasting.phase.FastingPhaseViewModel.PhaseChange
 
-class MainNavigationFragment : BaseFragment() {
+class MainNavigationFragment : DaggerFragment() {
 
     companion object {
         /**
@@ -65,18 +53,12 @@ class MainNavigationFragment : BaseFragment() {
     }
 
     @Inject
-    lateinit var viewModelFactory : ViewModelFactory
+    lateinit var viewModelFactory : ViewModelFactory<MainNavigationViewModel>
 
-    lateinit var viewModel: FastingPhaseViewModel
+    lateinit var viewModel: MainNavigationViewModel
 
     @Inject
     lateinit var trackingInteractor: TrackingInteractor
-
-    @Inject
-    lateinit var maximumTimeExceededInteractor: MaximumTimeExceededInteractor
-
-    @Inject
-    lateinit var syncGoogleFitInteractor: GoogleFitViewModel
 
     val routingViewModel by navArgs<MainNavigationFragmentArgs>()
 
@@ -90,7 +72,7 @@ class MainNavigationFragment : BaseFragment() {
                 )
 
             // Returns null when the child nav host fragment has not been added yet.
-            return navHostFragment?.let { p0_2.y(it) }
+            return navHostFragment?.let { NavHostFragment.findNavController(it) }
         }
 
     var lastTab : Tabs? = null
@@ -101,7 +83,7 @@ class MainNavigationFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = viewModelFactory.create(FastingPhaseViewModel::class.java)
+        viewModel = viewModelFactory.create(MainNavigationViewModel::class.java)
 
         // Restores the last routed tab so that recreating the fragment does not navigate to the
         // same tab again.
@@ -109,53 +91,15 @@ class MainNavigationFragment : BaseFragment() {
 
         // An event is logged only when the route forces an expanded timer; the drinking reminder
         // instead checks for the achievements tab.
-        when (routingViewModel.extRoutingSource) {
-            ExternalRoutingSource.WIDGET -> {
-                if(routingViewModel.forceExpandedTimer){
-                    trackingInteractor.eventLogger.logEvent("home_from_widget", null)
-                    trackingInteractor.eventTracker.trackEvent("home_from_widget", null)
-                }
-            }
-            ExternalRoutingSource.COUNTDOWN_NOTIFICATION -> {
-                if(routingViewModel.forceExpandedTimer){
-                    trackingInteractor.eventLogger.logEvent("home_from_countdown_noti", null)
-                    trackingInteractor.eventTracker.trackEvent("home_from_countdown_noti", null)
-                }
-            }
-            ExternalRoutingSource.PRE_REMINDER_NOTIFICATION -> {
-                if(routingViewModel.forceExpandedTimer){
-                    trackingInteractor.eventLogger.logEvent("home_from_pre_reminder_noti", null)
-                    trackingInteractor.eventTracker.trackEvent("home_from_pre_reminder_noti", null)
-                }
-            }
-            ExternalRoutingSource.PHASE_END_REMINDER_NOTIFICATION -> {
-                if(routingViewModel.forceExpandedTimer){
-                    trackingInteractor.eventLogger.logEvent("home_from_phase_end_noti", null)
-                    trackingInteractor.eventTracker.trackEvent("home_from_phase_end_noti", null)
-                }
-            }
-            ExternalRoutingSource.FAST_PHASE_NOTIFICATION -> {
-                if(routingViewModel.forceExpandedTimer){
-                    trackingInteractor.eventLogger.logEvent("home_from_fast_phase_noti", null)
-                    trackingInteractor.eventTracker.trackEvent("home_from_fast_phase_noti", null)
-                }
-            }
-            ExternalRoutingSource.FAST_PHASE_MAXIMUM_TIME_EXCEEDED_NOTIFICATION -> {
-                if(routingViewModel.forceExpandedTimer){
-                    trackingInteractor.eventLogger.logEvent("home_from_fast_phase_max_time_noti", null)
-                    trackingInteractor.eventTracker.trackEvent("home_from_fast_phase_max_time_noti", null)
-                }
-            }
-            ExternalRoutingSource.EAT_PHASE_MAXIMUM_TIME_EXCEEDED_NOTIFICATION -> {
-                if(routingViewModel.forceExpandedTimer){
-                    trackingInteractor.eventLogger.logEvent("home_from_eat_phase_max_time_noti", null)
-                    trackingInteractor.eventTracker.trackEvent("home_from_eat_phase_max_time_noti", null)
-                }
-            }
-            ExternalRoutingSource.DRINKING_REMINDER_NOTIFICATION -> {
+        when (routingViewModel.routingSource) {
+            RoutingSource.WIDGET -> trackingInteractor.trackCustomEvent("home_from_widget")
+            RoutingSource.COUNTDOWN_NOTIFICATION -> trackingInteractor.trackHomeTabFromCountdownNotification()
+            RoutingSource.PRE_REMINDER_NOTIFICATION -> trackingInteractor.trackHomeTabFromPreReminderNotification()
+            RoutingSource.PHASE_END_REMINDER_NOTIFICATION -> trackingInteractor.trackHomeTabFromPhaseEndNotification()
+            RoutingSource.FAST_PHASE_NOTIFICATION -> trackingInteractor.trackCustomEvent("home_from_fast_phase_noti")
+            RoutingSource.DRINKING_REMINDER_NOTIFICATION -> {
                 if(routingViewModel.tab == Tabs.achievements) {
-                    trackingInteractor.eventLogger.logEvent("home_from_fast_phase_noti", null)
-                    trackingInteractor.eventTracker.trackEvent("home_from_fast_phase_noti", null)
+                    trackingInteractor.trackCustomEvent("home_from_fast_phase_noti")
                 }
             }
 
@@ -164,14 +108,6 @@ class MainNavigationFragment : BaseFragment() {
             else -> {
                 /* do nothing */
             }
-        }
-
-        // The argument is removed right after reading so that recreating the fragment from its
-        // arguments does not request permissions again.
-        fitPermissionsPending = routingViewModel.requestGoogleFitPermissions
-
-        if (arguments != null) {
-            arguments?.remove("requestGoogleFitPermissions")
         }
     }
 
@@ -189,15 +125,6 @@ class MainNavigationFragment : BaseFragment() {
         this.binding = binding
         val root = binding.root
 
-        val insetsListener = WindowInsetsListeners.rootInsetsListener
-        root.apply {
-            ViewCompat.setOnApplyWindowInsetsListener(this, insetsListener)
-        }
-
-        binding.navigationContainer.apply {
-            ViewCompat.setOnApplyWindowInsetsListener(this, insetsListener)
-        }
-
         // Navigates only when the requested tab differs from the last one and is not current; only
         // achievements, more and today have destinations.
         if (lastTab != routingViewModel.tab && routingViewModel.tab != Tabs.current) {
@@ -206,7 +133,7 @@ class MainNavigationFragment : BaseFragment() {
                 val id = when (routingViewModel.tab) {
                     Tabs.achievements -> R.id.goAchievements
                     Tabs.more -> R.id.goMore
-                    Tabs.today -> R.id.goToday
+                    Tabs.library -> R.id.goLibrary
                     else -> null
                 }
                 id?.let {
@@ -224,11 +151,10 @@ class MainNavigationFragment : BaseFragment() {
         lifecycle.addObserver(NavigationViewSyncer(controller, bottomNav))
 
         // show onboarding if needed
-        if (!viewModel.onboardingInteractor.isOnboardingCompleted()) {
-            val action = MainNavigationFragmentDirections.actionGlobalOnboardingFragment()
-            p0_2.y(this).navigate(action)
+        if (!viewModel.getOnboardingDone()) {
+            val action = NavGraphMainDirections.actionGlobalOnboardingFragment()
+            NavHostFragment.findNavController(this).navigate(action)
         }
-        root.post(androidx.activity.h_2(6, this))
         return root
     }
 
@@ -237,72 +163,6 @@ class MainNavigationFragment : BaseFragment() {
         // The binding is cleared so it does not keep the destroyed view alive;
         // hideBottomNavigation and showBottomNavigation become no-ops until it is set again.
         binding = null
-    }
-
-    override fun onResume() {
-        super.onResume()
-
-        // A pending permission request takes the place of the dialog check for this resume; the
-        // check runs again on the next resume.
-        if (fitPermissionsPending) {
-            fitPermissionsPending = false
-            syncGoogleFitInteractor.googleFitClient.requestPermissions(requireActivity() as MainActivity)
-        }
-        else {
-            // A new observer is registered on every resume that has no pending permission request.
-            viewModel.phaseFlow.observeOn(viewLifecycleOwner) { history ->
-                val lastPhase = history.getLastPhaseEntry()
-                if (lastPhase != null) {
-                    val interactor = maximumTimeExceededInteractor
-                    var showDialog = false
-                    val phaseEntry = history.getLastPhaseEntry()
-                    if (phaseEntry != null) {
-                        val startDate = phaseEntry.startDate
-                        if (startDate != null) {
-                            val startTime = startDate.time
-                            val currentEntry = history.getLastPhaseEntry()
-                            val phase = currentEntry?.phase
-                            if (phase is EatPhase || phase is FastPhase) {
-                                // 28 hours after the phase start
-                                val maximumEnd = startTime + 100800000
-                                // If there is no next phase start, 0 is used, so the maximum end
-                                // is never greater than it.
-                                val nextPhaseStartsAt = history.getNextPhaseStartsAt() ?: 0L
-                                // When the maximum end is at or before the next phase start, the
-                                // two values are added together; otherwise the 28-hour end is
-                                // used.
-                                val end = if (maximumEnd <= nextPhaseStartsAt) maximumEnd + nextPhaseStartsAt else maximumEnd
-                                if (end < System.currentTimeMillis()) {
-                                    // Stores the id of the phase the dialog was last shown for;
-                                    // the default 0 counts as never shown.
-                                    val shownForPhaseId = interactor.preferences.get(
-                                        "maximumTimeExceededDialogShownForPhaseId",
-                                        Long::class.javaObjectType,
-                                        0L
-                                    )
-                                    // The dialog is shown only if the stored id differs from the
-                                    // current phase's id, so it appears at most once per phase.
-                                    if (shownForPhaseId == null || shownForPhaseId != currentEntry!!.id) {
-                                        showDialog = true
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    if (showDialog) {
-                        val hostActivity = activity
-                        if (hostActivity != null) {
-                            val dialog = hostActivity.showAndGetAlertDialog(
-                                MaximumTimeExceededDialog(lastPhase, this@MainNavigationFragment)
-                            )
-                            // The dialog is dismissed when the fragment is destroyed so the window
-                            // does not outlive it.
-                            dialog.dismissOnDestroy(lifecycle)
-                        }
-                    }
-                }
-            }
-        }
     }
 
     /**
@@ -319,42 +179,26 @@ class MainNavigationFragment : BaseFragment() {
 
         binding?.apply {
             lifecycleOwner = viewLifecycleOwner
-            setHandler(NavigationItemSelectedListener(this@MainNavigationFragment))
+            setOnItemSelected(BottomNavigationView.OnNavigationItemSelectedListener {
+                viewModel.selectMenuItem(it.itemId, bottomNav.selectedItemId)
+            })
         }
 
-        viewModel.run {
-            stateObservable.observeEvents(viewLifecycleOwner) { command ->
-                navController?.let { controller -> command.execute(controller) }
-            }
-
-            // Ignored expands and Reset collapses the home sheet; nothing happens if the
-            // timeFragment tag is missing or is not a HomeFragment.
-            phaseStream.observeEvents(viewLifecycleOwner) {
-                when (it) {
-                    PhaseChange.Ignored -> {
-                        val fragment = childFragmentManager.findFragmentByTag("timeFragment") as? HomeFragment
-                        fragment?.expandSheet()
-                    }
-                    PhaseChange.Reset -> {
-                        val fragment = childFragmentManager.findFragmentByTag("timeFragment") as? HomeFragment
-                        fragment?.collapseSheet()
-                    }
-                    is PhaseChange.ChangeToZero -> Unit
-                }
-            }
+        viewModel.navigator.subscribeByWithoutResubscribe(viewLifecycleOwner) { command ->
+            navController?.let { controller -> command.navigate(controller) }
         }
     }
 
     fun hideBottomNavigation() {
         binding?.apply {
-            val scene1: Transition = l_2()
+            val scene1: Transition = ChangeBounds()
             // The animation targets only the two fragment containers, so they resize smoothly
             // while the bottom navigation is set to GONE.
             scene1.addTarget(fragmentContainerB.id)
             scene1.addTarget(fragmentContainerA.id)
 
             TransitionManager.beginDelayedTransition(
-                navigationContainer,
+                contentRoot,
                 scene1
             )
 
@@ -364,7 +208,7 @@ class MainNavigationFragment : BaseFragment() {
 
     fun showBottomNavigation() {
         binding?.apply {
-            val scene1: Transition = l_2()
+            val scene1: Transition = ChangeBounds()
             scene1.addTarget(fragmentContainerB.id)
             scene1.addTarget(fragmentContainerA.id)
             // Only showing has an explicit 200 ms duration; hiding uses the transition's default
@@ -372,7 +216,7 @@ class MainNavigationFragment : BaseFragment() {
             scene1.setDuration(200L)
 
             TransitionManager.beginDelayedTransition(
-                navigationContainer,
+                contentRoot,
                 scene1
             )
             bottomNav.visibility = View.VISIBLE

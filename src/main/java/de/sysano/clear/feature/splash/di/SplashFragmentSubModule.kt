@@ -17,6 +17,7 @@ object SplashFragmentSubModule {
      */
     @Provides
     @JvmStatic
+    @JvmName("provideSplashDataProvider\$app_release") // the Java factory calls the name Kotlin gives in module app_release
     internal fun provideSplashDataProvider(
         fragment: SplashFragment,
         dataProviderFactory: ViewDataProviderFactory<RemoteConfigLoaderImpl>

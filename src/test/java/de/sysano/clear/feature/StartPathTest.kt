@@ -1,4 +1,4 @@
-package de.sysano.clear.feature.splash
+package de.sysano.clear.feature
 
 import android.os.Looper
 import androidx.room.Room
@@ -7,10 +7,13 @@ import com.github.pwittchen.prefser.library.rx2.Prefser
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import de.sysano.clear.R
 import de.sysano.clear.dataprovider.RemoteConfigLoaderImpl
 import de.sysano.clear.datasource.billing.LocalBillingDatabase
 import de.sysano.clear.datasource.billing.Skus
 import de.sysano.clear.datasource.db.AppDatabase
+import de.sysano.clear.feature.mainnavigation.dataprovider.MainNavigationDataProviderImpl
+import de.sysano.clear.feature.mainnavigation.vm.MainNavigationViewModel
 import de.sysano.clear.feature.splash.vm.SplashViewModel
 import de.sysano.clear.interactor.OnboardingInteractor
 import de.sysano.clear.interactor.TrackingInteractor
@@ -20,6 +23,8 @@ import de.sysano.clear.repository.FastingRepository
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
 import io.stanwood.framework.arch.core.Resource
+import io.stanwood.framework.arch.nav.Direction
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,10 +33,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The splash waits for remote config and purchases, then routes a new user to onboarding. */
+/** The start path: the splash routes a new user to onboarding, then the bottom navigation routes tabs. */
 @RunWith(RobolectricTestRunner::class)
-class SplashViewModelTest {
+class StartPathTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    private lateinit var onboarding: OnboardingInteractor
 
     private fun splash(onboardingDone: Boolean): SplashViewModel {
         RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
@@ -44,7 +51,7 @@ class SplashViewModelTest {
         val billing = BillingRepository(app,
             Room.inMemoryDatabaseBuilder(app, LocalBillingDatabase::class.java).allowMainThreadQueries().build(),
             tracking, Skus(remoteConfig), prefser)
-        val onboarding = OnboardingInteractor(prefser, tracking)
+        onboarding = OnboardingInteractor(prefser, tracking)
         onboarding.onboardingDone = onboardingDone
         return SplashViewModel(onboarding, RemoteConfigLoaderImpl(remoteConfig), tracking, QueryPurchasesInteractor(billing))
     }
@@ -58,5 +65,17 @@ class SplashViewModelTest {
         assertTrue(done.values().single() is Resource.Success)
         assertTrue(newUser.showOnboarding)
         assertFalse(splash(onboardingDone = true).showOnboarding)
+    }
+
+    @Test
+    fun tabTapRoutesOnceAndUnknownItemIsRefused() {
+        splash(onboardingDone = true)
+        val viewModel = MainNavigationViewModel(MainNavigationDataProviderImpl(), onboarding)
+        val targets = viewModel.navigator.test()
+        assertTrue(viewModel.selectMenuItem(R.id.libraryFragment, R.id.fastingFragment))
+        assertTrue(viewModel.selectMenuItem(R.id.libraryFragment, R.id.libraryFragment))
+        assertFalse(viewModel.selectMenuItem(R.id.goMore, R.id.fastingFragment))
+        assertEquals(listOf(R.id.goLibrary), targets.values().map { (it as Direction).directions.actionId })
+        assertTrue(viewModel.getOnboardingDone())
     }
 }
