@@ -140,7 +140,7 @@ class FastingStateInteractor @Inject constructor(
                                     // Runs synchronously while the chain is being assembled, not
                                     // when the Completable is subscribed.
                                     notificationInteractor.cancelScheduledAndDisplayedPhaseAndCountdownNotifications(
-                                            forceCancelServiceNotification = true
+                                            true
                                     )
                                     Completable.complete()
                                 } else {
@@ -188,14 +188,11 @@ class FastingStateInteractor @Inject constructor(
                                     ) {
                                         // Scheduled from the entry as read before the new end date
                                         // is stored.
-                                        notificationInteractor.setupPhaseEndNotification(
-                                            currentFastingHistoryEntry
-                                        )
-                                        notificationInteractor.setupCountdownNotification(
+                                        notificationInteractor.setupCurrentPhaseNotifications(
                                             currentFastingHistoryEntry
                                         )
                                     } else {
-                                        notificationInteractor.cancelAllPhaseNotifications()
+                                        notificationInteractor.cancelScheduledAndDisplayedPhaseAndCountdownNotifications()
                                     }
                                     Completable.complete()
                                 }
@@ -234,12 +231,9 @@ class FastingStateInteractor @Inject constructor(
                                 // current phase, nothing changes.
                                 currentFastingHistoryEntry?.currentPhaseHistoryEntry?.let { phaseHistoryEntry ->
                                     if (!shouldShowPhaseNotification(currentFastingHistoryEntry)) {
-                                        notificationInteractor.cancelAllPhaseNotifications()
+                                        notificationInteractor.cancelScheduledAndDisplayedPhaseAndCountdownNotifications()
                                     } else {
-                                        notificationInteractor.setupPhaseEndNotification(
-                                            currentFastingHistoryEntry
-                                        )
-                                        notificationInteractor.setupCountdownNotification(
+                                        notificationInteractor.setupCurrentPhaseNotifications(
                                             currentFastingHistoryEntry
                                         )
                                     }

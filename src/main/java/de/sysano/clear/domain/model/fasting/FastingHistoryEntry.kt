@@ -12,6 +12,10 @@ data class FastingHistoryEntry(
     val nextPhaseStartsAt: Date? = null
 ) {
     fun isCurrent(): Boolean = finishedAt == null
+    val isCurrent: Boolean @JvmName("isCurrentEntry") get() = isCurrent()
+    val currentPhaseHistoryEntry @JvmName("currentPhaseHistoryEntry") get() = getCurrentPhaseHistoryEntry()
+    val lastFinishedPhaseHistoryEntry @JvmName("lastFinishedPhaseHistoryEntry") get() = getLastFinishedPhaseHistoryEntry()
+    val nextPhase @JvmName("nextPhase") get() = getNextPhase()
 
     fun getCurrentPhase(): Phase? = getCurrentPhaseHistoryEntry()?.phase
 

@@ -16,6 +16,9 @@ data class FastingHistoryPhaseEntry(
     }
 
     fun isCurrent(): Boolean = finishedAt == null
+    val isCurrent: Boolean @JvmName("isCurrentPhase") get() = isCurrent()
+    // Finished phases end when finished; the current one at its planned end.
+    val endedAt: Date get() = finishedAt ?: Date(startedAt.time + TimeUnit.MINUTES.toMillis(phase.durationMin))
 
     fun isPhaseGoalAchieved(): Boolean {
         // Equality counts as achieved: a 60-minute phase passes at exactly 3,600,000 ms.
