@@ -16,6 +16,8 @@ class IsAutostartEnabledInteractor @Inject constructor(
         return prefser.get("autostartEnabled", Boolean::class.javaObjectType, false)
     }
 
+    val autostartEnabled: Boolean @JvmName("autostartEnabled") get() = getAutostartEnabled()
+
     fun getAutostartObservable(): Observable<Boolean> {
         // The current stored value is used as the default for the observed stream.
         return prefser.getAndObserve(

@@ -454,7 +454,7 @@ class NotificationInteractor @Inject constructor(
             if (enabled) {
                 // firstOrError fails with NoSuchElementException if the stream completes without
                 // any item. That case counts as "no current fast" and is not logged.
-                fastingRepository.current.firstOrError()
+                fastingRepository.getCurrent().firstOrError()
                     .subscribeBy(
                         onError = {
                             when (it) {
@@ -501,7 +501,7 @@ class NotificationInteractor @Inject constructor(
             prefser.put("ignoreDnd", enabled)
             // firstElement completes without a value on an empty stream, so nothing is rescheduled
             // and nothing is logged as an error.
-            fastingRepository.current
+            fastingRepository.getCurrent()
                 .firstElement()
                 .flatMapCompletable { entries ->
                     entries.firstOrNull()?.let {
@@ -546,7 +546,7 @@ class NotificationInteractor @Inject constructor(
             if (enabled) {
                 // An empty stream produces NoSuchElementException, which is ignored, as in
                 // enableCountdownNotification.
-                fastingRepository.current.firstOrError()
+                fastingRepository.getCurrent().firstOrError()
                     .subscribeBy(
                         onError = {
                             when (it) {
@@ -586,7 +586,7 @@ class NotificationInteractor @Inject constructor(
             if (enabled) {
                 // An empty stream produces NoSuchElementException, which is ignored, as in
                 // enableCountdownNotification.
-                fastingRepository.current.firstOrError()
+                fastingRepository.getCurrent().firstOrError()
                     .subscribeBy(
                         onError = {
                             when (it) {

@@ -371,6 +371,14 @@ class TrackingInteractor
         firebaseAnalytics.logEvent("fast_deleted", null)
     }
 
+    fun trackStopFast() {
+        firebaseAnalytics.logEvent("stop_fast", null)
+    }
+
+    fun trackProgramFinished() {
+        firebaseAnalytics.logEvent("program_finished", null)
+    }
+
     fun trackStartTimeUpdated() {
         firebaseAnalytics.logEvent("start_time_updated", null)
     }

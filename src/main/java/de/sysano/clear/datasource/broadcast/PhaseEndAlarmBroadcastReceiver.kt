@@ -53,6 +53,19 @@ class PhaseEndAlarmBroadcastReceiver : DaggerBroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
+        onReceive(notificationManagerCompat, notificationManager, notificationInteractor, isAutostartEnabledInteractor, intent, context)
+    }
+
+    // NotificationInteractor runs this in-process for a phase end that already passed.
+    companion object {
+    fun onReceive(
+        notificationManagerCompat: NotificationManagerCompat,
+        notificationManager: NotificationManager,
+        notificationInteractor: NotificationInteractor,
+        isAutostartEnabledInteractor: IsAutostartEnabledInteractor,
+        intent: Intent,
+        context: Context
+    ) {
         if (intent.getBooleanExtra(NEXT_PHASE_NOTIFICATION_CANCEL_PRE_REMINDER_NOTIFICATION_EXTRA, false)) {
             notificationInteractor.cancelPreReminderNotification()
         }
@@ -78,5 +91,6 @@ class PhaseEndAlarmBroadcastReceiver : DaggerBroadcastReceiver() {
             intent.getIntExtra(NEXT_PHASE_NOTIFICATION_ID_EXTRA, 0),
             notification
         )
+    }
     }
 }
