@@ -907,6 +907,10 @@ class TrackingInteractor
         firebaseAnalytics.logEvent("planned_start_time_updated", null)
     }
 
+    fun trackWeightGoalSet() {
+        firebaseAnalytics.logEvent("weight_goal_set", null)
+    }
+
     // Fills the Facebook in-app purchase keys from both the SKU details and the purchase. The SKU
     // is stored both as the product id and as the content id.
     private fun putPurchaseParameters(
