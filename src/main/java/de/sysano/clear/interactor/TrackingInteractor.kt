@@ -371,6 +371,14 @@ class TrackingInteractor
         firebaseAnalytics.logEvent("fast_deleted", null)
     }
 
+    fun trackStopFast() {
+        firebaseAnalytics.logEvent("stop_fast", null)
+    }
+
+    fun trackProgramFinished() {
+        firebaseAnalytics.logEvent("program_finished", null)
+    }
+
     fun trackStartTimeUpdated() {
         firebaseAnalytics.logEvent("start_time_updated", null)
     }
@@ -909,6 +917,10 @@ class TrackingInteractor
 
     fun trackPlannedStartTimeUpdated() {
         firebaseAnalytics.logEvent("planned_start_time_updated", null)
+    }
+
+    fun trackWeightGoalSet() {
+        firebaseAnalytics.logEvent("weight_goal_set", null)
     }
 
     // Fills the Facebook in-app purchase keys from both the SKU details and the purchase. The SKU
