@@ -406,10 +406,6 @@ class TrackingInteractor
         firebaseAnalytics.logEvent("weigh_in_removed", null)
     }
 
-    fun trackWeightGoalSet() {
-        firebaseAnalytics.logEvent("weight_goal_set", null)
-    }
-
     fun trackCancelPaywall() {
         firebaseAnalytics.logEvent("paywall_canceled", null)
     }
