@@ -49,7 +49,7 @@ if [ ! -f $stamp ] || [ pom.xml -nt $stamp ] || [ "$0" -nt $stamp ]; then
   touch $stamp
 fi
 # the next build copies the AARs afresh, so none of an older pom stays
-rm -rf $t/aar-files $t/classes
+rm -rf $t/aar-files $t/classes $t/test-classes
 cp -r $t/aar-classes $t/classes
 
 packages=$(cat $t/aar-res/*.package | sort -u | grep -v '^de.sysano.clear$' | paste -sd: -)
