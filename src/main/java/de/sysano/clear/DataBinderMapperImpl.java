@@ -12,10 +12,19 @@ import java.util.HashMap;
 import java.util.List;
 
 
+import de.sysano.clear.databinding.FragmentOnboardingExperienceBindingImpl;
+import de.sysano.clear.databinding.FragmentOnboardingGoalBindingImpl;
+import de.sysano.clear.databinding.FragmentOnboardingStartBindingImpl;
+import de.sysano.clear.databinding.FragmentOnboardingWelcomeBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutEditCurrentFastAdaptTimesPlanBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutEditFastDeleteBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutHomeEatingStateBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutHomeFastingGoalReachedControlsBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutHomeFastingGoalReachedStateBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutHomeFastingStateBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutHomeLogoBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutHomeNoProgramHeaderBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutHomePhaseZeroPlannedStateBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutHomePhaseZeroStateBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutLibraryHeaderFastingBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutMorePlusBannerLockedBindingImpl;
@@ -33,6 +42,10 @@ import de.sysano.clear.databinding.FragmentDummyBindingImpl;
 import de.sysano.clear.databinding.FragmentEditCurrentFastBindingImpl;
 import de.sysano.clear.databinding.FragmentEditFastBindingImpl;
 import de.sysano.clear.databinding.FragmentHomeBindingImpl;
+import de.sysano.clear.databinding.FragmentOnboardingPrivacyBindingImpl;
+import de.sysano.clear.databinding.FragmentPaywallAllBindingImpl;
+import de.sysano.clear.databinding.FragmentPaywallDenseBindingImpl;
+import de.sysano.clear.databinding.FragmentPaywallFeaturedBindingImpl;
 import de.sysano.clear.databinding.FragmentSolriLorBindingImpl;
 import de.sysano.clear.databinding.FragmentWeightGoalBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutAchievementsFastHistoryChartBindingImpl;
@@ -51,15 +64,23 @@ import de.sysano.clear.databinding.ItemLayoutEditCurrentFastTitleBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutEmptyTextSectionBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutFastAdaptTimesBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutGoItemBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutHomeEatingControlsBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutHomeFastingControlsBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutHomePhaseZeroControlsBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutHomePhaseZeroPlannedControlsBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutHomeProgramHeaderBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutHomeTimerBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutListSectionTitleBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutMorePlusBannerUnlockedBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutOutlineButtonBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutPaywallAllCardBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutPaywallAllIntroBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutPaywallBenefitBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutPaywallBenefitDenseBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutPaywallDenseCardBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutPaywallDenseOffersBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutPaywallDenseTitleBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutPaywallFeaturedAllOffersCtaBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutPaywallHeaderBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutPaywallTermsBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutPaywallTestimonialBindingImpl;
@@ -74,6 +95,7 @@ import de.sysano.clear.databinding.ItemLayoutTextBody1BindingImpl;
 import de.sysano.clear.databinding.ItemLayoutVerticalSpaceBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutWeightInputBindingImpl;
 import de.sysano.clear.databinding.LayoutInfoCardBindingImpl;
+import de.sysano.clear.databinding.LayoutStreakCardBindingImpl;
 import de.sysano.clear.databinding.NewBadgeBindingImpl;
 import de.sysano.clear.databinding.PlusBadgeBindingImpl;
 
@@ -108,6 +130,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTEDITFAST = 14;
 
   private static final int LAYOUT_FRAGMENTHOME = 18;
+
+  private static final int LAYOUT_FRAGMENTONBOARDINGPRIVACY = 26;
+
+  private static final int LAYOUT_FRAGMENTPAYWALLALL = 28;
+
+  private static final int LAYOUT_FRAGMENTPAYWALLDENSE = 30;
+
+  private static final int LAYOUT_FRAGMENTPAYWALLFEATURED = 31;
 
   private static final int LAYOUT_FRAGMENTWEIGHIN = 46;
 
@@ -159,6 +189,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * First id of group 2, which covers 101 to 150 and is handled by getDataBinderForLayoutsGroup2:
    * (101 - 1) / 50 = 2.
    */
+  private static final int LAYOUT_ITEMLAYOUTHOMEEATINGCONTROLS = 102;
+
+  private static final int LAYOUT_ITEMLAYOUTHOMEFASTINGCONTROLS = 103;
+
+  private static final int LAYOUT_ITEMLAYOUTHOMEPHASEZEROCONTROLS = 105;
+
+  private static final int LAYOUT_ITEMLAYOUTHOMEPHASEZEROPLANNEDCONTROLS = 106;
+
   private static final int LAYOUT_ITEMLAYOUTHOMEPROGRAMHEADER = 107;
 
   private static final int LAYOUT_ITEMLAYOUTHOMETIMER = 109;
@@ -169,13 +207,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMLAYOUTOUTLINEBUTTON = 123;
 
+  private static final int LAYOUT_ITEMLAYOUTPAYWALLALLCARD = 124;
+
   private static final int LAYOUT_ITEMLAYOUTPAYWALLALLINTRO = 125;
 
   private static final int LAYOUT_ITEMLAYOUTPAYWALLBENEFIT = 126;
 
   private static final int LAYOUT_ITEMLAYOUTPAYWALLBENEFITDENSE = 127;
 
+  private static final int LAYOUT_ITEMLAYOUTPAYWALLDENSECARD = 128;
+
+  private static final int LAYOUT_ITEMLAYOUTPAYWALLDENSEOFFERS = 129;
+
   private static final int LAYOUT_ITEMLAYOUTPAYWALLDENSETITLE = 130;
+
+  private static final int LAYOUT_ITEMLAYOUTPAYWALLFEATUREDALLOFFERSCTA = 134;
 
   private static final int LAYOUT_ITEMLAYOUTPAYWALLHEADER = 137;
 
@@ -212,6 +258,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTINFOCARD = 184;
 
+  private static final int LAYOUT_LAYOUTSTREAKCARD = 187;
+
   private static final int LAYOUT_NEWBADGE = 188;
 
   /**
@@ -222,27 +270,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Layouts of the bindings in de.sysano.clear.databinding that the table above did not list, on
   // free local ids of group 3.
-  private static final int LAYOUT_ITEMLAYOUTEDITCURRENTFASTADAPTTIMESPLAN = 151;
+  private static final int LAYOUT_FRAGMENTONBOARDINGEXPERIENCE = 151;
 
-  private static final int LAYOUT_ITEMLAYOUTEDITFASTDELETE = 152;
+  private static final int LAYOUT_FRAGMENTONBOARDINGGOAL = 152;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMELOGO = 154;
+  private static final int LAYOUT_FRAGMENTONBOARDINGSTART = 154;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMENOPROGRAMHEADER = 155;
+  private static final int LAYOUT_FRAGMENTONBOARDINGWELCOME = 155;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMEPHASEZEROSTATE = 156;
+  private static final int LAYOUT_ITEMLAYOUTEDITCURRENTFASTADAPTTIMESPLAN = 156;
 
-  private static final int LAYOUT_ITEMLAYOUTLIBRARYHEADERFASTING = 157;
+  private static final int LAYOUT_ITEMLAYOUTEDITFASTDELETE = 157;
 
-  private static final int LAYOUT_ITEMLAYOUTMOREPLUSBANNERLOCKED = 158;
+  private static final int LAYOUT_ITEMLAYOUTHOMEEATINGSTATE = 158;
 
-  private static final int LAYOUT_ITEMLAYOUTONBOARDINGSELECTITEM = 160;
+  private static final int LAYOUT_ITEMLAYOUTHOMEFASTINGGOALREACHEDCONTROLS = 160;
 
-  private static final int LAYOUT_ITEMLAYOUTSUPPORTSIMPLEITEM = 161;
+  private static final int LAYOUT_ITEMLAYOUTHOMEFASTINGGOALREACHEDSTATE = 161;
 
-  private static final int LAYOUT_ITEMLAYOUTSUPPORTVERSION = 162;
+  private static final int LAYOUT_ITEMLAYOUTHOMEFASTINGSTATE = 162;
 
-  private static final int LAYOUT_ITEMLAYOUTVERTICALLYCENTEREDCAPTION = 164;
+  private static final int LAYOUT_ITEMLAYOUTHOMELOGO = 164;
+
+  private static final int LAYOUT_ITEMLAYOUTHOMENOPROGRAMHEADER = 165;
+
+  private static final int LAYOUT_ITEMLAYOUTHOMEPHASEZEROPLANNEDSTATE = 166;
+
+  private static final int LAYOUT_ITEMLAYOUTHOMEPHASEZEROSTATE = 167;
+
+  private static final int LAYOUT_ITEMLAYOUTLIBRARYHEADERFASTING = 170;
+
+  private static final int LAYOUT_ITEMLAYOUTMOREPLUSBANNERLOCKED = 171;
+
+  private static final int LAYOUT_ITEMLAYOUTONBOARDINGSELECTITEM = 172;
+
+  private static final int LAYOUT_ITEMLAYOUTSUPPORTSIMPLEITEM = 173;
+
+  private static final int LAYOUT_ITEMLAYOUTSUPPORTVERSION = 174;
+
+  private static final int LAYOUT_ITEMLAYOUTVERTICALLYCENTEREDCAPTION = 175;
 
   /**
    * Resource id to local id. The initial capacity of 189 equals the number of entries put below. A
@@ -263,6 +329,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_current_fast, LAYOUT_FRAGMENTEDITCURRENTFAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_fast, LAYOUT_FRAGMENTEDITFAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding_privacy, LAYOUT_FRAGMENTONBOARDINGPRIVACY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_paywall_all, LAYOUT_FRAGMENTPAYWALLALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_paywall_dense, LAYOUT_FRAGMENTPAYWALLDENSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_paywall_featured, LAYOUT_FRAGMENTPAYWALLFEATURED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weigh_in, LAYOUT_FRAGMENTWEIGHIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weight_goal, LAYOUT_FRAGMENTWEIGHTGOAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_achievements_fast_history_chart, LAYOUT_ITEMLAYOUTACHIEVEMENTSFASTHISTORYCHART);
@@ -281,15 +351,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_empty_text_section, LAYOUT_ITEMLAYOUTEMPTYTEXTSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_fast_adapt_times, LAYOUT_ITEMLAYOUTFASTADAPTTIMES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_go_item, LAYOUT_ITEMLAYOUTGOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_eating_controls, LAYOUT_ITEMLAYOUTHOMEEATINGCONTROLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_fasting_controls, LAYOUT_ITEMLAYOUTHOMEFASTINGCONTROLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_phase_zero_controls, LAYOUT_ITEMLAYOUTHOMEPHASEZEROCONTROLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_phase_zero_planned_controls, LAYOUT_ITEMLAYOUTHOMEPHASEZEROPLANNEDCONTROLS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_program_header, LAYOUT_ITEMLAYOUTHOMEPROGRAMHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_timer, LAYOUT_ITEMLAYOUTHOMETIMER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_list_section_title, LAYOUT_ITEMLAYOUTLISTSECTIONTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_more_plus_banner_unlocked, LAYOUT_ITEMLAYOUTMOREPLUSBANNERUNLOCKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_outline_button, LAYOUT_ITEMLAYOUTOUTLINEBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_all_card, LAYOUT_ITEMLAYOUTPAYWALLALLCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_all_intro, LAYOUT_ITEMLAYOUTPAYWALLALLINTRO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_benefit, LAYOUT_ITEMLAYOUTPAYWALLBENEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_benefit_dense, LAYOUT_ITEMLAYOUTPAYWALLBENEFITDENSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_dense_card, LAYOUT_ITEMLAYOUTPAYWALLDENSECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_dense_offers, LAYOUT_ITEMLAYOUTPAYWALLDENSEOFFERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_dense_title, LAYOUT_ITEMLAYOUTPAYWALLDENSETITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_featured_all_offers_cta, LAYOUT_ITEMLAYOUTPAYWALLFEATUREDALLOFFERSCTA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_header, LAYOUT_ITEMLAYOUTPAYWALLHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_terms, LAYOUT_ITEMLAYOUTPAYWALLTERMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_testimonial, LAYOUT_ITEMLAYOUTPAYWALLTESTIMONIAL);
@@ -304,12 +382,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_vertical_space, LAYOUT_ITEMLAYOUTVERTICALSPACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_weight_input, LAYOUT_ITEMLAYOUTWEIGHTINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_info_card, LAYOUT_LAYOUTINFOCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_streak_card, LAYOUT_LAYOUTSTREAKCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_badge, LAYOUT_NEWBADGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.plus_badge, LAYOUT_PLUSBADGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding_experience, LAYOUT_FRAGMENTONBOARDINGEXPERIENCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding_goal, LAYOUT_FRAGMENTONBOARDINGGOAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding_start, LAYOUT_FRAGMENTONBOARDINGSTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding_welcome, LAYOUT_FRAGMENTONBOARDINGWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_edit_current_fast_adapt_times_plan, LAYOUT_ITEMLAYOUTEDITCURRENTFASTADAPTTIMESPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_edit_fast_delete, LAYOUT_ITEMLAYOUTEDITFASTDELETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_eating_state, LAYOUT_ITEMLAYOUTHOMEEATINGSTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_fasting_goal_reached_controls, LAYOUT_ITEMLAYOUTHOMEFASTINGGOALREACHEDCONTROLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_fasting_goal_reached_state, LAYOUT_ITEMLAYOUTHOMEFASTINGGOALREACHEDSTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_fasting_state, LAYOUT_ITEMLAYOUTHOMEFASTINGSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_logo, LAYOUT_ITEMLAYOUTHOMELOGO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_no_program_header, LAYOUT_ITEMLAYOUTHOMENOPROGRAMHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_phase_zero_planned_state, LAYOUT_ITEMLAYOUTHOMEPHASEZEROPLANNEDSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_phase_zero_state, LAYOUT_ITEMLAYOUTHOMEPHASEZEROSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_library_header_fasting, LAYOUT_ITEMLAYOUTLIBRARYHEADERFASTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_more_plus_banner_locked, LAYOUT_ITEMLAYOUTMOREPLUSBANNERLOCKED);
@@ -420,6 +508,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new FragmentHomeBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTONBOARDINGPRIVACY: {
+            if ("layout/fragment_onboarding_privacy_0".equals(tag)) {
+              return new FragmentOnboardingPrivacyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_onboarding_privacy is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTPAYWALLALL: {
+            if ("layout/fragment_paywall_all_0".equals(tag)) {
+              return new FragmentPaywallAllBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_paywall_all is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTPAYWALLDENSE: {
+            if ("layout/fragment_paywall_dense_0".equals(tag)) {
+              return new FragmentPaywallDenseBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_paywall_dense is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTPAYWALLFEATURED: {
+            if ("layout/fragment_paywall_featured_0".equals(tag)) {
+              return new FragmentPaywallFeaturedBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_paywall_featured is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTWEIGHIN: {
             if ("layout/fragment_weigh_in_0".equals(tag)) {
@@ -562,6 +674,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static ViewDataBinding getDataBinderForLayoutsGroup2(DataBindingComponent component,
       View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  LAYOUT_ITEMLAYOUTHOMEEATINGCONTROLS: {
+        if ("layout/item_layout_home_eating_controls_0".equals(tag)) {
+          return new ItemLayoutHomeEatingControlsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_home_eating_controls is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLAYOUTHOMEFASTINGCONTROLS: {
+        if ("layout/item_layout_home_fasting_controls_0".equals(tag)) {
+          return new ItemLayoutHomeFastingControlsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_home_fasting_controls is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLAYOUTHOMEPHASEZEROCONTROLS: {
+        if ("layout/item_layout_home_phase_zero_controls_0".equals(tag)) {
+          return new ItemLayoutHomePhaseZeroControlsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_home_phase_zero_controls is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLAYOUTHOMEPHASEZEROPLANNEDCONTROLS: {
+        if ("layout/item_layout_home_phase_zero_planned_controls_0".equals(tag)) {
+          return new ItemLayoutHomePhaseZeroPlannedControlsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_home_phase_zero_planned_controls is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMLAYOUTHOMEPROGRAMHEADER: {
         if ("layout/item_layout_home_program_header_0".equals(tag)) {
           return new ItemLayoutHomeProgramHeaderBindingImpl(component, view);
@@ -592,6 +728,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_layout_outline_button is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMLAYOUTPAYWALLALLCARD: {
+        if ("layout/item_layout_paywall_all_card_0".equals(tag)) {
+          return new ItemLayoutPaywallAllCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_paywall_all_card is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMLAYOUTPAYWALLALLINTRO: {
         if ("layout/item_layout_paywall_all_intro_0".equals(tag)) {
           return new ItemLayoutPaywallAllIntroBindingImpl(component, view);
@@ -610,11 +752,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_layout_paywall_benefit_dense is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMLAYOUTPAYWALLDENSECARD: {
+        if ("layout/item_layout_paywall_dense_card_0".equals(tag)) {
+          return new ItemLayoutPaywallDenseCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_paywall_dense_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLAYOUTPAYWALLDENSEOFFERS: {
+        if ("layout/item_layout_paywall_dense_offers_0".equals(tag)) {
+          return new ItemLayoutPaywallDenseOffersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_paywall_dense_offers is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMLAYOUTPAYWALLDENSETITLE: {
         if ("layout/item_layout_paywall_dense_title_0".equals(tag)) {
           return new ItemLayoutPaywallDenseTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_layout_paywall_dense_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLAYOUTPAYWALLFEATUREDALLOFFERSCTA: {
+        if ("layout/item_layout_paywall_featured_all_offers_cta_0".equals(tag)) {
+          return new ItemLayoutPaywallFeaturedAllOffersCtaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_paywall_featured_all_offers_cta is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLAYOUTPAYWALLHEADER: {
         if ("layout/item_layout_paywall_header_0".equals(tag)) {
@@ -712,6 +872,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_info_card is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTSTREAKCARD: {
+        if ("layout/layout_streak_card_0".equals(tag)) {
+          return new LayoutStreakCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_streak_card is invalid. Received: " + tag);
+      }
       case  LAYOUT_NEWBADGE: {
         if ("layout/new_badge_0".equals(tag)) {
           return new NewBadgeBindingImpl(component, view);
@@ -723,6 +889,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PlusBadgeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plus_badge is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTONBOARDINGEXPERIENCE: {
+        if ("layout/fragment_onboarding_experience_0".equals(tag)) {
+          return new FragmentOnboardingExperienceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_onboarding_experience is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTONBOARDINGGOAL: {
+        if ("layout/fragment_onboarding_goal_0".equals(tag)) {
+          return new FragmentOnboardingGoalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_onboarding_goal is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTONBOARDINGSTART: {
+        if ("layout/fragment_onboarding_start_0".equals(tag)) {
+          return new FragmentOnboardingStartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_onboarding_start is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTONBOARDINGWELCOME: {
+        if ("layout/fragment_onboarding_welcome_0".equals(tag)) {
+          return new FragmentOnboardingWelcomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_onboarding_welcome is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLAYOUTEDITCURRENTFASTADAPTTIMESPLAN: {
         if ("layout/item_layout_edit_current_fast_adapt_times_plan_0".equals(tag)) {
@@ -736,6 +926,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_layout_edit_fast_delete is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMLAYOUTHOMEEATINGSTATE: {
+        if ("layout/item_layout_home_eating_state_0".equals(tag)) {
+          return new ItemLayoutHomeEatingStateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_home_eating_state is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLAYOUTHOMEFASTINGGOALREACHEDCONTROLS: {
+        if ("layout/item_layout_home_fasting_goal_reached_controls_0".equals(tag)) {
+          return new ItemLayoutHomeFastingGoalReachedControlsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_home_fasting_goal_reached_controls is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLAYOUTHOMEFASTINGGOALREACHEDSTATE: {
+        if ("layout/item_layout_home_fasting_goal_reached_state_0".equals(tag)) {
+          return new ItemLayoutHomeFastingGoalReachedStateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_home_fasting_goal_reached_state is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLAYOUTHOMEFASTINGSTATE: {
+        if ("layout/item_layout_home_fasting_state_0".equals(tag)) {
+          return new ItemLayoutHomeFastingStateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_home_fasting_state is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMLAYOUTHOMELOGO: {
         if ("layout/item_layout_home_logo_0".equals(tag)) {
           return new ItemLayoutHomeLogoBindingImpl(component, view);
@@ -747,6 +961,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemLayoutHomeNoProgramHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_layout_home_no_program_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLAYOUTHOMEPHASEZEROPLANNEDSTATE: {
+        if ("layout/item_layout_home_phase_zero_planned_state_0".equals(tag)) {
+          return new ItemLayoutHomePhaseZeroPlannedStateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_home_phase_zero_planned_state is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLAYOUTHOMEPHASEZEROSTATE: {
         if ("layout/item_layout_home_phase_zero_state_0".equals(tag)) {
@@ -861,6 +1081,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_edit_current_fast_0", R.layout.fragment_edit_current_fast);
       sKeys.put("layout/fragment_edit_fast_0", R.layout.fragment_edit_fast);
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_onboarding_privacy_0", R.layout.fragment_onboarding_privacy);
+      sKeys.put("layout/fragment_paywall_all_0", R.layout.fragment_paywall_all);
+      sKeys.put("layout/fragment_paywall_dense_0", R.layout.fragment_paywall_dense);
+      sKeys.put("layout/fragment_paywall_featured_0", R.layout.fragment_paywall_featured);
       sKeys.put("layout/fragment_weigh_in_0", R.layout.fragment_weigh_in);
       sKeys.put("layout/fragment_weight_goal_0", R.layout.fragment_weight_goal);
       sKeys.put("layout/item_layout_achievements_fast_history_chart_0", R.layout.item_layout_achievements_fast_history_chart);
@@ -879,15 +1103,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_layout_empty_text_section_0", R.layout.item_layout_empty_text_section);
       sKeys.put("layout/item_layout_fast_adapt_times_0", R.layout.item_layout_fast_adapt_times);
       sKeys.put("layout/item_layout_go_item_0", R.layout.item_layout_go_item);
+      sKeys.put("layout/item_layout_home_eating_controls_0", R.layout.item_layout_home_eating_controls);
+      sKeys.put("layout/item_layout_home_fasting_controls_0", R.layout.item_layout_home_fasting_controls);
+      sKeys.put("layout/item_layout_home_phase_zero_controls_0", R.layout.item_layout_home_phase_zero_controls);
+      sKeys.put("layout/item_layout_home_phase_zero_planned_controls_0", R.layout.item_layout_home_phase_zero_planned_controls);
       sKeys.put("layout/item_layout_home_program_header_0", R.layout.item_layout_home_program_header);
       sKeys.put("layout/item_layout_home_timer_0", R.layout.item_layout_home_timer);
       sKeys.put("layout/item_layout_list_section_title_0", R.layout.item_layout_list_section_title);
       sKeys.put("layout/item_layout_more_plus_banner_unlocked_0", R.layout.item_layout_more_plus_banner_unlocked);
       sKeys.put("layout/item_layout_outline_button_0", R.layout.item_layout_outline_button);
+      sKeys.put("layout/item_layout_paywall_all_card_0", R.layout.item_layout_paywall_all_card);
       sKeys.put("layout/item_layout_paywall_all_intro_0", R.layout.item_layout_paywall_all_intro);
       sKeys.put("layout/item_layout_paywall_benefit_0", R.layout.item_layout_paywall_benefit);
       sKeys.put("layout/item_layout_paywall_benefit_dense_0", R.layout.item_layout_paywall_benefit_dense);
+      sKeys.put("layout/item_layout_paywall_dense_card_0", R.layout.item_layout_paywall_dense_card);
+      sKeys.put("layout/item_layout_paywall_dense_offers_0", R.layout.item_layout_paywall_dense_offers);
       sKeys.put("layout/item_layout_paywall_dense_title_0", R.layout.item_layout_paywall_dense_title);
+      sKeys.put("layout/item_layout_paywall_featured_all_offers_cta_0", R.layout.item_layout_paywall_featured_all_offers_cta);
       sKeys.put("layout/item_layout_paywall_header_0", R.layout.item_layout_paywall_header);
       sKeys.put("layout/item_layout_paywall_terms_0", R.layout.item_layout_paywall_terms);
       sKeys.put("layout/item_layout_paywall_testimonial_0", R.layout.item_layout_paywall_testimonial);
@@ -902,12 +1134,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_layout_vertical_space_0", R.layout.item_layout_vertical_space);
       sKeys.put("layout/item_layout_weight_input_0", R.layout.item_layout_weight_input);
       sKeys.put("layout/layout_info_card_0", R.layout.layout_info_card);
+      sKeys.put("layout/layout_streak_card_0", R.layout.layout_streak_card);
       sKeys.put("layout/new_badge_0", R.layout.new_badge);
       sKeys.put("layout/plus_badge_0", R.layout.plus_badge);
+      sKeys.put("layout/fragment_onboarding_experience_0", R.layout.fragment_onboarding_experience);
+      sKeys.put("layout/fragment_onboarding_goal_0", R.layout.fragment_onboarding_goal);
+      sKeys.put("layout/fragment_onboarding_start_0", R.layout.fragment_onboarding_start);
+      sKeys.put("layout/fragment_onboarding_welcome_0", R.layout.fragment_onboarding_welcome);
       sKeys.put("layout/item_layout_edit_current_fast_adapt_times_plan_0", R.layout.item_layout_edit_current_fast_adapt_times_plan);
       sKeys.put("layout/item_layout_edit_fast_delete_0", R.layout.item_layout_edit_fast_delete);
+      sKeys.put("layout/item_layout_home_eating_state_0", R.layout.item_layout_home_eating_state);
+      sKeys.put("layout/item_layout_home_fasting_goal_reached_controls_0", R.layout.item_layout_home_fasting_goal_reached_controls);
+      sKeys.put("layout/item_layout_home_fasting_goal_reached_state_0", R.layout.item_layout_home_fasting_goal_reached_state);
+      sKeys.put("layout/item_layout_home_fasting_state_0", R.layout.item_layout_home_fasting_state);
       sKeys.put("layout/item_layout_home_logo_0", R.layout.item_layout_home_logo);
       sKeys.put("layout/item_layout_home_no_program_header_0", R.layout.item_layout_home_no_program_header);
+      sKeys.put("layout/item_layout_home_phase_zero_planned_state_0", R.layout.item_layout_home_phase_zero_planned_state);
       sKeys.put("layout/item_layout_home_phase_zero_state_0", R.layout.item_layout_home_phase_zero_state);
       sKeys.put("layout/item_layout_library_header_fasting_0", R.layout.item_layout_library_header_fasting);
       sKeys.put("layout/item_layout_more_plus_banner_locked_0", R.layout.item_layout_more_plus_banner_locked);
