@@ -1,6 +1,5 @@
 package de.sysano.clear.feature.paywall.all.ui
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.HapticFeedbackConstants
 import android.view.LayoutInflater
@@ -11,79 +10,68 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.LinearLayoutManager
-import base.PaywallBaseFragment
-import config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import dagger.android.support.DaggerFragment
 import de.sysano.clear.databinding.FragmentPaywallAllBinding
 import de.sysano.clear.R
-import app.sku.Sku
-import de.sysano.clear.repository.PurchasesRepository
-import de.sysano.clear.util.nav.ExternalRoutingSource
-import di.ViewModelFactory
+import de.sysano.clear.domain.model.billing.Sku
+import de.sysano.clear.feature.paywall.all.vm.PaywallAllViewModel
+import de.sysano.clear.interactor.billing.GetLastOrderIdInteractor
+import de.sysano.clear.repository.BillingResult
+import de.sysano.clear.util.arch.navigate
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe
 import de.sysano.clear.util.showAndGetAlertDialog
-import feedback.Toaster
+import de.sysano.clear.util.ui.delegate.secondChance.SecondChance
+import de.sysano.clear.util.ui.delegate.secondChance.SecondChanceDelegate
+import io.stanwood.framework.arch.core.Resource
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import javax.inject.Inject
-import fx.Resource
-import app.serial.MediaUtils
-import paywall.all.PaywallAllFragmentArgs
-import de.sysano.clear.feature.paywall.all.ui.PaywallAllFragmentDirections
-import navhost.findMainNavController
-import navigation.NavigateBack
-import navigation.NavigateToDirections
-import app.paywall2.PaywallViewModel
-import rendering.render
-import rendering.renderEvents
-import secondchance.SecondChanceDialogHelper
 import de.sysano.clear.interactor.TrackingInteractor
 
-class PaywallAllFragment : PaywallBaseFragment() {
-    private lateinit var viewModel: PaywallViewModel
+class PaywallAllFragment : DaggerFragment(), SecondChanceDelegate by SecondChance() {
+    private lateinit var viewModel: PaywallAllViewModel
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<PaywallAllViewModel>
 
     private var binding: FragmentPaywallAllBinding? = null
-    private val toaster = Toaster()
 
     @Inject
     lateinit var trackingInteractor: TrackingInteractor
 
     @Inject
-    lateinit var remoteConfig: RemoteConfig
+    lateinit var getLastOrderIdInteractor: GetLastOrderIdInteractor
+
+    @Inject
+    lateinit var remoteConfig: FirebaseRemoteConfig
 
     private val navArgs: PaywallAllFragmentArgs by navArgs()
 
     private var controller: PaywallAllController? = null
-    private val purchaseFlow = SecondChanceDialogHelper()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // This is logged once per fragment creation, while onResume logs each time the screen is
-        // shown again.
-        trackingInteractor.logPaywallExtended()
-
-        viewModel = viewModelFactory.create(PaywallViewModel::class.java)
+        viewModel = viewModelFactory.create(PaywallAllViewModel::class.java)
         requireActivity().onBackPressedDispatcher.addCallback(
             this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    // Back presses are turned into the Restore action, so the system back and the
-                    // in-screen exit take the same navigation path, including the route to the
+                    // Back presses are turned into the Back action, so the system back and the
+                    // in-screen back take the same navigation path, including the route to the
                     // main screen when backToMain is set.
-                    viewModel.actionSubject.onNext(PaywallViewModel.Action.Restore)
+                    viewModel.uiActionsSubject.onNext(PaywallAllViewModel.Action.Back)
                 }
             }
         )
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = requireContext()
-        controller = PaywallAllController(viewModel, context, remoteConfig)
+        controller = PaywallAllController(viewModel, requireContext(), remoteConfig)
 
         binding = DataBindingUtil.inflate<FragmentPaywallAllBinding>(
             inflater, R.layout.fragment_paywall_all, container, false
         ).apply {
-            setViewModel(this@PaywallAllFragment.viewModel)
+            vm = this@PaywallAllFragment.viewModel
         }
 
         return binding!!.root
@@ -94,19 +82,20 @@ class PaywallAllFragment : PaywallBaseFragment() {
         // The recycler view is cleared before the binding is dropped, so the view hierarchy is not
         // held after the view is destroyed; the controller is released with it because
         // onCreateView builds a new one.
-        binding?.recyclerView?.o0()
+        binding?.rcv?.clear()
         binding = null
         controller = null
     }
 
     override fun onResume() {
         super.onResume()
-        trackingInteractor.logPaywallAllShown(PaywallAllFragment::class.java.simpleName)
+        trackingInteractor.trackPaywallAll(requireActivity())
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         // The controller's state is saved here and restored in onViewStateRestored, after
-        // onViewCreated has attached the adapter.
+        // onViewCreated has attached the controller.
         controller?.onSaveInstanceState(outState)
     }
 
@@ -114,163 +103,77 @@ class PaywallAllFragment : PaywallBaseFragment() {
         super.onPause()
         // The second-chance dialog is dismissed whenever the fragment pauses, so it never outlives
         // the visible screen.
-        purchaseFlow.dismiss()
+        dismissSecondChanceDialog()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.requestApplyInsets()
 
-        binding?.recyclerView?.apply {
-            setHasFixedSize(true)
-            layoutManager = LinearLayoutManager(context).apply {
-                recycleChildrenOnDetach = true
-            }
-        }
+        binding?.rcv?.setController(controller!!)
 
         // The binding uses the view's lifecycle, not the fragment's, so bound observers stop when
         // the view is destroyed.
         binding?.lifecycleOwner = viewLifecycleOwner
 
-        viewModel.paywallData.render(viewLifecycleOwner) { paywallData ->
-            binding?.recyclerView?.apply {
-                if (adapter == null) {
-                    adapter = controller?.adapter
-                }
-                controller?.setPaywallData(paywallData)
-            }
+        viewModel.data.subscribeByWithoutResubscribe(viewLifecycleOwner) { paywallData ->
+            controller?.paywallData = paywallData
         }
 
-        viewModel.billingResultsStream.render(viewLifecycleOwner) { resource ->
-            when (resource) {
-                is Resource.Success -> if (resource.value) {
-                    // A successful billing result with a true value leaves the paywall through the
-                    // Restore action, reusing its navigation and tracking.
-                    viewModel.actionSubject.onNext(PaywallViewModel.Action.Restore)
-                }
-                is Resource.Error -> {
-                }
-                is Resource.Loading -> {
-                }
-            }
+        // A user who is premium already has nothing to buy here.
+        viewModel.isPremium.subscribeByWithoutResubscribe(viewLifecycleOwner) { resource ->
+            if (resource is Resource.Success && resource.data) close()
         }
 
-        viewModel.purchaseEvents.render(viewLifecycleOwner) { result ->
+        viewModel.billingResults.subscribeByWithoutResubscribe(viewLifecycleOwner) { result ->
             when (result) {
-                PurchasesRepository.Result.CANCELLED -> {
-                    binding?.setPurchased(false)
-                    // After a cancelled purchase, the billing results are refreshed so the screen
-                    // reflects what is actually owned.
-                    viewModel.billingResultsDataProvider.refresh()
-                }
-                PurchasesRepository.Result.SUCCESS -> {
-                    binding?.setPurchased(true)
-                }
-                PurchasesRepository.Result.UNKNOWN -> {
-                    binding?.setPurchased(false)
-                }
-                PurchasesRepository.Result.DEFERRED -> {
-                    binding?.setPurchased(false)
-                    val selectedSku = viewModel.selectedSku
-                    val oldPurchase = viewModel.dataProvider.hasPurchased()
-                    val importantSku = viewModel.dataProvider.currentSku()
-                    // Offers a second chance first; refreshes the billing results when none is shown
-                    if (!purchaseFlow.showIfNeeded(
-                            oldPurchase, importantSku, selectedSku, remoteConfig, trackingInteractor,
-                            requireActivity(), ::onSecondChancePositiveClicked, ::onSecondChanceNegativeClicked
+                BillingResult.OK, BillingResult.ITEM_ALREADY_OWNED -> close()
+                BillingResult.USER_CANCELED -> {
+                    // Offers a second chance once; the dialog's buttons decide what follows.
+                    if (handleSecondChance(
+                            viewModel.secondChanceShown, viewModel.secondChanceSku, viewModel.skuFromLastPaymentFlow,
+                            remoteConfig, requireActivity(), ::onSecondChancePositiveClicked, ::onSecondChanceNegativeClicked
                         )
                     ) {
-                        viewModel.billingResultsDataProvider.refresh()
+                        viewModel.secondChanceShown = true
                     }
                 }
-                PurchasesRepository.Result.FAILED -> {
-                    binding?.setPurchased(false)
-                }
-                PurchasesRepository.Result.ACKNOWLEDGE -> {
-                    // An acknowledged purchase also leaves through Restore, so tracking and
-                    // navigation match the back press.
-                    viewModel.actionSubject.onNext(PaywallViewModel.Action.Restore)
-                }
-                PurchasesRepository.Result.CONSUMED -> {
-                    binding?.setPurchased(false)
-                }
+                BillingResult.IN_PROGRESS, BillingResult.NONE -> Unit
             }
+            if (result != BillingResult.NONE) viewModel.onHandledBillingResult()
         }
 
-        viewModel.actionsObservable.render(viewLifecycleOwner) { action ->
+        viewModel.uiActionsObservable.subscribeByWithoutResubscribe(viewLifecycleOwner) { action ->
             when (action) {
-                PaywallViewModel.Action.Restore -> {
-                    trackingInteractor.logPaywallCanceled()
-
-                    // The main nav controller is looked up on the activity and may be absent, in
-                    // which case no navigation happens.
-                    val navController = activity?.findMainNavController()
-                    navController?.let {
-                        // With backToMain set, the navigation arguments are forwarded to the main
-                        // screen; otherwise the paywall just pops off the back stack.
-                        val navigationCommand = if (navArgs.backToMain) {
-                            val directions = PaywallAllFragmentDirections.actionPaywallAllFragmentToMainNavigationFragment(
-                                navArgs.backToMainTab,
-                                ExternalRoutingSource.NONE,
-                                navArgs.mainForceExpandedTimer,
-                                navArgs.mainForceCollapsedTimer
-                            )
-                            NavigateToDirections(directions)
-                        } else {
-                            NavigateBack()
-                        }
-                        navigationCommand.execute(it)
+                PaywallAllViewModel.Action.Back -> close()
+                PaywallAllViewModel.Action.Support -> {
+                    requireContext().showAndGetAlertDialog {
+                        setTitle(R.string.paywall_help_dialog_title)
+                        setMessage(R.string.paywall_help_dialog_message)
+                        setPositiveButton(R.string.ok, null)
                     }
                 }
-                PaywallViewModel.Action.Refresh -> {
-                    MediaUtils.ignoreResult(
-                        requireContext().showAndGetAlertDialog {
-                            setTitle(R.string.paywall_help_dialog_title)
-                            setMessage(R.string.paywall_help_dialog_message)
-                            setPositiveButton(R.string.ok, null)
-                        }
-                    )
-                }
-                is PaywallViewModel.Action.BuySku -> {
+                is PaywallAllViewModel.Action.Buy -> {
                     // Haptic feedback is given before the billing flow opens, while this screen
                     // still has focus.
                     view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
-
-                    val activity = requireActivity()
-                    val selectedSku = action.sku
-                    // The SKU is stored in the data provider before billing starts, so later
-                    // purchase results can be read against it.
-                    viewModel.dataProvider.selectSku(selectedSku)
-                    viewModel.billingFlowInteractor.launchBillingFlow(activity, selectedSku)
+                    viewModel.launchBillingFlow(requireActivity(), action.sku)
                 }
-                is PaywallViewModel.Action.Close -> {
+                PaywallAllViewModel.Action.BackgroundStory -> {
                     findNavController().navigate(
-                        R.id.action_paywallAllFragment_to_backgroundStoryFragment, // action
-                        Bundle(), // args
-                        null, // NavOptions
-                        null // Extras
+                        PaywallAllFragmentDirections.actionPaywallAllFragmentToBackgroundStoryFragment()
                     )
                 }
-                PaywallViewModel.Action.Dismiss -> {
-                    activity?.let {
-                        // The toast is shown only when the fragment is attached to an activity,
-                        // but the restore still runs either way.
-                        showToast(it, getString(R.string.more_restore_purchases_in_progress), Toast.LENGTH_SHORT)
-                    }
-                    viewModel.restoreInteractor.restorePurchases()
-                }
-                PaywallViewModel.Action.Purchase -> {
-                }
             }
         }
 
-        viewModel.eventSubject.render(viewLifecycleOwner) { event ->
+        viewModel.error.subscribeByWithoutResubscribe(viewLifecycleOwner) { error ->
             activity?.let {
-                showToast(it, event.resolve(it), Toast.LENGTH_SHORT)
+                Toast.makeText(it, error.buildUIString(it), Toast.LENGTH_SHORT).show()
             }
         }
 
-        viewModel.navigationEvents.renderEvents(viewLifecycleOwner) { command ->
-            command.execute(findNavController())
+        viewModel.navigator.subscribeByWithoutResubscribe(viewLifecycleOwner) { target ->
+            findNavController().navigate(target)
         }
     }
 
@@ -280,29 +183,25 @@ class PaywallAllFragment : PaywallBaseFragment() {
         controller?.onRestoreInstanceState(savedInstanceState)
     }
 
-    private fun onSecondChancePositiveClicked(sku: Sku) {
-        view?.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
-        viewModel.dataProvider.reset()
-        viewModel.billingResultsDataProvider.refresh()
-        // The current SKU is copied before the new SKU is selected, so the upgrade flow receives
-        // the SKU being replaced rather than the new one.
-        activity?.let { activity ->
-            val oldPurchase = viewModel.dataProvider.currentSku()
-            // The copy is null when no SKU is current, and that null is passed on to the upgrade
-            // flow.
-            val copy = oldPurchase?.copy()
-            viewModel.dataProvider.selectSku(sku)
-            viewModel.billingFlowInteractor.launchUpgradeFlow(activity, sku, copy)
+    private fun close() {
+        trackingInteractor.trackCancelPaywall()
+        // With backToMain set, the paywall leaves to the main screen; otherwise it just pops off
+        // the back stack.
+        if (navArgs.backToMain) {
+            findNavController().navigate(
+                PaywallAllFragmentDirections.actionPaywallAllFragmentToMainNavigationFragment()
+            )
+        } else {
+            findNavController().navigateUp()
         }
     }
 
-    private fun onSecondChanceNegativeClicked() {
-        viewModel.dataProvider.reset()
-        viewModel.billingResultsDataProvider.refresh()
-        trackingInteractor.logPaymentCanceledSecondChance()
+    private fun onSecondChancePositiveClicked(sku: Sku?) {
+        view?.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
+        sku?.let { viewModel.launchBillingFlowSecondChance(requireActivity(), it) }
     }
 
-    private fun showToast(activity: Activity, text: String, length: Int) {
-        toaster.show(activity, text, length)
+    private fun onSecondChanceNegativeClicked() {
+        trackingInteractor.trackPaymentFlowCanceledSecondChance()
     }
 }

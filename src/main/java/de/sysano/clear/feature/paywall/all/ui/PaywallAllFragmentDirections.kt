@@ -76,9 +76,9 @@ class PaywallAllFragmentDirections private constructor() {
      * Action id comes from the navigation resources; it must match the action declared for this
      * fragment or navigate() fails.
      */
-    override fun getActionId(): Int = R.id.action_paywallAllFragment_to_mainNavigationFragment
+    override val actionId: Int = R.id.action_paywallAllFragment_to_mainNavigationFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val __result = Bundle()
         // The check picks how the value is stored: Parcelable wins over Serializable when a type
         // is both; a type that is neither is silently left out of the bundle.

@@ -88,10 +88,10 @@ class PaywallDenseFragmentDirections private constructor() {
         val tab: de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragment.Tabs = de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragment.Tabs.library,
         val routingSource: RoutingSource = RoutingSource.UNKNOWN
     ) : androidx.navigation.NavDirections {
-        override fun getActionId(): Int = R.id.action_paywallDenseFragment_to_mainNavigationFragment
+        override val actionId: Int = R.id.action_paywallDenseFragment_to_mainNavigationFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): android.os.Bundle {
+        override val arguments: android.os.Bundle get() {
             val result = Bundle()
             // The enum type decides the storage: Parcelable is checked first, then Serializable;
             // if it is neither, "tab" is left out of the bundle entirely.

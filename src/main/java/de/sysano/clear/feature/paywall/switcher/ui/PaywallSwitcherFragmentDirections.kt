@@ -20,10 +20,10 @@ public class PaywallSwitcherFragmentDirections private constructor() {
   public data class ActionPaywallSwitcherFragmentToPaywallDenseFragment(
     public val backToMain: Boolean = false
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_paywallSwitcherFragment_to_paywallDenseFragment
+    public override val actionId: Int = R.id.action_paywallSwitcherFragment_to_paywallDenseFragment
 
-    @SuppressWarnings("CyclomaticComplexMethod", "ComplexMethod")
-    public override fun getArguments(): Bundle {
+    @get:SuppressWarnings("CyclomaticComplexMethod", "ComplexMethod")
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The destination reads this under the key "backToMain"; renaming either side breaks the
       // argument hand-off.
@@ -35,10 +35,10 @@ public class PaywallSwitcherFragmentDirections private constructor() {
   public data class ActionPaywallSwitcherFragmentToPaywallAllFragment(
     public val backToMain: Boolean = false
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_paywallSwitcherFragment_to_paywallAllFragment
+    public override val actionId: Int = R.id.action_paywallSwitcherFragment_to_paywallAllFragment
 
-    @SuppressWarnings("CyclomaticComplexMethod", "ComplexMethod")
-    public override fun getArguments(): Bundle {
+    @get:SuppressWarnings("CyclomaticComplexMethod", "ComplexMethod")
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("backToMain", this.backToMain)
       return result
