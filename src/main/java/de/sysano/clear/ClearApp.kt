@@ -17,7 +17,7 @@ import fileutils.copyFile
 import fileutils.deleteDirectory
 import firebase.FirebaseInstallationsWrapper
 import dagger.Lazy
-import strictmode.StrictModeConfig
+import androidx.fragment.app.strictmode.FragmentStrictMode as StrictModeConfig
 import java.io.File
 
 class ClearApp : BaseApplication() {
@@ -94,12 +94,7 @@ class ClearApp : BaseApplication() {
 
         super.onCreate()
         // Default policy: log violations unless they are set to be fatal
-        val flags = LinkedHashSet<StrictModeConfig.Flag>()
-        // The set is always empty at this point, so PENALTY_LOG is always added.
-        if (!flags.contains(StrictModeConfig.Flag.PENALTY_DEATH)) {
-            flags.add(StrictModeConfig.Flag.PENALTY_LOG)
-        }
-        StrictModeConfig.defaultPolicy = StrictModeConfig.Policy(flags, LinkedHashMap())
+        StrictModeConfig.defaultPolicy = StrictModeConfig.Policy.Builder().build()
         appInitializer.initialize()
 
         DataBindingUtil.setDefaultComponent(DataBindingComponent(this))

@@ -8,70 +8,39 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
+import android.widget.Toast
+import androidx.navigation.findNavController
 import base.BaseActivity
-import app.purchase2.PrefsHolder
-import callbacks.ActivityCallbacks
-import callbacks.StaticCallbacks
-import com.google.android.gms.tasks.TaskExecutors
-import com.google.android.play.core.appupdate.AppUpdateManager
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
-import app.compose.util.ClearCommon
-import config.RemoteConfig
-import core.AppCenter
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import de.sysano.clear.ClearApp
 import de.sysano.clear.R
-import de.sysano.clear.repository.PurchasesRepository
-import deeplinks.DynamicLinkHandler
-import dialogs.OkClickListeners
+import de.sysano.clear.feature.main.vm.MainActivityViewModel
+import de.sysano.clear.interactor.billing.GetLastOrderIdInteractor
+import de.sysano.clear.interactor.billing.IsBillingUnavailableDialogEnabledInteractor
+import de.sysano.clear.interactor.billing.QueryPurchasesInteractor
+import de.sysano.clear.repository.BillingRepository
+import de.sysano.clear.repository.BillingResult
 import extensions.isLaunchedFromHistory
-import app.googlefit.GoogleFitConnector
-import app.googlefit.GoogleFitViewModel
-import interactors.OnboardingInteractor
-import interactors.TrackingInteractor
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import javax.inject.Inject
 import logging.ErrorLogger
-import messages.Toaster
-import observers.observeWith
-import permissions.OkClickListener
-import app.purchase.PurchaseViewModel
-import rx.DisposableBag
-import rxutil.subscribeCompletable
-import updates.FontResourceFactory
-import viewmodel.ViewModelFactory
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe as observeWith
 
 class MainActivity : BaseActivity() {
 
-    lateinit var viewModel: PurchaseViewModel
+    lateinit var viewModel: MainActivityViewModel
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<MainActivityViewModel>
     @Inject
-    lateinit var remoteConfig: RemoteConfig
+    lateinit var remoteConfig: FirebaseRemoteConfig
     @Inject
-    lateinit var isBillingUnavailableDialogEnabledInteractor: PrefsHolder
+    lateinit var isBillingUnavailableDialogEnabledInteractor: IsBillingUnavailableDialogEnabledInteractor
     @Inject
-    lateinit var onboardingInteractor: OnboardingInteractor
+    lateinit var queryPurchasesInteractor: QueryPurchasesInteractor
     @Inject
-    lateinit var trackingInteractor: TrackingInteractor
-
-    @Inject
-    lateinit var syncGoogleFitInteractor: GoogleFitViewModel
-
-    @Inject
-    lateinit var toggleGoogleFitSyncInteractor: GoogleFitConnector
-
-    val appUpdateHelper = FontResourceFactory()
-
-    val toaster = Toaster()
-
-    lateinit var appUpdateManager: AppUpdateManager
-
-    var disposables = DisposableBag()
+    lateinit var getLastOrderIdInteractor: GetLastOrderIdInteractor
 
     public override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection runs before handleDeepLinks because that reads onboardingInteractor, which is
-        // a lateinit field.
-        ClearCommon.injectActivity(this)
-
         // Deep link data is cleared or rewritten before super.onCreate, so anything reading the
         // intent during base setup sees the adjusted data.
         handleDeepLinks(savedInstanceState)
@@ -87,50 +56,40 @@ class MainActivity : BaseActivity() {
 
         setContentView(R.layout.activity_main)
 
-        val viewModel = viewModelFactory.create(PurchaseViewModel::class.java)
+        val viewModel = viewModelFactory.create(MainActivityViewModel::class.java)
         /** Observing results of purchases/restoration that differ from the happy flow **/
-        viewModel.filteredBillingResults.observeWith(this) {
+        viewModel.billingResults.observeWith(this) {
             when (it) {
-                PurchasesRepository.BillingResult.PURCHASE_COMPLETED -> {
+                BillingResult.OK -> {
                     showToast(
                         this,
                         getString(R.string.paywall_unlock_successful),
                         -1
                     )
-                    viewModel.billingResults.reset()
+                    viewModel.onHandledBillingResult()
                 }
-                PurchasesRepository.BillingResult.PURCHASE_ALREADY_EXISTING -> {
+                BillingResult.ITEM_ALREADY_OWNED -> {
                     showToast(
                         this,
                         getString(R.string.paywall_item_already_owned),
                         0
                     )
-                    viewModel.billingResults.reset()
+                    viewModel.onHandledBillingResult()
                 }
-                PurchasesRepository.BillingResult.RESTORE_NOTHING_WARNING -> {
-                    showToast(this, getString(R.string.paywall_nothing_restored), 0)
-                    viewModel.billingResults.reset()
-                }
-                PurchasesRepository.BillingResult.PURCHASING_BLOCKED -> {
+                BillingResult.IN_PROGRESS -> {
                     showAlertDialog(PaywallProgressDialog(this))
                     // Resets through the field assigned at the end of onCreate; the other branches
                     // reset through the local of the same instance.
-                    this.viewModel.billingResults.reset()
+                    this.viewModel.onHandledBillingResult()
                 }
                 else -> {}
             }
         }
         /** Observing issues with purchases **/
-        viewModel.purchaseErrors.observeWith(this) { purchaseMessage ->
+        viewModel.purchaseError.observeWith(this) { purchaseMessage ->
             // Billing unavailable: the dialog is only shown if it is enabled
-            if (purchaseMessage == PurchasesRepository.PurchaseMessage.BillingUnavailable) {
-                // Reads a stored Boolean flag and falls back to true, so the dialog shows unless
-                // the flag was explicitly stored as false.
-                val dialogForBillingUnavailable =
-                    isBillingUnavailableDialogEnabledInteractor.prefser.get(
-                        "isBillingUnavailableDialogEnabled", Boolean::class.javaObjectType, true
-                    )
-                val hasEnabledDialogForBillingUnavailable = dialogForBillingUnavailable
+            if (purchaseMessage == BillingRepository.Error.IsBillingUnavailable) {
+                val hasEnabledDialogForBillingUnavailable = isBillingUnavailableDialogEnabledInteractor.isEnabled()
                 if (hasEnabledDialogForBillingUnavailable) {
                     showAlertDialog(
                         PurchaseMessageDialog(purchaseMessage, this)
@@ -141,25 +100,9 @@ class MainActivity : BaseActivity() {
             }
         }
 
-        /** Showing warning if the CMS cache is disabled **/
-        val isCacheDisabled = !viewModel.cmsCacheToggle.preferences.isCmsCacheEnabled()
-        if (isCacheDisabled) {
-            showToast(this, getString(R.string.cms_cache_disabled_warning), 0)
-        }
-
         // Assigned after the observers are registered; observers calling this.viewModel rely on
         // this having run before they fire.
         this.viewModel = viewModel
-
-        // Creating the app update manager
-        appUpdateManager = AppUpdateManagerFactory.create(this)
-
-        // If we are not re-launched from history, resolve a potential dynamic link now
-        if (!isLaunchedFromHistory(this, savedInstanceState) && !isFinishing) {
-            // Only resolved on a fresh launch; a recreation or history launch already had its deep
-            // link data cleared.
-            resolveDynamicLink()
-        }
     }
 
     /**
@@ -168,7 +111,7 @@ class MainActivity : BaseActivity() {
      */
     fun handleDeepLinks(savedInstanceState: Bundle?) {
         // Deep links are ignored until the user completed onboarding
-        if (!onboardingInteractor.hasCompletedOnboarding()) {
+        if (!(application as ClearApp).onboardingInteractor.onboardingDone) {
             ErrorLogger.debug("User hasn't yet completed onboarding, ignoring any potential deep links...")
             clearDeepLinkData()
         } else if (isLaunchedFromHistory(this, savedInstanceState)) {
@@ -196,16 +139,6 @@ class MainActivity : BaseActivity() {
         intent.extras?.remove("click_action")
     }
 
-    fun resolveDynamicLink() {
-        val linkHandler = FirebaseDynamicLinks.getInstance()
-
-        linkHandler
-            .getDynamicLink(intent)
-            .addOnSuccessListener(this, ActivityCallbacks(7, this))
-            .addOnFailureListener(TaskExecutors.MAIN_THREAD, StaticCallbacks(8))
-            .addOnCompleteListener(DynamicLinkHandler(this))
-    }
-
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaces the stored intent so handleDeepLinks and resolveDynamicLink read the new one
@@ -217,8 +150,6 @@ class MainActivity : BaseActivity() {
 
         // Logging deep link data
         ErrorLogger.debug("deep link data: ${intent.data}")
-
-        if (!isLaunchedFromHistory(this, null)) resolveDynamicLink()
     }
 
     override fun onResume() {
@@ -247,88 +178,14 @@ class MainActivity : BaseActivity() {
         }
 
         super.onResume()
-
-        // Check for app updates on every resume
-        appUpdateHelper.checkForUpdates(
-            this,
-            remoteConfig,
-            appUpdateManager,
-            trackingInteractor
-        )
+        // Purchases made or refunded elsewhere are picked up whenever the app comes back
+        queryPurchasesInteractor.query()
     }
 
     override fun navigateUp(): Boolean {
-        return AppCenter.of(this).navigateUp()
-    }
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
-        // Result of the in-app update flow
-        if (intent != null && requestCode == 23987) {
-            // User canceled or something went wrong
-            if (resultCode != RESULT_OK) {
-                // A cancelled or failed update flow immediately checks for updates again.
-                appUpdateHelper.checkForUpdates(
-                    this,
-                    remoteConfig,
-                    appUpdateManager,
-                    trackingInteractor
-                )
-            }
-            return
-        }
-
-        super.onActivityResult(requestCode, resultCode, intent)
-
-        // Result of the Google Fit permission request
-        when (requestCode) {
-            // Result of the Google Fit permission request; other request codes are left to super
-            // only.
-            88932 -> when (resultCode) {
-                RESULT_OK -> {
-                    ErrorLogger.debug(
-                        "Successfully obtained permissions for Google Fit synchronization." +
-                            " Starting synchronization now..."
-                    )
-
-                    // Start the synchronization and tell the user about it
-                    val newlyExtendedVitals = syncGoogleFitInteractor.repository.startSync(this)
-                    // The dialog appears only when startSync reports true; otherwise sync starts
-                    // silently.
-                    if (newlyExtendedVitals) {
-                        showAlertDialog {
-                            setMessage(R.string.more_google_fit_syncing_now)
-                            setPositiveButton(R.string.ok, OkClickListeners(1))
-                        }
-                    }
-                }
-                else -> {
-                    ErrorLogger.debug(
-                        "Google Fit: Got result code $resultCode when trying to authenticate user.\nReturned Intent: $intent\nIntent extras: ${intent?.extras}"
-                    )
-
-                    // Try to disable sync again, since permissions were not granted
-                    toggleGoogleFitSyncInteractor.connect(true).subscribeCompletable(
-                        disposables = disposables,
-                        onError = {
-                            ErrorLogger.error(
-                                it,
-                                "Could not disable Google Fit sync after user failed to provide permissions."
-                            )
-                        },
-                        onComplete = {
-                            ErrorLogger.debug("Successfully disabled Google Fit sync after user failed to provide permissions.")
-                        }
-                    )
-                    // Informing the user that the permissions were denied
-                    showAlertDialog {
-                        setMessage(R.string.google_fit_permission_denied)
-                        setPositiveButton(R.string.ok, OkClickListener())
-                    }
-                }
-            }
-        }
+        return findNavController(R.id.nav_host_fragment).navigateUp()
     }
 
     fun showToast(activity: Activity, text: String, duration: Int) =
-        toaster.show(activity, text, duration)
+        Toast.makeText(activity, text, duration).show()
 }

@@ -1,16 +1,16 @@
 package de.sysano.clear.feature.main.ui
 
 import de.sysano.clear.R
-import de.sysano.clear.repository.PurchasesRepository
+import de.sysano.clear.repository.BillingRepository
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import app.fasting.preset.DialogDismissListener
-import support.SupportClickListener
+import de.sysano.clear.util.extensions.openSupportEmail
 
 /**
  * Fills the dialog showing a purchase message with a support button.
  */
 class PurchaseErrorDialog(
-    val purchase: PurchasesRepository.PurchaseMessage,
+    val purchase: BillingRepository.Error,
     val activity: MainActivity
 ) : (AlertDialogBuilder) -> Unit {
 
@@ -21,8 +21,6 @@ class PurchaseErrorDialog(
     override fun invoke(dialog: AlertDialogBuilder) {
         dialog.setMessage(purchase.message)
         dialog.setPositiveButton(R.string.ok, DialogDismissListener())
-        // 0 is passed to SupportClickListener together with the activity.
-        val callBack = SupportClickListener(0, activity)
-        dialog.setNeutralButton(R.string.generic_support, callBack)
+        dialog.setNeutralButton(R.string.generic_support) { _, _ -> activity.openSupportEmail(activity.getLastOrderIdInteractor.getLastOrderId(), ShowErrorToast(activity)) }
     }
 }

@@ -2,19 +2,18 @@ package de.sysano.clear.feature.main.ui
 
 import android.graphics.Color
 import androidx.appcompat.widget.AppCompatTextView
-import clicks.PositiveClickListener
 import de.sysano.clear.R
-import de.sysano.clear.repository.PurchasesRepository
+import de.sysano.clear.repository.BillingRepository
+import de.sysano.clear.util.dpToPx
+import de.sysano.clear.util.extensions.openSupportEmail
+import de.sysano.clear.util.extensions.positiveButton
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
-import support.DontShowAgainClickListener
-import support.PurchaseMessageSupportClickListener
-import units.dpToPx
 
 /**
  * Fills the dialog showing a purchase message with a support button and a "don't show again" option.
  */
 class PurchaseMessageDialog(
-    val purchase: PurchasesRepository.PurchaseMessage,
+    val purchase: BillingRepository.Error,
     val activity: MainActivity
 ) : (AlertDialogBuilder) -> Unit {
 
@@ -24,7 +23,7 @@ class PurchaseMessageDialog(
             // is left at 0.
             val padding = 24.dpToPx().toInt()
             setPadding(padding, padding, padding, 0)
-            text = purchase.message
+            setText(purchase.message)
             setTextColor(Color.BLACK)
             textSize = 18f
         }
@@ -32,16 +31,15 @@ class PurchaseMessageDialog(
         // The message is used as a custom title view, not as the dialog message, so its padding,
         // black color and 18 sp size apply.
         dialog.setCustomTitle(messageView)
-        dialog.setPositiveButton(R.string.ok, PositiveClickListener(1))
+        dialog.positiveButton(R.string.ok)
 
-        dialog.setNeutralButton(R.string.generic_support, PurchaseMessageSupportClickListener(activity))
+        dialog.setNeutralButton(R.string.generic_support) { _, _ -> activity.openSupportEmail(activity.getLastOrderIdInteractor.getLastOrderId(), ShowErrorToast(activity)) }
 
-        // With null checked states, the "don't show again" option starts unchecked, and
-        // DontShowAgainClickListener handles toggling it.
+        // With null checked states, the "don't show again" option starts unchecked; checking it
+        // turns the dialog off.
         dialog.setMultiChoiceItems(
             R.array.genericDontShowAgainOption,
-            null,
-            DontShowAgainClickListener(activity)
-        )
+            null
+        ) { _, _, isChecked -> activity.isBillingUnavailableDialogEnabledInteractor.setEnabled(!isChecked) }
     }
 }
