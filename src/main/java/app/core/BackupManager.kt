@@ -16,7 +16,7 @@ import androidx.work.WorkInfo.State.SUCCEEDED
 import androidx.work.WorkManager
 import de.sysano.clear.interactor.TrackingInteractor
 import app.util.isVirtualDocument
-import app.util2.CoreUtils.Companion.xorDecode
+import app.util.xorDecode
 import com.github.pwittchen.prefser.library.rx2.Prefser
 import de.sysano.clear.datasource.db.AppDatabase
 import com.jakewharton.processphoenix.ProcessPhoenix
