@@ -8,6 +8,7 @@ import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.workDataOf
+import com.github.pwittchen.prefser.library.rx2.Prefser
 import com.google.common.util.concurrent.ListenableFuture
 import app.core.BackupManager
 import de.sysano.clear.R
@@ -17,7 +18,6 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import settings.SettingsStore
 
 /**
  * Runs a backup as a foreground job and reports its progress.
@@ -36,7 +36,7 @@ class BackupWorker(
   lateinit var database: AppDatabase
 
   @Inject
-  lateinit var settings: SettingsStore
+  lateinit var settings: Prefser
 
   @Inject
   lateinit var backupManager: BackupManager
@@ -50,8 +50,8 @@ class BackupWorker(
     // without error.
     val tasks: Completable =
       reportProgress(0) // report progress as 0 percent
-        .andThen(Completable.e { backupManager.backupDatabase(database) })
-        .andThen(Completable.e { backupManager.backupSettings(settings) })
+        .andThen(Completable.fromAction { backupManager.backupDatabase(database) })
+        .andThen(Completable.fromAction { backupManager.backupSettings(settings) })
         .andThen(reportProgress(100)) // report progress as 100 percent
     val startWith = Single.just(Result.success())
     // Any error in the chain becomes a failure result instead of an error signal, so the work does
@@ -64,11 +64,11 @@ class BackupWorker(
 
   override fun getForegroundInfoAsync(): ListenableFuture<ForegroundInfo> {
     val backupNotification = NotificationCompat.Builder(applicationContext, ChannelId).apply {
-      n = 1
-      o = 1
-      p = true
-      x = ChannelId
-      d(applicationContext.getString(R.string.backup_foreground_noti_message))
+      priority = 1
+      setVisibility(1)
+      setOngoing(true)
+      setChannelId(ChannelId)
+      setContentText(applicationContext.getString(R.string.backup_foreground_noti_message))
       setColor(ContextCompat.getColor(applicationContext, R.color.primary_l_1))
       setSmallIcon(R.drawable.ic_backup_grey_32dp)
     }.build()
