@@ -21,7 +21,7 @@ class BreakFastDataProviderImpl @Inject constructor(
    * its disposable is kept so onCleared can stop it.
    */
   private val breakFastData: Single<Resource<FastingHistoryEntry>> =
-    fastingStateInteractor.current
+    fastingStateInteractor.getCurrent()
         .transformToFirstItemResourceWithEmptyFail()
         .replay(1)
         .autoConnect(1) {

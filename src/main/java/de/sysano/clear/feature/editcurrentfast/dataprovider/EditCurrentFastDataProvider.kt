@@ -8,5 +8,5 @@ import io.stanwood.framework.arch.core.Resource
  * Supplies the fasting history entry being edited, wrapped with its loading state.
  */
 interface EditCurrentFastDataProvider {
-    fun getData(): Observable<Resource<FastingHistoryEntry>>
+    fun getData(): Observable<Resource<FastingHistoryEntry?>>
 }

@@ -20,7 +20,7 @@ class EditCurrentFastDataProviderImpl @Inject constructor(
     /**
      * Starts with Loading, then the first item mapped to a Resource.
      */
-    private val dataObservable: Observable<Resource<FastingHistoryEntry>> =
+    private val dataObservable: Observable<Resource<FastingHistoryEntry?>> =
         getCurrentFastingHistoryEntryInteractor.getCurrent()
             .transformToFirstItemResource()
             .startWith(
@@ -28,7 +28,7 @@ class EditCurrentFastDataProviderImpl @Inject constructor(
             )
             .replay(1).autoConnect(1) { disposables += it }
 
-    override fun getData(): Observable<Resource<FastingHistoryEntry>> = dataObservable
+    override fun getData(): Observable<Resource<FastingHistoryEntry?>> = dataObservable
 
     override fun onCleared() {
         super.onCleared()

@@ -6,37 +6,36 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
-import com.onesignal.p0_2
-import databinding.FragmentEditCurrentFastBinding
+import de.sysano.clear.util.di.DaggerBottomSheetDialogFragment
+import de.sysano.clear.databinding.FragmentEditCurrentFastBinding
 import de.sysano.clear.R
+import de.sysano.clear.feature.editcurrentfast.vm.EditCurrentFastViewModel
+import de.sysano.clear.feature.editcurrentfast.vm.EditCurrentFastViewModel.Action.Back
+import de.sysano.clear.feature.editcurrentfast.vm.EditCurrentFastViewModel.Action.PlanPhaseStartTime
+import de.sysano.clear.feature.editcurrentfast.vm.EditCurrentFastViewModel.Action.UpdatePhaseStartTime
+import de.sysano.clear.interactor.TrackingInteractor
 import de.sysano.clear.util.CurrentFastStartTimeInFutureException
 import de.sysano.clear.util.PlannedFastStartTimeInPastException
 import de.sysano.clear.util.arch.subscribe
 import de.sysano.clear.util.ui.delegate.date.ChangeDate
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe
 import de.sysano.clear.util.showAndGetAlertDialog
-import disposal.applyToDisposable
-import factories.ViewModelFactory
-import app.fasting3.FastStartEditor
-import app.fasting3.FastStartEditor.Action.EditStartDateAndTime
-import app.fasting3.FastStartEditor.Action.ResetStartDate
-import app.fasting3.FastStartEditor.Action.ResetStartTime
-import app.fasting3.FastStartEditor.Action.UpdatePhaseStartDate
-import app.fasting3.FastStartEditor.Action.UpdatePhaseStartTime
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import javax.inject.Inject
-import messaging.AlertDialogs
-import observing.observeEvents
-import observing.observeValues
-import ads.core.CarouselHelper
+import android.widget.Toast
 
-class EditCurrentFastFragment : BaseFragment() {
+class EditCurrentFastFragment : DaggerBottomSheetDialogFragment() {
 
-    @Inject lateinit var viewModelFactory: ViewModelFactory
+    @Inject lateinit var viewModelFactory: ViewModelFactory<EditCurrentFastViewModel>
     @Inject lateinit var app: Application
+    @Inject lateinit var trackingInteractor: TrackingInteractor
+    @Inject lateinit var dataBindingComponent: DataBindingComponent
 
-    lateinit var viewModel: FastStartEditor
+    lateinit var viewModel: EditCurrentFastViewModel
 
     /**
      * Held only between onCreateView and onDestroyView, so the fragment never keeps a view tree
@@ -46,13 +45,11 @@ class EditCurrentFastFragment : BaseFragment() {
     private var controller: EditCurrentFastController? = null
     private val changeDate = ChangeDate()
 
-    private val alertDialogs = AlertDialogs()
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Created in onCreate rather than per view, so the same editor survives view recreation
         // while the fragment lives.
-        viewModel = viewModelFactory.create(FastStartEditor::class.java)
+        viewModel = viewModelFactory.create(EditCurrentFastViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -63,7 +60,7 @@ class EditCurrentFastFragment : BaseFragment() {
         // A new controller per view, built before the binding; onDestroyView drops both together.
         controller = EditCurrentFastController(viewModel, app)
         binding =
-                DataBindingUtil.inflate(inflater, R.layout.fragment_edit_current_fast, container, false)
+                DataBindingUtil.inflate(inflater, R.layout.fragment_edit_current_fast, container, false, dataBindingComponent)
         return binding?.root
     }
 
@@ -71,7 +68,7 @@ class EditCurrentFastFragment : BaseFragment() {
         super.onDestroyView()
         // Runs before the binding is cleared, because afterwards the recycler can no longer be
         // reached.
-        binding?.recycler?.o0()
+        binding?.rcv?.clear()
         binding = null
         controller = null
     }
@@ -87,11 +84,11 @@ class EditCurrentFastFragment : BaseFragment() {
         view.requestApplyInsets()
 
         binding?.let { b ->
-            b.recycler.setHasFixedSize(false)
-            b.recycler.layoutManager =
+            b.rcv.setHasFixedSize(false)
+            b.rcv.layoutManager =
                     LinearLayoutManager(
-                            b.recycler.context
-                    ).apply { z = true }
+                            b.rcv.context
+                    ).apply { recycleChildrenOnDetach = true }
 
             // Ties data binding to the view's lifecycle, not the fragment's, so bound observers
             // stop when the view is destroyed.
@@ -99,42 +96,35 @@ class EditCurrentFastFragment : BaseFragment() {
         }
 
         // Observed with viewLifecycleOwner so delivery stops once the view is gone.
-        viewModel.elapsedTime.observeValues(
+        viewModel.navigator.subscribeByWithoutResubscribe(
             viewLifecycleOwner,
-            { action -> action.navigate(p0_2.y(this)) }
+            onSuccess = { action -> action.navigate(findNavController()) }
         )
 
-        viewModel.secondTicks.observeEvents(
+        viewModel.data.subscribeByWithoutResubscribe(
             viewLifecycleOwner,
-            { resource ->
-                binding?.recycler?.let { r ->
+            onNext = { resource ->
+                binding?.rcv?.let { r ->
                     if (r.adapter == null) {
                         r.adapter = controller?.adapter
                     }
 
-                    controller?.setCurrentResource(resource)
+                    controller?.currentResource = resource
                 }
             }
         )
 
-        viewModel.phaseTicks.observeEvents(
+        viewModel.uiActionsObservable.subscribeByWithoutResubscribe(
             viewLifecycleOwner,
-            { action ->
+            onNext = { action ->
                 when (action) {
-                    is UpdatePhaseStartDate -> {
-                        // This branch only loads the label string and does nothing with it.
-                        requireContext().getString(R.string.dialog_update_start_date_label)
-                    }
-                    is UpdatePhaseStartTime -> {
-                        requireContext().getString(R.string.dialog_update_start_time_label)
-                    }
-                    is EditStartDateAndTime -> {
+                    is UpdatePhaseStartTime, is PlanPhaseStartTime -> {
 
 
                         // The two labels are numbered "1. " and "2. " because the date is picked
                         // first and the time second.
                         changeDate.pickDateAndTime(
-                                action.oldDate,
+                                viewModel.fastingHistoryEntry?.let { it.currentPhaseHistoryEntry?.startedAt ?: it.nextPhaseStartsAt } ?: java.util.Date(),
                                 StringBuilder(1)
                                         .append("1. ")
                                         .append(
@@ -158,44 +148,45 @@ class EditCurrentFastFragment : BaseFragment() {
                                 .subscribe(
                                         viewLifecycleOwner,
                                         SelectTimeErrorHandler(viewModel),
-                                        SaveNewStartReference(viewModel)
+                                        { date -> saveNewStart(date) }
                                 )
                     }
-                    is ResetStartDate -> {
-
-                    }
-                    is ResetStartTime -> try {
-                        // startFast signals an invalid start time by throwing; each case gets its
-                        // own confirmation dialog.
-                        viewModel.startFast()
-                    } catch (e: CurrentFastStartTimeInFutureException) {
-                        // The activity may already be detached, in which case no dialog is shown.
-                        activity?.apply {
-                            showAndGetAlertDialog(StartTimeInFutureDialog(this@EditCurrentFastFragment))
-                                    .applyToDisposable(viewLifecycleOwner.lifecycle)
-                        }
-                    } catch (e: PlannedFastStartTimeInPastException) {
-                        activity?.apply {
-                            showAndGetAlertDialog(StartTimeInPastDialog(this@EditCurrentFastFragment))
-                                    .applyToDisposable(viewLifecycleOwner.lifecycle)
-                        }
-                    }
+                    is Back -> Unit
                 }
             }
         )
 
-        viewModel.messages.observeEvents(
+        viewModel.error.subscribeByWithoutResubscribe(
             viewLifecycleOwner,
-            { snack -> activity?.let { showAlert(it, snack.resolveMessage(it), 0) } }
+            onNext = { error -> activity?.let { showAlert(it, error.buildUIString(it), 0) } }
         )
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    /**
+     * saveNewStart signals an invalid start time by throwing; each case gets its own confirmation
+     * dialog.
+     */
+    fun saveNewStart(date: java.util.Date) {
+                    try {
+                        SaveNewStartReference(viewModel)(date)
+                    } catch (e: CurrentFastStartTimeInFutureException) {
+                        // The activity may already be detached, in which case no dialog is shown.
+                        activity?.apply {
+                            showAndGetAlertDialog(StartTimeInFutureDialog(this@EditCurrentFastFragment))
+                        }
+                    } catch (e: PlannedFastStartTimeInPastException) {
+                        activity?.apply {
+                            showAndGetAlertDialog(StartTimeInPastDialog(this@EditCurrentFastFragment))
+                        }
+                    }
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
 
         // Runs after onCreateView, so the controller exists if a view was created; the saved state
         // may be null on first start.
-        controller?.let { CarouselHelper.restoreState(it, savedInstanceState) }
+        controller?.onRestoreInstanceState(savedInstanceState)
     }
 
     fun showAlert(
@@ -203,6 +194,6 @@ class EditCurrentFastFragment : BaseFragment() {
         message: String?,
         duration: Int
     ) {
-        alertDialogs.show(activity, message, duration)
+        Toast.makeText(activity, message, duration).show()
     }
 }

@@ -1,19 +1,19 @@
 package de.sysano.clear.feature.editcurrentfast.ui
 
-import androidx.appcompat.widget.d_2
 import de.sysano.clear.R
-import app.fasting3.FastStartEditor
+import de.sysano.clear.feature.editcurrentfast.vm.EditCurrentFastViewModel
 import java.util.concurrent.CancellationException
-import logging.ErrorLogger
+import de.sysano.clear.domain.model.UIError
+import timber.log.Timber
 
-internal class SelectTimeErrorHandler(private val viewModel: FastStartEditor) : (Throwable) -> Unit {
+internal class SelectTimeErrorHandler(private val viewModel: EditCurrentFastViewModel) : (Throwable) -> Unit {
 
     override fun invoke(throwable: Throwable) {
         // A cancellation means the user dismissed the picker, so nothing is logged and no message
         // is shown.
         if (throwable !is CancellationException) {
-            ErrorLogger.logError(throwable)
-            d_2.j(R.string.error_selecting_time, viewModel.messages)
+            Timber.e(throwable)
+            viewModel.error.onNext(UIError(R.string.error_selecting_time))
         }
     }
 }

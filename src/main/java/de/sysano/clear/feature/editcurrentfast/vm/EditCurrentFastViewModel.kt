@@ -2,10 +2,13 @@ package de.sysano.clear.feature.editcurrentfast.vm
 
 import de.sysano.clear.R
 import de.sysano.clear.domain.model.UIError
+import de.sysano.clear.domain.model.fasting.Fast
 import de.sysano.clear.domain.model.fasting.FastingHistoryEntry
 import de.sysano.clear.feature.editcurrentfast.dataprovider.EditCurrentFastDataProvider
 import de.sysano.clear.interactor.FastingStateInteractor
 import de.sysano.clear.interactor.TrackingInteractor
+import de.sysano.clear.util.CurrentFastStartTimeInFutureException
+import de.sysano.clear.util.PlannedFastStartTimeInPastException
 
 import io.reactivex.Maybe
 import io.reactivex.Observable
@@ -52,9 +55,9 @@ class EditCurrentFastViewModel @Inject constructor(
   }
 
   // Reloads the current fast every second and remembers the latest entry
-  val data: Observable<Resource<FastingHistoryEntry>> =
+  val data: Observable<Resource<FastingHistoryEntry?>> =
     Observable.interval(0, 1, TimeUnit.SECONDS)
-      .flatMap { dataProvider.data }
+      .flatMap { dataProvider.getData() }
       .doOnNext { fastingHistoryEntry = it.data }
       .observeOn(AndroidSchedulers.mainThread())
 
@@ -134,5 +137,43 @@ class EditCurrentFastViewModel @Inject constructor(
             )
           }) {}
     }
+  }
+
+  /** The start picked in the editor, kept for a confirmed save. */
+  var newStart: Date? = null
+    private set
+
+  /**
+   * Saves a picked start and goes back: a running fast may not start in the future, a planned
+   * fast not in the past; those throw before anything is stored.
+   */
+  fun saveNewStart(date: Date) {
+    newStart = date
+    if (fastingHistoryEntry?.currentPhaseHistoryEntry?.phase is Fast) {
+      if (date.time > System.currentTimeMillis()) throw CurrentFastStartTimeInFutureException()
+      changePhaseStartTime(date)
+    } else {
+      if (date.time <= System.currentTimeMillis()) throw PlannedFastStartTimeInPastException()
+      changePlannedNextPhaseStartTime(date)
+    }
+    navigation.onNext(Back())
+  }
+
+  /** Confirmed future start of the running fast: it is planned to start then instead. */
+  fun changeStartTime(updatePhase: Boolean) {
+    val start = newStart ?: return
+    if (updatePhase) changePlannedNextPhaseStartTime(start)
+    navigation.onNext(Back())
+  }
+
+  /** Confirmed past start of a planned fast: the fast starts at that time. */
+  fun startPlannedFast() {
+    val start = newStart ?: return
+    val entry = fastingHistoryEntry ?: return
+    trackingInteractor.trackPlannedStartTimeUpdated()
+    fastingStateInteractor.advanceToNextPhase(entry.id, start.time)
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribeBy(onError = { error.onNext(UIError(R.string.home_error_changing_start_time)) }) {}
+    navigation.onNext(Back())
   }
 }

@@ -1,9 +1,9 @@
 package de.sysano.clear.feature.editfast.ui
 
-import androidx.appcompat.widget.d_2
 import de.sysano.clear.R
-import editfast.EditFastViewModel
-import logging.ErrorLogger
+import de.sysano.clear.domain.model.UIError
+import de.sysano.clear.feature.editfast.vm.EditFastViewModel
+import timber.log.Timber
 import java.util.concurrent.CancellationException
 
 /**
@@ -14,8 +14,8 @@ class SelectTimeErrorHandler2(val viewModel: EditFastViewModel) :
     override fun invoke(e: Throwable) {
         // Cancellation is neither logged nor shown to the user.
         if (e !is CancellationException) {
-            ErrorLogger.d(e)
-            d_2.j(R.string.error_selecting_time, viewModel.context)
+            Timber.e(e)
+            viewModel.error.onNext(UIError(R.string.error_selecting_time))
         }
     }
 }

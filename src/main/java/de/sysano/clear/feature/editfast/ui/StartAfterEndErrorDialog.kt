@@ -2,7 +2,6 @@ package de.sysano.clear.feature.editfast.ui
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import de.sysano.clear.util.extensions.positiveButton
-import common.DefaultButtonAction
 import de.sysano.clear.R
 
 /**
@@ -14,7 +13,8 @@ object StartAfterEndErrorDialog : (AlertDialogBuilder) -> Unit {
         builder.apply {
             setTitle(R.string.generic_time_edit_constraint_violation_dialog_error_title)
             setMessage(R.string.start_after_end_time_error_dialog_message)
-            com.onesignal.positiveButton(R.string.ok, DefaultButtonAction)
+            positiveButton(R.string.ok) {
+            }
         }
     }
 }

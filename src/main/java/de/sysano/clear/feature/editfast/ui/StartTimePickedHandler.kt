@@ -1,11 +1,12 @@
 package de.sysano.clear.feature.editfast.ui
 
+import de.sysano.clear.feature.editfast.vm.EditFastViewModel
 import java.util.Date
 
-class StartTimePickedHandler(val fragment: EditFastFragment) :
+class StartTimePickedHandler(val fragment: EditFastFragment, val action: EditFastViewModel.Action.ChangeStart) :
     (Date) -> Unit {
     override fun invoke(date: Date) {
         // The picker gives a Date; the editor takes epoch milliseconds.
-        fragment.viewModel.timeEditor.setStartTime(date.time)
+        fragment.saveFastTimes { fragment.viewModel.saveStart(action, date) }
     }
 }

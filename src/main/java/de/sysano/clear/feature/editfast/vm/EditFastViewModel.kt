@@ -7,6 +7,8 @@ import de.sysano.clear.domain.model.fasting.FastingHistoryPhaseEntry
 import de.sysano.clear.feature.editfast.dataprovider.EditFastDataProvider
 import de.sysano.clear.interactor.FastingStateInteractor
 import de.sysano.clear.interactor.TrackingInteractor
+import de.sysano.clear.util.FastStartTimeAfterEndTimeException
+import de.sysano.clear.util.FinishedFastEndTimeInFutureException
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -98,6 +100,24 @@ class EditFastViewModel @Inject constructor(
                     Timber.e(it, "Error while changing phase start time.")
                 }
             )
+    }
+
+    /**
+     * Stores a picked start; a start after the fast's end throws before anything is stored.
+     */
+    fun saveStart(action: Action.ChangeStart, start: Date) {
+        if (start.after(action.maxStartDate)) throw FastStartTimeAfterEndTimeException()
+        updateStart(start.time, action.fastingHistoryPhaseEntryId, action.fastingHistoryEntryId)
+    }
+
+    /**
+     * Stores a picked end; an end in the future or before the fast's start throws before anything
+     * is stored.
+     */
+    fun saveEnd(action: Action.ChangeEnd, end: Date) {
+        if (end.time > System.currentTimeMillis()) throw FinishedFastEndTimeInFutureException()
+        if (end.before(action.minEndDate)) throw FastStartTimeAfterEndTimeException()
+        updateEnd(end.time, action.fastingHistoryPhaseEntryId, action.fastingHistoryEntryId)
     }
 
     sealed class Action {

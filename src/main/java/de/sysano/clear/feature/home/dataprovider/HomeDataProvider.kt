@@ -9,5 +9,5 @@ interface HomeDataProvider {
      * Emits the current fasting entry wrapped in a Resource, so observers can tell loading from
      * data.
      */
-    val data: Observable<Resource<FastingHistoryEntry>>
+    val data: Observable<Resource<FastingHistoryEntry?>>
 }

@@ -21,14 +21,14 @@ class HomeDataProviderImpl @Inject constructor(
      * Loading goes out before the first item; replay(1) hands late subscribers the last value, and
      * autoConnect(1) starts the upstream on the first subscription only.
      */
-    private val dataStream: Observable<Resource<FastingHistoryEntry>> =
+    private val dataStream: Observable<Resource<FastingHistoryEntry?>> =
         fastingStateInteractor.getCurrent()
             .transformToFirstItemResource()
             .startWith(Resource.Loading())
             .replay(1)
             .autoConnect(1) { disposables += it }
 
-    override val data: Observable<Resource<FastingHistoryEntry>>
+    override val data: Observable<Resource<FastingHistoryEntry?>>
         get() = dataStream
 
     /**

@@ -43,7 +43,7 @@ class HomeViewModel @Inject constructor(
     val navigator: Maybe<NavigationTarget> = navigation.firstElement()
 
     // Polls the data provider every second and remembers the latest entry
-    val items: Observable<Resource<FastingHistoryEntry>> =
+    val items: Observable<Resource<FastingHistoryEntry?>> =
         Observable.interval(
                 0,
                 1,

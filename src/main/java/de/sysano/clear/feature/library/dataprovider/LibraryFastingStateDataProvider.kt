@@ -8,5 +8,5 @@ import io.stanwood.framework.arch.core.Resource
  * Exposes the current fasting entry wrapped in a loading or result state.
  */
 interface LibraryFastingStateDataProvider {
-    val data: Observable<Resource<FastingHistoryEntry>>
+    val data: Observable<Resource<FastingHistoryEntry?>>
 }

@@ -21,7 +21,7 @@ class LibraryFastingStateDataProviderImpl @Inject constructor(fastingStateIntera
      * Only the first item of the current state is taken. Loading is emitted first, and replay(1)
      * gives late subscribers the latest state.
      */
-    override val data: Observable<Resource<FastingHistoryEntry>> = fastingStateInteractor.current
+    override val data: Observable<Resource<FastingHistoryEntry?>> = fastingStateInteractor.getCurrent()
             .transformToFirstItemResource()
             .startWith(Resource.Loading())
             .replay(1)

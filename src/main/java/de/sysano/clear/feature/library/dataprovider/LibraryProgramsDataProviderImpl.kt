@@ -23,8 +23,8 @@ class LibraryProgramsDataProviderImpl @Inject constructor(programInteractor: Pro
      * programs component is used.
      */
     override val data: Observable<Resource<List<BelroRel>>> = Observables.combineLatest(
-            programInteractor.programs,
-            fastingStateInteractor.current)
+            programInteractor.getPrograms(),
+            fastingStateInteractor.getCurrent())
             .distinctUntilChanged()
             .map { (programs) -> programs.filter { it.available } }
             .compose(ResourceTransformer.fromObservable())

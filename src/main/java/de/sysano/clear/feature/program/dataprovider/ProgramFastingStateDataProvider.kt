@@ -8,5 +8,5 @@ import io.stanwood.framework.arch.core.Resource
  * Exposes the current fasting state for the program screen.
  */
 interface ProgramFastingStateDataProvider {
-    val data: Observable<Resource<FastingHistoryEntry>>
+    val data: Observable<Resource<FastingHistoryEntry?>>
 }

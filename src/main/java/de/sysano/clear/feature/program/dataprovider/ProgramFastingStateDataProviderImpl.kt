@@ -15,7 +15,7 @@ class ProgramFastingStateDataProviderImpl
 
     private val disposables = CompositeDisposable()
 
-    override val data: Observable<Resource<FastingHistoryEntry>> = fastingStateInteractor.current.transformToFirstItemResource()
+    override val data: Observable<Resource<FastingHistoryEntry?>> = fastingStateInteractor.getCurrent().transformToFirstItemResource()
         .startWith(Resource.Loading())
         .replay(1)
         .autoConnect(1) { disposables += it }
