@@ -18,9 +18,9 @@ class OnboardingFragmentDirections private constructor() {
     /**
      * Must match an action id in the navigation graph or navigation fails at runtime.
      */
-    public override fun getActionId(): Int = R.id.action_onboardingFragment_to_mainNavigationFragment
+    public override val actionId: Int get() = R.id.action_onboardingFragment_to_mainNavigationFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // Tabs is checked for Parcelable first and for Serializable second; if it is neither, no
       // "tab" entry is written and the receiver sees its default.
@@ -48,9 +48,9 @@ class OnboardingFragmentDirections private constructor() {
     public val backToMain: Boolean = true,
     public val fromWidget: Boolean = false
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_onboardingFragment_to_paywallFragment
+    public override val actionId: Int get() = R.id.action_onboardingFragment_to_paywallFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("backToMain", this.backToMain)
       result.putBoolean("fromWidget", this.fromWidget)
