@@ -40,8 +40,12 @@ import de.sysano.clear.interactor.billing.PremiumStatusInteractor
 import de.sysano.clear.repository.BillingRepository
 import de.sysano.clear.repository.FastingRepository
 import io.reactivex.Observable
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.stanwood.framework.arch.core.Resource
 import io.stanwood.framework.arch.di.factory.ViewModelFactory
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,6 +66,17 @@ class PaywallScreensTest {
         var injector = AndroidInjector<Any> {}
         override fun androidInjector() = injector
     }
+
+    init {
+        // As in the app, results reach the screens on the main looper; the shared default stays
+        // the immediate scheduler the other tests of this run expect.
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
+        AndroidSchedulers.mainThread()
+        RxAndroidPlugins.setMainThreadSchedulerHandler { AndroidSchedulers.from(Looper.getMainLooper()) }
+    }
+
+    @After
+    fun resetMainThread() = RxAndroidPlugins.setMainThreadSchedulerHandler(null)
 
     private val app = RuntimeEnvironment.getApplication() as InjectingApp
     private val prefser = Prefser(app.getSharedPreferences("paywall-screens", 0))
