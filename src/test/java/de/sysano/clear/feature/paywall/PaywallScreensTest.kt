@@ -2,7 +2,9 @@ package de.sysano.clear.feature.paywall
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.room.Room
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.airbnb.epoxy.EpoxyRecyclerView
@@ -30,6 +32,7 @@ import de.sysano.clear.feature.paywall.all.vm.PaywallAllViewModel
 import de.sysano.clear.feature.paywall.dense.dataprovider.PaywallDenseDataProviderImpl
 import de.sysano.clear.feature.paywall.dense.vm.PaywallDenseViewModel
 import de.sysano.clear.feature.paywall.featured.dataprovider.PaywallFeaturedDataProviderImpl
+import de.sysano.clear.feature.paywall.featured.ui.PaywallFeaturedFragment
 import de.sysano.clear.feature.paywall.featured.vm.PaywallFeaturedViewModel
 import de.sysano.clear.interactor.GetSecondChanceSkuInteractor
 import de.sysano.clear.interactor.TrackingInteractor
@@ -108,6 +111,33 @@ class PaywallScreensTest {
     private fun until(check: () -> Boolean) =
         repeat(200) { if (!check()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
 
+    private fun <F : Fragment> open(fragment: F): F {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    @Test
+    fun featuredScreenShowsItsOfferOnTheBuyButtonWhoseTapEndsInTheAppsSecondChanceDialog() {
+        val viewModel = PaywallFeaturedViewModel(PaywallFeaturedDataProviderImpl(getSkus), results,
+            flow, pending, secondChance, premium, remoteConfig, kilograms)
+        app.injector = AndroidInjector { fragment ->
+            (fragment as PaywallFeaturedFragment).featuredViewModelFactory = ViewModelFactory { viewModel }
+            fragment.trackingInteractor = tracking
+            fragment.remoteConfig = remoteConfig
+            fragment.getLastOrderIdInteractor = GetLastOrderIdInteractor(repository)
+        }
+        firstOf(getSkus.getAll()) { it.isNotEmpty() }
+        val buy = open(PaywallFeaturedFragment()).requireView().findViewById<View>(R.id.btn_buy)!!
+        until { buy.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, buy.visibility)
+
+        buy.performClick()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
     @Test
     fun allOffersScreenShowsTheOffersAndABuyEndsInTheAppsSecondChanceDialog() {
         val viewModel = PaywallAllViewModel(PaywallAllDataProviderImpl(getSkus), results,
@@ -118,11 +148,7 @@ class PaywallScreensTest {
             fragment.remoteConfig = remoteConfig
             fragment.getLastOrderIdInteractor = GetLastOrderIdInteractor(repository)
         }
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
-        val fragment = PaywallAllFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-
+        val fragment = open(PaywallAllFragment())
         val adapter = fragment.requireView().findViewById<EpoxyRecyclerView>(R.id.rcv)!!.adapter as EpoxyControllerAdapter
         val cards = { adapter.copyOfModels.filterIsInstance<PaywallAllCardBindingModel_>().map { it.sku() } }
         until { cards().size == 4 }
