@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import de.sysano.clear.R;
 import de.sysano.clear.util.ui.ContentLoadingProgressBar;
-import progressvisibility.Preconditions;
-import app.compose.util.ClearCommon;
+import de.sysano.clear.util.ui.ContentLoadingProgressBarBindingAdaptersKt;
+import de.sysano.clear.util.ui.ViewBindingAdaptersKt;
 
 /**
  * Loading screen that shows the progress bar and fades in the icon.
@@ -45,11 +45,11 @@ public final class LoadingAnimBinding extends LoadingImageBinding {
     }
 
     if ((dirtyFlags & 1) != 0L) {
-      Preconditions.setVisible(
+      ContentLoadingProgressBarBindingAdaptersKt.show(
           this.progressBar, true);
       // The animation is loaded from the root view context each time this runs.
-      ClearCommon
-          .restartAnimation(this.iconImage, AnimationUtils.loadAnimation(this.X.getContext(),
+      ViewBindingAdaptersKt
+          .showAnimation(this.iconImage, AnimationUtils.loadAnimation(getRoot().getContext(),
               de.sysano.clear.R.anim.slow_fade_in));
     }
   }

@@ -1000,10 +1000,6 @@ public final class DaggerAppComponent implements AppComponent {
       return DaggerAppComponent.this;
     }
 
-
-    final DaggerAppComponent appComponent() {
-      return DaggerAppComponent.this;
-    }
     /**
      * Holds the object graph for one EditCurrentFastFragment. It lives inside the activity
      * subcomponent, so it can reach both the activity's providers and the app-level ones.

@@ -3,7 +3,7 @@ package de.sysano.clear.feature.main.ui
 import de.sysano.clear.R
 import de.sysano.clear.repository.BillingRepository
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
-import app.fasting.preset.DialogDismissListener
+import de.sysano.clear.util.extensions.positiveButton
 import de.sysano.clear.util.extensions.openSupportEmail
 
 /**
@@ -20,7 +20,7 @@ class PurchaseErrorDialog(
      */
     override fun invoke(dialog: AlertDialogBuilder) {
         dialog.setMessage(purchase.message)
-        dialog.setPositiveButton(R.string.ok, DialogDismissListener())
+        dialog.positiveButton(R.string.ok)
         dialog.setNeutralButton(R.string.generic_support) { _, _ -> activity.openSupportEmail(activity.getLastOrderIdInteractor.getLastOrderId(), ShowErrorToast(activity)) }
     }
 }
