@@ -27,15 +27,12 @@ public final class JournalEntryInsertTask implements Callable {
         JournalEntryMapper mapper = this.owner;
         JournalEntry2 entry = this.journalEntry;
 
-        dy.m_2.f(mapper, "this$0");
-        dy.m_2.f(entry, "$journalEntry");
-
-        JournalRepository journalRepository = mapper.database.journalRepository();
+        JournalRepository journalRepository = mapper.database.journalDao();
         JournalEntry[] journalEntries = new JournalEntry[1];
         long id = entry.id;
         JournalEntry2.Mood mood = entry.mood;
         // A missing mood is stored as 0.
-        int moodValue = mood != null ? com.revenuecat.purchases.b_2.j(mood.name()) : 0;
+        int moodValue = mood != null ? mood.ordinal() + 1 : 0;
         String note = entry.note;
         Date date = entry.date;
         journalEntries[0] = new JournalEntry(id, moodValue, note, date);

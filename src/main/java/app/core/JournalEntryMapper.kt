@@ -5,16 +5,16 @@ import de.sysano.clear.datasource.db.AppDatabase
 import de.sysano.clear.datasource.db.journal.model.JournalEntry
 
 class JournalEntryMapper(
-  val database: AppDatabase,
+  @JvmField val database: AppDatabase,
   val dateAndTimeRepository: DateAndTimeRepository,
 ) {
 
   companion object {
     @JvmStatic
     fun JournalEntry.toJournalEntry2(): JournalEntry2 = JournalEntry2(
-      id,
-      mood?.let { JournalEntry2.Mood.valueOf(it.name) },
-      text,
+      entryId,
+      JournalEntry.moodOf(mood),
+      note,
       date,
     )
   }

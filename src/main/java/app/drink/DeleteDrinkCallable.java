@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Callable;
 
-import w4.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes one Drink row by id inside a transaction; an id that matches no row deletes nothing and
@@ -23,17 +23,17 @@ public final class DeleteDrinkCallable implements Callable<Void> {
 
   @Override
   public Void call() {
-    final f_2 _stmt = dao.deleteStatement.a();
+    final SupportSQLiteStatement _stmt = dao.deleteStatement.acquire();
     int _argIndex = 1;
-    _stmt.L(_argIndex, id);
-    dao.__db.c();
+    _stmt.bindLong(_argIndex, id);
+    dao.__db.beginTransaction();
     try {
-      _stmt.t();
-      dao.__db.m();
+      _stmt.executeUpdateDelete();
+      dao.__db.setTransactionSuccessful();
       return null;
     } finally {
-      dao.__db.i();
-      dao.deleteStatement.c(_stmt);
+      dao.__db.endTransaction();
+      dao.deleteStatement.release(_stmt);
     }
   }
 }

@@ -4,19 +4,19 @@ import androidx.annotation.NonNull;
 
 import de.sysano.clear.datasource.db.AppDatabase;
 
-import app.callbacks.q0_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Reusable statement that takes the id of the row to delete as its only argument.
  */
-public final class DeleteDrinkStatement extends q0_2 {
+public final class DeleteDrinkStatement extends SharedSQLiteStatement {
   public DeleteDrinkStatement(@NonNull final AppDatabase db) {
     super(db);
   }
 
   @Override
   @NonNull
-  public String b() {
+  public String createQuery() {
     return "DELETE FROM Drink WHERE id = ?";
   }
 }

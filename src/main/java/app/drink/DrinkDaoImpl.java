@@ -2,31 +2,32 @@ package app.drink;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.ui.platform.k0_2;
+import de.sysano.clear.datasource.db.Converters;
 
 import de.sysano.clear.datasource.db.AppDatabase;
 
 import java.util.Date;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.migrations.DrinkSource;
+import app.migrations.SyncTarget;
 
-import mw.g_2;
-import qw.s;
-import rw.a_2;
-import app.callbacks.g0_2;
-import app.callbacks.i0_2;
-import app.callbacks.o0_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
 /**
- * Drink DAO. Writes are returned as deferred g_2 callables, list reads as observables that rerun
- * when the Drink table changes, and single-row reads as a_2.
+ * Drink DAO. Writes are returned as deferred completables, list reads as observables that rerun
+ * when the Drink table changes, and single-row reads as singles.
  */
 public final class DrinkDaoImpl implements DrinkDao {
   @NonNull
-  public final g0_2 __db;
+  public final RoomDatabase __db;
 
-  public final k0_2 converters = new k0_2();
+  public final Converters converters = new Converters();
 
   public final DrinkInsertionAdapter insertionAdapter;
 
@@ -50,8 +51,8 @@ public final class DrinkDaoImpl implements DrinkDao {
 
   @NonNull
   @Override
-  public g_2 insertAllAsync(@NonNull final Drink... drinks) {
-    return new g_2(new InsertDrinksCallable(this, drinks));
+  public Completable insertAllAsync(@NonNull final Drink... drinks) {
+    return Completable.fromCallable(new InsertDrinksCallable(this, drinks));
   }
 
   /**
@@ -63,125 +64,125 @@ public final class DrinkDaoImpl implements DrinkDao {
   public Long[] insertAllReturningIds(@NonNull final Drink... drinks) {
       Long[] ret;
     // The check on line 915 runs before the transaction opens.
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // The ids are only kept if the transaction is marked successful; any failure rolls back
       // every insert in the batch.
-      ret = insertionAdapter.h(drinks);
-      __db.m();
+      ret = insertionAdapter.insertAndReturnIdsArrayBox(drinks);
+      __db.setTransactionSuccessful();
         return ret;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @NonNull
   @Override
-  public g_2 updateSynced(final boolean synced, final long id) {
-    return new g_2(new UpdateSyncedCallable(this, synced, id));
+  public Completable updateSynced(final boolean synced, final long id) {
+    return Completable.fromCallable(new UpdateSyncedCallable(this, synced, id));
   }
 
   @NonNull
   @Override
-  public g_2 updateValue(final int valueMilliliters, final long id) {
-    return new g_2(new UpdateValueCallable(this, valueMilliliters, id));
+  public Completable updateValue(final int valueMilliliters, final long id) {
+    return Completable.fromCallable(new UpdateValueCallable(this, valueMilliliters, id));
   }
 
   @NonNull
   @Override
-  public g_2 updateSource(final long id, @Nullable final DrinkSource source) {
-    return new g_2(new UpdateSourceCallable(this, source, id));
+  public Completable updateSource(final long id, @Nullable final SyncTarget source) {
+    return Completable.fromCallable(new UpdateSourceCallable(this, source, id));
   }
 
   @NonNull
   @Override
-  public g_2 deleteById(final long id) {
-    return new g_2(new DeleteDrinkCallable(this, id));
+  public Completable deleteById(final long id) {
+    return Completable.fromCallable(new DeleteDrinkCallable(this, id));
   }
 
   @NonNull
   @Override
-  public s getAll() {
-    final i0_2 query = i0_2.b(0, "SELECT * FROM Drink ORDER BY date DESC");
-    return o0_2.a(__db, false, new String[]{"Drink"}, new GetAllDrinksCallable(this, query));
+  public Observable<List<Drink>> getAll() {
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Drink ORDER BY date DESC", 0);
+    return RxRoom.createObservable(__db, false, new String[]{"Drink"}, new GetAllDrinksCallable(this, query));
   }
 
   @NonNull
   @Override
-  public a_2 getById(final long id) {
+  public Single<Drink> getById(final long id) {
     // Query created with one bind argument, filled with the id below.
-    final i0_2 query = i0_2.b(1, "SELECT * FROM Drink WHERE id = ?");
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Drink WHERE id = ?", 1);
     int _argIndex = 1;
-    query.L(_argIndex, id);
-    return o0_2.b(new GetDrinkByIdCallable(this, query));
+    query.bindLong(_argIndex, id);
+    return RxRoom.createSingle(new GetDrinkByIdCallable(this, query));
   }
 
   @NonNull
   @Override
-  public a_2 getByDate(@NonNull final Date date) {
-    final i0_2 query = i0_2.b(1, "SELECT * FROM Drink WHERE date = ?");
+  public Single<Drink> getByDate(@NonNull final Date date) {
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Drink WHERE date = ?", 1);
     int _argIndex = 1;
     final Long _tmp;
     converters.getClass();
-    _tmp = k0_2.u(date);
+    _tmp = converters.dateToTimestamp(date);
     // A null converted date is bound as NULL, and a comparison with NULL matches no row, so the
     // read throws EmptyResultSetException.
     if (_tmp == null) {
-      query.n0(_argIndex);
+      query.bindNull(_argIndex);
     } else {
-      query.L(_argIndex, _tmp);
+      query.bindLong(_argIndex, _tmp);
     }
-    return o0_2.b(new GetDrinkByDateCallable(this, query));
+    return RxRoom.createSingle(new GetDrinkByDateCallable(this, query));
   }
 
   @NonNull
   @Override
-  public s getSynced() {
-    final i0_2 query = i0_2.b(0, "SELECT * FROM Drink WHERE Drink.syncedToGoogleFit = 1 ORDER BY Drink.date ASC");
-    return o0_2.a(__db, false, new String[]{"Drink"}, new GetSyncedDrinksCallable(this, query));
+  public Observable<List<Drink>> getSynced() {
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Drink WHERE Drink.syncedToGoogleFit = 1 ORDER BY Drink.date ASC", 0);
+    return RxRoom.createObservable(__db, false, new String[]{"Drink"}, new GetSyncedDrinksCallable(this, query));
   }
 
   @NonNull
   @Override
-  public s getUnsyncedClear() {
-    // The 'CLEAR' literal has to stay equal to what sourceToString writes for DrinkSource.CLEAR.
-    final i0_2 query = i0_2.b(0, "SELECT * FROM Drink WHERE Drink.syncedToGoogleFit = 0 AND source = 'CLEAR' ORDER BY Drink.date ASC");
-    return o0_2.a(__db, false, new String[]{"Drink"}, new GetUnsyncedClearDrinksCallable(this, query));
+  public Observable<List<Drink>> getUnsyncedClear() {
+    // The 'CLEAR' literal has to stay equal to what sourceToString writes for SyncTarget.CLEAR.
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Drink WHERE Drink.syncedToGoogleFit = 0 AND source = 'CLEAR' ORDER BY Drink.date ASC", 0);
+    return RxRoom.createObservable(__db, false, new String[]{"Drink"}, new GetUnsyncedClearDrinksCallable(this, query));
   }
 
   @NonNull
   @Override
-  public s getBetweenDates(@NonNull final Date dateFrom, @NonNull final Date dateTo) {
+  public Observable<List<Drink>> getBetweenDates(@NonNull final Date dateFrom, @NonNull final Date dateTo) {
     // BETWEEN is inclusive, so drinks exactly at dateFrom or dateTo are included; if dateFrom is
     // after dateTo, no rows match.
-    final i0_2 query = i0_2.b(2, "SELECT * FROM Drink WHERE Drink.date BETWEEN ? AND ? ORDER BY Drink.date DESC");
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Drink WHERE Drink.date BETWEEN ? AND ? ORDER BY Drink.date DESC", 2);
     int _argIndex = 1;
     final Long _tmp;
     converters.getClass();
-    _tmp = k0_2.u(dateFrom);
+    _tmp = converters.dateToTimestamp(dateFrom);
     if (_tmp == null) {
-      query.n0(_argIndex);
+      query.bindNull(_argIndex);
     } else {
-      query.L(_argIndex, _tmp);
+      query.bindLong(_argIndex, _tmp);
     }
     _argIndex = 2;
     final Long _tmp_1;
     converters.getClass();
-    _tmp_1 = k0_2.u(dateTo);
+    _tmp_1 = converters.dateToTimestamp(dateTo);
     if (_tmp_1 == null) {
-      query.n0(_argIndex);
+      query.bindNull(_argIndex);
     } else {
-      query.L(_argIndex, _tmp_1);
+      query.bindLong(_argIndex, _tmp_1);
     }
-    return o0_2.a(__db, false, new String[]{"Drink"}, new GetDrinksBetweenDatesCallable(this, query));
+    return RxRoom.createObservable(__db, false, new String[]{"Drink"}, new GetDrinksBetweenDatesCallable(this, query));
   }
 
     /**
-     * Maps by ordinal, so reordering DrinkSource constants changes what is stored; null passes
+     * Maps by ordinal, so reordering SyncTarget constants changes what is stored; null passes
      * through as null.
      */
-    public static String sourceToString(DrinkDaoImpl dao, DrinkSource value) {
+    public static String sourceToString(DrinkDaoImpl dao, SyncTarget value) {
         if (value == null) {
             return null;
         }
@@ -199,15 +200,15 @@ public final class DrinkDaoImpl implements DrinkDao {
      * Inverse of sourceToString; null passes through, and any other string throws
      * IllegalArgumentException.
      */
-    public static DrinkSource stringToSource(DrinkDaoImpl dao, String value) {
+    public static SyncTarget stringToSource(DrinkDaoImpl dao, String value) {
         if (value == null) {
             return null;
         }
         switch (value) {
             case "CLEAR":
-                return DrinkSource.CLEAR;
+                return SyncTarget.CLEAR;
             case "GOOGLE_FIT":
-                return DrinkSource.GOOGLE_FIT;
+                return SyncTarget.GOOGLE_FIT;
             default:
                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
         }

@@ -3,17 +3,17 @@ package app.drink;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
-import androidx.compose.ui.platform.k0_2;
+import de.sysano.clear.datasource.db.Converters;
 import androidx.room.EmptyResultSetException;
 
 import java.util.Date;
 import java.util.concurrent.Callable;
 
-import app.migrations.DrinkSource;
+import app.migrations.SyncTarget;
 
-import app.callbacks.i0_2;
-import u4.b_2;
-import u4.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Loads the first Drink whose date equals the bound value exactly; if there is none it throws
@@ -24,9 +24,9 @@ public final class GetDrinkByDateCallable implements Callable<Drink> {
   public final DrinkDaoImpl dao;
 
   @NonNull
-  public final i0_2 statement;
+  public final RoomSQLiteQuery statement;
 
-  public GetDrinkByDateCallable(@NonNull final DrinkDaoImpl dao, @NonNull final i0_2 statement) {
+  public GetDrinkByDateCallable(@NonNull final DrinkDaoImpl dao, @NonNull final RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -34,14 +34,14 @@ public final class GetDrinkByDateCallable implements Callable<Drink> {
   @Override
   @NonNull
   public Drink call() {
-    final Cursor _cursor = c_2.b(dao.__db, statement, false);
+    final Cursor _cursor = DBUtil.query(dao.__db, statement, false, null);
     try {
       // Column indexes are resolved by name before reading the row.
-      final int _cursorIndexOfId = b_2.b(_cursor, "id");
-      final int _cursorIndexOfValueMilliliters = b_2.b(_cursor, "valueMilliliters");
-      final int _cursorIndexOfDate = b_2.b(_cursor, "date");
-      final int _cursorIndexOfSyncedToGoogleFit = b_2.b(_cursor, "syncedToGoogleFit");
-      final int _cursorIndexOfSource = b_2.b(_cursor, "source");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfValueMilliliters = CursorUtil.getColumnIndexOrThrow(_cursor, "valueMilliliters");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfSyncedToGoogleFit = CursorUtil.getColumnIndexOrThrow(_cursor, "syncedToGoogleFit");
+      final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
       final Drink _result;
       // Several rows can share a date, and only the first one returned is used.
       if (_cursor.moveToFirst()) {
@@ -58,13 +58,13 @@ public final class GetDrinkByDateCallable implements Callable<Drink> {
           _tmp = _cursor.getLong(_cursorIndexOfDate);
         }
         dao.converters.getClass();
-        _tmpDate = k0_2.C(_tmp);
+        _tmpDate = dao.converters.fromTimestamp(_tmp);
         final boolean _tmpSyncedToGoogleFit;
         final int _tmp_1;
         _tmp_1 = _cursor.getInt(_cursorIndexOfSyncedToGoogleFit);
         // Stored integers become booleans: 0 is false, anything else is true.
         _tmpSyncedToGoogleFit = _tmp_1 != 0;
-        final DrinkSource _tmpSource;
+        final SyncTarget _tmpSource;
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfSource);
         // Throws IllegalArgumentException on a source string other than CLEAR or GOOGLE_FIT.
@@ -75,7 +75,7 @@ public final class GetDrinkByDateCallable implements Callable<Drink> {
       }
       // No row leads to EmptyResultSetException, and the message carries the query text.
       if (_result == null) {
-        throw new EmptyResultSetException("Query returned empty result set: " + statement.a);
+        throw new EmptyResultSetException("Query returned empty result set: " + statement.getSql());
       }
       return _result;
     } finally {
@@ -86,6 +86,6 @@ public final class GetDrinkByDateCallable implements Callable<Drink> {
 
   @Override
   public void finalize() {
-    statement.j();
+    statement.release();
   }
 }

@@ -3,18 +3,18 @@ package app.drink;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
-import androidx.compose.ui.platform.k0_2;
+import de.sysano.clear.datasource.db.Converters;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.migrations.DrinkSource;
+import app.migrations.SyncTarget;
 
-import app.callbacks.i0_2;
-import u4.b_2;
-import u4.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps rows whose date lies in the bound range, inclusive at both ends, into Drink objects, newest
@@ -25,10 +25,10 @@ public final class GetDrinksBetweenDatesCallable implements Callable<List<Drink>
   public final DrinkDaoImpl dao;
 
   @NonNull
-  public final i0_2 statement;
+  public final RoomSQLiteQuery statement;
 
   public GetDrinksBetweenDatesCallable(@NonNull final DrinkDaoImpl dao,
-      @NonNull final i0_2 statement) {
+      @NonNull final RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -36,14 +36,14 @@ public final class GetDrinksBetweenDatesCallable implements Callable<List<Drink>
   @Override
   @NonNull
   public List<Drink> call() {
-    final Cursor _cursor = c_2.b(dao.__db, statement, false);
+    final Cursor _cursor = DBUtil.query(dao.__db, statement, false, null);
     try {
       // Column indexes are resolved by name once, before the loop, rather than for each row.
-      final int _cursorIndexOfId = b_2.b(_cursor, "id");
-      final int _cursorIndexOfValueMilliliters = b_2.b(_cursor, "valueMilliliters");
-      final int _cursorIndexOfDate = b_2.b(_cursor, "date");
-      final int _cursorIndexOfSyncedToGoogleFit = b_2.b(_cursor, "syncedToGoogleFit");
-      final int _cursorIndexOfSource = b_2.b(_cursor, "source");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfValueMilliliters = CursorUtil.getColumnIndexOrThrow(_cursor, "valueMilliliters");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfSyncedToGoogleFit = CursorUtil.getColumnIndexOrThrow(_cursor, "syncedToGoogleFit");
+      final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
       // No matching rows gives an empty list, not null.
       final List<Drink> _result = new ArrayList<Drink>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -61,13 +61,13 @@ public final class GetDrinksBetweenDatesCallable implements Callable<List<Drink>
           _tmp = _cursor.getLong(_cursorIndexOfDate);
         }
         dao.converters.getClass();
-        _tmpDate = k0_2.C(_tmp);
+        _tmpDate = dao.converters.fromTimestamp(_tmp);
         final boolean _tmpSyncedToGoogleFit;
         final int _tmp_1;
         _tmp_1 = _cursor.getInt(_cursorIndexOfSyncedToGoogleFit);
         // Stored integers become booleans: 0 is false, anything else is true.
         _tmpSyncedToGoogleFit = _tmp_1 != 0;
-        final DrinkSource _tmpSource;
+        final SyncTarget _tmpSource;
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfSource);
         // Throws IllegalArgumentException on a source string other than CLEAR or GOOGLE_FIT.
@@ -85,6 +85,6 @@ public final class GetDrinksBetweenDatesCallable implements Callable<List<Drink>
   @Override
   public void finalize() {
     // The query is released only at finalization, since the observable may run it many times.
-    statement.j();
+    statement.release();
   }
 }

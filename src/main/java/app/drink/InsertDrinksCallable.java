@@ -21,13 +21,13 @@ public final class InsertDrinksCallable implements Callable<Void> {
 
   @Override
   public Void call() {
-    dao.__db.c();
+    dao.__db.beginTransaction();
     try {
-      dao.insertionAdapter.g(drinks);
-      dao.__db.m();
+      dao.insertionAdapter.insert(drinks);
+      dao.__db.setTransactionSuccessful();
       return null;
     } finally {
-      dao.__db.i();
+      dao.__db.endTransaction();
     }
   }
 }

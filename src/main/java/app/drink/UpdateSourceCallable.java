@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Callable;
 
-import app.migrations.DrinkSource;
+import app.migrations.SyncTarget;
 
-import w4.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds the source and id into the shared update statement and runs it inside a transaction.
@@ -15,11 +15,11 @@ public final class UpdateSourceCallable implements Callable<Void> {
   @NonNull
   public final DrinkDaoImpl dao;
 
-  public final DrinkSource source;
+  public final SyncTarget source;
 
   public final long id;
 
-  public UpdateSourceCallable(@NonNull final DrinkDaoImpl dao, final DrinkSource source,
+  public UpdateSourceCallable(@NonNull final DrinkDaoImpl dao, final SyncTarget source,
       final long id) {
     this.dao = dao;
     this.source = source;
@@ -28,27 +28,27 @@ public final class UpdateSourceCallable implements Callable<Void> {
 
   @Override
   public Void call() {
-    final f_2 _stmt = dao.updateSourceStatement.a();
+    final SupportSQLiteStatement _stmt = dao.updateSourceStatement.acquire();
     int _argIndex = 1;
     // A null source is bound as SQL NULL rather than passed to sourceToString.
     if (source == null) {
-      _stmt.n0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
       final String _tmp = DrinkDaoImpl.sourceToString(dao, source);
-      _stmt.d(_argIndex, _tmp);
+      _stmt.bindString(_argIndex, _tmp);
     }
     _argIndex = 2;
-    _stmt.L(_argIndex, id);
-    dao.__db.c();
+    _stmt.bindLong(_argIndex, id);
+    dao.__db.beginTransaction();
     try {
-      _stmt.t();
-      dao.__db.m();
+      _stmt.executeUpdateDelete();
+      dao.__db.setTransactionSuccessful();
       return null;
     } finally {
-      dao.__db.i();
+      dao.__db.endTransaction();
       // The acquired statement goes back to updateSourceStatement even when execution throws, so
       // it can be reused.
-      dao.updateSourceStatement.c(_stmt);
+      dao.updateSourceStatement.release(_stmt);
     }
   }
 }

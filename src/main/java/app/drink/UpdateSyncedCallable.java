@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Callable;
 
-import w4.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes the synced flag, stored as 1 or 0, for one id inside a transaction.
@@ -26,22 +26,22 @@ public final class UpdateSyncedCallable implements Callable<Void> {
 
   @Override
   public Void call() {
-    final f_2 _stmt = dao.updateSyncedStatement.a();
+    final SupportSQLiteStatement _stmt = dao.updateSyncedStatement.acquire();
     int _argIndex = 1;
     final int _tmp;
     _tmp = synced ? 1 : 0;
-    _stmt.L(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
-    _stmt.L(_argIndex, id);
-    dao.__db.c();
+    _stmt.bindLong(_argIndex, id);
+    dao.__db.beginTransaction();
     try {
-      _stmt.t();
-      dao.__db.m();
+      _stmt.executeUpdateDelete();
+      dao.__db.setTransactionSuccessful();
       return null;
     } finally {
-      dao.__db.i();
+      dao.__db.endTransaction();
       // The acquired statement goes back to updateSyncedStatement even if execution throws.
-      dao.updateSyncedStatement.c(_stmt);
+      dao.updateSyncedStatement.release(_stmt);
     }
   }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Callable;
 
-import w4.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes a new valueMilliliters for one id inside a transaction; the value is bound as given.
@@ -25,20 +25,20 @@ public final class UpdateValueCallable implements Callable<Void> {
 
   @Override
   public Void call() {
-    final f_2 _stmt = dao.updateValueStatement.a();
+    final SupportSQLiteStatement _stmt = dao.updateValueStatement.acquire();
     int _argIndex = 1;
-    _stmt.L(_argIndex, value);
+    _stmt.bindLong(_argIndex, value);
     _argIndex = 2;
-    _stmt.L(_argIndex, id);
-    dao.__db.c();
+    _stmt.bindLong(_argIndex, id);
+    dao.__db.beginTransaction();
     try {
-      _stmt.t();
-      dao.__db.m();
+      _stmt.executeUpdateDelete();
+      dao.__db.setTransactionSuccessful();
       return null;
     } finally {
-      dao.__db.i();
+      dao.__db.endTransaction();
       // The acquired statement goes back to updateValueStatement even if execution throws.
-      dao.updateValueStatement.c(_stmt);
+      dao.updateValueStatement.release(_stmt);
     }
   }
 }

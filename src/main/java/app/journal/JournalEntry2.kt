@@ -2,14 +2,13 @@ package app.journal
 
 import android.os.Parcel
 import android.os.Parcelable
-import m00.q_2
 import java.util.Date
 
 data class JournalEntry2(
-    val id: Long,
-    val mood: Mood?,
-    val note: String?,
-    val date: Date
+    @JvmField val id: Long,
+    @JvmField val mood: Mood?,
+    @JvmField val note: String?,
+    @JvmField val date: Date
 ) : Parcelable {
     enum class Mood {
         /**
@@ -39,7 +38,7 @@ data class JournalEntry2(
     override fun toString(): String {
         // Only a shortened form of the note is printed, with a marker appended, so logs never hold
         // the full text.
-        return "JournalEntry(id=$id, mood=$mood, note=${note?.let { q_2.q1(3, it) + "<shortened>" }}, date=$date)"
+        return "JournalEntry(id=$id, mood=$mood, note=${note?.let { it.take(3) + "<shortened>" }}, date=$date)"
     }
 
     companion object {

@@ -4,10 +4,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 
-import app.platform.DateConverters;
-import app.text.StringUtils;
-
 import de.sysano.clear.datasource.db.AppDatabase;
+import de.sysano.clear.datasource.db.Converters;
 import de.sysano.clear.datasource.db.journal.model.JournalEntry;
 
 import io.reactivex.Flowable;
@@ -21,7 +19,7 @@ import java.util.concurrent.Callable;
  */
 public final class JournalDaoImpl implements JournalRepository {
     public final RoomDatabase database;
-    public final DateConverters converters = new DateConverters();
+    public final Converters converters = new Converters();
     public final JournalEntryDeleteStatement deleteStatement;
     public final JournalEntryInsertAdapter insertAdapter;
 
@@ -53,7 +51,7 @@ public final class JournalDaoImpl implements JournalRepository {
                 return 4;
             default:
                 throw new IllegalArgumentException(
-                        StringUtils.format("Can't convert value to enum, unknown value: ", str));
+                        "Can't convert value to enum, unknown value: " + str);
         }
     }
 
@@ -62,7 +60,7 @@ public final class JournalDaoImpl implements JournalRepository {
         // BETWEEN includes both bounds; results are newest first.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM JournalEntry WHERE JournalEntry.date BETWEEN ? AND ? ORDER BY JournalEntry.date DESC", 2);
         this.converters.getClass();
-        Long dateToTimestamp = DateConverters.dateToTimestamp(date);
+        Long dateToTimestamp = this.converters.dateToTimestamp(date);
         // A null bound is bound as NULL, so BETWEEN matches no rows.
         if (dateToTimestamp == null) {
             acquire.bindNull(1);
@@ -70,7 +68,7 @@ public final class JournalDaoImpl implements JournalRepository {
             acquire.bindLong(1, dateToTimestamp.longValue());
         }
         this.converters.getClass();
-        Long dateToTimestamp2 = DateConverters.dateToTimestamp(date2);
+        Long dateToTimestamp2 = this.converters.dateToTimestamp(date2);
         if (dateToTimestamp2 == null) {
             acquire.bindNull(2);
         } else {
@@ -104,7 +102,7 @@ public final class JournalDaoImpl implements JournalRepository {
         try {
             // All entries are written in one transaction, so a failing bind, such as an unknown
             // mood, rolls back the whole batch.
-            Long[] insertAndReturnIdsArray = this.insertAdapter.insertAndReturnIdsArray(journalEntryArr);
+            Long[] insertAndReturnIdsArray = this.insertAdapter.insertAndReturnIdsArrayBox(journalEntryArr);
             this.database.setTransactionSuccessful();
             return insertAndReturnIdsArray;
         } finally {

@@ -3,13 +3,11 @@ package app.journal.repository;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.purchases.EnumUtils;
 import app.util.ModelHelper;
 
 import de.sysano.clear.datasource.db.AppDatabase;
 import de.sysano.clear.datasource.db.journal.model.JournalEntry;
 
-import enums.TrendDirection;
 
 /**
  * Room insertion adapter for JournalEntry rows; binds id, mood, note and date in the column order
@@ -41,7 +39,7 @@ public final class JournalEntryInsertAdapter extends EntityInsertionAdapter<Jour
             String moodName;
             // These strings must match the ones JournalDaoImpl.stringToMood reads back; renaming
             // one here leaves stored rows unreadable.
-            switch (TrendDirection.toIndex(value.mood)) {
+            switch (value.mood - 1) {
                 case 0:
                     moodName = "great";
                     break;
@@ -61,8 +59,8 @@ public final class JournalEntryInsertAdapter extends EntityInsertionAdapter<Jour
                 // writing a NULL.
                 default:
                     throw new IllegalArgumentException(
-                            ModelHelper.startMessage("Can't convert enum to string, unknown enum value: ")
-                                    .append(EnumUtils.intToString(value.mood)).toString());
+                            ModelHelper.newBuilder("Can't convert enum to string, unknown enum value: ")
+                                    .append(value.mood).toString());
             }
             supportSqlStatement.bindString(2, moodName);
         }

@@ -2,8 +2,8 @@ package app.journal.repository
 
 import de.sysano.clear.datasource.db.journal.model.JournalEntry
 import java.util.Date
-import observables.Results
-import query.EntryQuery
+import io.reactivex.Completable
+import io.reactivex.Flowable
 
 /**
  * Journal entry access; insert returns one id per entry passed, in order.
@@ -12,12 +12,12 @@ interface JournalRepository {
 
     fun insertJournalEntries(vararg entries: JournalEntry): Array<Long>
 
-    fun getJournalEntryById(id: Long): EntryQuery
+    fun getJournalEntryById(id: Long): Completable
 
-    fun observeJournalEntryById(id: Long): Results
+    fun observeJournalEntryById(id: Long): Flowable<List<JournalEntry>>
 
     /**
      * Entries within the start and end dates.
      */
-    fun getJournalEntriesBetween(start: Date, end: Date): Results
+    fun getJournalEntriesBetween(start: Date, end: Date): Flowable<List<JournalEntry>>
 }

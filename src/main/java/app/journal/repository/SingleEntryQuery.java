@@ -6,7 +6,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.platform.DateConverters;
 
 import de.sysano.clear.datasource.db.journal.model.JournalEntry;
 
@@ -44,7 +43,7 @@ public final class SingleEntryQuery implements Callable<List<JournalEntry>> {
                 String string = query.isNull(columnIndex3) ? null : query.getString(columnIndex3);
                 Long valueOf = query.isNull(columnIndex4) ? null : Long.valueOf(query.getLong(columnIndex4));
                 this.dao.converters.getClass();
-                arrayList.add(new JournalEntry(j, mood, string, DateConverters.fromTimestamp(valueOf)));
+                arrayList.add(new JournalEntry(j, mood, string, this.dao.converters.fromTimestamp(valueOf)));
             }
             return arrayList;
         } finally {

@@ -4,6 +4,8 @@ import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.di2.AnonymousUserInsertCallback
+import app.drink.DrinkDao
+import app.journal.repository.JournalRepository
 import de.sysano.clear.datasource.db.fasting.BelroRelDao
 import de.sysano.clear.datasource.db.fasting.FastingHistoryDao
 import de.sysano.clear.datasource.db.fasting.PhaseDao
@@ -20,6 +22,8 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun fastingHistoryDao(): FastingHistoryDao
     abstract fun userDao(): UserDao
     abstract fun solriLorDao(): SolriLorDao
+    abstract fun journalDao(): JournalRepository
+    abstract fun drinkDao(): DrinkDao
 
     companion object {
         // The steps from 14 to 16 are not in the sources; no path from them reaches schema 29, so

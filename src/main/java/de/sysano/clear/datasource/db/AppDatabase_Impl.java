@@ -33,6 +33,10 @@ import de.sysano.clear.datasource.db.user.UserDao_Impl;
 
 import de.sysano.clear.datasource.db.weight.SolriLorDao;
 import de.sysano.clear.datasource.db.weight.SolriLorDao_Impl;
+import app.drink.DrinkDao;
+import app.drink.DrinkDaoImpl;
+import app.journal.repository.JournalDaoImpl;
+import app.journal.repository.JournalRepository;
 
 /**
  * Database implementation holding one lazily created DAO per accessor. Every DAO is built with
@@ -53,6 +57,10 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile UserDao_Impl _userDao;
 
   public volatile SolriLorDao_Impl _solriLorDao;
+
+  public volatile JournalDaoImpl _journalDao;
+
+  public volatile DrinkDaoImpl _drinkDao;
 
   /**
    * Lists every table name with empty shadow-table and view maps. Adding a table to the schema
@@ -384,6 +392,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(PhaseDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(UserDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(SolriLorDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(JournalRepository.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(DrinkDao.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }
 
@@ -469,6 +479,34 @@ public final class AppDatabase_Impl extends AppDatabase {
           _userDao = new UserDao_Impl(AppDatabase_Impl.this);
         }
         return _userDao;
+      }
+    }
+  }
+
+  @Override
+  public final JournalRepository journalDao() {
+    if (_journalDao != null) {
+      return _journalDao;
+    } else {
+      synchronized(this) {
+        if(_journalDao == null) {
+          _journalDao = new JournalDaoImpl(AppDatabase_Impl.this);
+        }
+        return _journalDao;
+      }
+    }
+  }
+
+  @Override
+  public final DrinkDao drinkDao() {
+    if (_drinkDao != null) {
+      return _drinkDao;
+    } else {
+      synchronized(this) {
+        if(_drinkDao == null) {
+          _drinkDao = new DrinkDaoImpl(AppDatabase_Impl.this);
+        }
+        return _drinkDao;
       }
     }
   }

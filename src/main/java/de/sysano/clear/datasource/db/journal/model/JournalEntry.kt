@@ -1,15 +1,13 @@
 package de.sysano.clear.datasource.db.journal.model
 
-import com.revenuecat.purchases.b_2
-import model.TrendDirection
-import text.Strings
+import app.journal.JournalEntry2
 import java.util.Date
 
 data class JournalEntry constructor(
-    val entryId: Long,
-    val mood: Int,
-    val note: String?,
-    val date: Date
+    @JvmField val entryId: Long,
+    @JvmField val mood: Int,
+    @JvmField val note: String?,
+    @JvmField val date: Date
 ) {
     init {
         if (note != null) {
@@ -23,15 +21,20 @@ data class JournalEntry constructor(
     override fun toString(): String {
         // Only the first characters of the note are printed so log output never carries the full
         // text.
-        return "JournalEntry(id=$entryId, mood=${b_2.i(mood)}, note=${note?.let { Strings.truncate(3, it) + "<shortened>" }}, date=$date)"
+        return "JournalEntry(id=$entryId, mood=${moodOf(mood)}, note=${note?.let { it.take(3) + "<shortened>" }}, date=$date)"
     }
 
     override fun hashCode(): Int {
         var result = entryId.hashCode() * 31
         // A mood of 0 means no mood is set
-        result = (result + if (mood == 0) 0 else TrendDirection.hash(mood)) * 31
+        result = (result + if (mood == 0) 0 else moodOf(mood).hashCode()) * 31
         result = (result + (note?.hashCode() ?: 0)) * 31
         return date.hashCode() + result
+    }
+
+    companion object {
+        /** The mood that a stored mood code stands for (1 for the first of JournalEntry2's moods). */
+        fun moodOf(mood: Int): JournalEntry2.Mood? = JournalEntry2.Mood.values().getOrNull(mood - 1)
     }
 
     /**
