@@ -116,7 +116,8 @@ class AutostartInteractor @Inject constructor(
                             }
                             fastingStateInteractor.advanceToNextPhase(
                                 fastingHistoryEntryId = entryId,
-                                startedAt = advanceToPhaseTime
+                                startedAt = advanceToPhaseTime,
+                                cancelNotifications = isChangeAffectedByDST
                             ).subscribe({}, { Timber.e(it) })
                         } else {
                             // Exact and allowed while idle so the phase change fires on time even
