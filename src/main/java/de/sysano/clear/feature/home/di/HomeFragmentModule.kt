@@ -10,4 +10,4 @@ import de.sysano.clear.util.di.ChildFragmentModule
 /**
  * Pulls in the providers of HomeFragmentSubModule for the home fragment graph.
  */
-abstract class HomeFragmentModule : ChildFragmentModule<HomeFragment>()
+internal abstract class HomeFragmentModule : ChildFragmentModule<HomeFragment>()

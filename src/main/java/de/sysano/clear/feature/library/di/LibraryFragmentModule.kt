@@ -9,4 +9,4 @@ import de.sysano.clear.util.di.ChildFragmentModule
  * sub module.
  */
 @Module(includes = [LibraryFragmentSubModule::class])
-abstract class LibraryFragmentModule : ChildFragmentModule<LibraryFragment>()
+internal abstract class LibraryFragmentModule : ChildFragmentModule<LibraryFragment>()

@@ -9,6 +9,6 @@ import io.stanwood.framework.arch.core.Resource
  * empty data.
  */
 data class LibraryItems(
-    val fastingHistoryEntry: Resource<FastingHistoryEntry> = Resource.Loading(),
+    val fastingHistoryEntry: Resource<FastingHistoryEntry?> = Resource.Loading(),
     val programs: Resource<List<BelroRel>> = Resource.Loading()
 )

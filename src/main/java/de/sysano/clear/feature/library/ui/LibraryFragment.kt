@@ -11,32 +11,23 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import base.app.core.MainGraphDirections
-import base.app.core.common.ui.Decorator
-import base.app.core.common.ui.widget.snackbar.SnackbarHost
-import base.app.core.common.ui.widget.snackbar.SnackbarHostDelegate
-import base.app.core.databinding.LibraryFragmentBinding
-import base.app.core.feature.library.navigation.LibraryFragmentDirections
-import base.app.core.feature.library.viewmodel.LibraryViewModel
-import base.app.core.feature.paywall.navigation.PaywallDirections
-import base.app.core.interactor.CustomTabInteractor
-import base.app.core.interactor.TrackingInteractor
+import androidx.databinding.DataBindingComponent
+import android.widget.Toast
+import dagger.android.support.DaggerFragment
+import de.sysano.clear.databinding.FragmentLibraryBinding as LibraryFragmentBinding
+import de.sysano.clear.feature.library.vm.LibraryViewModel
+import de.sysano.clear.interactor.CustomTabInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import de.sysano.clear.R
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import javax.inject.Inject
-import lib.common.android.core.data.rx.observe
-import lib.common.android.core.data.rx.observeValues
-import lib.common.android.core.di.viewmodel.ViewModelFactory
-import lib.common.android.core.navigation.DirectionNavigationCommand
-import shared.android.base.BaseFragment
-import shared.android.dp
-import shared.android.restoreInstanceState
-import shared.android.showSnackbarMessage
 
 /**
  * Library screen: lays out library items in a grid and routes view model events to navigation,
  * custom tabs, the paywall and snackbars.
  */
-class LibraryFragment : BaseFragment(), SnackbarHost {
+class LibraryFragment : DaggerFragment() {
 
     @Inject lateinit var viewModelFactory: ViewModelFactory<LibraryViewModel>
     private lateinit var viewModel: LibraryViewModel
@@ -44,8 +35,7 @@ class LibraryFragment : BaseFragment(), SnackbarHost {
     private var binding: LibraryFragmentBinding? = null
     @Inject lateinit var trackingInteractor: TrackingInteractor
     @Inject lateinit var customTabInteractor: CustomTabInteractor
-
-    private val snackbarDelegate = SnackbarHostDelegate()
+    @Inject lateinit var dataBindingComponent: DataBindingComponent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +47,7 @@ class LibraryFragment : BaseFragment(), SnackbarHost {
         // outlives the binding it feeds.
         controller = LibraryController(viewModel, requireContext())
 
-        binding = DataBindingUtil.inflate<LibraryFragmentBinding>(inflater, R.layout.fragment_library, container, false)!!.apply {
+        binding = DataBindingUtil.inflate<LibraryFragmentBinding>(inflater, R.layout.fragment_library, container, false, dataBindingComponent)!!.apply {
             // Tablets and landscape phones get three columns; portrait phones get two. The layout
             // manager built in onViewCreated reads this value.
             controller!!.spanCount = when {
@@ -74,7 +64,7 @@ class LibraryFragment : BaseFragment(), SnackbarHost {
 
         // Runs before the binding is nulled, because the recycler view can only be reached through
         // the binding.
-        binding?.recyclerView?.w0()
+        binding?.recyclerView?.clear()
 
         binding = null
         controller = null
@@ -82,7 +72,7 @@ class LibraryFragment : BaseFragment(), SnackbarHost {
 
     override fun onResume() {
         super.onResume()
-        trackingInteractor.logLibraryShown()
+        trackingInteractor.trackLibraryTab(requireActivity())
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -111,8 +101,6 @@ class LibraryFragment : BaseFragment(), SnackbarHost {
 
                     // Spacing is set in dp so it scales with screen density. For example, 16.dp()
                     // is 32 px at density 2.0.
-                    addItemDecoration(Decorator(16.dp().toInt(), 0, 24.dp().toInt(), 24.dp().toInt()))
-
                     layoutManager = lm
                 }
             }
@@ -121,56 +109,31 @@ class LibraryFragment : BaseFragment(), SnackbarHost {
             binding.lifecycleOwner = viewLifecycleOwner
         }
 
-        viewModel.fragmentNavigationEvents.observe(viewLifecycleOwner) {
-            it.navigate(findNavController())
-        }
-        viewModel.activityNavigationEvents.observe(viewLifecycleOwner) { navigationCommand ->
-            activity?.let { activity -> navigationCommand.navigate(activity.findNavController(R.id.nav_host_fragment)) }
+        // A program opens in the main graph, above the tabs.
+        viewModel.navigator.subscribeByWithoutResubscribe(viewLifecycleOwner) { navigationTarget ->
+            activity?.let { activity -> navigationTarget.navigate(activity.findNavController(R.id.nav_host_fragment)) }
         }
 
-        viewModel.libraryItems.observeValues(viewLifecycleOwner) {
+        viewModel.items.subscribeByWithoutResubscribe(viewLifecycleOwner) {
                 binding?.apply {
-                    // The adapter is attached on the first item delivery, so the grid is never
-                    // shown empty before data arrives.
                     if (recyclerView.adapter == null) recyclerView.adapter = controller?.adapter
-                    controller?.setLibraryItems(it)
+                    controller?.libraryItems = it
                 }
         }
-        viewModel.events.observeValues(viewLifecycleOwner) {
+        viewModel.uiActionsObservable.subscribeByWithoutResubscribe(viewLifecycleOwner) {
             when (it) {
-                is LibraryViewModel.Event.GoFasting -> viewModel.navigationEvents.d(
-                    DirectionNavigationCommand(
-                        LibraryFragmentDirections.goFasting()
-                    )
-                )
-                is LibraryViewModel.Event.Feedback -> {
-                    trackingInteractor.trackFeedback()
-                    customTabInteractor.openUrl(
+                is LibraryViewModel.Action.Feedback -> {
+                    customTabInteractor.loadCustomTab(
                         requireContext(),
                         Uri.parse(getString(R.string.url_feedback))
                     )
                 }
-                is LibraryViewModel.Event.OpenProgram -> {
-                    val programId = it.programId
-                    viewModel.programNavigationEvents.d(
-                        DirectionNavigationCommand(
-                            MainGraphDirections.openProgram(
-                                programId
-                            )
-                        )
-                    )
-                }
-                LibraryViewModel.Event.Paywall -> {
-                    trackingInteractor.logPaywallTriggered()
-                    // Opens the paywall on the activity's host controller, outside this fragment's
-                    // own graph.
-                    requireActivity().findNavController(R.id.nav_host_fragment).navigate(PaywallDirections.openPaywall())
-                }
+                else -> Unit
             }
         }
 
-        viewModel.dialogEvents.observeValues(viewLifecycleOwner) {
-            activity?.let { activity -> showSnackbarMessage(activity, it.text(activity)) }
+        viewModel.error.subscribeByWithoutResubscribe(viewLifecycleOwner) {
+            activity?.let { activity -> showSnackbar(activity, it.buildUIString(activity), Toast.LENGTH_SHORT) }
         }
     }
 
@@ -180,9 +143,9 @@ class LibraryFragment : BaseFragment(), SnackbarHost {
         controller?.let {
             // Runs after the view hierarchy has restored its own state. When the fragment starts
             // fresh, the bundle is null.
-            it.restoreInstanceState(savedInstanceState)
+            it.onRestoreInstanceState(savedInstanceState)
         }
     }
 
-    override fun showSnackbar(activity: Activity, message: String, duration: Int) = snackbarDelegate.showSnackbar(activity, message, duration)
+    fun showSnackbar(activity: Activity, message: String, duration: Int) = Toast.makeText(activity, message, duration).show()
 }

@@ -2,22 +2,21 @@ package de.sysano.clear.feature.program.ui
 
 import com.airbnb.epoxy.AsyncEpoxyController
 import de.sysano.clear.R
-import belrorel.BelroRelViewModel
-import fx.Resource
-import ui.snack.UiSnack
-import app.models.LoadingBindingModel_
-import app.models.ProgramDetailsBindingModel_
-import app.models.ProgramHeaderBindingModel_
+import de.sysano.clear.ProgramAboutBindingModel_
+import de.sysano.clear.ProgramHeaderBindingModel_
+import de.sysano.clear.domain.model.UIError
+import de.sysano.clear.feature.program.vm.ProgramViewModel
+import io.stanwood.framework.arch.core.Resource
 
 /**
  * Rebuilds models whenever program is assigned; the initial Loading value shows a single loading
  * row until the first state arrives.
  */
 class ProgramController(
-    private val programViewModel: BelroRelViewModel
+    private val programViewModel: ProgramViewModel
 ) : AsyncEpoxyController(false, true) {
 
-    var program: Resource<BelroRelViewModel.State> = Resource.Loading()
+    var program: Resource<ProgramViewModel.ProgramItem> = Resource.Loading()
         set(program) {
             field = program
             requestModelBuild()
@@ -27,27 +26,23 @@ class ProgramController(
         // Bound to a local so smart casts hold while the property may be reassigned from another
         // thread.
         when (val program = program) {
-            is Resource.Loading ->
-                add(LoadingBindingModel_().apply {
-                    id("loadingAll")
-                })
+            is Resource.Loading -> Unit
             is Resource.Success -> {
                 add(ProgramHeaderBindingModel_().apply {
-                    withDefaultSizedModifier()
-                    programId(program.data.program.id)
-                    onClick { _, _, _, _ ->
-                        programViewModel.feedbackEmitter.postEvent(BelroRelViewModel.Feedback.UP)
-                    }
-                    title(program.data.program.color)
+                    id("programHeader")
+                    vm(programViewModel)
+                    title(program.data.belroRel.name)
+                    shortDescription(program.data.belroRel.shortDescription)
+                    backgroundColor(program.data.belroRel.backgroundColor)
+                    isCurrent((program.data.current as? Resource.Success)?.data)
                 })
-                add(ProgramDetailsBindingModel_().apply {
-                    withDefaultModifier()
-                    program(program.data.program)
-                    previewPhase(program.data.program.previewPhase)
+                add(ProgramAboutBindingModel_().apply {
+                    id("programAbout")
+                    description(program.data.belroRel.longDescription)
                 })
             }
-            is Resource.Error ->
-                programViewModel.snacks.postEvent(UiSnack(R.string.program_error_loading_program))
+            is Resource.Failed ->
+                programViewModel.error.onNext(UIError(R.string.program_error_loading_program))
         }
     }
 }

@@ -11,47 +11,45 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.databinding.DataBindingComponent
+import dagger.android.support.DaggerFragment
 import de.sysano.clear.R
-import program.ProgramFragmentArgs
-import belrorel.BelroRelViewModel
+import de.sysano.clear.databinding.FragmentProgramBinding
+import de.sysano.clear.feature.program.vm.ProgramViewModel
 import de.sysano.clear.interactor.TrackingInteractor
-import fv.Router
-import fx.Resource
-import gx.observeNavigation
-import gx.observeNonNull
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe
+import de.sysano.clear.util.isDarkMode
+import io.stanwood.framework.arch.core.Resource
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
+import android.widget.Toast
 import javax.inject.Inject
-import om.BaseFragment
-import org.json.JSONObject
-import q0.ViewModelFactory
-import ads.core.ControllerState
-import app.ui.binding.RecyclerBinding
-import ti.Utils
 
-class ProgramFragment : BaseFragment() {
+class ProgramFragment : DaggerFragment() {
 
     val viewModelDelegate by navArgs<ProgramFragmentArgs>()
 
-    lateinit var viewModel: BelroRelViewModel
+    lateinit var viewModel: ProgramViewModel
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<ProgramViewModel>
+
+    @Inject
+    lateinit var dataBindingComponent: DataBindingComponent
 
     @Inject
     lateinit var trackingInteractor: TrackingInteractor
 
-    val router = Router()
-
     var controller: ProgramController? = null
 
-    var binding: RecyclerBinding? = null
+    var binding: FragmentProgramBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The program id from the navigation args is pushed into the view model before any view
         // exists.
         viewModel =
-                viewModelFactory.create<BelroRelViewModel>(BelroRelViewModel::class.java)
-                    .apply { programIdInput.update(viewModelDelegate.programId) }
+                viewModelFactory.create<ProgramViewModel>(ProgramViewModel::class.java)
+                    .apply { setProgramId(viewModelDelegate.programId) }
     }
 
     override fun onCreateView(
@@ -61,7 +59,7 @@ class ProgramFragment : BaseFragment() {
     ): View {
         controller = ProgramController(viewModel)
 
-        return DataBindingUtil.inflate<RecyclerBinding>(inflater, R.layout.fragment_program, container, false).apply {
+        return DataBindingUtil.inflate<FragmentProgramBinding>(inflater, R.layout.fragment_program, container, false, dataBindingComponent).apply {
             binding = this
             setVm(viewModel)
             setIsLoading(null)
@@ -87,35 +85,7 @@ class ProgramFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         val programId = viewModelDelegate.programId
-        trackingInteractor.firebaseAnalytics.logEvent(
-            "program_shown",
-            Bundle().apply { putString("program_id", programId) }
-        )
-        trackingInteractor.firebaseAnalytics.logEvent(
-            "screen_view",
-            Bundle().apply {
-                putString("screen_name", "programScreen")
-                putString("screen_class", "ProgramFragment")
-            }
-        )
-        trackingInteractor.firebaseAnalytics.logEvent(
-            "view_item",
-            Bundle().apply {
-                putString("item_id", programId)
-                putString("item_name", programId)
-            }
-        )
-        trackingInteractor.amplitudeClient.logEvent(
-            "program_shown",
-            JSONObject().apply { put("program_id", programId) }
-        )
-        trackingInteractor.amplitudeClient.logEvent(
-            "view_item",
-            JSONObject().apply {
-                put("item_id", programId)
-                put("item_name", programId)
-            }
-        )
+        trackingInteractor.trackProgramScreen(requireActivity(), programId)
     }
 
     /**
@@ -147,51 +117,38 @@ class ProgramFragment : BaseFragment() {
             lifecycleOwner = viewLifecycleOwner
         }
 
-        viewModel.navigationCommands.observeNavigation(viewLifecycleOwner) {
-            it.execute(findNavController())
+        viewModel.navigator.subscribeByWithoutResubscribe(viewLifecycleOwner) {
+            it.navigate(findNavController())
         }
-        viewModel.feedback.observeNonNull(viewLifecycleOwner) {
-            if (it == BelroRelViewModel.Feedback.UP) {
+        viewModel.uiActionsObservable.subscribeByWithoutResubscribe(viewLifecycleOwner) {
+            if (it == ProgramViewModel.Action.START_FAST) {
                 view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
             }
         }
         // Adapter is attached lazily once, then each state is pushed to the controller, which
         // rebuilds its models.
-        viewModel.programState.observeNonNull(viewLifecycleOwner) {
+        viewModel.program.subscribeByWithoutResubscribe(viewLifecycleOwner) {
             binding?.recyclerView?.run {
                 if (adapter == null) {
                     adapter = controller?.adapter
                 }
                 controller?.program = it
             }
-            // Only a loaded status carries a value; loading and error leave it unset
-            binding?.setIsLoading(
-                if (it is Resource.Success) {
-                    // The double-bang assumes a successful loading status always carries a value;
-                    // a null there throws.
-                    when (val status = it.data.loadingStatus) {
-                        is Resource.Success -> status.getOrNull()!!
-                        is Resource.Error -> null
-                        is Resource.Loading -> null
-                    }
-                } else {
-                    null
-                }
-            )
+            // The spinner shows until it is known whether this program is the running one.
+            binding?.setIsLoading(it !is Resource.Success || it.data.current is Resource.Loading)
             // Program color is applied only in light mode; in dark mode the background color set
             // in onCreateView stays.
             context?.run {
-                if (it is Resource.Success && !Utils.isDarkMode(this)) {
-                    binding?.setTextColor(it.data.program.color)
+                if (it is Resource.Success && !isDarkMode()) {
+                    binding?.setTextColor(it.data.belroRel.backgroundColor)
                 }
             }
         }
-        // Each snack is resolved against the activity and opened through the router with request
-        // code 0.
-        viewModel.snacks.observeNonNull(viewLifecycleOwner) { uiAction ->
+        // Each message is resolved against the activity and shown briefly.
+        viewModel.error.subscribeByWithoutResubscribe(viewLifecycleOwner) { uiError ->
             activity?.run {
                 openExternal(this,
-                    uiAction(this), 0
+                    uiError.buildUIString(this), 0
                 )
             }
         }
@@ -199,14 +156,14 @@ class ProgramFragment : BaseFragment() {
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        controller?.let { ControllerState.restore(it, savedInstanceState) }
+        controller?.onRestoreInstanceState(savedInstanceState)
     }
 
     fun openExternal(
         activity: Activity,
-        uri: String,
-        requestCode: Int
+        message: String,
+        duration: Int
     ) {
-        router(activity, uri, requestCode)
+        Toast.makeText(activity, message, duration).show()
     }
 }

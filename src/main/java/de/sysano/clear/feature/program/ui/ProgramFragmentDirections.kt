@@ -17,9 +17,9 @@ class ProgramFragmentDirections {
         /**
          * The action id has to match the navigation graph entry that leads to the disclaimer.
          */
-        override fun getActionId(): Int = R.id.action_programFragment_to_disclaimerFragment
+        override val actionId: Int get() = R.id.action_programFragment_to_disclaimerFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The type check picks the bundle method that matches ArgDirections. If it is neither
             // Parcelable nor Serializable, the argument is silently left out.

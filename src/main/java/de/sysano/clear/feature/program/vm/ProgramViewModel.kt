@@ -155,12 +155,12 @@ class ProgramViewModel @Inject constructor(
 
     val error = PublishSubject.create<UIError>()
 
-    fun getProgramId(): String? = programDataProvider.getProgramId()
+    fun getProgramId(): String? = programDataProvider.programId
     fun setProgramId(programId: String?) {
         // Repeated calls with the same id do not make the provider reload.
         if (lastProgramId != programId) {
             lastProgramId = programId
-            programDataProvider.setProgramId(programId)
+            programDataProvider.programId = programId
         }
     }
 
@@ -172,12 +172,10 @@ class ProgramViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = {
-                        if (it is FastingStateInteractor.Error.FastStillInProgressException) {
-                            error.onNext(UIError("Close the current BelroRel first"))
-                        }
+                        error.onNext(UIError(R.string.program_error_cancelling_program))
                     },
                     onComplete = {
-                        error.onNext(UIError("Program canceled"))
+                        error.onNext(UIError(R.string.program_cancelled))
                     }
                 )
         }
@@ -190,16 +188,19 @@ class ProgramViewModel @Inject constructor(
             fastingStateInteractor.startProgram(program.id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
-                    onError = { error.onNext(UIError(it)) },
+                    onError = { error.onNext(UIError(R.string.program_error_starting_program)) },
                     onSuccess = {
 
                         // We expect this action to navigate us back to home after success
-                        prefser.put(Prefs.FASTING_GOAL_FOLLOW, true)
+                        prefser.put(PREF_FASTING_GOAL_FOLLOW, true)
 
-                        error.onNext(UIError("Program started") )
+                        error.onNext(UIError(R.string.program_started))
 
                         navigation.onNext(Up())
                     })
         }
     }
 }
+
+/** The preference that the program's goal is followed; set when a program starts. */
+const val PREF_FASTING_GOAL_FOLLOW = "fasting_goal_follow"
