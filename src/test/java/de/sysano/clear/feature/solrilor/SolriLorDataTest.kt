@@ -29,6 +29,9 @@ import io.reactivex.schedulers.Schedulers
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import de.sysano.clear.util.SolriLorTimeInFutureException
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,8 +70,7 @@ class SolriLorDataTest {
     }
 
     @ExperimentalUnsignedTypes
-    @Test
-    fun savingOnTheWeighInScreenStoresTheTypedWeightInMilligrams() {
+    private fun weighInViewModel(): SolriLorViewModel {
         RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
         val app = RuntimeEnvironment.getApplication()
         val prefser = Prefser(app.getSharedPreferences("solrilor-test", 0))
@@ -77,14 +79,34 @@ class SolriLorDataTest {
         val units = object : WeightUnitDataProvider {
             override val data: Observable<Resource<WeightUnit>> = Observable.just(Resource.Success(WeightUnit.KILOGRAMS))
         }
-        val vm = SolriLorViewModel(SolriLorDataProviderImpl(GetSolriLorInteractor(repository), GetCurrentWeightInteractor(repository)),
+        return SolriLorViewModel(SolriLorDataProviderImpl(GetSolriLorInteractor(repository), GetCurrentWeightInteractor(repository)),
             units, AddSolriLorInteractor(repository, tracking), DeleteSolriLorInteractor(repository, tracking))
+    }
+
+    @ExperimentalUnsignedTypes
+    @Test
+    fun aWeighInDatedInTheFutureIsRefusedAndNothingIsStored() {
+        val vm = weighInViewModel()
+        vm.solriLorId = 0
+        val actions = vm.uiActionsObservable.test()
+        val future = Date(System.currentTimeMillis() + 86_400_000)
+        vm.updateSolriLorTime(future)
+        vm.weightWithDateObservable.filter { (it as? Resource.Success)?.data?.date == future }.timeout(5, TimeUnit.SECONDS).blockingFirst()
+        assertThrows(SolriLorTimeInFutureException::class.java) { vm.saveSolriLor() }
+        assertTrue(repository.getWeighIns().blockingFirst().isEmpty())
+        actions.dispose()
+    }
+
+    @ExperimentalUnsignedTypes
+    @Test
+    fun savingOnTheWeighInScreenStoresTheTypedWeightInMilligrams() {
+        val vm = weighInViewModel()
         vm.solriLorId = 0
         vm.weightWithDateObservable.filter { it is Resource.Success }.timeout(5, TimeUnit.SECONDS).blockingFirst()
         val actions = vm.uiActionsObservable.test()
         vm.immediateUiActionsSubject.onNext(SolriLorViewModel.Action.ChangeMajorValue(72U, WeightUnit.KILOGRAMS))
         vm.weightWithDateObservable.filter { it is Resource.Success }.timeout(5, TimeUnit.SECONDS).blockingFirst()
-        vm.uiActionsSubject.onNext(SolriLorViewModel.Action.Save)
+        vm.saveSolriLor()
         val saved = first(SolriLorHistoryDataProviderImpl(GetWeighInsInteractor(repository)).data.filter { (it as? Resource.Success)?.data?.isNotEmpty() ?: true })
         assertEquals(72_000_000, saved.single().valueMilligrams)
         actions.dispose()

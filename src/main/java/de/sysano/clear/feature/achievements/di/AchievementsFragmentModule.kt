@@ -15,7 +15,7 @@ import de.sysano.clear.util.di.ChildsChildFragmentScope
  * Bindings for this fragment's own graph come from the included sub module.
  */
 @Module(includes = [AchievementsFragmentSubModule::class])
-abstract class AchievementsFragmentModule : ChildsChildFragmentModule<AchievementsFragment>() {
+internal abstract class AchievementsFragmentModule : ChildsChildFragmentModule<AchievementsFragment>() {
 
     /**
      * Each child page gets its own injector, scoped to the child's child fragment, with its page

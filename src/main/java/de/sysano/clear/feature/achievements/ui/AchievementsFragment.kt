@@ -1,6 +1,6 @@
 package de.sysano.clear.feature.achievements.ui
 
-import achievements.AchievementsViewModel
+import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,30 +9,31 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import achievements.AchievementsFragmentArgs
-import base.BaseFragment
+import dagger.android.support.DaggerFragment
 import com.google.android.material.tabs.TabLayout
-import commands.NavigateCommand
-import app.ui.binding.TabsBinding
+import de.sysano.clear.databinding.FragmentAchievementsBinding
 import de.sysano.clear.R
 import de.sysano.clear.util.nav.TabLayoutSyncer
-import factory.ViewModelFactory
+import de.sysano.clear.feature.achievements.vm.AchievementsViewModel
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import javax.inject.Inject
-import models.AchievementsFragmentDirections
-import observers.observeEvents
 
 /**
  * Hosts a child nav graph and a two-tab TabLayout; tab clicks go through the view model as
  * navigation events, and TabLayoutSyncer keeps the selected tab in step with the child
  * destination.
  */
-class AchievementsFragment : BaseFragment() {
+class AchievementsFragment : DaggerFragment() {
     //  Dependencies
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<AchievementsViewModel>
+
+    @Inject
+    lateinit var app: Application
 
     //  ViewBinding
-    var binding: TabsBinding? = null
+    var binding: FragmentAchievementsBinding? = null
 
     //  Properties
     lateinit var viewModel: AchievementsViewModel
@@ -58,7 +59,7 @@ class AchievementsFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View =
-        DataBindingUtil.inflate<TabsBinding>(
+        DataBindingUtil.inflate<FragmentAchievementsBinding>(
             inflater,
             R.layout.fragment_achievements,
             container,
@@ -79,27 +80,20 @@ class AchievementsFragment : BaseFragment() {
 
             // Each tab's tag holds a destination id; onTabSelected casts the tag to Int, so every
             // tab added here needs an Int tag.
-            tabLayout.newTab()
+            tabs.newTab()
                 .setText(R.string.achievements_overview_tab_label)
                 .setTag(R.id.overviewFragment)
-                .also { tabLayout.addTab(it) }
+                .also { tabs.addTab(it) }
 
-            tabLayout.newTab()
+            tabs.newTab()
                 .setText(R.string.diary_tab_label)
                 .setTag(R.id.diaryFragment)
-                .also { tabLayout.addTab(it) }
+                .also { tabs.addTab(it) }
 
-            tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
-                    val directions = when (tab.tag as Int) {
-                        R.id.diaryFragment -> AchievementsFragmentDirections.goDiary()
-                        R.id.overviewFragment -> AchievementsFragmentDirections.goOverview()
-                        else -> null
-                    }
                     // Tags without a matching direction are ignored rather than navigated.
-                    if (directions != null) {
-                        viewModel.navigationEvents.emit(NavigateCommand(directions))
-                    }
+                    viewModel.onTabSelected(tab.tag as Int)
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab) = Unit
@@ -111,7 +105,7 @@ class AchievementsFragment : BaseFragment() {
             lifecycle.addObserver(
                 TabLayoutSyncer(
                     navController = getNavController()!!,
-                    tabs = tabLayout,
+                    tabLayout = tabs,
                 ),
             )
         }.root
@@ -133,7 +127,7 @@ class AchievementsFragment : BaseFragment() {
 
         // Navigation commands are applied to the child nav controller, not the fragment's own, and
         // skipped if no child host is found.
-        viewModel.navigation.observeEvents(viewLifecycleOwner) { event ->
+        viewModel.navigator.subscribeByWithoutResubscribe(viewLifecycleOwner) { event ->
             getNavController()?.let { event.navigate(it) }
         }
     }

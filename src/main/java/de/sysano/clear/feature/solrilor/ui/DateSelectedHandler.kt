@@ -5,9 +5,10 @@ import java.util.Date
 /**
  * Passes the chosen date to the editor, which keeps the weigh-in's new date and time.
  */
+@ExperimentalUnsignedTypes
 class DateSelectedHandler(private val fragment: SolriLorFragment) : (Date) -> Unit {
 
     override fun invoke(date: Date) {
-        fragment.viewModel.editor.changeCurrentDateAndTime(date)
+        fragment.viewModel.updateSolriLorTime(date)
     }
 }

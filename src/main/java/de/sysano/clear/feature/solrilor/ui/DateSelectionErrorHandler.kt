@@ -1,16 +1,17 @@
 package de.sysano.clear.feature.solrilor.ui
 
-import androidx.appcompat.widget.d_2
 import de.sysano.clear.R
 import logging.ErrorLogger
-import viewmodel.WeighInViewModel
+import de.sysano.clear.domain.model.UIError
+import de.sysano.clear.feature.solrilor.vm.SolriLorViewModel
 import java.util.concurrent.CancellationException
 
 /**
  * Handles errors from picking a date and time. A CancellationException is dropped, so no error is
  * shown for it.
  */
-class DateSelectionErrorHandler(private val viewModel: WeighInViewModel) : (Throwable) -> Unit {
+@ExperimentalUnsignedTypes
+class DateSelectionErrorHandler(private val viewModel: SolriLorViewModel) : (Throwable) -> Unit {
 
     override fun invoke(throwable: Throwable) {
         if (throwable !is CancellationException) {
@@ -19,7 +20,7 @@ class DateSelectionErrorHandler(private val viewModel: WeighInViewModel) : (Thro
                 "Error while user selected new date and time for weigh in."
             )
             // Other errors are logged and also shown to the user.
-            d_2.j(R.string.error_selecting_time, viewModel.unitEvents)
+            viewModel.error.onNext(UIError(R.string.error_selecting_time))
         }
     }
 }

@@ -1,8 +1,6 @@
 package de.sysano.clear.feature.solrilor.ui
 
-import com.onesignal.k0_2
 import de.sysano.clear.R
-import app.activityutil.DiscardIntFunction
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import de.sysano.clear.util.extensions.positiveButton
 
@@ -14,6 +12,6 @@ object FutureDateErrorDialog : (AlertDialogBuilder) -> Unit {
     override fun invoke(builder: AlertDialogBuilder) {
         builder.setTitle(R.string.generic_time_edit_constraint_violation_dialog_error_title)
         builder.setMessage(R.string.weigh_in_for_future_date_dialog_error_message)
-        k0_2.U(builder, R.string.ok, DiscardIntFunction)
+        builder.positiveButton(R.string.ok)
     }
 }

@@ -3,28 +3,26 @@ package de.sysano.clear.feature.solrilor.ui
 import android.widget.NumberPicker
 import com.airbnb.epoxy.AsyncEpoxyController
 import com.airbnb.epoxy.DataBindingEpoxyModel
+import de.sysano.clear.DateInputBindingModel_
+import de.sysano.clear.OutlineButtonBindingModel_
 import de.sysano.clear.R
-import app.weight.history.WeightWithDate
-import app.models.WeightInputModel
-import models.dateInput
-import models.loadingAllCenteredOnBackground
-import de.sysano.clear.outlineButton
-import models.space
-import models.weightInput
-import resource.Resource
-import viewmodel.WeighInViewModel
-import views.dpToPx
-import app.solrilor.SolriLorEvent
+import de.sysano.clear.VerticalSpaceBindingModel_
+import de.sysano.clear.WeightInputBindingModel_
+import de.sysano.clear.domain.model.UIError
+import de.sysano.clear.feature.solrilor.model.WeightWithDate
+import de.sysano.clear.feature.solrilor.vm.SolriLorViewModel
+import de.sysano.clear.util.dpToPx
+import io.stanwood.framework.arch.core.Resource
 import java.text.DecimalFormatSymbols
-import kotlin.math.max
 
 /**
  * Renders the weigh-in screen as Epoxy models from one Resource; the layout shown depends on
  * whether that resource is loading, loaded or failed.
  */
 class SolriLorController(
-    private val viewModel: WeighInViewModel,
-    private val newWeight: Boolean
+    private val viewModel: SolriLorViewModel,
+    private val newWeight: Boolean,
+    private val save: () -> Unit
 ) : AsyncEpoxyController(
     true,
     true
@@ -42,149 +40,111 @@ class SolriLorController(
     override fun buildModels() {
         // Bound to a local so the smart cast to Success holds while the model lambdas read c.data.
         when (val c = weightWithDate) {
-            is Resource.Loading -> loadingAllCenteredOnBackground { id("loading") }
+            is Resource.Loading -> {}
             is Resource.Success -> {
-                space {
-                    id("spaceBetweenTopAndWeightInput")
-                    heightPx(24.dpToPx().toInt())
-                }
+                VerticalSpaceBindingModel_().id("spaceBetweenTopAndWeightInput").heightPx(24.dpToPx().toInt()).addTo(this)
 
-                weightInput {
-                    id("weightInput")
-                    weight(c.data.weight)
-                    // The unit label is only shown separately for metric weights
-                    unit(
-                        c.data.weight.unit.takeIf { c.data.weight.isMetric }
-                    )
+                WeightInputBindingModel_()
+                    .id("weightInput")
+                    .weight(c.data.weight)
+                    // The unit label is only shown separately for one-unit weights (kg, lb)
+                    .unit(c.data.weight.majorUnit.takeIf { c.data.weight.isOneUnit })
                     // Follows the default locale, so the separator shows as "," or "." to match
                     // the user's number format.
-                    decimalSeparator(DecimalFormatSymbols.getInstance().decimalSeparator.toString())
+                    .decimalSeparator(DecimalFormatSymbols.getInstance().decimalSeparator.toString())
                     // Pickers are set up on every bind, because recycled holders may still carry
                     // another model's range and listeners.
-                    onBind { model, holder, position ->
+                    .onBind { model, holder, position ->
                         bindWeightPickers(this@SolriLorController, model, holder, position)
                     }
-                }
+                    .addTo(this)
 
-                space {
-                    id("spaceBetweenWeightInputAndDateInput")
-                    heightPx(30.dpToPx().toInt())
-                }
+                VerticalSpaceBindingModel_().id("spaceBetweenWeightInputAndDateInput").heightPx(30.dpToPx().toInt()).addTo(this)
 
-                dateInput {
-                    id("dateInput")
-                    solriLorDate(c.data.date)
-                    // The date can be edited only for a new entry; an existing weigh-in keeps its
-                    // stored date.
-                    isEditable(c.data.isNew)
-
-                    // The date is not changed here; the event asks the fragment to open the date
+                DateInputBindingModel_()
+                    .id("dateInput")
+                    .solriLorTimeMs(c.data.date.time)
+                    // The date is not changed here; the action asks the fragment to open the date
                     // and time dialogs.
-                    editTimeClickListener { model, _, _, _ ->
-                        val intents = viewModel.addIntents
-                        val date = model.solriLorDate()
-                        val event = SolriLorEvent.ChangeSolriLorDate(date)
-                        intents.onNext(WeighInViewModel.SolriLorIntent.SolriLorActionIntent(event))
+                    .editTimeClickListener { _ ->
+                        viewModel.uiActionsSubject.onNext(SolriLorViewModel.Action.ChangeSolriLorDate(c.data.date))
                     }
-                }
+                    .addTo(this)
 
-                space {
-                    id("spaceBetweenDateInputAndSave")
-                    heightPx(30.dpToPx().toInt())
-                }
+                VerticalSpaceBindingModel_().id("spaceBetweenDateInputAndSave").heightPx(30.dpToPx().toInt()).addTo(this)
 
-                outlineButton {
-                    id("saveButton")
-                    // Saving is sent as the Reset event, and the fragment performs the save when
-                    // it sees Reset.
-                    onClick { _, _, _, _ ->
-                        viewModel.addIntents.onNext(WeighInViewModel.SolriLorIntent.SolriLorActionIntent(
-                            SolriLorEvent.Reset))
-                    }
-                    setText(R.string.generic_save)
-                }
+                OutlineButtonBindingModel_()
+                    .id("saveButton")
+                    .saveClickListener { _ -> save() }
+                    .text(R.string.generic_save)
+                    .addTo(this)
 
-                // Only an existing weigh-in shows a delete button; it sends Cancel.
+                // Only an existing weigh-in shows a delete button.
                 if (!newWeight) {
-                    space {
-                        id("spaceBetweenSaveAndDelete")
-                        heightPx(8.dpToPx().toInt())
-                    }
-                    outlineButton {
-                        id("deleteButton")
-                        onClick { _, _, _, _ ->
-                            viewModel.addIntents.onNext(WeighInViewModel.SolriLorIntent.SolriLorActionIntent(
-                                SolriLorEvent.Cancel)
-                            )
-                        }
-                        setText(R.string.generic_delete)
-                    }
+                    VerticalSpaceBindingModel_().id("spaceBetweenSaveAndDelete").heightPx(8.dpToPx().toInt()).addTo(this)
+                    OutlineButtonBindingModel_()
+                        .id("deleteButton")
+                        .saveClickListener { _ -> viewModel.uiActionsSubject.onNext(SolriLorViewModel.Action.Delete) }
+                        .text(R.string.generic_delete)
+                        .addTo(this)
                 }
             }
-            is Resource.Error ->
-                androidx.appcompat.widget.d_2.j(R.string.weigh_in_data_load_error, viewModel.unitEvents)
+            is Resource.Failed -> viewModel.error.onNext(UIError(R.string.weigh_in_data_load_error))
         }
     }
 
     companion object {
 
         /**
-         * Fills both pickers from the model's weight. Changes go to updateIntents, not addIntents.
+         * Fills both pickers from the model's weight. Changes go to the immediate actions.
          */
         private fun bindWeightPickers(
             controller: SolriLorController,
-            model: WeightInputModel,
+            model: WeightInputBindingModel_,
             holder: DataBindingEpoxyModel.DataBindingHolder,
             position: Int
         ) {
-            holder.dataBinding.root.findViewById<NumberPicker>(R.id.numberPickerBeforeSeparator).apply {
+            val weight = model.weight()
+            holder.dataBinding.root.findViewById<NumberPicker>(R.id.numberPickerBeforeSeparator)!!.apply {
                 // displayedValues is cleared before the range changes, since NumberPicker rejects
                 // a range longer than the current displayed array.
                 displayedValues = null
                 minValue = 1
                 // The upper bound is stretched to the current major value so it is always
-                // selectable; with startRangeMajor 200 and majorValue 250, the range is 1..250.
-                maxValue = max(
-                    model.weight().startRangeMajor,
-                    model.weight().majorValue
-                )
+                // selectable.
+                maxValue = maxOf(weight.maxMajor, weight.majorValue).toInt()
 
-                // One label per value in minValue..maxValue; non-metric units add a space and the
-                // unit, for example "150 lb".
+                // One label per value in minValue..maxValue; two-unit weights add a space and the
+                // unit, for example "11 st".
                 displayedValues = (minValue..maxValue)
                     .map {
-                        val unit = if (!model.weight().isMetric) {
-                            ' '.toString() + model.weight().unit
-                        } else ""
+                        val unit = if (!weight.isOneUnit) ' '.toString() + weight.majorUnit else ""
                         "$it${unit}"
                     }
                     .toTypedArray()
                 // Set after the range, because NumberPicker clamps value to minValue..maxValue.
-                value = model.weight().majorValue
+                value = weight.majorValue.toInt()
 
                 setOnValueChangedListener { picker, oldValue, newValue ->
                     onWholeValueChanged(controller, model, picker, oldValue, newValue)
                 }
             }
 
-            holder.dataBinding.root.findViewById<NumberPicker>(R.id.numberPickerAfterSeparator).apply {
+            holder.dataBinding.root.findViewById<NumberPicker>(R.id.numberPickerAfterSeparator)!!.apply {
                 displayedValues = null
                 minValue = 0
                 // The minor range always starts at 0, so a whole number needs no fraction.
-                maxValue = model.weight().endRangeMinor
+                maxValue = weight.maxMinor.toInt()
 
                 val values = (minValue..maxValue)
                     .map {
-                        val unit = if (!model.weight().isMetric) {
-                            ' '.toString() + model.weight().minorUnit
-                        } else {""}
-                        val label = it.toString() + unit
-                        label
+                        val unit = if (!weight.isOneUnit) ' '.toString() + weight.minorUnit else ""
+                        it.toString() + unit
                     }
 
                 displayedValues = values.toTypedArray()
                 // Set after the range for the same clamping reason as the major picker.
-                value = model.weight().minorValue
+                value = weight.minorValue.toInt()
 
                 setOnValueChangedListener { picker, oldValue, newValue ->
                     onFractionValueChanged(controller, model, picker, oldValue, newValue)
@@ -193,21 +153,18 @@ class SolriLorController(
         }
 
         /**
-         * Sends the picked value with the current unit type; picker and oldValue are unused.
+         * Sends the picked value with the current unit; picker and oldValue are unused.
          */
-        private fun onWholeValueChanged(controller: SolriLorController, model: WeightInputModel, picker: NumberPicker, oldValue: Int, newValue: Int) {
-            controller.viewModel.updateIntents.onNext(WeighInViewModel.SolriLorIntent.SolriLorActionIntent(
-                SolriLorEvent.ChangeMajorValue(
-                    newValue,
-                    model.weight().unitType
-                )
-            ))
+        private fun onWholeValueChanged(controller: SolriLorController, model: WeightInputBindingModel_, picker: NumberPicker, oldValue: Int, newValue: Int) {
+            controller.viewModel.immediateUiActionsSubject.onNext(
+                SolriLorViewModel.Action.ChangeMajorValue(newValue.toUInt(), model.weight().weightUnit)
+            )
         }
 
-        private fun onFractionValueChanged(controller: SolriLorController, model: WeightInputModel, picker: NumberPicker, oldValue: Int, newValue: Int) {
-            controller.viewModel.updateIntents.onNext(WeighInViewModel.SolriLorIntent.SolriLorActionIntent(
-                SolriLorEvent.ChangeMinorValue(newValue, model.weight().unitType)
-            ))
+        private fun onFractionValueChanged(controller: SolriLorController, model: WeightInputBindingModel_, picker: NumberPicker, oldValue: Int, newValue: Int) {
+            controller.viewModel.immediateUiActionsSubject.onNext(
+                SolriLorViewModel.Action.ChangeMinorValue(newValue.toUInt(), model.weight().weightUnit)
+            )
         }
     }
 }

@@ -18,6 +18,7 @@ import de.sysano.clear.feature.solrilor.model.WeightWithDate
 import de.sysano.clear.interactor.weight.AddSolriLorInteractor
 import de.sysano.clear.interactor.weight.DeleteSolriLorInteractor
 import de.sysano.clear.util.HANDLED_UPSTREAM
+import de.sysano.clear.util.SolriLorTimeInFutureException
 import de.sysano.clear.util.arch.map
 import de.sysano.clear.util.extensions.preferResource
 
@@ -342,6 +343,17 @@ class SolriLorViewModel @Inject constructor(
 
   fun updateSolriLorTime(solriLorDate: Date) {
     solriLorDatePublishSubject.onNext(solriLorDate)
+  }
+
+  /**
+   * A weigh-in dated in the future is refused with SolriLorTimeInFutureException before anything
+   * is saved; otherwise the save runs as the Save action.
+   */
+  fun saveSolriLor() {
+    if ((solriLorDate?.time ?: 0L) > System.currentTimeMillis()) {
+      throw SolriLorTimeInFutureException()
+    }
+    uiActionsSubject.onNext(Action.Save)
   }
 
 

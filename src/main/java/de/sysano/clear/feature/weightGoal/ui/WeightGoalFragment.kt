@@ -1,6 +1,5 @@
 package de.sysano.clear.feature.weightGoal.ui
 
-import a2.applyToolbarSize
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
@@ -8,33 +7,29 @@ import android.view.HapticFeedbackConstants
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.d_2
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import bu.WeightGoalViewModel
-import bu.WeightGoalViewModel.Action
-import com.onesignal.p0_2
+import dagger.android.support.DaggerFragment
 import de.sysano.clear.R
+import de.sysano.clear.databinding.FragmentWeightGoalBinding
+import de.sysano.clear.feature.weightGoal.vm.WeightGoalViewModel
+import de.sysano.clear.feature.weightGoal.vm.WeightGoalViewModel.Action
 import de.sysano.clear.interactor.TrackingInteractor
-import fv.DialogNavigator
-import gx.Observers
-import app.weightgoal.WeightGoalEvent
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import javax.inject.Inject
-import om.BaseFragment
-import q0.ViewModelFactory
-import ads.core.restoreControllerState
-import app.ui.binding.FragmentWeightGoalBinding
-import ui.detach
 
-class WeightGoalFragment : BaseFragment() {
-
-    val navigator = DialogNavigator()
+@ExperimentalUnsignedTypes
+class WeightGoalFragment : DaggerFragment() {
 
     lateinit var viewModel: WeightGoalViewModel
 
     var controller: WeightGoalController? = null
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<WeightGoalViewModel>
 
     @Inject
     lateinit var app: Application
@@ -54,99 +49,75 @@ class WeightGoalFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // A new controller is made for each view, and it is released in onDestroyView.
         controller = WeightGoalController(viewModel, app)
-        val binding = d_2.c(inflater, R.layout.fragment_weight_goal, container) as FragmentWeightGoalBinding
+        val binding = DataBindingUtil.inflate<FragmentWeightGoalBinding>(inflater, R.layout.fragment_weight_goal, container, false)
         this.binding = binding
-        binding.toolbar.applyToolbarSize(p())
+        binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         return binding.root
     }
 
     override fun onDestroyView() {
-        view?.detach()
         super.onDestroyView()
-        // The list is cleaned up before the binding is dropped, since the binding is the only
-        // handle to it.
-        binding?.itemList?.o0()
-        // The binding and controller are set to null so the destroyed view hierarchy is not kept
-        // alive.
+        binding?.rcv?.adapter = null
         binding = null
         controller = null
     }
 
     override fun onResume() {
         super.onResume()
-        trackingInteractor.logWeightGoalShown()
+        trackingInteractor.trackWeightGoal(requireActivity())
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         controller?.onSaveInstanceState(outState)
-        // Controller state and view model state are saved together, and both are restored in
-        // onViewStateRestored.
-        viewModel.state.saveState(outState)
+        viewModel.onSaveInstanceState(outState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Asks for window insets again so the toolbar and list are laid out with the current
-        // insets.
         view.requestApplyInsets()
         binding?.run {
-            itemList.run {
+            rcv.run {
                 setHasFixedSize(true)
                 layoutManager = LinearLayoutManager(context).apply {
-                    z = true
+                    recycleChildrenOnDetach = true
                 }
             }
             lifecycleOwner = this@WeightGoalFragment.viewLifecycleOwner
         }
-        Observers.observeNavigation(viewModel.navigation, viewLifecycleOwner) { command ->
-            command.navigate(p0_2.y(this@WeightGoalFragment))
+        viewModel.navigator.subscribeByWithoutResubscribe(viewLifecycleOwner) { target ->
+            target.navigate(findNavController())
         }
-        Observers.observe(viewModel.state.weight, viewLifecycleOwner) { weight ->
-            binding?.itemList?.let { itemList ->
+        viewModel.currentWeightObservable.subscribeByWithoutResubscribe(viewLifecycleOwner) { weight ->
+            binding?.rcv?.let { itemList ->
                 if (itemList.adapter == null) {
                     itemList.adapter = controller?.adapter
                 }
                 controller?.weight = weight
             }
         }
-        Observers.observe(viewModel.actionEvents, viewLifecycleOwner) { action ->
-            if (action is Action.Event) {
-                // Each event only gives haptic feedback here. Confirm is for saving and a tick is
-                // for each picker step.
-                when (action.event) {
-                    WeightGoalEvent.DismissEvent -> {
-                        view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
-                    }
-                    is WeightGoalEvent.ChangeMajorValue -> {
-                        view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
-                    }
-                    is WeightGoalEvent.ChangeMinorValue -> {
-                        view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
-                    }
-                    WeightGoalEvent.ClearErrorEvent -> {
-                        // nothing
-                    }
-                }
+        viewModel.uiActionsObservable.subscribeByWithoutResubscribe(viewLifecycleOwner) { action ->
+            when (action) {
+                Action.Save -> view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
+                is Action.ChangeMajorValue -> view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
+                is Action.ChangeMinorValue -> view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
             }
         }
-        Observers.observe(viewModel.snacks, viewLifecycleOwner) { command ->
+        viewModel.error.subscribeByWithoutResubscribe(viewLifecycleOwner) { uiError ->
             activity?.let { activity ->
-                showDialog(activity, command.resolveMessage(activity), 0)
+                showDialog(activity, uiError.buildUIString(activity), Toast.LENGTH_SHORT)
             }
         }
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        // The view model state is restored before the controller state.
-        viewModel.state.restoreState(savedInstanceState)
-        controller?.restoreControllerState(savedInstanceState)
+        viewModel.onRestoreInstanceState(savedInstanceState)
+        controller?.onRestoreInstanceState(savedInstanceState)
     }
 
     fun showDialog(activity: Activity, message: String, duration: Int) {
-        navigator.show(activity, message, duration)
+        Toast.makeText(activity, message, duration).show()
     }
 
 }

@@ -2,48 +2,36 @@ package de.sysano.clear.feature.achievements.page.diary.ui
 
 import android.content.Context
 import android.text.format.DateUtils
-import androidx.appcompat.widget.d_2
-import androidx.compose.ui.platform.m2_2
-import carouselbuilder.carouselBuilder
 import com.airbnb.epoxy.AsyncEpoxyController
 import com.airbnb.epoxy.Carousel
-import com.airbnb.epoxy.ModelCollector
+import com.airbnb.epoxy.CarouselModel_
+import com.airbnb.epoxy.EpoxyModel
+import de.sysano.clear.DiaryDayBindingModel_
+import de.sysano.clear.DiaryWeekSelectorAndDayNameBindingModel_
+import de.sysano.clear.DiaryWeightCardBindingModel_
+import de.sysano.clear.EmptyTextSectionBindingModel_
+import de.sysano.clear.PhaseRecapCardBindingModel_
 import de.sysano.clear.R
-import dimens.dpToPx
-import emoji.getEmoji
-import epoxymodels.diaryDayBindingModel
-import epoxymodels.diaryFastCardBindingModel
-import epoxymodels.diaryJournalEntryCardModel
-import epoxymodels.diaryJournalSectionHeaderModel
-import epoxymodels.diaryWeekSelectorAndDayNameBindingModel
-import epoxymodels.diaryWeightCardModel
-import epoxymodels.diaryWeightSectionHeaderModel
-import epoxymodels.emptyTextSectionBindingModel
-import epoxymodels.emptyViewEpoxy
-import epoxymodels.loadingAllCenteredOnBackgroundBindingModel
-import epoxymodels.loadingSectionBindingModel
-import epoxymodels.sectionHeaderBindingModel
-import epoxymodels.spaceViewEpoxy
-import fasting2.FastingHistoryPhaseEntry
-import journal.JournalEntry
-import localeutil.currentLocale
-import localeutil.orderedWeekDays
-import org.threeten.bp.DayOfWeek
-import org.threeten.bp.LocalDate
-import org.threeten.bp.LocalTime
+import de.sysano.clear.SectionHeaderBindingModel_
+import de.sysano.clear.VerticalSpaceBindingModel_
+import de.sysano.clear.domain.model.UIError
+import de.sysano.clear.domain.model.fasting.FastingHistoryPhaseEntry
+import de.sysano.clear.domain.model.weight.WeightUnit
+import de.sysano.clear.domain.model.weight.milligramToKg
+import de.sysano.clear.domain.model.weight.milligramToPounds
+import de.sysano.clear.domain.model.weight.milligramToStones
+import de.sysano.clear.feature.achievements.page.diary.dataprovider.SolriLorWithTrend
+import de.sysano.clear.feature.achievements.page.diary.vm.DiaryViewModel
+import de.sysano.clear.interactor.TrackingInteractor
+import de.sysano.clear.util.dpToPx
+import de.sysano.clear.util.weekDays
+import io.stanwood.framework.arch.core.Resource
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
-import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.TextStyle
-import resource.Resource
-import resourceutil.combine
-import de.sysano.clear.interactor.TrackingInteractor
-import de.sysano.clear.domain.model.weight.WeightUnit
-import app.diary.DiaryViewModel
-import weekhistory.TrendDirection
-import app.history.SolriLorWithTrend
-import weightformat.formatWeight
+import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 
@@ -53,7 +41,7 @@ class DiaryController(val viewModel: DiaryViewModel, val context: Context, priva
      * Every part starts as loading, with Monday as the selected day, until the view model delivers
      * a state.
      */
-    var diary: DiaryViewModel.DiaryState = DiaryViewModel.DiaryState(Resource.Loading(), Resource.Loading(), Resource.Loading(), DayOfWeek.MONDAY, Resource.Loading(), Resource.Loading())
+    var diary: DiaryViewModel.DiaryState = DiaryViewModel.DiaryState(Resource.Loading(), Resource.Loading(), org.threeten.bp.DayOfWeek.MONDAY, Resource.Loading())
         set(value) {
             // Each new state triggers a full asynchronous model rebuild; the models are derived
             // only from this property.
@@ -61,71 +49,57 @@ class DiaryController(val viewModel: DiaryViewModel, val context: Context, priva
             requestModelBuild()
         }
 
+    private fun space(id: String, dp: Int) = VerticalSpaceBindingModel_().id(id).heightPx(dp.dpToPx().toInt()).addTo(this)
+
     override fun buildModels() {
-        // Models are emitted before and after the state-dependent content so the list always has
-        // its top anchor and the bottom space above the mini player.
-        emptyViewEpoxy {
-            id("topEmpty")
-        }
         // Takes one snapshot so the whole build sees a consistent state even if diary is replaced
         // while the build runs.
         val diary = this.diary
 
         when (val history = diary.weekFastHistory) {
 
-            is Resource.Loading -> {
-                loadingAllCenteredOnBackgroundBindingModel {
-                    id("loadingDiary")
-                }
-            }
+            is Resource.Loading -> {}
 
-            is Resource.Error -> { d_2.j(R.string.diary_load_week_history_error, viewModel.navigationEvents) }
+            is Resource.Failed -> viewModel.error.onNext(UIError(R.string.diary_load_week_history_error))
 
             is Resource.Success -> {
 
-                spaceViewEpoxy {
-                    id("topSpace")
-                    heightPx(dpToPx(16).toInt())
-                }
+                space("topSpace", 16)
 
                 val selectedDayOfTheWeek = diary.selectedDayOfTheWeek
-                diaryWeekSelectorAndDayNameBindingModel {
-                    id("diaryWeekSelectorAndDayName")
-                    selectedDayTitle(selectedDayOfTheWeek.getDisplayName(TextStyle.FULL_STANDALONE, currentLocale(context)))
-                    week(DateUtils.formatDateRange(
+                val fromTo = history.data.fromTo
+                val currentWeek = fromTo.weeksBeforeCurrentWeek == 0L
+                DiaryWeekSelectorAndDayNameBindingModel_()
+                    .id("diaryWeekSelectorAndDayName")
+                    .selectedDayTitle(selectedDayOfTheWeek.getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault()))
+                    .week(DateUtils.formatDateRange(
                         context,
-                        TimeUnit.MILLISECONDS.convert(ZonedDateTime.ofLocal(history.data.fromTo.from, ZoneId.systemDefault(), null).toEpochSecond(), TimeUnit.SECONDS),
-                        TimeUnit.MILLISECONDS.convert(ZonedDateTime.ofLocal(history.data.fromTo.to, ZoneId.systemDefault(), null).toEpochSecond(), TimeUnit.SECONDS),
+                        TimeUnit.MILLISECONDS.convert(ZonedDateTime.of(fromTo.from, ZoneId.systemDefault()).toEpochSecond(), TimeUnit.SECONDS),
+                        TimeUnit.MILLISECONDS.convert(ZonedDateTime.of(fromTo.to, ZoneId.systemDefault()).toEpochSecond(), TimeUnit.SECONDS),
                         DateUtils.FORMAT_ABBREV_MONTH
                     ))
-                    weeksBeforeCurrentWeek(history.data.fromTo.weeksBeforeCurrentWeek)
-                    // Compares the ISO week-based year and week number, the first eight characters
-                    // of ISO_WEEK_DATE (e.g. "2024-W03"), so the current week is recognised
-                    // whatever weekday is shown and across year boundaries.
-                    currentWeek(LocalDate.now().format(DateTimeFormatter.ISO_WEEK_DATE).substring(0, 8) == history.data.fromTo.from.format(DateTimeFormatter.ISO_WEEK_DATE).substring(0, 8))
-                    previousWeekClickListener { model, _, _, _ ->
-                        viewModel.debouncedEventInput.onNext(DiaryViewModel.Event.ChangeWeekEvent(model.weeksBeforeCurrentWeek() + 1L))
+                    .currentWeek(currentWeek)
+                    .previousWeekClickListener { _ ->
+                        viewModel.debouncedEventInput.onNext(DiaryViewModel.Event.ChangeWeekEvent(fromTo.weeksBeforeCurrentWeek + 1L))
                     }
-                    nextWeekClickListener { model, _, _, _ ->
+                    .nextWeekClickListener { _ ->
                         // There is no week after the current one
-                        if (!model.currentWeek()) {
+                        if (!currentWeek) {
                             // weeksBeforeCurrentWeek counts backwards from the current week, so
                             // the next week is one less and the previous week one more.
-                            viewModel.debouncedEventInput.onNext(DiaryViewModel.Event.ChangeWeekEvent(model.weeksBeforeCurrentWeek() - 1L))
+                            viewModel.debouncedEventInput.onNext(DiaryViewModel.Event.ChangeWeekEvent(fromTo.weeksBeforeCurrentWeek - 1L))
                         }
                     }
-                }
+                    .addTo(this)
 
-                spaceViewEpoxy {
-                    id("spaceBetweenWeekSwitcherAndCircles")
-                    heightPx(dpToPx(24).toInt())
-                }
+                space("spaceBetweenWeekSwitcherAndCircles", 24)
 
-                carouselBuilder {
-                    id("weekdays")
-                    hasFixedSize(true)
-                    initialPrefetchItemCount(orderedWeekDays(context).size)
-                    for (weekday in orderedWeekDays(context)) {
+                val weekDays = context.weekDays
+                CarouselModel_()
+                    .id("weekdays")
+                    .hasFixedSize(true)
+                    .initialPrefetchItemCount(weekDays.size)
+                    .models(weekDays.map { weekday ->
                         // Days without an entry in the fasting history get no Progress and fall
                         // back to zero progress.
                         val dayProgress = history.data.fastingHistory[weekday]?.let { phases ->
@@ -133,270 +107,141 @@ class DiaryController(val viewModel: DiaryViewModel, val context: Context, priva
                                 for (entry in phases) {
                                     // Planned duration is summed per phase and converted from
                                     // minutes to milliseconds so it shares a unit with
-                                    // getDuration.
-                                    total += TimeUnit.MILLISECONDS.convert(entry.phase.durationInMinutes(), TimeUnit.MINUTES)
-                                    value += entry.getDuration()
+                                    // getDurationMs.
+                                    total += TimeUnit.MILLISECONDS.convert(entry.phase.durationMin, TimeUnit.MINUTES)
+                                    value += entry.getDurationMs()
                                 }
                             }
                         }
-                        diaryDayBindingModel {
-                            id("weekday_${weekday.value}")
-                            dayOfWeek(weekday)
-                            text(weekday.getDisplayName(TextStyle.NARROW_STANDALONE, currentLocale(context)))
-                            progress(dayProgress?.let {
-                                // Percent of planned fasting time actually fasted, clamped to
-                                // 0..100; 90 of 120 minutes gives 75. If total is zero the float
-                                // division yields NaN or infinity, which toInt and the clamp turn
-                                // into 0 or 100.
+                        DiaryDayBindingModel_()
+                            .id("weekday_${weekday.value}")
+                            .dayOfWeek(weekday)
+                            .text(weekday.getDisplayName(TextStyle.NARROW_STANDALONE, Locale.getDefault()))
+                            // Percent of planned fasting time actually fasted, clamped to 0..100.
+                            .progress(dayProgress?.let {
                                 min(100, max(0, (it.value.toFloat() / it.total * 100f).toInt()))
                             } ?: 0)
-                            selected(selectedDayOfTheWeek == weekday)
-                            onSelectedListener { model, _, _, _ ->
-                                viewModel.eventInput.onNext(DiaryViewModel.Event.SelectDayEvent(model.dayOfWeek()))
-                            }
-                        }
-                    }
-                    // Scrolls the weekday carousel to the selected day on every bind; it reads the
-                    // controller's current diary, not the local copy, so the position follows the
-                    // latest state.
-                    onBind { _, carousel, _ ->
-                        carousel.scrollToPosition(orderedWeekDays(context).indexOf(this@DiaryController.diary.selectedDayOfTheWeek))
-                    }
-                }
+                            .selected(selectedDayOfTheWeek == weekday)
+                            .onSelectedListener { _ ->
+                                viewModel.eventInput.onNext(DiaryViewModel.Event.SelectDayEvent(weekday))
+                            } as EpoxyModel<*>
+                    })
+                    .addTo(this)
 
-                spaceViewEpoxy {
-                    id("spaceBetweenCirclesAndIntervalSection")
-                    heightPx(dpToPx(24).toInt())
-                }
+                space("spaceBetweenCirclesAndIntervalSection", 24)
 
-                val selectedDaysPhases =
-                    history.data.fastingHistory[selectedDayOfTheWeek] ?: emptyList()
-                sectionHeaderBindingModel {
-                    id("intervalSectionHeader")
-                    title(context.getString(R.string.diary_interval_section_title))
-                }
+                val selectedDaysPhases = history.data.fastingHistory[selectedDayOfTheWeek] ?: emptyList()
+                SectionHeaderBindingModel_()
+                    .id("intervalSectionHeader")
+                    .title(context.getString(R.string.diary_interval_section_title))
+                    .addTo(this)
                 when {
-                    selectedDaysPhases.isEmpty() -> {
-                        emptyTextSectionBindingModel {
-                            id("noFasts")
-                            text(R.string.diary_no_fasts)
-                        }
-                    }
+                    selectedDaysPhases.isEmpty() ->
+                        EmptyTextSectionBindingModel_().id("noFasts").text(R.string.diary_no_fasts).addTo(this)
                     // A single entry is shown as a full-width card; two or more go into a carousel
                     // that shows about 1.1 cards so the next one peeks in.
-                    selectedDaysPhases.size == 1 -> phaseRecapCard(this, selectedDaysPhases.first(), isInCarousel = false)
-                    else -> carouselBuilder {
-                        id("fastCards")
-                        hasFixedSize(true)
-                        numViewsToShowOnScreen(1.1f)
-                        val dimensionPixelOffset = context.resources.getDimensionPixelOffset(R.dimen.diary_card_padding_horizontal)
-                        padding(Carousel.Padding(dimensionPixelOffset, dimensionPixelOffset))
-                        selectedDaysPhases.forEach {
-                            phaseRecapCard(this, it, isInCarousel = true)
-                        }
-                    }
+                    selectedDaysPhases.size == 1 -> phaseRecapCard(selectedDaysPhases.first(), isInCarousel = false).addTo(this)
+                    else -> CarouselModel_()
+                        .id("fastCards")
+                        .hasFixedSize(true)
+                        .numViewsToShowOnScreen(1.1f)
+                        .padding(Carousel.Padding.dp(16, 0))
+                        .models(selectedDaysPhases.map { phaseRecapCard(it, isInCarousel = true) })
+                        .addTo(this)
                 }
 
-                diaryWeightSectionHeaderModel {
-                    id("diaryWeightSectionHeader")
-                    title(context.getString(R.string.diary_weight_section_title))
-                    // A missing premium status is treated as not premium.
-                    premiumUser(diary.premiumStatus() ?: false)
-                    // The selected day's date is the week's first day plus the selected weekday's
-                    // index in the locale's weekday order, so from and that order must begin on
-                    // the same weekday.
-                    date(history.data.fromTo.from.plusDays(orderedWeekDays(context).indexOf(diary.selectedDayOfTheWeek).toLong()))
-                    onAddClickListener { model, _, _, _ ->
-                        if (!model.premiumUser()) {
-                            trackingInteractor.analyticsTracker.track("paywall_triggered_from_diary_weight_add", null)
-                            trackingInteractor.eventLogger.log("paywall_triggered_from_diary_weight_add", null)
-                        }
-                        // Selected day with the current time of day
-                        val now = LocalTime.now()
-                        // Keeps the selected date but takes the hour, minute and second from the
-                        // moment the add button is tapped.
-                        val date = m2_2.g0(model.date().withHour(now.hour).withMinute(now.minute).withSecond(now.second))
-                        viewModel.eventInput.onNext(DiaryViewModel.Event.ShowAddSolriLorEvent(date))
-                    }
-                }
+                SectionHeaderBindingModel_()
+                    .id("diaryWeightSectionHeader")
+                    .title(context.getString(R.string.diary_weight_section_title))
+                    .addTo(this)
 
                 // Weigh-ins are shown only once both the history and the weight unit have loaded;
                 // either one loading or failing decides the section.
-                when (val solriLorResource = diary.solriLorHistory.combine(diary.weightUnit)) {
+                val weightUnit = diary.weightUnit
+                when (val solriLorResource = diary.solriLorHistory) {
 
-                    is Resource.Loading -> {
-                        loadingSectionBindingModel {
-                            id("loadingSolriLorHistory")
-                        }
-                    }
+                    is Resource.Loading -> {}
 
-                    is Resource.Error -> { d_2.j(R.string.diary_load_weigh_in_history_error, viewModel.navigationEvents) }
+                    is Resource.Failed -> viewModel.error.onNext(UIError(R.string.diary_load_weigh_in_history_error))
 
-                    is Resource.Success -> {
-                        val weekSolriLorHistory = solriLorResource.data.first
-                        val weightUnit = solriLorResource.data.second
-                        val weighIns = weekSolriLorHistory.solriLorHistory[diary.selectedDayOfTheWeek] ?: emptyList()
+                    is Resource.Success -> if (weightUnit is Resource.Success) {
+                        val weighIns = solriLorResource.data.solriLorHistory[selectedDayOfTheWeek] ?: emptyList()
                         if (weighIns.isEmpty()) {
-                            emptyTextSectionBindingModel {
-                                id("noWeighIns")
-                                text(R.string.diary_no_weigh_ins)
-                            }
-                            spaceViewEpoxy {
-                                id("spaceBelowEmptySolriLorSection")
-                                heightPx(dpToPx(16).toInt())
-                            }
+                            EmptyTextSectionBindingModel_().id("noWeighIns").text(R.string.diary_no_weigh_ins).addTo(this)
+                            space("spaceBelowEmptySolriLorSection", 16)
                         } else if (weighIns.size == 1) {
-                            diaryWeightCard(this, weighIns.first(), weightUnit, isInCarousel = false)
+                            diaryWeightCard(weighIns.first(), weightUnit.data, isInCarousel = false).addTo(this)
                         } else {
-                            carouselBuilder {
-                                id("weightCards")
-                                hasFixedSize(true)
-                                numViewsToShowOnScreen(1.1f)
-                                val dimensionPixelOffset = context.resources.getDimensionPixelOffset(R.dimen.diary_card_padding_horizontal)
-                                padding(Carousel.Padding(dimensionPixelOffset, dimensionPixelOffset))
-                                weighIns.forEach {
-                                    diaryWeightCard(this, it, weightUnit, isInCarousel = true)
-                                }
-                            }
+                            CarouselModel_()
+                                .id("weightCards")
+                                .hasFixedSize(true)
+                                .numViewsToShowOnScreen(1.1f)
+                                .padding(Carousel.Padding.dp(16, 0))
+                                .models(weighIns.map { diaryWeightCard(it, weightUnit.data, isInCarousel = true) })
+                                .addTo(this)
                         }
                     }
                 }
-
-                diaryJournalSectionHeaderModel {
-                    id("diaryJournalSectionHeader")
-                    title(context.getString(R.string.diary_journal_section_title))
-                    // Same date derivation as the weight header; both headers must agree on which
-                    // day is selected.
-                    date(history.data.fromTo.from.plusDays(orderedWeekDays(context).indexOf(diary.selectedDayOfTheWeek).toLong()))
-                    onAddClickListener { model, _, _, _ ->
-                        // Selected day with the current time of day
-                        val now = LocalTime.now()
-                        val date = m2_2.g0(model.date().withHour(now.hour).withMinute(now.minute).withSecond(now.second))
-                        viewModel.eventInput.onNext(DiaryViewModel.Event.ShowAddJournalEntryEvent(date))
-                    }
-                }
-
-                when (val journalHistoryResource = diary.journalHistory) {
-
-                    is Resource.Loading -> {
-                        loadingSectionBindingModel {
-                            id("loadingJournalHistory")
-                        }
-                    }
-
-                    is Resource.Error -> { d_2.j(R.string.diary_load_journal_history_error, viewModel.navigationEvents) }
-
-                    is Resource.Success -> {
-                        val weekJournalHistory = journalHistoryResource.data
-                        val diaryJournalEntries = weekJournalHistory.journalHistory[diary.selectedDayOfTheWeek] ?: emptyList()
-                        if (diaryJournalEntries.isEmpty()) {
-                            emptyTextSectionBindingModel {
-                                id("noJournalEntries")
-                                text(R.string.diary_no_journal_entries)
-                            }
-                            spaceViewEpoxy {
-                                id("spaceBelowEmptyJournalSection")
-                                heightPx(dpToPx(16).toInt())
-                            }
-                        } else if (diaryJournalEntries.size == 1) {
-                            diaryJournalEntryCard(this, diaryJournalEntries.first())
-                        } else {
-                            diaryJournalEntries.forEach { diaryJournalEntry ->
-                                diaryJournalEntryCard(this, diaryJournalEntry)
-                            }
-                        }
-                    }
-                }
-                spaceViewEpoxy {
-                    id("spaceBelowJournalSection")
-                    heightPx(dpToPx(24).toInt())
-                }
-            }
-        }
-
-        spaceViewEpoxy {
-            id("miniplayerSpace")
-            heightPx(context.resources.getDimensionPixelSize(R.dimen.miniplayer_height))
-        }
-    }
-
-    private fun diaryJournalEntryCard(models: ModelCollector, diaryJournalEntry: JournalEntry) {
-        models.diaryJournalEntryCardModel {
-            id("journalEntry_${diaryJournalEntry.id}")
-            journalEntryId(diaryJournalEntry.id)
-            note(diaryJournalEntry.note)
-            // Entries without a mood show no emoji.
-            moodIconText(diaryJournalEntry.mood?.getEmoji() ?: "")
-            journalEntryDateMs(diaryJournalEntry.date.time)
-            clickListener { model, _, _, _ ->
-                viewModel.eventInput.onNext(DiaryViewModel.Event.EditJournalEntryEvent(model.journalEntryId().toLong()))
+                // Adds a weigh-in; the weigh-in screen picks its date.
+                de.sysano.clear.OutlineButtonBindingModel_()
+                    .id("addWeighIn")
+                    .text(R.string.weigh_in_title_add)
+                    .saveClickListener { _ -> viewModel.eventInput.onNext(DiaryViewModel.Event.ShowAddSolriLorEvent) }
+                    .addTo(this)
+                space("spaceBelowWeightSection", 24)
             }
         }
     }
 
-    private fun diaryWeightCard(models: ModelCollector, solriLor: SolriLorWithTrend, weightUnit: WeightUnit, isInCarousel: Boolean) {
-        models.diaryWeightCardModel {
-            id("weightcard_${solriLor.solriLor.id}")
-            solriLorId(solriLor.solriLor.id)
-            canBeEdited(solriLor.solriLor.canBeEdited)
-            weightUnit(weightUnit)
-            weight(formatWeight(solriLor.solriLor.weight, weightUnit, false).toDisplayString(false))
-            weightDifferenceToPrevious(solriLor.weightChange?.let {
-                val weightDifference = formatWeight(it, weightUnit, false)
-                // Gains get an explicit plus sign; losses and zero are shown as formatted.
-                if (it > 0) {
-                    "+$weightDifference"
-                } else {
-                    weightDifference.toDisplayString(false)
-                }
+    private fun formatWeight(milligrams: Int, weightUnit: WeightUnit) = when (weightUnit) {
+        WeightUnit.KILOGRAMS -> milligrams.milligramToKg(true)
+        WeightUnit.STONES -> milligrams.milligramToStones(true)
+        WeightUnit.POUNDS -> milligrams.milligramToPounds(true)
+    }.toString()
+
+    private fun diaryWeightCard(solriLor: SolriLorWithTrend, weightUnit: WeightUnit, isInCarousel: Boolean) =
+        DiaryWeightCardBindingModel_()
+            .id("weightcard_${solriLor.solriLor.id}")
+            .solriLorId(solriLor.solriLor.id)
+            .weightUnit(weightUnit)
+            .weight(formatWeight(solriLor.solriLor.valueMilligrams, weightUnit))
+            .weightDifferenceToPrevious(solriLor.diffToPreviousSolriLorMilligrams?.let {
+                // Gains get an explicit plus sign, losses a minus sign.
+                (if (it > 0) "+" else if (it < 0) "-" else "") + formatWeight(abs(it), weightUnit)
             })
             // A rising trend is shown in red and a falling one in the primary color; unchanged and
             // first weigh-ins use the neutral on-surface color.
-            trendColor(solriLor.trend.run {
-                when (this) {
-                    TrendDirection.UP -> R.color.fail_red
-                    TrendDirection.DOWN -> R.color.primary_l_1
-                    TrendDirection.NONE, TrendDirection.INITIAL -> R.color.color_on_surface
-                }
+            .trendColor(when (solriLor.trend) {
+                SolriLorWithTrend.Trend.INCREASING -> R.color.fail_red
+                SolriLorWithTrend.Trend.DECREASING -> R.color.primary_l_1
+                SolriLorWithTrend.Trend.STABLE, SolriLorWithTrend.Trend.UNKNOWN -> R.color.color_on_surface
             })
-            trendIconResourceId(solriLor.trend.run {
-                when (this) {
-                    TrendDirection.UP -> R.drawable.ic_trend_up
-                    TrendDirection.DOWN -> R.drawable.ic_trend_down
-                    TrendDirection.NONE, TrendDirection.INITIAL -> R.drawable.ic_trend_static
-                }
+            .trendIconResourceId(when (solriLor.trend) {
+                SolriLorWithTrend.Trend.INCREASING -> R.drawable.ic_trend_up
+                SolriLorWithTrend.Trend.DECREASING -> R.drawable.ic_trend_down
+                SolriLorWithTrend.Trend.STABLE, SolriLorWithTrend.Trend.UNKNOWN -> R.drawable.ic_trend_static
             })
-            solriLorDateMs(solriLor.solriLor.date.time)
-            clickListener { model, _, _, _ ->
-                if (model.canBeEdited()) {
-                    viewModel.eventInput.onNext(DiaryViewModel.Event.EditSolriLorEvent(model.solriLorId().toLong()))
-                } else {
-                    d_2.j(R.string.weigh_in_error_cannot_be_edited, viewModel.navigationEvents)
-                }
+            .solriLorDateMs(solriLor.solriLor.date.time)
+            .clickListener { _ ->
+                viewModel.eventInput.onNext(DiaryViewModel.Event.EditSolriLorEvent(solriLor.solriLor.id))
             }
-            isInCarousel(isInCarousel)
-        }
-    }
+            .inCarousel(isInCarousel)
 
-    private fun phaseRecapCard(models: ModelCollector, entry: FastingHistoryPhaseEntry, isInCarousel: Boolean) {
-        models.diaryFastCardBindingModel {
-            // Ids are built from the entry id so Epoxy can diff cards across rebuilds; ids must be
-            // unique per day.
-            id("card_${entry.id}")
-            startedAtMs(entry.startedAt.time)
-            // Only finished phases are expected here; an entry without finishedAt throws.
-            finishedAtMs(entry.finishedAt!!.time)
-            fullTimeMs(TimeUnit.MILLISECONDS.convert(entry.phase.durationInMinutes(), TimeUnit.MINUTES))
-            programName(entry.phase.program().name)
-            level(context.getString(entry.phase.program().level.nameRes))
-            cardColor(entry.phase.program().color)
-            isInCarousel(isInCarousel)
-            fastingHistoryPhaseEntryId(entry.id)
-            cardClickListener { model, _, _, _ ->
-                viewModel.eventInput.onNext(DiaryViewModel.Event.EditFastEvent(model.fastingHistoryPhaseEntryId().toLong()))
+    private fun phaseRecapCard(entry: FastingHistoryPhaseEntry, isInCarousel: Boolean) =
+        PhaseRecapCardBindingModel_()
+            // Ids are built from the entry id so Epoxy can diff cards across rebuilds.
+            .id("card_${entry.id}")
+            .startedAtMs(entry.startedAt.time)
+            .finishedAtMs(entry.endedAt.time)
+            .fullTimeMs(TimeUnit.MILLISECONDS.convert(entry.phase.durationMin, TimeUnit.MINUTES))
+            .programName(entry.phase.programWithoutPhases.name)
+            .level(context.getString(entry.phase.programWithoutPhases.level.string))
+            .cardColor(entry.phase.programWithoutPhases.backgroundColor)
+            .inCarousel(isInCarousel)
+            .fastingHistoryPhaseEntryId(entry.id)
+            .cardClickListener { _ ->
+                viewModel.eventInput.onNext(DiaryViewModel.Event.EditFastEvent(entry.id))
             }
-        }
-    }
 
     // Fasted time of a day against the planned fasting time, both in milliseconds
     data class Progress(

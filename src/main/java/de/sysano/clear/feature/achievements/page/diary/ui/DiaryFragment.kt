@@ -6,42 +6,37 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
+import android.widget.Toast
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.findNavController
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.diary.DiaryViewModel
-import de.sysano.clear.interactor.TrackingInteractor
-import app.ui.binding.RecyclerBinding3
-import ads.core.CarouselHelper
-import base.BaseFragment
-import com.onesignal.g3_2
+import dagger.android.support.DaggerFragment
 import de.sysano.clear.R
+import de.sysano.clear.databinding.FragmentDiaryBinding
+import de.sysano.clear.feature.achievements.page.diary.vm.DiaryViewModel
+import de.sysano.clear.interactor.TrackingInteractor
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import javax.inject.Inject
-import launcher.ActivityLauncher
-import nav.DiaryDirections.ActionToEditFast
-import nav.DiaryDirections.ActionToJournalEntry
-import nav.DiaryDirections.ActionToWeighIn
-import observers.observeChanges
-import observers.observeEvents
-import viewmodel.ViewModelFactory
 
-class DiaryFragment : BaseFragment() {
+class DiaryFragment : DaggerFragment() {
 
-    private val launcher = ActivityLauncher()
     private var controller: DiaryController? = null
-    private var binding: RecyclerBinding3? = null
+    private var binding: FragmentDiaryBinding? = null
     private lateinit var viewModel: DiaryViewModel
 
     @Inject
-    internal lateinit var viewModelFactory: ViewModelFactory
+    internal lateinit var viewModelFactory: ViewModelFactory<DiaryViewModel>
 
     @Inject
     internal lateinit var trackingInteractor: TrackingInteractor
 
     @Inject
     internal lateinit var app: Application
+
+    @Inject
+    internal lateinit var dataBindingComponent: DataBindingComponent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +56,8 @@ class DiaryFragment : BaseFragment() {
             inflater,
             R.layout.fragment_diary,
             container,
-            false
+            false,
+            dataBindingComponent
         )
         // Safe here because binding was assigned just above in the same call.
         binding!!.root
@@ -70,7 +66,7 @@ class DiaryFragment : BaseFragment() {
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         // Runs after onCreateView, so the controller already exists when its state is restored.
-        controller?.let { CarouselHelper.restoreState(it, savedInstanceState) }
+        controller?.onRestoreInstanceState(savedInstanceState)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -82,80 +78,38 @@ class DiaryFragment : BaseFragment() {
         // Asks for insets to be dispatched again to the newly created view.
         view.requestApplyInsets()
 
-        val recyclerView = binding?.recyclerView
-        recyclerView?.let {
+        binding?.rcv?.let {
             it.setHasFixedSize(true)
 
-            val linearLayoutManager = LinearLayoutManager(
-                it.context
-            )
+            val linearLayoutManager = LinearLayoutManager(it.context)
             // The layout manager is configured before it is attached to the RecyclerView.
-            linearLayoutManager.z = true
+            linearLayoutManager.recycleChildrenOnDetach = true
             it.layoutManager = linearLayoutManager
             // Binds the data-binding lifecycle to the view, not the fragment, so it stops with the
             // view.
             binding?.lifecycleOwner = viewLifecycleOwner
         }
 
-        viewModel.events.observeEvents(viewLifecycleOwner) { nav ->
-            nav.navigate(findNavController())
+        // Diary events go to the main graph's screens, so the activity's nav controller is used.
+        viewModel.navigator.subscribeByWithoutResubscribe(viewLifecycleOwner) { target ->
+            target.navigate(Navigation.findNavController(requireActivity(), R.id.nav_host_fragment))
         }
 
-        viewModel.state.observeChanges(viewLifecycleOwner) { state ->
-            binding?.recyclerView?.let { recyclerView ->
+        viewModel.events.subscribeByWithoutResubscribe(viewLifecycleOwner) { }
+
+        viewModel.state.subscribeByWithoutResubscribe(viewLifecycleOwner) { state ->
+            binding?.rcv?.let { recyclerView ->
                 if (recyclerView.adapter == null) {
                     // The adapter is attached lazily on the first state, and later states only
                     // update the controller.
-                    recyclerView.adapter = controller?.getAdapter()
+                    recyclerView.adapter = controller?.adapter
                 }
-                controller?.setDiary(state)
+                controller?.diary = state
             }
         }
 
-        viewModel.diaryState.observeChanges(viewLifecycleOwner) { diaryState ->
-            when (diaryState) {
-                is DiaryViewModel.DiaryEvent.EditFastEvent -> {
-                    requireView().findNavController().navigate(
-                        ActionToEditFast(diaryState.fastingHistoryEntryId), null
-                    )
-                }
-                is DiaryViewModel.DiaryEvent.EditJournalEntryEvent -> {
-                    // journalEntryId with epochMillis 0 opens an existing entry; the add case
-                    // below passes id 0 with a date.
-                    requireView().findNavController().navigate(
-                        ActionToJournalEntry(
-                            journalEntryId = diaryState.journalEntryId,
-                            epochMillis = 0
-                        ), null
-                    )
-                }
-                is DiaryViewModel.DiaryEvent.EditSolriLorEvent -> {
-                    requireView().findNavController().navigate(
-                        ActionToWeighIn(diaryState.solriLorId, 0), null
-                    )
-                }
-                is DiaryViewModel.DiaryEvent.ShowAddSolriLorEvent -> {
-                    // An id of 0 with a date means a new weigh-in for that day.
-                    requireView().findNavController().navigate(
-                        ActionToWeighIn(0, diaryState.date.time), null
-                    )
-                }
-                is DiaryViewModel.DiaryEvent.ShowAddJournalEntryEvent -> {
-                    requireView().findNavController().navigate(
-                        ActionToJournalEntry(
-                            journalEntryId = 0,
-                            epochMillis = diaryState.date.time
-                        ), null
-                    )
-                }
-                is DiaryViewModel.DiaryEvent.ChangeWeekEvent,
-                is DiaryViewModel.DiaryEvent.DayOfTheWeekSelectedEvent -> {
-                }
-            }
-        }
-
-        viewModel.navigationEvents.observeChanges(viewLifecycleOwner) { uiSnack ->
-            activity?.let { showMessage(it, uiSnack.resolveMessage(it), 0) }
+        viewModel.error.subscribeByWithoutResubscribe(viewLifecycleOwner) { uiError ->
+            activity?.let { showMessage(it, uiError.buildUIString(it), Toast.LENGTH_SHORT) }
         }
     }
 
@@ -163,7 +117,7 @@ class DiaryFragment : BaseFragment() {
         super.onDestroyView()
         // Runs before binding is cleared, because afterwards the RecyclerView can no longer be
         // reached.
-        binding?.recyclerView?.o0()
+        binding?.rcv?.adapter = null
         binding = null
         // Dropping the controller lets it be collected along with the destroyed view.
         controller = null
@@ -172,16 +126,10 @@ class DiaryFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Logged on every resume, so returning to the tab counts as another showing.
-        trackingInteractor.firebaseAnalytics.logEvent("diary_shown", null)
-        trackingInteractor.firebaseAnalytics.logEvent(
-            "screen_view",
-            bundleOf("screen_name" to "diaryTab", "screen_class" to "DiaryFragment")
-        )
-        trackingInteractor.eventLogger.logEvent("diary_shown", null)
-        g3_2.f(1, "diary_shown")
+        trackingInteractor.trackDiaryTab(requireActivity())
     }
 
     fun showMessage(activity: Activity, message: String?, type: Int) {
-        launcher.show(activity, message, type)
+        Toast.makeText(activity, message, type).show()
     }
 }

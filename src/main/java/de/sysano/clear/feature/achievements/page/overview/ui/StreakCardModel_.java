@@ -29,7 +29,7 @@ public class StreakCardModel_ extends StreakCardModel implements GeneratedModel<
     public OnModelVisibilityChangedListener<StreakCardModel_, StreakCardModel.Holder> onVisibilityChangedListener_epoxyGeneratedModel;
 
     @Override
-    public StreakCardModel.Holder createNewHolder() {
+    public StreakCardModel.Holder createNewHolder(android.view.ViewParent parent) {
         return new StreakCardModel.Holder();
     }
 

@@ -1,0 +1,97 @@
+package de.sysano.clear.feature.achievements.page.diary.vm
+
+import de.sysano.clear.NavGraphMainDirections
+import de.sysano.clear.dataprovider.WeightUnitDataProvider
+import de.sysano.clear.domain.model.UIError
+import de.sysano.clear.domain.model.weight.WeightUnit
+import de.sysano.clear.feature.achievements.page.diary.dataprovider.DiaryFastDataProvider
+import de.sysano.clear.feature.achievements.page.diary.dataprovider.DiarySolriLorDataProvider
+import de.sysano.clear.feature.achievements.page.diary.dataprovider.SelectedDayOfWeekDataProvider
+import de.sysano.clear.feature.achievements.page.diary.dataprovider.WeekFastHistory
+import de.sysano.clear.feature.achievements.page.diary.dataprovider.WeekSolriLorHistory
+import de.sysano.clear.interactor.TrackingInteractor
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function4
+import io.reactivex.subjects.PublishSubject
+import io.stanwood.framework.arch.core.Resource
+import io.stanwood.framework.arch.core.ViewModel
+import io.stanwood.framework.arch.nav.Direction
+import io.stanwood.framework.arch.nav.NavigationTarget
+import org.threeten.bp.DayOfWeek
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+/**
+ * Joins the week's fasts, the week's weigh-ins, the selected weekday and the weight unit into one
+ * diary state, and carries out the user's events: switching the week, picking a day, and opening a
+ * fast or a weigh-in.
+ */
+class DiaryViewModel @Inject constructor(
+    private val diaryFastDataProvider: DiaryFastDataProvider,
+    private val diarySolriLorDataProvider: DiarySolriLorDataProvider,
+    private val selectedDayOfWeekDataProvider: SelectedDayOfWeekDataProvider,
+    weightUnitDataProvider: WeightUnitDataProvider,
+    private val trackingInteractor: TrackingInteractor
+) : ViewModel {
+
+    data class DiaryState(
+        val weekFastHistory: Resource<WeekFastHistory>,
+        val solriLorHistory: Resource<WeekSolriLorHistory>,
+        val selectedDayOfTheWeek: DayOfWeek,
+        val weightUnit: Resource<WeightUnit>
+    )
+
+    sealed class Event {
+        /** Counted back from the current week; zero is the current week. */
+        data class ChangeWeekEvent(val weeksBeforeCurrentWeek: Long) : Event()
+        data class SelectDayEvent(val dayOfWeek: DayOfWeek) : Event()
+        data class EditFastEvent(val fastingHistoryEntryId: Long) : Event()
+        data class EditSolriLorEvent(val solriLorId: Long) : Event()
+        object ShowAddSolriLorEvent : Event()
+    }
+
+    /** Emits once all four sources have emitted, then on every change of any of them. */
+    val state: Observable<DiaryState> = Observable.combineLatest(
+        diaryFastDataProvider.data,
+        diarySolriLorDataProvider.data,
+        selectedDayOfWeekDataProvider.data,
+        weightUnitDataProvider.data,
+        Function4 { fasts: Resource<WeekFastHistory>, weighIns: Resource<WeekSolriLorHistory>, day: DayOfWeek, unit: Resource<WeightUnit> ->
+            DiaryState(fasts, weighIns, day, unit)
+        })
+        .observeOn(AndroidSchedulers.mainThread())
+
+    private val navigationSubject = PublishSubject.create<NavigationTarget>()
+    val navigator: Observable<NavigationTarget> = navigationSubject
+
+    val error: PublishSubject<UIError> = PublishSubject.create()
+
+    /** Events sent here are carried out at once. */
+    val eventInput: PublishSubject<Event> = PublishSubject.create()
+
+    /** Events sent here are throttled, so a double tap on the week switcher moves only one week. */
+    val debouncedEventInput: PublishSubject<Event> = PublishSubject.create()
+
+    val events: Observable<Event> = eventInput
+        .mergeWith(debouncedEventInput.throttleFirst(500, TimeUnit.MILLISECONDS))
+        .doOnNext { onEvent(it) }
+        .share()
+
+    fun onEvent(event: Event) {
+        when (event) {
+            is Event.ChangeWeekEvent -> {
+                trackingInteractor.trackDiaryWeekSwitch()
+                diaryFastDataProvider.weeksBeforeCurrentWeek = event.weeksBeforeCurrentWeek
+                diarySolriLorDataProvider.weeksBeforeCurrentWeek = event.weeksBeforeCurrentWeek
+            }
+            is Event.SelectDayEvent -> selectedDayOfWeekDataProvider.selectedDayOfWeek = event.dayOfWeek
+            is Event.EditFastEvent ->
+                navigationSubject.onNext(Direction(NavGraphMainDirections.actionGlobalEditFastFragment(event.fastingHistoryEntryId)))
+            is Event.EditSolriLorEvent ->
+                navigationSubject.onNext(Direction(NavGraphMainDirections.actionGlobalSolriLorFragment(event.solriLorId)))
+            Event.ShowAddSolriLorEvent ->
+                navigationSubject.onNext(Direction(NavGraphMainDirections.actionGlobalSolriLorFragment()))
+        }
+    }
+}

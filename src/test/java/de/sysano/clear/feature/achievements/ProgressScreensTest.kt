@@ -1,0 +1,161 @@
+package de.sysano.clear.feature.achievements
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import androidx.core.app.NotificationManagerCompat
+import de.sysano.clear.R
+import de.sysano.clear.dataprovider.PremiumStatusProvider
+import de.sysano.clear.dataprovider.WeightGoalDataProviderImpl
+import de.sysano.clear.dataprovider.WeightUnitDataProvider
+import de.sysano.clear.di.AppModule
+import de.sysano.clear.di.TrackingModule
+import de.sysano.clear.domain.model.weight.SolriLor
+import de.sysano.clear.domain.model.weight.WeightUnit
+import de.sysano.clear.feature.achievements.page.diary.dataprovider.DiaryFastDataProviderImpl
+import de.sysano.clear.feature.achievements.page.diary.dataprovider.DiarySolriLorDataProviderImpl
+import de.sysano.clear.feature.achievements.page.diary.dataprovider.SelectedDayOfWeekDataProviderImpl
+import de.sysano.clear.feature.achievements.page.diary.vm.DiaryViewModel
+import de.sysano.clear.feature.achievements.page.overview.dataprovider.AchievementsOverviewDataProviderImpl
+import de.sysano.clear.feature.achievements.page.overview.dataprovider.SolriLorHistoryDataProviderImpl
+import de.sysano.clear.feature.achievements.page.overview.vm.AchievementsOverviewViewModel
+import de.sysano.clear.feature.weightGoal.vm.WeightGoalViewModel
+import de.sysano.clear.interactor.FastingStateInteractor
+import de.sysano.clear.interactor.IsAutostartEnabledInteractor
+import de.sysano.clear.interactor.NotificationInteractor
+import de.sysano.clear.interactor.TrackingInteractor
+import de.sysano.clear.interactor.fast.GetCurrentFastingHistoryEntryInteractor
+import de.sysano.clear.interactor.weight.GetWeighInsFromToInteractor
+import de.sysano.clear.interactor.weight.GetWeighInsInteractor
+import de.sysano.clear.interactor.weight.WeightGoalInteractor
+import de.sysano.clear.repository.FastingRepository
+import de.sysano.clear.repository.ProgramRepository
+import de.sysano.clear.repository.UserRepository
+import de.sysano.clear.repository.WeightRepository
+import de.sysano.clear.repository.openAppDatabase
+import de.sysano.clear.util.currentDayOfWeek
+import io.reactivex.Observable
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
+import io.stanwood.framework.arch.core.Resource
+import io.stanwood.framework.arch.nav.Direction
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class ProgressScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = openAppDatabase()
+    private val weights = WeightRepository(db)
+    private val fasting = FastingRepository(db)
+    private val prefser = AppModule.provideGeneralSharedPreferences(app)
+    private val tracking = TrackingInteractor(fasting, prefser, AppModule.provideBackupIgnoredSharedPreferences(app), app,
+        TrackingModule.provideCrashlytics(), TrackingModule.provideFirebaseAnalytics(app),
+        TrackingModule.provideFacebookAppEventsLogger(app), AppModule.provideRemoteConfig())
+    private val goals = WeightGoalInteractor(tracking, UserRepository(db))
+
+    private fun units(unit: WeightUnit) = object : WeightUnitDataProvider {
+        override val data: Observable<Resource<WeightUnit>> = Observable.just(Resource.Success(unit))
+    }
+
+    private fun fastingState(): FastingStateInteractor {
+        val programs = ProgramRepository(db, app).apply { setupPrograms().blockingAwait() }
+        val notifications = NotificationInteractor(app.getSystemService(AlarmManager::class.java)!!, NotificationManagerCompat.from(app),
+            app.getSystemService(NotificationManager::class.java)!!, app, prefser, fasting, tracking, IsAutostartEnabledInteractor(prefser))
+        return FastingStateInteractor(fasting, programs, notifications, tracking, GetCurrentFastingHistoryEntryInteractor(fasting))
+    }
+
+    @Before
+    fun mainThreadRunsInPlace() {
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @ExperimentalUnsignedTypes
+    @Test
+    fun aWeightGoalIsSetAndShownInTheChosenUnit() {
+        val vm = WeightGoalViewModel(WeightGoalDataProviderImpl(goals), units(WeightUnit.POUNDS), goals)
+        val actions = vm.uiActionsObservable.test()
+        vm.currentWeightObservable.filter { it is Resource.Success }.timeout(5, TimeUnit.SECONDS).blockingFirst()
+        vm.immediateUiActionsSubject.onNext(WeightGoalViewModel.Action.ChangeMajorValue(150U, WeightUnit.POUNDS))
+        vm.immediateUiActionsSubject.onNext(WeightGoalViewModel.Action.ChangeMinorValue(0U, WeightUnit.POUNDS))
+        vm.uiActionsSubject.onNext(WeightGoalViewModel.Action.Save)
+        val stored = goals.getWeightGoalGramsObservable().filter { it > 0 }.timeout(5, TimeUnit.SECONDS).blockingFirst()
+        assertEquals(68_038_855, stored)
+        actions.dispose()
+
+        val shown = (WeightGoalViewModel(WeightGoalDataProviderImpl(goals), units(WeightUnit.POUNDS), goals).currentWeightObservable
+            .filter { it is Resource.Success }.timeout(5, TimeUnit.SECONDS).blockingFirst() as Resource.Success).data
+        assertEquals(WeightUnit.POUNDS, shown.weightUnit)
+        assertEquals(150U, shown.majorValue)
+    }
+
+    @ExperimentalUnsignedTypes
+    @Test
+    fun savingAGoalBeforeItIsShownIsRefusedWithAnError() {
+        val vm = WeightGoalViewModel(WeightGoalDataProviderImpl(goals), units(WeightUnit.KILOGRAMS), goals)
+        val errors = vm.error.test()
+        val actions = vm.uiActionsObservable.test()
+        vm.uiActionsSubject.onNext(WeightGoalViewModel.Action.Save)
+        assertEquals(R.string.weigh_in_save_error, errors.values().single().messageResId)
+        actions.dispose()
+    }
+
+    @Test
+    fun theDiaryShowsTheSelectedDaysWeighInsAndSwitchesDaysWeeksAndScreens() {
+        weights.addSolriLor(SolriLor(0, 80_000_000, Date())).blockingAwait()
+        val days = SelectedDayOfWeekDataProviderImpl(app)
+        val fasts = DiaryFastDataProviderImpl(fastingState(), app)
+        val weighIns = DiarySolriLorDataProviderImpl(GetWeighInsFromToInteractor(weights), app)
+        val vm = DiaryViewModel(fasts, weighIns, days, units(WeightUnit.KILOGRAMS), tracking)
+        val events = vm.events.test()
+        val navigation = vm.navigator.test()
+        val today = app.currentDayOfWeek
+        fun state(loaded: (DiaryViewModel.DiaryState) -> Boolean) = vm.state.filter {
+            it.solriLorHistory is Resource.Success && it.weekFastHistory is Resource.Success && loaded(it)
+        }.timeout(5, TimeUnit.SECONDS).blockingFirst()
+
+        val loaded = state { true }
+        assertEquals(today, loaded.selectedDayOfTheWeek)
+        val todays = (loaded.solriLorHistory as Resource.Success).data.solriLorHistory[today]!!
+        assertEquals(80_000_000, todays.single().solriLor.valueMilligrams)
+
+        vm.eventInput.onNext(DiaryViewModel.Event.SelectDayEvent(today.plus(1)))
+        assertEquals(today.plus(1), state { true }.selectedDayOfTheWeek)
+
+        vm.eventInput.onNext(DiaryViewModel.Event.ChangeWeekEvent(1))
+        val lastWeek = state { (it.solriLorHistory as Resource.Success).data.fromTo.weeksBeforeCurrentWeek == 1L }
+        assertTrue((lastWeek.solriLorHistory as Resource.Success).data.solriLorHistory.isEmpty())
+
+        vm.eventInput.onNext(DiaryViewModel.Event.EditSolriLorEvent(todays.single().solriLor.id))
+        assertEquals(R.id.action_global_solriLorFragment, (navigation.values().single() as Direction).directions.actionId)
+        events.dispose()
+    }
+
+    @Test
+    fun theOverviewJoinsFastsWeighInsAndGoalAndItsWeightCardLeadsOn() {
+        weights.addSolriLor(SolriLor(0, 75_000_000, Date())).blockingAwait()
+        goals.setWeightGoal(70_000_000).subscribeOn(Schedulers.io()).blockingAwait()
+        val premium = object : PremiumStatusProvider {
+            override val data: Observable<Resource<Boolean>> = Observable.just(Resource.Success(false))
+        }
+        val vm = AchievementsOverviewViewModel(AchievementsOverviewDataProviderImpl(fastingState()), units(WeightUnit.KILOGRAMS),
+            SolriLorHistoryDataProviderImpl(GetWeighInsInteractor(weights)), premium, WeightGoalDataProviderImpl(goals))
+        val achievements = vm.achievements.filter { a ->
+            a.fastHistory is Resource.Success && (a.weighIns as? Resource.Success)?.data?.isNotEmpty() == true && a.weightGoalGrams is Resource.Success
+        }.timeout(5, TimeUnit.SECONDS).blockingFirst()
+        assertEquals(75_000_000, (achievements.weighIns as Resource.Success).data.single().valueMilligrams)
+        assertEquals(70_000_000, (achievements.weightGoalGrams as Resource.Success).data)
+
+        val navigation = vm.navigator.test()
+        vm.onAction(AchievementsOverviewViewModel.Action.SetWeightGoalClicked)
+        vm.onAction(AchievementsOverviewViewModel.Action.UnlockClicked)
+        assertEquals(listOf(R.id.action_global_weightGoalFragment, R.id.action_global_paywallFragment),
+            navigation.values().map { (it as Direction).directions.actionId })
+    }
+}
