@@ -8,4 +8,5 @@ import androidx.navigation.ui.setupWithNavController
 fun setupToolbar(toolbar: Toolbar, navController: NavController) =
     toolbar.setupWithNavController(navController)
 
+@JvmName("setupToolbarExt")
 fun Toolbar.setupToolbar(navController: NavController) = setupWithNavController(navController)

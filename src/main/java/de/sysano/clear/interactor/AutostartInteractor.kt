@@ -71,7 +71,7 @@ class AutostartInteractor @Inject constructor(
             if (scheduleSubscription == null) {
                 // Reacts only when the first entry's next phase start changes, not on every
                 // emission of the entry list.
-                scheduleSubscription = fastingRepository.current
+                scheduleSubscription = fastingRepository.getCurrent()
                     .distinctUntilChanged(NextPhaseStartMapper)
                     .spread(1, TimeUnit.SECONDS)
                     .subscribe({ entries ->
@@ -115,9 +115,9 @@ class AutostartInteractor @Inject constructor(
                                 ) + advanceToPhaseTime <= System.currentTimeMillis()
                             }
                             fastingStateInteractor.advanceToNextPhase(
-                                entryId = entryId,
-                                advanceToPhaseTime = advanceToPhaseTime,
-                                isChangeAffectedByDST = isChangeAffectedByDST
+                                fastingHistoryEntryId = entryId,
+                                startedAt = advanceToPhaseTime,
+                                cancelNotifications = isChangeAffectedByDST
                             ).subscribe({}, { Timber.e(it) })
                         } else {
                             // Exact and allowed while idle so the phase change fires on time even
@@ -157,12 +157,12 @@ class AutostartInteractor @Inject constructor(
             prefser.put(AUTOSTART_ENABLED_PREF_KEY, enabled)
             // Notifications are refreshed once with the first current entry so they reflect the
             // new setting.
-            val disposable = getCurrentFastingHistoryEntryInteractor.current
+            val disposable = getCurrentFastingHistoryEntryInteractor.getCurrent()
                 .firstElement()
                 .subscribeBy(
                     onError = { Timber.e(it) },
                     onSuccess = { entries ->
-                        entries.firstOrNull()?.let { notificationInteractor.updateNotifications(it) }
+                        entries.firstOrNull()?.let { notificationInteractor.setupCurrentPhaseNotifications(it) }
                     }
                 )
             disposable.fireAndForget()

@@ -17,7 +17,7 @@ class CustomTabInteractor @Inject constructor(
     fun loadCustomTab(activityContext: Context, uri: Uri) {
 
         val customTabsIntentBuilder = CustomTabsIntent.Builder()
-            .setToolbarColor(getColorFromTheme(activityContext, R.attr.colorPrimary))
+            .setToolbarColor(activityContext.getColorFromTheme(R.attr.colorPrimary))
             .setShowTitle(true)
         val customTabsIntent = customTabsIntentBuilder.build()
         // Keep-alive extra is added to the intent before opening.

@@ -108,7 +108,7 @@ class NotificationInteractor @Inject constructor(
         get() = prefser.getAndObserve(
             "countdownNotification",
             Boolean::class.javaObjectType,
-            false
+            true
         )
 
     /**
@@ -578,7 +578,7 @@ class NotificationInteractor @Inject constructor(
                 if (enabled) "true" else "false"
             )
         )
-        if (prefser.get("preReminderNotification", Boolean::class.javaObjectType, false) != enabled) {
+        if (prefser.get("preReminderNotification", Boolean::class.javaObjectType, true) != enabled) {
             // The old pre-reminder is cancelled before any new one is scheduled, so at most one
             // exists.
             prefser.put("preReminderNotification", enabled)

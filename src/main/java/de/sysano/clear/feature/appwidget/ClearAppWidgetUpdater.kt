@@ -19,7 +19,7 @@ import app.widget.WidgetStateHandler
 import app.widget.WidgetStateHandler2
 import app.navigation.MainNavigationFragmentArgs
 import app.navigation2.BreakfastFragmentArgs
-import app.paywall.PaywallSwitcherFragmentArgs
+import de.sysano.clear.feature.paywall.switcher.ui.PaywallSwitcherFragmentArgs
 import de.sysano.clear.R
 import de.sysano.clear.datasource.billing.model.PremiumStatus
 import de.sysano.clear.domain.model.fasting.Eat

@@ -3,11 +3,11 @@ package de.sysano.clear.feature.backgroundstory.ui
 import android.content.Context
 import com.airbnb.epoxy.AsyncEpoxyController
 import de.sysano.clear.R
-import de.sysano.clear.backgroundStoryFounderPics
-import de.sysano.clear.backgroundStorySignature
-import de.sysano.clear.buttonOnBackground
-import de.sysano.clear.textBody1
-import de.sysano.clear.verticalSpace
+import de.sysano.clear.BackgroundStoryFounderPicsBindingModel_
+import de.sysano.clear.BackgroundStorySignatureBindingModel_
+import de.sysano.clear.ButtonOnBackgroundBindingModel_
+import de.sysano.clear.TextBody1BindingModel_
+import de.sysano.clear.VerticalSpaceBindingModel_
 import de.sysano.clear.feature.backgroundstory.vm.BackgroundStoryViewModel
 import utils.dpAsPixels
 
@@ -24,45 +24,45 @@ class BackgroundStoryController(
      * their own ids for this reason.
      */
     override fun buildModels() {
-        verticalSpace {
+        VerticalSpaceBindingModel_().apply {
             id("spaceAboveFounderPics")
-            spaceHeight(16.dpAsPixels.toInt())
-        }
+            heightPx(16.dpAsPixels.toInt())
+        }.addTo(this)
 
-        backgroundStoryFounderPics {
+        BackgroundStoryFounderPicsBindingModel_().apply {
             id(
                 "founderPicsSection"
             )
-        }
-        verticalSpace {
+        }.addTo(this)
+        VerticalSpaceBindingModel_().apply {
             id("spaceBetweenFounderPicsAndIntro")
-            spaceHeight(8.dpAsPixels.toInt())
-        }
-        textBody1 {
+            heightPx(8.dpAsPixels.toInt())
+        }.addTo(this)
+        TextBody1BindingModel_().apply {
             id("mainSectionText")
             text(
                 context.getString(R.string.background_story_main_section)
             )
-        }
-        verticalSpace {
+        }.addTo(this)
+        VerticalSpaceBindingModel_().apply {
             id("spaceBetweenMainSectionAndSignature")
-            spaceHeight(24.dpAsPixels.toInt())
-        }
-        backgroundStorySignature {
+            heightPx(24.dpAsPixels.toInt())
+        }.addTo(this)
+        BackgroundStorySignatureBindingModel_().apply {
             id("signature")
-        }
-        verticalSpace {
+        }.addTo(this)
+        VerticalSpaceBindingModel_().apply {
             id("spaceBetweenSignatureAndCTA")
-            spaceHeight(24.dpAsPixels.toInt())
-        }
-        buttonOnBackground {
+            heightPx(24.dpAsPixels.toInt())
+        }.addTo(this)
+        ButtonOnBackgroundBindingModel_().apply {
             id("cta")
-            content(R.string.background_story_cta)
+            text(R.string.background_story_cta)
             // The button emits Start on the shared tracking view model; the fragment observes this
             // and pops itself.
-            clickHandler { _, _, _, _ ->
+            clickListener { _, _, _, _ ->
                 viewModel.uiActionsSubject.onNext(BackgroundStoryViewModel.Action.CTA)
             }
-        }
+        }.addTo(this)
     }
 }

@@ -20,7 +20,7 @@ import de.sysano.clear.util.arch.subscribeByWithoutResubscribe as observe
 import de.sysano.clear.util.arch.subscribeByWithoutResubscribe as observeSubject
 import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import javax.inject.Inject
-import app.navigation.NavigationActions
+import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragment
 
 class DisclaimerFragment : BaseFragment() {
 
@@ -102,7 +102,7 @@ class DisclaimerFragment : BaseFragment() {
                         // Popping up to nav_graph_main inclusively clears the whole back stack, so
                         // back from the today tab cannot return here.
                         findNavController().navigate(
-                            NavigationActions.toTodayTab(),
+                            DisclaimerFragmentDirections.actionGlobalMainNavigationFragment(MainNavigationFragment.Tabs.today),
                             NavOptions.Builder()
                                 .setPopUpTo(R.id.nav_graph_main, true)
                                 .build()

@@ -9,85 +9,78 @@ import android.view.HapticFeedbackConstants
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ShareCompat
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.util.AppHelpers
-import clicks.DesignChoiceListener
-import app.navigation.NavigationActions
-import app.di3.SettingsViewModel
-import app.fasting2.CustomTabInteractor
-import interactors.DesignInteractor
-import interactors.RateAppInteractor
-import interactors.TrackingInteractor
-import app.more.listeners.WeightUnitClickListener
-import app.purchase2.PurchasesRepositoryHolder
 import app.ui.BottomSpaceDecoration
-import databinding.FragmentMoreBinding
-import home.sheet.DismissAction
-import ads.core.CarouselHelper
-import observers.Observers
-import dialogs.Dialogs
-import lifecycle.showDialog
-import w5.f_2
-import config.RemoteConfig
-import config.Design
-import weight.WeightUnitInteractor
-import de.sysano.clear.domain.model.weight.WeightUnit
-import buttons.DialogClickListener
-import messages.ProgressDialogs
 import base.BaseFragment
-import viewmodel.ViewModelFactory
-import navhost.NavHostHelper
-import m4.m_2
-import com.onesignal.g3_2
-import com.onesignal.p0_2
+import com.github.pwittchen.prefser.library.rx2.Prefser
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import de.sysano.clear.NavGraphMainDirections
 import de.sysano.clear.R
+import de.sysano.clear.databinding.FragmentMoreBinding
+import de.sysano.clear.domain.model.weight.WeightUnit
 import de.sysano.clear.feature.disclaimer.vm.ArgDirections
+import de.sysano.clear.feature.more.vm.MoreViewModel
+import de.sysano.clear.feature.more.vm.MoreViewModel.SettingsEvent
+import de.sysano.clear.interactor.CustomTabInteractor
+import de.sysano.clear.interactor.Design
+import de.sysano.clear.interactor.DesignInteractor
+import de.sysano.clear.interactor.TrackingInteractor
+import de.sysano.clear.interactor.billing.CancelFakePremiumInteractor
+import de.sysano.clear.interactor.billing.ConsumeLastManagedPurchaseInteractor
+import de.sysano.clear.interactor.billing.GetLastOrderIdInteractor
+import de.sysano.clear.interactor.weight.WeightUnitInteractor
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe as observe
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
+import messages.ProgressDialogs
+import de.sysano.clear.util.showAndGetAlertDialog
 
 class MoreFragment : BaseFragment() {
 
-    private lateinit var viewModel: SettingsViewModel
+    lateinit var viewModel: MoreViewModel
 
     private var controller: MoreController? = null
 
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<MoreViewModel>
+
+    lateinit var dataBindingComponent: DataBindingComponent
 
     lateinit var customTabInteractor: CustomTabInteractor
 
     lateinit var trackingInteractor: TrackingInteractor
 
-    lateinit var cancelFakePremiumInteractor: PurchasesRepositoryHolder
+    lateinit var cancelFakePremiumInteractor: CancelFakePremiumInteractor
+
+    lateinit var consumeLastManagedPurchaseInteractor: ConsumeLastManagedPurchaseInteractor
 
     lateinit var designInteractor: DesignInteractor
 
     lateinit var weightUnitInteractor: WeightUnitInteractor
 
+    lateinit var getLastOrderIdInteractor: GetLastOrderIdInteractor
+
     lateinit var app: Application
 
-    lateinit var remoteConfig: RemoteConfig
+    lateinit var prefser: Prefser
 
-    lateinit var imageLoader: f_2
-
-    lateinit var rateAppInteractor: RateAppInteractor
+    lateinit var remoteConfig: FirebaseRemoteConfig
 
     private var binding: FragmentMoreBinding? = null
 
     private val progressDialogs = ProgressDialogs()
 
-
-    private val compositeDisposable = gw.b_2()
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Logged from onCreate, once per fragment instance. logMoreShown in onResume fires on
-        // every return to the screen instead.
-        trackingInteractor.logActivationMoreShown()
         // The view model is made once per fragment instance, not per view, so its streams survive
         // a view rebuild. The observers below are tied to viewLifecycleOwner for the same reason.
-        viewModel = viewModelFactory.create(SettingsViewModel::class.java)
+        viewModel = viewModelFactory.create(MoreViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -97,7 +90,6 @@ class MoreFragment : BaseFragment() {
         controller = MoreController(
             viewModel,
             app,
-            imageLoader,
             remoteConfig,
             trackingInteractor
         )
@@ -117,7 +109,7 @@ class MoreFragment : BaseFragment() {
         super.onDestroyView()
         // Clears the list's own references before the binding is dropped, so nothing in the list
         // outlives the destroyed view.
-        binding?.recyclerView?.o0()
+        binding?.recyclerView?.clear()
         // The binding and controller are per view, not per fragment; both are nulled so a fragment
         // kept on the back stack does not hold the old view tree. Every later use goes through
         // "?." for the same reason.
@@ -127,8 +119,7 @@ class MoreFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        trackingInteractor.logMoreShown()
-        g3_2.f(1, "more_shown")
+        trackingInteractor.trackMoreTab(requireActivity())
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -147,216 +138,126 @@ class MoreFragment : BaseFragment() {
                 setHasFixedSize(true)
                 // The layout manager is built with the view's context. Its flag is set before it
                 // is attached to the list.
-                layoutManager = LinearLayoutManager(context).apply { 
-                    z = true
+                layoutManager = LinearLayoutManager(context).apply {
+                    recycleChildrenOnDetach = true
                 }
                 addItemDecoration(BottomSpaceDecoration())
             }
             binding.lifecycleOwner = viewLifecycleOwner
         }
 
-        Observers.observeCommands(viewModel.trackingState, viewLifecycleOwner, {
-            it.execute(p0_2.y(this))
-        })
+        viewModel.settingsState.observe(viewLifecycleOwner) {
+            controller?.settings = it
+        }
 
-        Observers.observeStates(viewModel.settingsState, viewLifecycleOwner, {
-            controller?.setSettings(it)
-        })
-
-        Observers.observeStates(viewModel.navigationStream, viewLifecycleOwner, { action ->
+        viewModel.navigationStream.observe(viewLifecycleOwner) { action ->
             when (action) {
-                SettingsViewModel.SettingsEvent.PlusFeatures -> {
-                    val navigationDirection = NavigationActions.global(R.id.action_global_plusFeaturesFragment)
-                    getNavController(this@MoreFragment).p(navigationDirection, null)
+                SettingsEvent.PlusFeatures -> {
+                    findNavController().navigate(R.id.action_global_plusFeaturesFragment)
                 }
-                SettingsViewModel.SettingsEvent.NotificationSettings -> {
-                    val navigationDirection = NavigationActions.global(R.id.action_global_notificationSettingsFragment)
-                    getNavController(this@MoreFragment).p(navigationDirection, null)
+                SettingsEvent.NotificationSettings -> {
+                    findNavController().navigate(R.id.action_global_notificationSettingsFragment)
                 }
-                SettingsViewModel.SettingsEvent.DrinkingSettings -> {
-                    val navigationDirection = NavigationActions.global(R.id.action_global_drinkingSettingsFragment)
-                    getNavController(this@MoreFragment).p(navigationDirection, null)
+                SettingsEvent.DrinkingSettings -> {
+                    findNavController().navigate(R.id.action_global_drinkingSettingsFragment)
                 }
-                SettingsViewModel.SettingsEvent.DarkMode -> {
-                    val builder = zh.b_2(requireContext())
-                    // The stored design name must match a Design constant exactly: valueOf throws
-                    // IllegalArgumentException on any other string. When nothing is stored the
-                    // default "SYSTEM" is used.
-                    val design = designInteractor.prefser.get("design", String::class.java, "SYSTEM")
+                SettingsEvent.DarkMode -> {
                     // The option array is indexed by enum ordinal, so the order of
                     // R.array.designOptions must follow the order of the Design constants.
-                    builder.e(R.array.designOptions, Design.valueOf(design).ordinal, DesignChoiceListener())
-                    builder.f(R.string.design_title)
-                    builder.a.m = true
-                    builder.d(R.string.ok, DialogClickListener(1, this))
-                    builder.a().show()
+                    MaterialAlertDialogBuilder(requireContext())
+                        .setSingleChoiceItems(R.array.designOptions, designInteractor.getDesign().ordinal, null)
+                        .setTitle(R.string.design_title)
+                        .setCancelable(true)
+                        .setPositiveButton(R.string.ok) { dialog, _ ->
+                            designInteractor.setDesign(Design.values()[(dialog as AlertDialog).listView.checkedItemPosition])
+                        }
+                        .show()
                 }
-                SettingsViewModel.SettingsEvent.WeightUnit -> {
-                    val builder = zh.b_2(requireContext())
-                    // As with the design choice, the stored name must be a WeightUnit constant, or
-                    // valueOf throws. The preselected row is the ordinal, so
-                    // R.array.weightUnitOptions must list the units in enum order.
-                    val unit = weightUnitInteractor.prefser.get("weightUnit", String::class.java, WeightUnitInteractor.defaultUnit.name)
-                    builder.e(R.array.weightUnitOptions, WeightUnit.valueOf(unit).ordinal, DismissAction(2))
-                    builder.f(R.string.weight_unit_title)
-                    builder.a.m = true
-                    builder.d(R.string.ok, WeightUnitClickListener(this))
-                    builder.a().show()
+                SettingsEvent.WeightUnit -> {
+                    // The preselected row is the ordinal, so R.array.weightUnitOptions must list
+                    // the units in enum order.
+                    MaterialAlertDialogBuilder(requireContext())
+                        .setSingleChoiceItems(R.array.weightUnitOptions, weightUnitInteractor.getWeightUnit().ordinal, null)
+                        .setTitle(R.string.weight_unit_title)
+                        .setCancelable(true)
+                        .setPositiveButton(R.string.ok) { dialog, _ ->
+                            weightUnitInteractor.setWeightUnit(WeightUnit.values()[(dialog as AlertDialog).listView.checkedItemPosition])
+                        }
+                        .show()
                 }
-                SettingsViewModel.SettingsEvent.Wallpaper -> {
-                    val navigationDirection = NavigationActions.global(R.id.action_global_wallpaperFragment)
-                    getNavController(this@MoreFragment).p(navigationDirection, null)
+                SettingsEvent.Wallpaper -> {
+                    findNavController().navigate(R.id.action_global_wallpaperFragment)
                 }
-                SettingsViewModel.SettingsEvent.RestorePurchases -> {
-                    activity?.let {
-                        // The progress message is shown before restore() starts. If the fragment
-                        // is not attached, activity is null and the message is skipped, but the
-                        // restore still runs.
-                        showMessage(it, getString(R.string.more_restore_purchases_in_progress), 0)
-                    }
-                    viewModel.restorePurchasesInteractor.restore()
-                }
-                SettingsViewModel.SettingsEvent.Share -> {
+                SettingsEvent.Share -> {
+                    trackingInteractor.trackAppShare()
                     ShareCompat.IntentBuilder(requireActivity())
                         .setType("text/plain")
                         .setChooserTitle(R.string.more_share_chooser_title)
                         .setText(app.getString(R.string.url_share))
                         .startChooser()
                 }
-                SettingsViewModel.SettingsEvent.LearnMore -> {
-                    trackingInteractor.trackBlogShown()
-                    customTabInteractor.openUrl(requireContext(), Uri.parse(getString(R.string.url_blog)))
+                SettingsEvent.Widget -> {
+                    customTabInteractor.loadCustomTab(requireContext(), Uri.parse("https://support.google.com/android/answer/9450271"))
                 }
-                SettingsViewModel.SettingsEvent.Widget -> {
-                    customTabInteractor.openUrl(requireContext(), Uri.parse("https://support.google.com/android/answer/9450271"))
+                SettingsEvent.Privacy -> {
+                    trackingInteractor.trackPrivacyPage(requireActivity())
+                    customTabInteractor.loadCustomTab(requireContext(), Uri.parse(getString(R.string.url_privacy_policy)))
                 }
-                SettingsViewModel.SettingsEvent.Terms -> {
-                    trackingInteractor.trackTermsShown()
-                    androidx.appcompat.widget.d_2.j(R.string.error_under_construction, viewModel.snackbarEvents)
+                SettingsEvent.Support -> {
+                    findNavController().navigate(R.id.action_global_supportFragment)
                 }
-                SettingsViewModel.SettingsEvent.Privacy -> {
-                    trackingInteractor.trackPrivacyShown()
-                    customTabInteractor.openUrl(requireContext(), Uri.parse(getString(R.string.url_privacy_policy)))
+                SettingsEvent.Disclaimer -> {
+                    findNavController().navigate(NavGraphMainDirections.actionGlobalDisclaimerFragment(ArgDirections.BACK))
                 }
-                SettingsViewModel.SettingsEvent.Support -> {
-                    val navDirection = NavigationActions.global(R.id.action_global_supportFragment)
-                    getNavController(this@MoreFragment).p(navDirection, null)
-                }
-                SettingsViewModel.SettingsEvent.Disclaimer -> {
-                    val navDirections = NavigationActions.toDisclaimer(ArgDirections.BACK)
-                    getNavController(this@MoreFragment).p(navDirections, null)
-                }
-                SettingsViewModel.SettingsEvent.Feedback -> {
-                    trackingInteractor.logFeedbackShown()
-                    customTabInteractor.openUrl(requireContext(), Uri.parse(getString(R.string.url_feedback)))
-                }
-                SettingsViewModel.SettingsEvent.OpenSource -> {
+                SettingsEvent.OpenSource -> {
                     startActivity(Intent(requireContext(), OssLicensesMenuActivity::class.java))
                 }
-                SettingsViewModel.SettingsEvent.Imprint -> {
-                    trackingInteractor.trackImprintShown()
-                    customTabInteractor.openUrl(requireContext(), Uri.parse(getString(R.string.url_imprint)))
+                SettingsEvent.Imprint -> {
+                    trackingInteractor.trackImprintPage(requireActivity())
+                    customTabInteractor.loadCustomTab(requireContext(), Uri.parse(getString(R.string.url_imprint)))
                 }
-                is SettingsViewModel.SettingsEvent.Paywall -> {
-                    // A confirm haptic is played before leaving for the main tab.
+                is SettingsEvent.Paywall -> {
+                    // A confirm haptic is played before the paywall opens.
                     view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
-                    val navDirections = NavigationActions.toBackToMainTab()
-                    getNavController(this@MoreFragment).p(navDirections, null)
-                }
-                is SettingsViewModel.SettingsEvent.HighPressurePaywall -> {
-                    view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
-                    // The same campaign id is used for tracking and for the paywall destination,
-                    // so the tracked trigger matches the screen that opens.
-                    val campaignId = action.campaignId
-                    trackingInteractor.trackTriggerPaywallFromHighPressureCard(campaignId)
-                    val navDirections = NavigationActions.toPaywallClose(action.campaignId)
-                    getNavController(this@MoreFragment).p(navDirections, null)
-                }
-                is SettingsViewModel.SettingsEvent.ShareDebugInfo -> {
-                    ShareCompat.IntentBuilder(requireActivity())
-                        .setType("text/plain")
-                        .setChooserTitle(R.string.more_share_chooser_title)
-                        .setText(action.info)
-                        .startChooser()
+                    findNavController().navigate(NavGraphMainDirections.actionGlobalPaywallFragment())
                 }
                 // The Empty event is handled by calling cancelFakePremium, and nothing else is
                 // done for it.
-                SettingsViewModel.SettingsEvent.Empty -> {
+                SettingsEvent.Empty -> {
                     cancelFakePremiumInteractor.cancelFakePremium()
                 }
-                SettingsViewModel.SettingsEvent.GoogleFitBlocker -> {
+                SettingsEvent.GoogleFitBlocker -> {
                     view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
-                    val navigationDirection = NavigationActions.global(R.id.action_global_googleFitBlockerFragment)
-                    getNavController(this@MoreFragment).p(navigationDirection, null)
+                    findNavController().navigate(R.id.action_global_googleFitBlockerFragment)
                 }
-                is SettingsViewModel.SettingsEvent.GoogleFitSettings -> {
-                    val navDirection = NavigationActions.global(R.id.action_global_googleFitSettingsFragment)
-                    getNavController(this@MoreFragment).p(navDirection, null)
+                SettingsEvent.GoogleFitSettings -> {
+                    findNavController().navigate(R.id.action_global_googleFitSettingsFragment)
                 }
-                is SettingsViewModel.SettingsEvent.Tracking -> {
-                    // The opt-out dialog only shows when tracking is being turned off. Tracking is
-                    // still disabled right after it, whatever the user does in the dialog.
+                is SettingsEvent.Tracking -> {
+                    // The opt-out dialog only shows when tracking is being turned off. Tracking
+                    // itself is started or stopped by the view model, whatever the user does in
+                    // the dialog.
                     if (!action.enabled) {
-                        // showDialog is given the fragment's lifecycle, so the dialog follows the
-                        // fragment rather than the view.
-                        Dialogs.createDialog(requireContext(), TrackingOptOutDialog).showDialog(lifecycle)
-                    }
-                    // Turning tracking on needs no confirmation and goes straight to
-                    // enableTracking.
-                    if (action.enabled) {
-                        viewModel.trackingInteractor.enableTracking()
-                    } else {
-                        viewModel.trackingInteractor.disableTracking(true)
+                        requireContext().showAndGetAlertDialog(TrackingOptOutDialog)
                     }
                 }
-                is SettingsViewModel.SettingsEvent.CmsCache -> {
-                    // Only turning the cache off needs a restart notice, and that is the only case
-                    // that shows one. The toggle runs in both cases.
-                    if (!action.enabled) {
-                        showMessage(requireActivity(), getString(R.string.cms_cache_change_active_after_restart), 0)
-                    }
-                    viewModel.toggleCmsCacheInteractor.execute(action.enabled)
-                }
-                is SettingsViewModel.SettingsEvent.Autostart -> {
+                // Autostart and backup switches are stored by the view model.
+                is SettingsEvent.Autostart, is SettingsEvent.BackupEnabled -> {
 
                 }
-                SettingsViewModel.SettingsEvent.InstaProfile -> {
-                    view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
-                    AppHelpers.openInstagramProfile(requireActivity(), customTabInteractor, trackingInteractor)
-                }
-                SettingsViewModel.SettingsEvent.FbProfile -> {
-                    view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
-                    AppHelpers.openFacebookProfile(requireActivity(), customTabInteractor, trackingInteractor)
-                }
-                SettingsViewModel.SettingsEvent.RateApp -> {
-                    view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
-                    AppHelpers.showRatingDialog(requireActivity(), trackingInteractor, rateAppInteractor)
-                }
-                SettingsViewModel.SettingsEvent.ClearFastingData -> {
-                    // The dialog gets this fragment, so it can act on the fragment once the user
-                    // decides.
-                    Dialogs.createDialog(requireContext(), ClearFastingDataDialog(this@MoreFragment)).showDialog(lifecycle)
-                }
-                SettingsViewModel.SettingsEvent.Backup -> {
-                    val navDirection = NavigationActions.global(R.id.action_global_backupFragment)
-                    getNavController(this@MoreFragment).p(navDirection, null)
-                }
-
-                SettingsViewModel.SettingsEvent.Nutritionist -> {
-                    // Both the fragment and the view model are passed to the dialog for use after
-                    // it is confirmed.
-                    Dialogs.createDialog(requireContext(), NutritionistDisclaimerDialog(this@MoreFragment, viewModel)).showDialog(lifecycle)
+                SettingsEvent.Backup -> {
+                    findNavController().navigate(R.id.action_global_backupFragment)
                 }
             }
-        })
+        }
 
-        Observers.observeStates(viewModel.snackbarEvents, viewLifecycleOwner, {
+        viewModel.snackbarEvents.observe(viewLifecycleOwner) {
             // Messages arriving while detached are dropped rather than queued, because activity is
             // null then.
             activity?.let { activity ->
                 showMessage(activity, it.resolveMessage(activity), 0)
             }
-        })
+        }
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
@@ -365,7 +266,7 @@ class MoreFragment : BaseFragment() {
             // Runs after the view state is restored, so the controller exists (it is made in
             // onCreateView). On a first launch savedInstanceState is null and is passed through as
             // it is.
-            CarouselHelper.restoreState(it, savedInstanceState)
+            it.onRestoreInstanceState(savedInstanceState)
         }
     }
 
@@ -373,11 +274,4 @@ class MoreFragment : BaseFragment() {
         progressDialogs.show(activity, msg, duration)
     }
 
-    /**
-     * The controller is looked up through the host activity, not the fragment itself, so each call
-     * needs the fragment attached or requireActivity throws.
-     */
-    private fun getNavController(fragment: MoreFragment): m_2 {
-        return NavHostHelper.findNavController(fragment.requireActivity())
-    }
 }

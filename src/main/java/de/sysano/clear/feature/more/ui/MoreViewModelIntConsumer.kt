@@ -1,6 +1,6 @@
 package de.sysano.clear.feature.more.ui
 
-import androidx.appcompat.widget.d_2
+import ui.snack.UiSnack
 
 /**
  * Receives an int and forwards it together with the fragment view model's snackbar events.
@@ -11,6 +11,6 @@ class MoreViewModelIntConsumer(
 
     override fun invoke(intValue: Int) {
         val int = intValue
-        d_2.j(int, fragment.viewModel.snackbarEvents)
+        fragment.viewModel.snackbarEvents.onNext(UiSnack(int))
     }
 }

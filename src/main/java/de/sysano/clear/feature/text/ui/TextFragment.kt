@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import base.BaseFragment
-import bindings.FragmentTextBinding
+import de.sysano.clear.databinding.FragmentTextBinding
 import de.sysano.clear.R
 import javax.inject.Inject
 import de.sysano.clear.feature.text.vm.TextViewModel
@@ -38,12 +38,12 @@ class TextFragment : BaseFragment() {
 
   private val args: TextFragmentArgs by navArgs()
 
-  override fun C(savedInstanceState: Bundle?) {
-    super.C(savedInstanceState)
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
     viewModel = viewModelFactory.create(TextViewModel::class.java)
   }
 
-  override fun D(
+  override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
@@ -58,24 +58,24 @@ class TextFragment : BaseFragment() {
     return binding?.root
   }
 
-  override fun F() {
-    super.F()
+  override fun onDestroyView() {
+    super.onDestroyView()
     // Drops the binding so the fragment holds no reference to a destroyed view.
     binding = null
   }
 
-  override fun L() {
-    super.L()
+  override fun onResume() {
+    super.onResume()
     val title = requireActivity().getString(args.title)
     // Logs the resolved title text, not the resource id, so the log follows the current locale.
     trackingInteractor.trackText(requireActivity(), title = title)
   }
 
-  override fun P(view: View, savedInstanceState: Bundle?) {
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     view.requestApplyInsets()
 
-    binding?.lifecycleOwner = s()
+    binding?.lifecycleOwner = viewLifecycleOwner
 
-    viewModel.navigator.observe(s()) { it.navigate(findNavController()) }
+    viewModel.navigator.observe(viewLifecycleOwner) { it.navigate(findNavController()) }
   }
 }

@@ -8,25 +8,20 @@ import android.widget.CompoundButton
 import app.clicks.IndexedClickListener
 import com.airbnb.epoxy.AsyncEpoxyController
 import com.airbnb.epoxy.DataBindingEpoxyModel
-import com.airbnb.epoxy.OnModelClickListener
 import de.sysano.clear.R
 import ui.click.ViewClickGuard
 import ui.click.ViewClickGuardAlt
-import intercept.FairFastEngine
-import intercept.InterceptClickListener
-import listeners.CountdownDescriptionClickListener
 import logging.ErrorLogger
 import app.models.ClickableTextBindingModel
 import app.models.ListSectionTitleModel
 import app.models.SimpleItemModel
 import app.models.SwitchItemBindingModel
 import app.models.VerticalSpaceBindingModel
-import settings.notification.NotificationSettings
-import app.notification.settings.NotificationSettingsViewModel
-import app.notification.settings.NotificationSettingsViewModel.NotificationSetting
-import plus.PlusClickListener
-import resource.Resource
-import switches.SwitchState
+import de.sysano.clear.feature.notification.settings.model.NotificationSettings
+import de.sysano.clear.feature.notification.settings.vm.NotificationSettingsViewModel
+import de.sysano.clear.feature.notification.settings.vm.NotificationSettingsViewModel.NotificationSetting
+import de.sysano.clear.util.ui.epoxy.SwitchBoolean as SwitchState
+import io.stanwood.framework.arch.core.Resource
 import de.sysano.clear.interactor.TrackingInteractor
 import app.compose.util.ClearCommon
 
@@ -45,7 +40,7 @@ class NotificationSettingsController(
      * Every field starts as loading, so the first build shows switches without a state and the
      * countdown switch locked.
      */
-    var settings: NotificationSettings = NotificationSettings(Resource.Loading(), Resource.Loading(), Resource.Loading(), Resource.Loading(), Resource.Loading(), Resource.Loading(), Resource.Loading())
+    internal var settings: NotificationSettings = NotificationSettings(Resource.Loading(), Resource.Loading(), Resource.Loading(), Resource.Loading(), Resource.Loading())
         set(value: NotificationSettings) {
             field = value
             // Assigning settings is the only trigger for a rebuild here; changing something inside
@@ -71,12 +66,12 @@ class NotificationSettingsController(
         // On loading no switch state is set; on error the failure is only logged and the switch is
         // still shown.
         if (intervalReminderEnabled is Resource.Success) {
-            switchItemBindingModel.setSwitchState(SwitchState(intervalReminderEnabled.value))
-        } else if (!(intervalReminderEnabled is Resource.Loading) && (intervalReminderEnabled is Resource.Error)) {
+            switchItemBindingModel.setSwitchState(SwitchState(intervalReminderEnabled.data))
+        } else if (!(intervalReminderEnabled is Resource.Loading) && (intervalReminderEnabled is Resource.Failed)) {
             ErrorLogger.instance.log(
                 IllegalStateException(
-                    "Could not determine interval reminder settings: ${intervalReminderEnabled.message}",
-                    intervalReminderEnabled.throwable
+                    "Could not determine interval reminder settings: ${intervalReminderEnabled.msg}",
+                    intervalReminderEnabled.cause
                 )
             )
         }
@@ -84,7 +79,7 @@ class NotificationSettingsController(
         // The listener checks the model's stored state against the new value, so a state applied
         // by a rebuild alone sends nothing.
         switchItemBindingModel.setCheckedChangeListener { model, holder, button, isChecked, position ->
-            onIntervalReminderChanged(model, holder, button, isChecked, position)
+            onIntervalReminderChanged(model as SwitchItemBindingModel, holder as DataBindingEpoxyModel.DataBindingHolder, button, isChecked, position)
         }
         switchItemBindingModel.setLocked(false)
         switchItemBindingModel.setPlusClickListener(ViewClickGuardAlt(4))
@@ -102,83 +97,22 @@ class NotificationSettingsController(
 
         val preReminderEnabled = this.settings.preReminderEnabled
         if (preReminderEnabled is Resource.Success) {
-            switchItemBindingModel.setSwitchState(SwitchState(preReminderEnabled.value))
-        } else if (!(preReminderEnabled is Resource.Loading) && (preReminderEnabled is Resource.Error)) {
+            switchItemBindingModel.setSwitchState(SwitchState(preReminderEnabled.data))
+        } else if (!(preReminderEnabled is Resource.Loading) && (preReminderEnabled is Resource.Failed)) {
             ErrorLogger.instance.log(
                 IllegalStateException(
-                    "Could not determine pre-reminder settings: ${preReminderEnabled.message}",
-                    preReminderEnabled.throwable
+                    "Could not determine pre-reminder settings: ${preReminderEnabled.msg}",
+                    preReminderEnabled.cause
                 )
             )
         }
 
         switchItemBindingModel.setCheckedChangeListener { model, holder, button, isChecked, position ->
-            onPreReminderChanged(model, holder, button, isChecked, position)
+            onPreReminderChanged(model as SwitchItemBindingModel, holder as DataBindingEpoxyModel.DataBindingHolder, button, isChecked, position)
         }
         switchItemBindingModel.setLocked(false)
-        switchItemBindingModel.setPlusClickListener(PlusClickListener(1))
+        switchItemBindingModel.setPlusClickListener(IndexedClickListener(1))
         switchItemBindingModel.setDescriptionClickListener(IndexedClickListener(3))
-
-        add(switchItemBindingModel)
-        // endregion
-
-        // region Fast phase reminder
-        switchItemBindingModel = SwitchItemBindingModel()
-        switchItemBindingModel.id("fastPhaseSwitch")
-        switchItemBindingModel.setText(R.string.notification_settings_item_enable_fast_phase_notifications)
-        switchItemBindingModel.setDescription(0)
-        switchItemBindingModel.setIcon(0)
-
-        val fastPhaseNotificationEnabled = this.settings.fastPhaseNotificationEnabled
-        if (fastPhaseNotificationEnabled is Resource.Success) {
-            switchItemBindingModel.setSwitchState(SwitchState(fastPhaseNotificationEnabled.value))
-        } else if (!(fastPhaseNotificationEnabled is Resource.Loading) && (fastPhaseNotificationEnabled is Resource.Error)) {
-            ErrorLogger.instance
-                .log(
-                    IllegalStateException(
-                        "Could not determine fast phase notification settings: ${fastPhaseNotificationEnabled.message}",
-                        fastPhaseNotificationEnabled.throwable
-                    )
-                )
-        }
-
-        switchItemBindingModel.setCheckedChangeListener { model, holder, button, isChecked, position ->
-            onFastPhaseChanged(model, holder, button, isChecked, position)
-        }
-        switchItemBindingModel.setLocked(false)
-        switchItemBindingModel.setPlusClickListener(IndexedClickListener(3))
-        switchItemBindingModel.setDescriptionClickListener(ViewClickGuardAlt(4))
-
-        add(switchItemBindingModel)
-        // endregion
-
-        // region Drinking reminder
-        switchItemBindingModel = SwitchItemBindingModel()
-        switchItemBindingModel.id("drinkingReminderSwitch")
-        switchItemBindingModel.setText(R.string.notification_settings_item_enable_drinking_reminder)
-        switchItemBindingModel.setDescription(0)
-        switchItemBindingModel.setIcon(0)
-        // Unlike the other switches, locked is set before the state check; the order has no effect
-        // on the outcome.
-        switchItemBindingModel.setLocked(false)
-
-        val drinkingReminderEnabled = this.settings.drinkingReminderEnabled
-        if (drinkingReminderEnabled is Resource.Success) {
-            switchItemBindingModel.setSwitchState(SwitchState(drinkingReminderEnabled.value))
-        } else if (!(drinkingReminderEnabled is Resource.Loading) && (drinkingReminderEnabled is Resource.Error)) {
-            ErrorLogger.instance.log(
-                IllegalStateException(
-                    "Could not determine drinking reminder settings: ${drinkingReminderEnabled.message}",
-                    drinkingReminderEnabled.throwable
-                )
-            )
-        }
-
-        switchItemBindingModel.setCheckedChangeListener { model, holder, button, isChecked, position ->
-            onDrinkingReminderChanged(model, holder, button, isChecked, position)
-        }
-        switchItemBindingModel.setPlusClickListener(ViewClickGuardAlt(3))
-        switchItemBindingModel.setDescriptionClickListener(ViewClickGuard(2))
 
         add(switchItemBindingModel)
         // endregion
@@ -192,22 +126,22 @@ class NotificationSettingsController(
 
         val ignoreDnd = this.settings.ignoreDnd
         if (ignoreDnd is Resource.Success) {
-            switchItemBindingModel.setSwitchState(SwitchState(ignoreDnd.value))
-        } else if (!(ignoreDnd is Resource.Loading) && (ignoreDnd is Resource.Error)) {
+            switchItemBindingModel.setSwitchState(SwitchState(ignoreDnd.data))
+        } else if (!(ignoreDnd is Resource.Loading) && (ignoreDnd is Resource.Failed)) {
             ErrorLogger.instance.log(
                 IllegalStateException(
-                    "Could not determine ignore-dnd settings: ${ignoreDnd.message}",
-                    ignoreDnd.throwable
+                    "Could not determine ignore-dnd settings: ${ignoreDnd.msg}",
+                    ignoreDnd.cause
                 )
             )
         }
 
         switchItemBindingModel.setCheckedChangeListener { model, holder, button, isChecked, position ->
-            onIgnoreDndChanged(model, holder, button, isChecked, position)
+            onIgnoreDndChanged(model as SwitchItemBindingModel, holder as DataBindingEpoxyModel.DataBindingHolder, button, isChecked, position)
         }
         switchItemBindingModel.setLocked(false)
-        switchItemBindingModel.setPlusClickListener(InterceptClickListener(5))
-        switchItemBindingModel.setDescriptionClickListener(FairFastEngine(4))
+        switchItemBindingModel.setPlusClickListener(IndexedClickListener(5))
+        switchItemBindingModel.setDescriptionClickListener(IndexedClickListener(4))
 
         add(switchItemBindingModel)
         // endregion
@@ -220,7 +154,7 @@ class NotificationSettingsController(
             simpleItemModel.setText(R.string.notification_settings_exact_alarm_permission_item_title)
             simpleItemModel.setDescription(R.string.notification_settings_exact_alarm_permission_item_description)
             simpleItemModel.setClickListener { model, holder, view, position ->
-                onExactAlarmPermissionClicked(model, holder, view, position)
+                onExactAlarmPermissionClicked(model as SimpleItemModel, holder as DataBindingEpoxyModel.DataBindingHolder, view, position)
             }
             simpleItemModel.setPlusClickListener(IndexedClickListener(3))
             simpleItemModel.setLocked(false)
@@ -243,36 +177,33 @@ class NotificationSettingsController(
         val isPremium = this.settings.isPremium
         // Unlocked only for a confirmed premium value; loading and error both keep it locked.
         if (isPremium is Resource.Success) {
-            switchItemBindingModel.setLocked(!isPremium.value)
-        } else if ((isPremium is Resource.Loading) || (isPremium is Resource.Error)) {
+            switchItemBindingModel.setLocked(!isPremium.data)
+        } else if ((isPremium is Resource.Loading) || (isPremium is Resource.Failed)) {
             switchItemBindingModel.setLocked(true)
         }
 
         val countdownNotificationEnabled = this.settings.countdownNotificationEnabled
         if (countdownNotificationEnabled is Resource.Success) {
-            switchItemBindingModel.setSwitchState(SwitchState(countdownNotificationEnabled.value))
-        } else if (!(countdownNotificationEnabled is Resource.Loading) && (countdownNotificationEnabled is Resource.Error)) {
+            switchItemBindingModel.setSwitchState(SwitchState(countdownNotificationEnabled.data))
+        } else if (!(countdownNotificationEnabled is Resource.Loading) && (countdownNotificationEnabled is Resource.Failed)) {
             ErrorLogger.instance.log(
                 IllegalStateException(
-                    "Could not determine countdown notification settings: ${countdownNotificationEnabled.message}",
-                    countdownNotificationEnabled.throwable
+                    "Could not determine countdown notification settings: ${countdownNotificationEnabled.msg}",
+                    countdownNotificationEnabled.cause
                 )
             )
         }
 
         switchItemBindingModel.setCheckedChangeListener { model, holder, button, isChecked, position ->
-            onCountdownChanged(model, holder, button, isChecked, position)
+            onCountdownChanged(model as SwitchItemBindingModel, holder as DataBindingEpoxyModel.DataBindingHolder, button, isChecked, position)
         }
 
         // The plus click on the countdown item logs the paywall event and emits a reset setting
         // through the change subject.
-        val onPaywallClickListener =
-            OnModelClickListener<SwitchItemBindingModel, DataBindingEpoxyModel.DataBindingHolder> { model, holder, view, position ->
-                onPaywallClicked(model, holder, view, position)
-            }
+        val onPaywallClickListener = View.OnClickListener { onPaywallClicked() }
         switchItemBindingModel.setPlusClickListener(onPaywallClickListener)
 
-        switchItemBindingModel.setDescriptionClickListener(CountdownDescriptionClickListener())
+        switchItemBindingModel.setDescriptionClickListener(IndexedClickListener(0))
 
         add(switchItemBindingModel)
         // endregion
@@ -291,7 +222,7 @@ class NotificationSettingsController(
         clickableTextBindingModel.setNotificationsNotShowingHelp()
         clickableTextBindingModel.setText(R.string.notification_settings_help_not_showing)
         clickableTextBindingModel.setClickListener { model, holder, view, position ->
-            onHelpNotShowingClicked(model, holder, view, position)
+            onHelpNotShowingClicked(model as ClickableTextBindingModel, holder as DataBindingEpoxyModel.DataBindingHolder, view, position)
         }
         add(clickableTextBindingModel)
     }
@@ -305,7 +236,7 @@ class NotificationSettingsController(
     ) {
         // Emitting only on a real change keeps rebuilds from echoing the current value back to the
         // view model.
-        if (switchItemBindingModel.switchState.value != isChecked) {
+        if (switchItemBindingModel.switchState.checked != isChecked) {
             this.viewModel.reminderTriggerSubject.onNext(NotificationSetting.IntervalReminderNotification(isChecked))
         }
     }
@@ -340,7 +271,7 @@ class NotificationSettingsController(
         isChecked: Boolean,
         position: Int
     ) {
-        if (switchItemBindingModel.switchState.value != isChecked) {
+        if (switchItemBindingModel.switchState.checked != isChecked) {
             this.viewModel.reminderTriggerSubject.onNext(NotificationSetting.PreReminderNotification(isChecked))
         }
     }
@@ -352,7 +283,7 @@ class NotificationSettingsController(
         isChecked: Boolean,
         position: Int
     ) {
-        if (switchItemBindingModel.switchState.value != isChecked) {
+        if (switchItemBindingModel.switchState.checked != isChecked) {
             this.viewModel.reminderTriggerSubject.onNext(NotificationSetting.FastPhaseNotification(isChecked))
         }
     }
@@ -364,7 +295,7 @@ class NotificationSettingsController(
         isChecked: Boolean,
         position: Int
     ) {
-        if (switchItemBindingModel.switchState.value != isChecked) {
+        if (switchItemBindingModel.switchState.checked != isChecked) {
             this.viewModel.reminderTriggerSubject.onNext(NotificationSetting.DrinkingReminderNotification(isChecked))
         }
     }
@@ -376,20 +307,14 @@ class NotificationSettingsController(
         isChecked: Boolean,
         position: Int
     ) {
-        if (switchItemBindingModel.switchState.value != isChecked) {
+        if (switchItemBindingModel.switchState.checked != isChecked) {
             this.viewModel.reminderTriggerSubject.onNext(NotificationSetting.IgnoreDndNotification(isChecked))
         }
     }
 
-    private fun onPaywallClicked(
-        switchItemBindingModel: SwitchItemBindingModel,
-        holder: DataBindingEpoxyModel.DataBindingHolder,
-        view: View,
-        position: Int
-    ) {
-        // The same event name is sent to both analytics clients before the view model is told.
-        this.trackingInteractor.analytics.logEvent("paywall_triggered_from_noti_countdown", null)
-        this.trackingInteractor.amplitudeClient.logEvent("paywall_triggered_from_noti_countdown", null)
+    private fun onPaywallClicked() {
+        // The event is tracked before the view model is told.
+        this.trackingInteractor.trackCustomEvent("paywall_triggered_from_noti_countdown")
         this.viewModel.reminderChangeSubject
             .onNext(NotificationSetting.ResetNotification)
     }
@@ -401,7 +326,7 @@ class NotificationSettingsController(
         isChecked: Boolean,
         position: Int
     ) {
-        if (switchItemBindingModel.switchState.value != isChecked) {
+        if (switchItemBindingModel.switchState.checked != isChecked) {
             this.viewModel.reminderTriggerSubject.onNext(NotificationSetting.CountdownNotification(isChecked))
         }
     }

@@ -3,6 +3,7 @@ package de.sysano.clear.feature.notification.settings.ui
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.Application
+import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,19 +16,19 @@ import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
-import binding.ToolbarRecyclerBinding
+import de.sysano.clear.databinding.FragmentNotificationSettingsBinding
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.snackbar.Snackbar
 import de.sysano.clear.R
-import app.fasting2.CustomTabInteractor
-import interactor.TrackingInteractor
+import com.judemanutd.autostarter.AutoStartPermissionHelper
+import de.sysano.clear.interactor.CustomTabInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import javax.inject.Inject
-import livedata.observeCommands
-import livedata.observeWith
-import app.notification.settings.NotificationSettingsViewModel
+import de.sysano.clear.feature.notification.settings.vm.NotificationSettingsViewModel
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe as observe
 import snack.SnackHelper
 import util.Helpers
-import viewmodel.ViewModelFactory
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 
 /**
  * Settings screen built from an Epoxy controller; the controller and binding live only between
@@ -35,7 +36,7 @@ import viewmodel.ViewModelFactory
  */
 class NotificationSettingsFragment : BaseFragment() {
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<NotificationSettingsViewModel>
     private lateinit var viewModel: NotificationSettingsViewModel
 
     @Inject
@@ -45,14 +46,15 @@ class NotificationSettingsFragment : BaseFragment() {
     lateinit var app: Application
 
     @Inject
-    internal lateinit var customTabInteractor: CustomTabInteractor
+    lateinit var autoStartPermissionHelper: AutoStartPermissionHelper
 
-    @Inject
-    internal lateinit var alarmManager: AlarmManager
+    private val customTabInteractor by lazy { CustomTabInteractor(app) }
+
+    private val alarmManager by lazy { app.getSystemService(Context.ALARM_SERVICE) as AlarmManager }
 
     private var controller: NotificationSettingsController? = null
     private val snackHelper = SnackHelper()
-    private var binding: ToolbarRecyclerBinding? = null
+    private var binding: FragmentNotificationSettingsBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,7 +76,7 @@ class NotificationSettingsFragment : BaseFragment() {
             trackingInteractor,
             alarmManager
         )
-            binding = DataBindingUtil.inflate<ToolbarRecyclerBinding>(
+            binding = DataBindingUtil.inflate<FragmentNotificationSettingsBinding>(
                 inflater,
                 R.layout.fragment_notification_settings,
                 container,
@@ -103,15 +105,7 @@ class NotificationSettingsFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        trackingInteractor.firebaseAnalytics.logEvent("notification_settings_shown", null)
-        trackingInteractor.firebaseAnalytics.logEvent(
-            "screen_view",
-            bundleOf(
-                "screen_name" to "notificationSettingsScreen",
-                "screen_class" to "NotificationSettingsFragment"
-            )
-        )
-        trackingInteractor.eventTracker.track("notification_settings_shown", null)
+        trackingInteractor.trackNotificationSettings(requireActivity())
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -135,20 +129,15 @@ class NotificationSettingsFragment : BaseFragment() {
             lifecycleOwner = viewLifecycleOwner
         }
 
-        viewModel.settingsState.observeCommands(
-            viewLifecycleOwner,
-            consume = { it.navigate(findNavController()) }
-        )
+        viewModel.navigator.observe(viewLifecycleOwner) { it.navigate(findNavController()) }
 
         // Each new settings value is handed to the controller; after the view is destroyed the
         // controller is null and the value is dropped.
-        viewModel.settingsObservable.observeWith(
-            viewLifecycleOwner,
-            consume = {
+        viewModel.settingsObservable.observe(viewLifecycleOwner) {
                 controller?.settings = it
-            })
+            }
 
-        viewModel.debouncedChanges.observeWith(viewLifecycleOwner, consume = { action ->
+        viewModel.debouncedChanges.observe(viewLifecycleOwner) { action ->
             when (action) {
                 is NotificationSettingsViewModel.NotificationSetting.CountdownNotification,
                 is NotificationSettingsViewModel.NotificationSetting.PreReminderNotification,
@@ -160,7 +149,7 @@ class NotificationSettingsFragment : BaseFragment() {
                 }
                 is NotificationSettingsViewModel.NotificationSetting.ScheduleNotification -> {
                     // Opens the link from the string resource in a custom tab.
-                    customTabInteractor.open(
+                    customTabInteractor.loadCustomTab(
                         requireActivity(),
                         Uri.parse(getString(R.string.url_dontkillmyapp))
                     )
@@ -174,11 +163,11 @@ class NotificationSettingsFragment : BaseFragment() {
                     }
                 }
             }
-        })
+        }
 
-        viewModel.eventSubject.observeWith(viewLifecycleOwner, consume = {
+        viewModel.eventSubject.observe(viewLifecycleOwner) {
             activity?.let { act -> showSnack(act, it.resolveMessage(act)) }
-        })
+        }
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {

@@ -1,0 +1,49 @@
+package de.sysano.clear.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import de.sysano.clear.R;
+
+/** Binding of fragment_support: the views that its screen looks up. */
+public abstract class FragmentSupportBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  @NonNull
+  public final EpoxyRecyclerView recyclerView;
+
+  public FragmentSupportBinding(Object _bindingComponent, View _root,
+      int _localFieldCount,
+      MaterialToolbar toolbar,
+      EpoxyRecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static FragmentSupportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentSupportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_support, root, attachToRoot, component);
+  }
+
+  public static FragmentSupportBinding bind(@NonNull View view) {
+    return (FragmentSupportBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_support);
+  }
+}

@@ -1,0 +1,150 @@
+package de.sysano.clear.feature.more
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.os.Looper
+import android.widget.TextView
+import androidx.room.Room
+import de.sysano.clear.R
+import de.sysano.clear.dataprovider.PremiumStatusProviderImpl
+import de.sysano.clear.datasource.billing.LocalBillingDatabase
+import de.sysano.clear.datasource.billing.Skus
+import de.sysano.clear.di.AppModule
+import de.sysano.clear.di.TrackingModule
+import de.sysano.clear.feature.appwidget.ClearAppWidgetProvider
+import de.sysano.clear.feature.appwidget.ClearAppWidgetUpdater
+import de.sysano.clear.feature.more.dataprovider.autostart.AutostartSettingsProviderImpl
+import de.sysano.clear.feature.more.dataprovider.backup.BackupSettingsProviderImpl
+import de.sysano.clear.feature.more.dataprovider.tracking.TrackingSettingsProviderImpl
+import de.sysano.clear.feature.more.vm.MoreViewModel
+import de.sysano.clear.feature.more.vm.MoreViewModel.SettingsEvent
+import de.sysano.clear.feature.notification.settings.dataprovider.CountdownNotificationsSettingProviderImpl
+import de.sysano.clear.feature.notification.settings.dataprovider.IgnoreDndSettingDataProviderImpl
+import de.sysano.clear.feature.notification.settings.dataprovider.IntervalReminderNotificationSettingDataProviderImpl
+import de.sysano.clear.feature.notification.settings.dataprovider.PreReminderNotificationSettingDataProviderImpl
+import de.sysano.clear.feature.notification.settings.vm.NotificationSettingsViewModel
+import de.sysano.clear.feature.notification.settings.vm.NotificationSettingsViewModel.NotificationSetting
+import de.sysano.clear.interactor.AutostartInteractor
+import de.sysano.clear.interactor.BackupInteractor
+import de.sysano.clear.interactor.FastingStateInteractor
+import de.sysano.clear.interactor.IsAutostartEnabledInteractor
+import de.sysano.clear.interactor.NotificationInteractor
+import de.sysano.clear.interactor.TrackingInteractor
+import de.sysano.clear.interactor.billing.PremiumStatusInteractor
+import de.sysano.clear.interactor.fast.GetCurrentFastingHistoryEntryInteractor
+import de.sysano.clear.repository.BillingRepository
+import de.sysano.clear.repository.FastingRepository
+import de.sysano.clear.repository.ProgramRepository
+import de.sysano.clear.repository.openAppDatabase
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.stanwood.framework.arch.core.Resource
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
+
+/** The content part's jobs, on the classes the graph joins: more, notification settings, widget. */
+@RunWith(RobolectricTestRunner::class)
+class ContentJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefser = AppModule.provideGeneralSharedPreferences(app)
+    private val database = openAppDatabase()
+    private val fasting = FastingRepository(database)
+    private val remoteConfig = AppModule.provideRemoteConfig()
+    private val tracking = TrackingInteractor(fasting, prefser, AppModule.provideBackupIgnoredSharedPreferences(app), app,
+        TrackingModule.provideCrashlytics(), TrackingModule.provideFirebaseAnalytics(app),
+        TrackingModule.provideFacebookAppEventsLogger(app), remoteConfig)
+    private val autostartEnabled = IsAutostartEnabledInteractor(prefser)
+    private val notifications = NotificationInteractor(AppModule.provideAlarmManager(app),
+        AppModule.provideNotificationManagerCompat(app), AppModule.provideNotificationManager(app), app, prefser, fasting,
+        tracking, autostartEnabled)
+    private val premium = PremiumStatusInteractor(BillingRepository(app,
+        Room.inMemoryDatabaseBuilder(app, LocalBillingDatabase::class.java).allowMainThreadQueries().build(),
+        tracking, Skus(remoteConfig), prefser))
+
+    @Before
+    fun synchronous() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun reset() {
+        RxAndroidPlugins.reset(); Timber.uprootAll()
+    }
+
+    private fun more(): Pair<MoreViewModel, BackupInteractor> {
+        val current = GetCurrentFastingHistoryEntryInteractor(fasting)
+        val autostart = AutostartInteractor(prefser, fasting, AppModule.provideAlarmManager(app), app,
+            FastingStateInteractor(fasting, ProgramRepository(database, app), notifications, tracking, current),
+            autostartEnabled, notifications, current)
+        val backup = BackupInteractor(prefser, tracking, app)
+        return MoreViewModel(TrackingSettingsProviderImpl(tracking), BackupSettingsProviderImpl(backup),
+            PremiumStatusProviderImpl(premium), AutostartSettingsProviderImpl(autostartEnabled), autostart, tracking,
+            backup) to backup
+    }
+
+    @Test
+    fun moreStoresEachSwitchAndConsentStopsAndStartsTracking() {
+        val (viewModel, backup) = more()
+        val shown = viewModel.settingsState.test()
+        viewModel.navigationStream.test()
+        viewModel.navigationTrigger.onNext(SettingsEvent.BackupEnabled(true))
+        viewModel.navigationTrigger.onNext(SettingsEvent.Autostart(true))
+        viewModel.navigationTrigger.onNext(SettingsEvent.Tracking(false))
+        assertTrue(backup.getBackupEnabled() && autostartEnabled.getAutostartEnabled())
+        val last = shown.values().last()
+        assertEquals(listOf(Resource.Success(false), Resource.Success(true), Resource.Success(false), Resource.Success(true)),
+            listOf(last.trackingEnabled, last.backupEnabled, last.isPremium, last.autostartEnabled))
+        viewModel.navigationTrigger.onNext(SettingsEvent.Tracking(true))
+        assertEquals(Resource.Success(true), shown.values().last().trackingEnabled)
+    }
+
+    @Test
+    fun aSecondRowTapWithinTheThrottleOpensNothingMore() {
+        val (viewModel, _) = more()
+        val opened = viewModel.navigationStream.test()
+        viewModel.navigationRequests.onNext(SettingsEvent.Support)
+        viewModel.navigationRequests.onNext(SettingsEvent.Support)
+        assertEquals(listOf<SettingsEvent>(SettingsEvent.Support), opened.values())
+    }
+
+    @Test
+    fun notificationSwitchesAreStoredThroughTheNotificationInteractor() {
+        val viewModel = NotificationSettingsViewModel(CountdownNotificationsSettingProviderImpl(notifications),
+            PreReminderNotificationSettingDataProviderImpl(notifications),
+            IntervalReminderNotificationSettingDataProviderImpl(notifications),
+            IgnoreDndSettingDataProviderImpl(notifications), PremiumStatusProviderImpl(premium), notifications)
+        viewModel.debouncedChanges.test()
+        viewModel.reminderTriggerSubject.onNext(NotificationSetting.PreReminderNotification(false))
+        viewModel.reminderTriggerSubject.onNext(NotificationSetting.IgnoreDndNotification(false))
+        viewModel.reminderTriggerSubject.onNext(NotificationSetting.CountdownNotification(false))
+        assertFalse(notifications.preReminderNotificationPrefObservable.blockingFirst())
+        assertFalse(notifications.ignoreDndPrefObservable.blockingFirst())
+        assertFalse(notifications.countdownNotificationPrefObservable.blockingFirst())
+        assertTrue(notifications.intervalReminderNotificationPrefObservable.blockingFirst())
+    }
+
+    @Test
+    fun widgetShowsTheLockedStateWithoutPlus() {
+        val manager = AppWidgetManager.getInstance(app)
+        shadowOf(manager).addBoundWidget(7, AppWidgetProviderInfo().apply {
+            provider = ComponentName(app, ClearAppWidgetProvider::class.java)
+            initialLayout = R.layout.layout_appwidget
+        })
+        RxAndroidPlugins.setMainThreadSchedulerHandler { AndroidSchedulers.from(Looper.getMainLooper()) }
+        ClearAppWidgetUpdater(app, manager, AppModule.provideAlarmManager(app), fasting, premium).startListenToProgramState()
+        repeat(100) { if (shadowOf(manager).getViewFor(7) == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        val title = shadowOf(manager).getViewFor(7).findViewById<TextView>(R.id.title)
+        assertEquals(app.getString(R.string.widget_locked), title?.text.toString())
+    }
+}
