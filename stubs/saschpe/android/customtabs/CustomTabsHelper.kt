@@ -1,3 +1,5 @@
+// Stand-in for saschpe's customtabs helper (not served): opens a page in a Custom Tab when a
+// browser on the device offers them, else hands it to the fallback.
 package saschpe.android.customtabs
 
 import android.content.Context
@@ -6,25 +8,23 @@ import android.net.Uri
 import androidx.browser.customtabs.CustomTabsClient
 import androidx.browser.customtabs.CustomTabsIntent
 
-/**
- * Stand-in for saschpe's android-customtabs helper (not served by the registry): opens a page in
- * a Custom Tabs browser when one is installed, else hands it to the fallback.
- */
 object CustomTabsHelper {
 
     private const val EXTRA_KEEP_ALIVE = "android.support.customtabs.extra.KEEP_ALIVE"
 
-    /** Asks the browser to keep this app's process alive while the tab is shown. */
+    /** Asks the browser to keep the app's process alive while the tab shows. */
+    @JvmStatic
     fun addKeepAliveExtra(context: Context, intent: Intent) {
         intent.putExtra(EXTRA_KEEP_ALIVE, Intent().setPackage(context.packageName))
     }
 
+    @JvmStatic
     fun openCustomTab(context: Context, customTabsIntent: CustomTabsIntent, uri: Uri, fallback: CustomTabFallback?) {
-        val browser = CustomTabsClient.getPackageName(context, null)
-        if (browser == null) {
+        val packageName = CustomTabsClient.getPackageName(context, null)
+        if (packageName == null) {
             fallback?.openUri(context, uri)
         } else {
-            customTabsIntent.intent.setPackage(browser)
+            customTabsIntent.intent.setPackage(packageName)
             customTabsIntent.launchUrl(context, uri)
         }
     }
