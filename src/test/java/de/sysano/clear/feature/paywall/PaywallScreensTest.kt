@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.room.Room
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.airbnb.epoxy.EpoxyRecyclerView
@@ -33,6 +34,7 @@ import de.sysano.clear.feature.paywall.dense.dataprovider.PaywallDenseDataProvid
 import de.sysano.clear.feature.paywall.dense.vm.PaywallDenseViewModel
 import de.sysano.clear.feature.paywall.featured.dataprovider.PaywallFeaturedDataProviderImpl
 import de.sysano.clear.feature.paywall.featured.ui.PaywallFeaturedFragment
+import de.sysano.clear.feature.paywall.switcher.ui.PaywallSwitcherFragment
 import de.sysano.clear.feature.paywall.featured.vm.PaywallFeaturedViewModel
 import de.sysano.clear.interactor.GetSecondChanceSkuInteractor
 import de.sysano.clear.interactor.TrackingInteractor
@@ -116,6 +118,28 @@ class PaywallScreensTest {
         activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
+    }
+
+    @Test
+    fun switcherOpensTheAllOffersPaywallInItsPlace() {
+        app.injector = AndroidInjector { fragment ->
+            if (fragment is PaywallSwitcherFragment) {
+                fragment.remoteConfig = remoteConfig
+                fragment.trackingInteractor = tracking
+            } else (fragment as PaywallAllFragment).apply {
+                viewModelFactory = ViewModelFactory { PaywallAllViewModel(PaywallAllDataProviderImpl(getSkus), results,
+                    flow, pending, secondChance, premium, kilograms) }
+                trackingInteractor = tracking
+                remoteConfig = this@PaywallScreensTest.remoteConfig
+            }
+        }
+        val navController = open(NavHostFragment()).navController
+        navController.graph = navController.navInflater.inflate(R.navigation.nav_graph_main)
+            .apply { setStartDestination(R.id.paywallSwitcherFragment) }
+        until { navController.currentDestination?.id == R.id.paywallAllFragment }
+        assertEquals(R.id.paywallAllFragment, navController.currentDestination?.id)
+        // Going back from the paywall leaves it, not back into the switcher.
+        assertEquals(null, navController.previousBackStackEntry)
     }
 
     @Test
