@@ -41,6 +41,7 @@ import de.sysano.clear.feature.library.di.LibraryFragmentSubModule_ProvideImageV
 import de.sysano.clear.feature.library.di.LibraryFragmentSubModule_ProvideLibraryFastingStateDataProvider$app_releaseFactory;
 import de.sysano.clear.feature.library.di.LibraryFragmentSubModule_ProvideLibraryProgramsDataProvider$app_releaseFactory;
 import de.sysano.clear.feature.library.ui.LibraryFragment_MembersInjector;
+import de.sysano.clear.feature.library.vm.LibraryViewModel;
 import de.sysano.clear.feature.library.vm.LibraryViewModel_Factory;
 import de.sysano.clear.feature.more.dataprovider.autostart.AutostartSettingsProviderImpl_Factory;
 import de.sysano.clear.feature.more.dataprovider.backup.BackupSettingsProviderImpl_Factory;

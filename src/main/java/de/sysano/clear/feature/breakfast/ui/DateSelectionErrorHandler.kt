@@ -1,20 +1,20 @@
 package de.sysano.clear.feature.breakfast.ui
 
-import androidx.appcompat.widget.d_2
 import de.sysano.clear.R
-import app.fasting4.PhaseViewModel
+import de.sysano.clear.domain.model.UIError
+import de.sysano.clear.feature.breakfast.vm.BreakFastViewModel
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
 // handle error case
-class DateSelectionErrorHandler(private val viewModel: PhaseViewModel) : (Throwable) -> Unit {
+class DateSelectionErrorHandler(private val viewModel: BreakFastViewModel) : (Throwable) -> Unit {
     /**
      * Cancellation counts as the user dismissing the picker, so it is neither logged nor shown.
      */
     override fun invoke(it: Throwable) {
         if (it !is CancellationException) {
             Timber.e(it, "Error while user selected new date for fast start.")
-            d_2.j(R.string.error_selecting_time, viewModel.messageSubject)
+            viewModel.error.onNext(UIError(R.string.error_selecting_time))
         }
     }
 }

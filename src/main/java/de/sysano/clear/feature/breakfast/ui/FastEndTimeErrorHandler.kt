@@ -1,18 +1,18 @@
 package de.sysano.clear.feature.breakfast.ui
 
-import androidx.appcompat.widget.postMessage
 import de.sysano.clear.R
-import app.fasting4.PhaseViewModel
-import logging.ErrorLogger
+import de.sysano.clear.domain.model.UIError
+import de.sysano.clear.feature.breakfast.vm.BreakFastViewModel
+import timber.log.Timber
 import java.util.concurrent.CancellationException
 
-class FastEndTimeErrorHandler(private val viewModel: PhaseViewModel) : (Throwable) -> Unit {
+class FastEndTimeErrorHandler(private val viewModel: BreakFastViewModel) : (Throwable) -> Unit {
   override fun invoke(e: Throwable) {
     // Cancellation only means the picker was abandoned; only real failures are logged and
     // reported.
     if (e !is CancellationException) {
-      ErrorLogger.error(e, "Error while user selected new time for fast end.")
-      postMessage(R.string.error_selecting_time, viewModel.messageSubject)
+      Timber.e(e, "Error while user selected new time for fast end.")
+      viewModel.error.onNext(UIError(R.string.error_selecting_time))
     }
   }
 }

@@ -11,7 +11,17 @@ class NoAutoPlayAnimationView(context: Context, attrs: AttributeSet?) : LottieAn
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // keep the animation from starting on its own when attached
-        c()
-        Q.s(0.0f, 1.0f)
+        cancelAnimation()
+        setMinAndMaxProgress(0.0f, 1.0f)
+    }
+
+    /** Plays from the start up to the given progress, or jumps there without animation. */
+    fun animateProgress(to: Float, animate: Boolean) {
+        if (animate) {
+            setMinAndMaxProgress(0.0f, to.coerceIn(0.0f, 1.0f))
+            playAnimation()
+        } else {
+            progress = to
+        }
     }
 }
