@@ -3,21 +3,22 @@ package app.backup
 import android.net.Uri
 import app.core.BackupManager
 import app.premium.WeightErrorConsumer
-import mw.n_2
-import mw.p_2
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class BackupRestorer(val backupRepository: BackupManager) {
 
-    fun restore(uri: Uri): p_2 {
+    fun restore(uri: Uri): Completable {
         val repository = backupRepository
         val trackingInteractor = repository.trackingInteractor
         // The restore is logged to both trackers before any data is read.
-        trackingInteractor.primaryTracker.logEvent("restore_data", null)
-        trackingInteractor.secondaryTracker.logEvent("restore_data", null)
-        f30.a_2.a.l("Backup: restore location $uri")
+        trackingInteractor.firebaseAnalytics.logEvent("restore_data", null)
+        trackingInteractor.appEventsLogger.logEvent("restore_data", null)
+        Timber.i("Backup: restore location $uri")
         // Nothing is read from the uri until the returned completable is subscribed.
-        val restoreAction = ew.a_2.e { emitter -> BackupManager.restoreFromUri(uri, repository, emitter) }
+        val restoreAction = Completable.create { emitter -> BackupManager.restoreBackup(uri, repository, emitter) }
         // Errors are passed to the consumer and the work is moved to another scheduler.
-        return n_2(restoreAction, WeightErrorConsumer(1), jw.a_2.c).j(cx.a_2.c)
+        return restoreAction.doOnError(WeightErrorConsumer(1)).subscribeOn(Schedulers.io())
     }
 }

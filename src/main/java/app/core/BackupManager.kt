@@ -13,7 +13,10 @@ import androidx.work.WorkInfo.State.ENQUEUED
 import androidx.work.WorkInfo.State.FAILED
 import androidx.work.WorkInfo.State.RUNNING
 import androidx.work.WorkInfo.State.SUCCEEDED
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import de.sysano.clear.feature.backup.BackupWorker
 import de.sysano.clear.interactor.TrackingInteractor
 import app.util.isVirtualDocument
 import app.util.xorDecode
@@ -42,7 +45,7 @@ class BackupManager(
     private val app: Application,
     private val workManager: WorkManager,
     prefser: Prefser,
-    private val trackingInteractor: TrackingInteractor
+    val trackingInteractor: TrackingInteractor
 ) {
 
     val backupState: Observable<BackupState>
@@ -84,6 +87,11 @@ class BackupManager(
             prefser.getAndObserve("lastSuccessfulBackup", Long::class.javaObjectType, -1L)
 
         backupState = Observable.combineLatest(runningBackupProgressObservable, lastSuccessfulBackupTimestampMsObservable, BackupStateCombiner()).observeOn(Schedulers.computation())
+    }
+
+    /** Runs BackupWorker as the unique work "backup", whose state backupState reports. */
+    fun backupNow() {
+        workManager.enqueueUniqueWork("backup", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(BackupWorker::class.java))
     }
 
     /** Copies the app database, with its -shm and -wal files, into the backup folder. */

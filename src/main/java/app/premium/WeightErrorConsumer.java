@@ -1,13 +1,13 @@
 package app.premium;
 
 import app.util.ModelHelper;
-import functional.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import logging.ErrorLogger;
 
 /**
  * Kind 0 logs a failed Google Fit weight deletion; any other kind logs a failed backup restore.
  */
-public final class WeightErrorConsumer implements ValueConsumer {
+public final class WeightErrorConsumer implements Consumer {
 	public final int kind;
 
 	public WeightErrorConsumer(int kind) {

@@ -1,6 +1,9 @@
 package app.core
 
 import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.WorkInfo
+import androidx.work.workDataOf
 import androidx.work.WorkManager
 import com.facebook.appevents.AppEventsLogger
 import com.github.pwittchen.prefser.library.rx2.Prefser
@@ -12,6 +15,7 @@ import de.sysano.clear.interactor.TrackingInteractor
 import de.sysano.clear.repository.FastingRepository
 import de.sysano.clear.repository.WeightRepository
 import de.sysano.clear.repository.openAppDatabase
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.util.Date
+import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class BackupManagerTest {
@@ -42,5 +47,15 @@ class BackupManagerTest {
         assertTrue(File(backup, "app-database").length() > 0)
         assertTrue(File(backup, "clear.xml").readText().contains("backupEnabled"))
         db.close()
+    }
+
+    @Test
+    fun theBackupStateFollowsTheBackupWork() {
+        val combiner = BackupManager.BackupStateCombiner()
+        assertEquals(BackupManager.BackupState.NotScheduled(5), combiner.apply(emptyList(), 5))
+        val running = WorkInfo(UUID.randomUUID(), WorkInfo.State.RUNNING, emptySet(), Data.EMPTY, workDataOf("Progress" to 40))
+        assertEquals(BackupManager.BackupState.Running(5, 40), combiner.apply(listOf(running), 5))
+        val failed = WorkInfo(UUID.randomUUID(), WorkInfo.State.FAILED, emptySet())
+        assertEquals(BackupManager.BackupState.Failed(5), combiner.apply(listOf(failed), 5))
     }
 }

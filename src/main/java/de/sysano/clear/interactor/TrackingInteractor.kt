@@ -70,8 +70,8 @@ class TrackingInteractor
     @Named(BACKUP_IGNORED_PREFSER) private val backupIgnoredPrefser: Prefser,
     private val app: Application,
     private val crashlytics: FirebaseCrashlytics,
-    private val firebaseAnalytics: FirebaseAnalytics,
-    private val appEventsLogger: AppEventsLogger,
+    val firebaseAnalytics: FirebaseAnalytics,
+    val appEventsLogger: AppEventsLogger,
     private val remoteConfig: FirebaseRemoteConfig,
 ) {
 
