@@ -41,6 +41,7 @@ import de.sysano.clear.feature.library.di.LibraryFragmentSubModule_ProvideImageV
 import de.sysano.clear.feature.library.di.LibraryFragmentSubModule_ProvideLibraryFastingStateDataProvider$app_releaseFactory;
 import de.sysano.clear.feature.library.di.LibraryFragmentSubModule_ProvideLibraryProgramsDataProvider$app_releaseFactory;
 import de.sysano.clear.feature.library.ui.LibraryFragment_MembersInjector;
+import de.sysano.clear.feature.library.vm.LibraryViewModel;
 import de.sysano.clear.feature.library.vm.LibraryViewModel_Factory;
 import de.sysano.clear.feature.more.dataprovider.autostart.AutostartSettingsProviderImpl_Factory;
 import de.sysano.clear.feature.more.dataprovider.backup.BackupSettingsProviderImpl_Factory;
@@ -2651,7 +2652,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
           this.premiumStatusProviderProvider = MoreFragmentSubModule_ProvidePremiumStatusDataProvider$app_releaseFactory.create(moreFragmentProvider, premiumViewDataProviderFactoryProvider);
           this.autostartSettingsProviderImplProvider = AutostartSettingsProviderImpl_Factory.create(DaggerAppComponent.this.isAutostartEnabledInteractorProvider);
           this.autostartViewDataProviderFactoryProvider = ViewDataProviderFactory_Factory.create(autostartSettingsProviderImplProvider);
-          this.autostartSettingsProviderProvider = MoreFragmentSubModule_ProvideAutostartSettingsProvider$app_releaseFactory.create(moreFragmentProvider, autostartViewDataProviderFactoryProvider);
+          this.autostartSettingsProviderProvider = MoreFragmentSubModule_ProvideAutostartSettingsProvider$app_releaseFactory.create(MainNavigationFragmentSubcomponentImpl.this.mainNavigationFragmentProvider, autostartViewDataProviderFactoryProvider);
           this.moreViewModelProvider = MoreViewModel_Factory.create(trackingSettingsProviderProvider, backupSettingsProviderProvider, premiumStatusProviderProvider, autostartSettingsProviderProvider, DaggerAppComponent.this.autostartInteractorProvider, DaggerAppComponent.this.trackingInteractorProvider, DaggerAppComponent.this.backupInteractorProvider);
         }
 
