@@ -4,6 +4,7 @@ import android.widget.NumberPicker
 import com.airbnb.epoxy.AsyncEpoxyController
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import de.sysano.clear.DateInputBindingModel_
+import de.sysano.clear.LoadingSectionBindingModel_
 import de.sysano.clear.OutlineButtonBindingModel_
 import de.sysano.clear.R
 import de.sysano.clear.VerticalSpaceBindingModel_
@@ -40,7 +41,7 @@ class SolriLorController(
     override fun buildModels() {
         // Bound to a local so the smart cast to Success holds while the model lambdas read c.data.
         when (val c = weightWithDate) {
-            is Resource.Loading -> {}
+            is Resource.Loading -> LoadingSectionBindingModel_().id("loading").addTo(this)
             is Resource.Success -> {
                 VerticalSpaceBindingModel_().id("spaceBetweenTopAndWeightInput").heightPx(24.dpToPx().toInt()).addTo(this)
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.NumberPicker
 import com.airbnb.epoxy.AsyncEpoxyController
 import com.airbnb.epoxy.DataBindingEpoxyModel
+import de.sysano.clear.LoadingSectionBindingModel_
 import de.sysano.clear.OutlineButtonBindingModel_
 import de.sysano.clear.R
 import de.sysano.clear.VerticalSpaceBindingModel_
@@ -35,7 +36,7 @@ class WeightGoalController(
     override fun buildModels() {
         val currentWeight = weight
         when (currentWeight) {
-            is Resource.Loading -> {}
+            is Resource.Loading -> LoadingSectionBindingModel_().id("loading").addTo(this)
             is Resource.Success -> {
                 VerticalSpaceBindingModel_().id("spaceBetweenTopAndWeightInput").heightPx(24.dpToPx().toInt()).addTo(this)
                 WeightInputBindingModel_()

@@ -10,6 +10,7 @@ import de.sysano.clear.DiaryDayBindingModel_
 import de.sysano.clear.DiaryWeekSelectorAndDayNameBindingModel_
 import de.sysano.clear.DiaryWeightCardBindingModel_
 import de.sysano.clear.EmptyTextSectionBindingModel_
+import de.sysano.clear.LoadingSectionBindingModel_
 import de.sysano.clear.PhaseRecapCardBindingModel_
 import de.sysano.clear.R
 import de.sysano.clear.SectionHeaderBindingModel_
@@ -58,7 +59,7 @@ class DiaryController(val viewModel: DiaryViewModel, val context: Context, priva
 
         when (val history = diary.weekFastHistory) {
 
-            is Resource.Loading -> {}
+            is Resource.Loading -> LoadingSectionBindingModel_().id("loadingDiary").addTo(this)
 
             is Resource.Failed -> viewModel.error.onNext(UIError(R.string.diary_load_week_history_error))
 
@@ -160,7 +161,7 @@ class DiaryController(val viewModel: DiaryViewModel, val context: Context, priva
                 val weightUnit = diary.weightUnit
                 when (val solriLorResource = diary.solriLorHistory) {
 
-                    is Resource.Loading -> {}
+                    is Resource.Loading -> LoadingSectionBindingModel_().id("loadingSolriLorHistory").addTo(this)
 
                     is Resource.Failed -> viewModel.error.onNext(UIError(R.string.diary_load_weigh_in_history_error))
 

@@ -14,6 +14,7 @@ import de.sysano.clear.AchievementsFastHistoryChartBindingModel_
 import de.sysano.clear.AchievementsInfoCardsBindingModel_
 import de.sysano.clear.AchievementsStreakBindingModel_
 import de.sysano.clear.AchievementsWeightCardBindingModel_
+import de.sysano.clear.LoadingSectionBindingModel_
 import de.sysano.clear.R
 import de.sysano.clear.VerticalSpaceBindingModel_
 import de.sysano.clear.domain.model.fasting.Fast
@@ -65,7 +66,7 @@ class AchievementsOverviewController(
         val achievements = this.achievements
 
         when (val fastingHistory = achievements.fastHistory) {
-            is Resource.Loading -> {}
+            is Resource.Loading -> LoadingSectionBindingModel_().id("loadingInfoCardsAndStreaks").addTo(this)
             is Resource.Success -> {
                 val pastFasts = fastingHistory.data.flatMap { historyEntry ->
                     historyEntry.phases.filter { it.phase is Fast && !it.isCurrent() }
@@ -174,6 +175,7 @@ class AchievementsOverviewController(
             // A goal or premium status that fails to load shows the card as not set and locked.
             weighIns is Resource.Success && weightUnit is Resource.Success && premiumStatus !is Resource.Loading && weightGoal !is Resource.Loading ->
                 createWeightCard(weighIns.data, weightUnit.data, (premiumStatus as? Resource.Success)?.data ?: false, (weightGoal as? Resource.Success)?.data ?: -1)
+            else -> LoadingSectionBindingModel_().id("solriLorDataLoading").addTo(this)
         }
     }
 
