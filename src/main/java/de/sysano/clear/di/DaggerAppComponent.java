@@ -1001,10 +1001,6 @@ public final class DaggerAppComponent implements AppComponent {
       return DaggerAppComponent.this;
     }
 
-
-    final DaggerAppComponent appComponent() {
-      return DaggerAppComponent.this;
-    }
     /**
      * Holds the object graph for one EditCurrentFastFragment. It lives inside the activity
      * subcomponent, so it can reach both the activity's providers and the app-level ones.
@@ -2656,7 +2652,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
           this.premiumStatusProviderProvider = MoreFragmentSubModule_ProvidePremiumStatusDataProvider$app_releaseFactory.create(moreFragmentProvider, premiumViewDataProviderFactoryProvider);
           this.autostartSettingsProviderImplProvider = AutostartSettingsProviderImpl_Factory.create(DaggerAppComponent.this.isAutostartEnabledInteractorProvider);
           this.autostartViewDataProviderFactoryProvider = ViewDataProviderFactory_Factory.create(autostartSettingsProviderImplProvider);
-          this.autostartSettingsProviderProvider = MoreFragmentSubModule_ProvideAutostartSettingsProvider$app_releaseFactory.create(moreFragmentProvider, autostartViewDataProviderFactoryProvider);
+          this.autostartSettingsProviderProvider = MoreFragmentSubModule_ProvideAutostartSettingsProvider$app_releaseFactory.create(MainNavigationFragmentSubcomponentImpl.this.mainNavigationFragmentProvider, autostartViewDataProviderFactoryProvider);
           this.moreViewModelProvider = MoreViewModel_Factory.create(trackingSettingsProviderProvider, backupSettingsProviderProvider, premiumStatusProviderProvider, autostartSettingsProviderProvider, DaggerAppComponent.this.autostartInteractorProvider, DaggerAppComponent.this.trackingInteractorProvider, DaggerAppComponent.this.backupInteractorProvider);
         }
 
