@@ -2,6 +2,15 @@ package de.sysano.clear.feature.achievements
 
 import android.app.AlarmManager
 import android.app.NotificationManager
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.github.mikephil.charting.charts.LineChart
+import de.sysano.clear.feature.achievements.page.overview.model.Achievements
+import de.sysano.clear.feature.achievements.page.overview.ui.AchievementsOverviewController
+import org.robolectric.Shadows.shadowOf
 import androidx.core.app.NotificationManagerCompat
 import de.sysano.clear.R
 import de.sysano.clear.dataprovider.PremiumStatusProvider
@@ -157,5 +166,35 @@ class ProgressScreensTest {
         vm.onAction(AchievementsOverviewViewModel.Action.UnlockClicked)
         assertEquals(listOf(R.id.action_global_weightGoalFragment, R.id.action_global_paywallFragment),
             navigation.values().map { (it as Direction).directions.actionId })
+    }
+
+    @Test
+    fun theOverviewsWeightCardChartsTheWeighInsAgainstTheGoalAndItsButtonLeadsToTheGoal() {
+        val premium = object : PremiumStatusProvider {
+            override val data: Observable<Resource<Boolean>> = Observable.just(Resource.Success(true))
+        }
+        val vm = AchievementsOverviewViewModel(AchievementsOverviewDataProviderImpl(fastingState()), units(WeightUnit.KILOGRAMS),
+            SolriLorHistoryDataProviderImpl(GetWeighInsInteractor(weights)), premium, WeightGoalDataProviderImpl(goals))
+        val context = ContextThemeWrapper(app, com.google.android.material.R.style.Theme_MaterialComponents_Light)
+        val controller = AchievementsOverviewController(vm, AppModule.provideRemoteConfig(), tracking, context)
+        val list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context); adapter = controller.adapter }
+        controller.achievements = Achievements(Resource.Success(emptyList()),
+            Resource.Success(listOf(SolriLor(1, 80_000_000, Date(1_000)), SolriLor(2, 78_000_000, Date(2_000)))),
+            Resource.Success(WeightUnit.KILOGRAMS), Resource.Success(true), Resource.Success(70_000_000))
+        var chart: LineChart? = null
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 5000)
+            chart = list.findViewById(R.id.weight_chart)
+            if (chart?.data != null) break
+            Thread.sleep(20)
+        }
+        assertEquals(listOf(80_000_000f, 78_000_000f), chart!!.data.dataSets.single().entries.map { it.y })
+        assertEquals(70_000_000f, chart.axisLeft.limitLines.single().limit)
+
+        val navigation = vm.navigator.test()
+        list.findViewById<View>(R.id.btn_set_goal)!!.performClick()
+        assertEquals(R.id.action_global_weightGoalFragment, (navigation.values().single() as Direction).directions.actionId)
     }
 }

@@ -26,6 +26,7 @@ import de.sysano.clear.util.showAlertDialog
 import de.sysano.clear.util.ui.delegate.date.ChangeDate
 import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import de.sysano.clear.interactor.TrackingInteractor
+import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 @ExperimentalUnsignedTypes
@@ -143,7 +144,8 @@ class SolriLorFragment : DaggerFragment() {
             }
         }
 
-        viewModel.error.subscribeByWithoutResubscribe(viewLifecycleOwner) { uiError ->
+        // Controllers may report load errors while building models off the main thread.
+        viewModel.error.observeOn(AndroidSchedulers.mainThread()).subscribeByWithoutResubscribe(viewLifecycleOwner) { uiError ->
             activity?.let {
                 showError(it, uiError.buildUIString(it), Toast.LENGTH_SHORT)
             }

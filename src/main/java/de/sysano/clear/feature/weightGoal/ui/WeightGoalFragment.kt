@@ -19,6 +19,7 @@ import de.sysano.clear.feature.weightGoal.vm.WeightGoalViewModel.Action
 import de.sysano.clear.interactor.TrackingInteractor
 import de.sysano.clear.util.arch.subscribeByWithoutResubscribe
 import io.stanwood.framework.arch.di.factory.ViewModelFactory
+import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 @ExperimentalUnsignedTypes
@@ -103,7 +104,8 @@ class WeightGoalFragment : DaggerFragment() {
                 is Action.ChangeMinorValue -> view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
             }
         }
-        viewModel.error.subscribeByWithoutResubscribe(viewLifecycleOwner) { uiError ->
+        // Controllers may report load errors while building models off the main thread.
+        viewModel.error.observeOn(AndroidSchedulers.mainThread()).subscribeByWithoutResubscribe(viewLifecycleOwner) { uiError ->
             activity?.let { activity ->
                 showDialog(activity, uiError.buildUIString(activity), Toast.LENGTH_SHORT)
             }

@@ -18,6 +18,7 @@ import de.sysano.clear.feature.achievements.page.diary.vm.DiaryViewModel
 import de.sysano.clear.interactor.TrackingInteractor
 import de.sysano.clear.util.arch.subscribeByWithoutResubscribe
 import io.stanwood.framework.arch.di.factory.ViewModelFactory
+import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 class DiaryFragment : DaggerFragment() {
@@ -108,7 +109,8 @@ class DiaryFragment : DaggerFragment() {
             }
         }
 
-        viewModel.error.subscribeByWithoutResubscribe(viewLifecycleOwner) { uiError ->
+        // Controllers may report load errors while building models off the main thread.
+        viewModel.error.observeOn(AndroidSchedulers.mainThread()).subscribeByWithoutResubscribe(viewLifecycleOwner) { uiError ->
             activity?.let { showMessage(it, uiError.buildUIString(it), Toast.LENGTH_SHORT) }
         }
     }
