@@ -13,7 +13,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ShareCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.BottomSpaceDecoration
@@ -153,13 +154,13 @@ class MoreFragment : BaseFragment() {
         viewModel.navigationStream.observe(viewLifecycleOwner) { action ->
             when (action) {
                 SettingsEvent.PlusFeatures -> {
-                    findNavController().navigate(R.id.action_global_plusFeaturesFragment)
+                    getNavController(this@MoreFragment).navigate(R.id.action_global_plusFeaturesFragment)
                 }
                 SettingsEvent.NotificationSettings -> {
-                    findNavController().navigate(R.id.action_global_notificationSettingsFragment)
+                    getNavController(this@MoreFragment).navigate(R.id.action_global_notificationSettingsFragment)
                 }
                 SettingsEvent.DrinkingSettings -> {
-                    findNavController().navigate(R.id.action_global_drinkingSettingsFragment)
+                    getNavController(this@MoreFragment).navigate(R.id.action_global_drinkingSettingsFragment)
                 }
                 SettingsEvent.DarkMode -> {
                     // The option array is indexed by enum ordinal, so the order of
@@ -186,7 +187,7 @@ class MoreFragment : BaseFragment() {
                         .show()
                 }
                 SettingsEvent.Wallpaper -> {
-                    findNavController().navigate(R.id.action_global_wallpaperFragment)
+                    getNavController(this@MoreFragment).navigate(R.id.action_global_wallpaperFragment)
                 }
                 SettingsEvent.Share -> {
                     trackingInteractor.trackAppShare()
@@ -204,10 +205,10 @@ class MoreFragment : BaseFragment() {
                     customTabInteractor.loadCustomTab(requireContext(), Uri.parse(getString(R.string.url_privacy_policy)))
                 }
                 SettingsEvent.Support -> {
-                    findNavController().navigate(R.id.action_global_supportFragment)
+                    getNavController(this@MoreFragment).navigate(R.id.action_global_supportFragment)
                 }
                 SettingsEvent.Disclaimer -> {
-                    findNavController().navigate(NavGraphMainDirections.actionGlobalDisclaimerFragment(ArgDirections.BACK))
+                    getNavController(this@MoreFragment).navigate(NavGraphMainDirections.actionGlobalDisclaimerFragment(ArgDirections.BACK))
                 }
                 SettingsEvent.OpenSource -> {
                     startActivity(Intent(requireContext(), OssLicensesMenuActivity::class.java))
@@ -219,7 +220,7 @@ class MoreFragment : BaseFragment() {
                 is SettingsEvent.Paywall -> {
                     // A confirm haptic is played before the paywall opens.
                     view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
-                    findNavController().navigate(NavGraphMainDirections.actionGlobalPaywallFragment())
+                    getNavController(this@MoreFragment).navigate(NavGraphMainDirections.actionGlobalPaywallFragment())
                 }
                 // The Empty event is handled by calling cancelFakePremium, and nothing else is
                 // done for it.
@@ -228,10 +229,10 @@ class MoreFragment : BaseFragment() {
                 }
                 SettingsEvent.GoogleFitBlocker -> {
                     view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
-                    findNavController().navigate(R.id.action_global_googleFitBlockerFragment)
+                    getNavController(this@MoreFragment).navigate(R.id.action_global_googleFitBlockerFragment)
                 }
                 SettingsEvent.GoogleFitSettings -> {
-                    findNavController().navigate(R.id.action_global_googleFitSettingsFragment)
+                    getNavController(this@MoreFragment).navigate(R.id.action_global_googleFitSettingsFragment)
                 }
                 is SettingsEvent.Tracking -> {
                     // The opt-out dialog only shows when tracking is being turned off. Tracking
@@ -246,7 +247,7 @@ class MoreFragment : BaseFragment() {
 
                 }
                 SettingsEvent.Backup -> {
-                    findNavController().navigate(R.id.action_global_backupFragment)
+                    getNavController(this@MoreFragment).navigate(R.id.action_global_backupFragment)
                 }
             }
         }
@@ -274,4 +275,11 @@ class MoreFragment : BaseFragment() {
         progressDialogs.show(activity, msg, duration)
     }
 
+    /**
+     * The controller is looked up through the host activity, not the fragment itself, so each call
+     * needs the fragment attached or requireActivity throws.
+     */
+    private fun getNavController(fragment: MoreFragment): NavController {
+        return fragment.requireActivity().findNavController(R.id.nav_host_fragment)
+    }
 }
