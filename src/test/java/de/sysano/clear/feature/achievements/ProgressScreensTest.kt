@@ -23,6 +23,7 @@ import de.sysano.clear.domain.model.weight.WeightUnit
 import de.sysano.clear.feature.achievements.page.diary.dataprovider.DiaryFastDataProviderImpl
 import de.sysano.clear.feature.achievements.page.diary.dataprovider.DiarySolriLorDataProviderImpl
 import de.sysano.clear.feature.achievements.page.diary.dataprovider.SelectedDayOfWeekDataProviderImpl
+import de.sysano.clear.feature.achievements.page.diary.ui.DiaryController
 import de.sysano.clear.feature.achievements.page.diary.vm.DiaryViewModel
 import de.sysano.clear.feature.achievements.page.overview.dataprovider.AchievementsOverviewDataProviderImpl
 import de.sysano.clear.feature.achievements.page.overview.dataprovider.SolriLorHistoryDataProviderImpl
@@ -196,5 +197,17 @@ class ProgressScreensTest {
         val navigation = vm.navigator.test()
         list.findViewById<View>(R.id.btn_set_goal)!!.performClick()
         assertEquals(R.id.action_global_weightGoalFragment, (navigation.values().single() as Direction).directions.actionId)
+    }
+
+    @Test
+    fun aDiaryWeekThatFailsToLoadIsReported() {
+        val vm = DiaryViewModel(DiaryFastDataProviderImpl(fastingState(), app), DiarySolriLorDataProviderImpl(GetWeighInsFromToInteractor(weights), app),
+            SelectedDayOfWeekDataProviderImpl(app), units(WeightUnit.KILOGRAMS), tracking)
+        val errors = vm.error.test()
+        val controller = DiaryController(vm, app, tracking)
+        controller.diary = DiaryViewModel.DiaryState(Resource.Failed("no week", IllegalStateException()), Resource.Loading(),
+            app.currentDayOfWeek, Resource.Success(WeightUnit.KILOGRAMS))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.string.diary_load_week_history_error, errors.values().single().messageResId)
     }
 }
