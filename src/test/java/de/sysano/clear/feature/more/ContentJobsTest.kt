@@ -7,6 +7,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.room.Room
 import de.sysano.clear.R
+import de.sysano.clear.SwitchItemBindingModel_
 import de.sysano.clear.dataprovider.PremiumStatusProviderImpl
 import de.sysano.clear.datasource.billing.LocalBillingDatabase
 import de.sysano.clear.datasource.billing.Skus
@@ -51,6 +52,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import timber.log.Timber
 
 /** The content part's jobs, on the classes the graph joins: more, notification settings, widget. */
@@ -107,6 +109,17 @@ class ContentJobsTest {
             listOf(last.trackingEnabled, last.backupEnabled, last.isPremium, last.autostartEnabled))
         viewModel.navigationTrigger.onNext(SettingsEvent.Tracking(true))
         assertEquals(Resource.Success(true), shown.values().last().trackingEnabled)
+    }
+
+    @Test
+    fun moreListShowsTheStoredSwitchStates() {
+        val controller = de.sysano.clear.feature.more.ui.MoreController(more().first, app, remoteConfig, tracking)
+        controller.settings = Settings(Resource.Success(false), Resource.Success(true), Resource.Success(true), Resource.Loading())
+        ShadowLooper.idleMainLooper()
+        fun id(name: String) = SwitchItemBindingModel_().id(name).id()
+        val switches = controller.adapter.copyOfModels.filterIsInstance<SwitchItemBindingModel_>()
+        assertEquals(mapOf(id("backup_switch") to true, id("tracking_switch") to false),
+            switches.associate { it.id() to it.switchState()?.checked })
     }
 
     @Test
