@@ -16,6 +16,7 @@ import de.sysano.clear.databinding.FragmentOnboardingExperienceBindingImpl;
 import de.sysano.clear.databinding.FragmentOnboardingGoalBindingImpl;
 import de.sysano.clear.databinding.FragmentOnboardingStartBindingImpl;
 import de.sysano.clear.databinding.FragmentOnboardingWelcomeBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutBreakfastControlsBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutEditCurrentFastAdaptTimesPlanBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutEditFastDeleteBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutHomeEatingStateBindingImpl;
@@ -26,7 +27,9 @@ import de.sysano.clear.databinding.ItemLayoutHomeLogoBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutHomeNoProgramHeaderBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutHomePhaseZeroPlannedStateBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutHomePhaseZeroStateBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutLibraryCurrentFastBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutLibraryHeaderFastingBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutLibraryHeaderNonFastingBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutMorePlusBannerLockedBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutOnboardingSelectItemBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutSupportSimpleItemBindingImpl;
@@ -36,17 +39,22 @@ import de.sysano.clear.databinding.ComingSoonBadgeBindingImpl;
 import de.sysano.clear.databinding.FragmentAchievementsBindingImpl;
 import de.sysano.clear.databinding.FragmentAchievementsOverviewBindingImpl;
 import de.sysano.clear.databinding.FragmentBackgroundStoryBindingImpl;
+import de.sysano.clear.databinding.FragmentBreakFastBindingImpl;
 import de.sysano.clear.databinding.FragmentDiaryBindingImpl;
 import de.sysano.clear.databinding.FragmentDisclaimerBindingImpl;
 import de.sysano.clear.databinding.FragmentDummyBindingImpl;
 import de.sysano.clear.databinding.FragmentEditCurrentFastBindingImpl;
 import de.sysano.clear.databinding.FragmentEditFastBindingImpl;
 import de.sysano.clear.databinding.FragmentHomeBindingImpl;
+import de.sysano.clear.databinding.FragmentMoreBindingImpl;
+import de.sysano.clear.databinding.FragmentNotificationSettingsBindingImpl;
 import de.sysano.clear.databinding.FragmentOnboardingPrivacyBindingImpl;
 import de.sysano.clear.databinding.FragmentPaywallAllBindingImpl;
 import de.sysano.clear.databinding.FragmentPaywallDenseBindingImpl;
 import de.sysano.clear.databinding.FragmentPaywallFeaturedBindingImpl;
 import de.sysano.clear.databinding.FragmentSolriLorBindingImpl;
+import de.sysano.clear.databinding.FragmentSupportBindingImpl;
+import de.sysano.clear.databinding.FragmentTextBindingImpl;
 import de.sysano.clear.databinding.FragmentWeightGoalBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutAchievementsFastHistoryChartBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutAchievementsInfoCardsBindingImpl;
@@ -55,6 +63,7 @@ import de.sysano.clear.databinding.ItemLayoutAchievementsStreakBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutAchievementsWeightCardBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutBackgroundStoryFounderPicsBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutBackgroundStorySignatureBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutDateInputBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDebugInfoItemBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDiaryDayBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDiaryWeekSelectorAndDayNameBindingImpl;
@@ -70,7 +79,11 @@ import de.sysano.clear.databinding.ItemLayoutHomePhaseZeroControlsBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutHomePhaseZeroPlannedControlsBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutHomeProgramHeaderBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutHomeTimerBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutLibraryFeedbackBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutLibraryProgramBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutListSectionTitleBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutLoadingSectionBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutMoreAboutBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutMorePlusBannerUnlockedBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutOutlineButtonBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutPaywallAllCardBindingImpl;
@@ -119,6 +132,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTBACKGROUNDSTORY = 5;
 
+  private static final int LAYOUT_FRAGMENTBREAKFAST = 7;
+
   private static final int LAYOUT_FRAGMENTDIARY = 8;
 
   private static final int LAYOUT_FRAGMENTDISCLAIMER = 9;
@@ -131,6 +146,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHOME = 18;
 
+  private static final int LAYOUT_FRAGMENTMORE = 22;
+
+  private static final int LAYOUT_FRAGMENTNOTIFICATIONSETTINGS = 23;
+
   private static final int LAYOUT_FRAGMENTONBOARDINGPRIVACY = 26;
 
   private static final int LAYOUT_FRAGMENTPAYWALLALL = 28;
@@ -138,6 +157,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTPAYWALLDENSE = 30;
 
   private static final int LAYOUT_FRAGMENTPAYWALLFEATURED = 31;
+
+  private static final int LAYOUT_FRAGMENTSUPPORT = 42;
+
+  private static final int LAYOUT_FRAGMENTTEXT = 43;
 
   private static final int LAYOUT_FRAGMENTWEIGHIN = 46;
 
@@ -163,6 +186,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMLAYOUTBACKGROUNDSTORYFOUNDERPICS = 62;
 
   private static final int LAYOUT_ITEMLAYOUTBACKGROUNDSTORYSIGNATURE = 63;
+
+  private static final int LAYOUT_ITEMLAYOUTDATEINPUT = 73;
 
   private static final int LAYOUT_ITEMLAYOUTDEBUGINFOITEM = 74;
 
@@ -201,7 +226,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMLAYOUTHOMETIMER = 109;
 
+  private static final int LAYOUT_ITEMLAYOUTLIBRARYFEEDBACK = 110;
+
+  private static final int LAYOUT_ITEMLAYOUTLIBRARYPROGRAM = 111;
+
   private static final int LAYOUT_ITEMLAYOUTLISTSECTIONTITLE = 112;
+
+  private static final int LAYOUT_ITEMLAYOUTLOADINGSECTION = 115;
+
+  private static final int LAYOUT_ITEMLAYOUTMOREABOUT = 118;
 
   private static final int LAYOUT_ITEMLAYOUTMOREPLUSBANNERUNLOCKED = 119;
 
@@ -278,37 +311,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTONBOARDINGWELCOME = 155;
 
-  private static final int LAYOUT_ITEMLAYOUTEDITCURRENTFASTADAPTTIMESPLAN = 156;
+  private static final int LAYOUT_ITEMLAYOUTBREAKFASTCONTROLS = 156;
 
-  private static final int LAYOUT_ITEMLAYOUTEDITFASTDELETE = 157;
+  private static final int LAYOUT_ITEMLAYOUTEDITCURRENTFASTADAPTTIMESPLAN = 157;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMEEATINGSTATE = 158;
+  private static final int LAYOUT_ITEMLAYOUTEDITFASTDELETE = 158;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMEFASTINGGOALREACHEDCONTROLS = 160;
+  private static final int LAYOUT_ITEMLAYOUTHOMEEATINGSTATE = 160;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMEFASTINGGOALREACHEDSTATE = 161;
+  private static final int LAYOUT_ITEMLAYOUTHOMEFASTINGGOALREACHEDCONTROLS = 161;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMEFASTINGSTATE = 162;
+  private static final int LAYOUT_ITEMLAYOUTHOMEFASTINGGOALREACHEDSTATE = 162;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMELOGO = 164;
+  private static final int LAYOUT_ITEMLAYOUTHOMEFASTINGSTATE = 164;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMENOPROGRAMHEADER = 165;
+  private static final int LAYOUT_ITEMLAYOUTHOMELOGO = 165;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMEPHASEZEROPLANNEDSTATE = 166;
+  private static final int LAYOUT_ITEMLAYOUTHOMENOPROGRAMHEADER = 166;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMEPHASEZEROSTATE = 167;
+  private static final int LAYOUT_ITEMLAYOUTHOMEPHASEZEROPLANNEDSTATE = 167;
 
-  private static final int LAYOUT_ITEMLAYOUTLIBRARYHEADERFASTING = 170;
+  private static final int LAYOUT_ITEMLAYOUTHOMEPHASEZEROSTATE = 170;
 
-  private static final int LAYOUT_ITEMLAYOUTMOREPLUSBANNERLOCKED = 171;
+  private static final int LAYOUT_ITEMLAYOUTLIBRARYCURRENTFAST = 171;
 
-  private static final int LAYOUT_ITEMLAYOUTONBOARDINGSELECTITEM = 172;
+  private static final int LAYOUT_ITEMLAYOUTLIBRARYHEADERFASTING = 172;
 
-  private static final int LAYOUT_ITEMLAYOUTSUPPORTSIMPLEITEM = 173;
+  private static final int LAYOUT_ITEMLAYOUTLIBRARYHEADERNONFASTING = 173;
 
-  private static final int LAYOUT_ITEMLAYOUTSUPPORTVERSION = 174;
+  private static final int LAYOUT_ITEMLAYOUTMOREPLUSBANNERLOCKED = 174;
 
-  private static final int LAYOUT_ITEMLAYOUTVERTICALLYCENTEREDCAPTION = 175;
+  private static final int LAYOUT_ITEMLAYOUTONBOARDINGSELECTITEM = 175;
+
+  private static final int LAYOUT_ITEMLAYOUTSUPPORTSIMPLEITEM = 176;
+
+  private static final int LAYOUT_ITEMLAYOUTSUPPORTVERSION = 177;
+
+  private static final int LAYOUT_ITEMLAYOUTVERTICALLYCENTEREDCAPTION = 178;
 
   /**
    * Resource id to local id. The initial capacity of 189 equals the number of entries put below. A
@@ -323,16 +362,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_achievements, LAYOUT_FRAGMENTACHIEVEMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_achievements_overview, LAYOUT_FRAGMENTACHIEVEMENTSOVERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_background_story, LAYOUT_FRAGMENTBACKGROUNDSTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_break_fast, LAYOUT_FRAGMENTBREAKFAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_diary, LAYOUT_FRAGMENTDIARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_disclaimer, LAYOUT_FRAGMENTDISCLAIMER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dummy, LAYOUT_FRAGMENTDUMMY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_current_fast, LAYOUT_FRAGMENTEDITCURRENTFAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_fast, LAYOUT_FRAGMENTEDITFAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification_settings, LAYOUT_FRAGMENTNOTIFICATIONSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding_privacy, LAYOUT_FRAGMENTONBOARDINGPRIVACY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_paywall_all, LAYOUT_FRAGMENTPAYWALLALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_paywall_dense, LAYOUT_FRAGMENTPAYWALLDENSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_paywall_featured, LAYOUT_FRAGMENTPAYWALLFEATURED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_text, LAYOUT_FRAGMENTTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weigh_in, LAYOUT_FRAGMENTWEIGHIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weight_goal, LAYOUT_FRAGMENTWEIGHTGOAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_achievements_fast_history_chart, LAYOUT_ITEMLAYOUTACHIEVEMENTSFASTHISTORYCHART);
@@ -342,6 +386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_achievements_weight_card, LAYOUT_ITEMLAYOUTACHIEVEMENTSWEIGHTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_background_story_founder_pics, LAYOUT_ITEMLAYOUTBACKGROUNDSTORYFOUNDERPICS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_background_story_signature, LAYOUT_ITEMLAYOUTBACKGROUNDSTORYSIGNATURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_date_input, LAYOUT_ITEMLAYOUTDATEINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_debug_info_item, LAYOUT_ITEMLAYOUTDEBUGINFOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_diary_day, LAYOUT_ITEMLAYOUTDIARYDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_diary_week_selector_and_day_name, LAYOUT_ITEMLAYOUTDIARYWEEKSELECTORANDDAYNAME);
@@ -357,7 +402,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_phase_zero_planned_controls, LAYOUT_ITEMLAYOUTHOMEPHASEZEROPLANNEDCONTROLS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_program_header, LAYOUT_ITEMLAYOUTHOMEPROGRAMHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_timer, LAYOUT_ITEMLAYOUTHOMETIMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_library_feedback, LAYOUT_ITEMLAYOUTLIBRARYFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_library_program, LAYOUT_ITEMLAYOUTLIBRARYPROGRAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_list_section_title, LAYOUT_ITEMLAYOUTLISTSECTIONTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_loading_section, LAYOUT_ITEMLAYOUTLOADINGSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_more_about, LAYOUT_ITEMLAYOUTMOREABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_more_plus_banner_unlocked, LAYOUT_ITEMLAYOUTMOREPLUSBANNERUNLOCKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_outline_button, LAYOUT_ITEMLAYOUTOUTLINEBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_all_card, LAYOUT_ITEMLAYOUTPAYWALLALLCARD);
@@ -389,6 +438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding_goal, LAYOUT_FRAGMENTONBOARDINGGOAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding_start, LAYOUT_FRAGMENTONBOARDINGSTART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding_welcome, LAYOUT_FRAGMENTONBOARDINGWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_breakfast_controls, LAYOUT_ITEMLAYOUTBREAKFASTCONTROLS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_edit_current_fast_adapt_times_plan, LAYOUT_ITEMLAYOUTEDITCURRENTFASTADAPTTIMESPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_edit_fast_delete, LAYOUT_ITEMLAYOUTEDITFASTDELETE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_eating_state, LAYOUT_ITEMLAYOUTHOMEEATINGSTATE);
@@ -399,7 +449,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_no_program_header, LAYOUT_ITEMLAYOUTHOMENOPROGRAMHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_phase_zero_planned_state, LAYOUT_ITEMLAYOUTHOMEPHASEZEROPLANNEDSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_phase_zero_state, LAYOUT_ITEMLAYOUTHOMEPHASEZEROSTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_library_current_fast, LAYOUT_ITEMLAYOUTLIBRARYCURRENTFAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_library_header_fasting, LAYOUT_ITEMLAYOUTLIBRARYHEADERFASTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_library_header_non_fasting, LAYOUT_ITEMLAYOUTLIBRARYHEADERNONFASTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_more_plus_banner_locked, LAYOUT_ITEMLAYOUTMOREPLUSBANNERLOCKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_onboarding_select_item, LAYOUT_ITEMLAYOUTONBOARDINGSELECTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_support_simple_item, LAYOUT_ITEMLAYOUTSUPPORTSIMPLEITEM);
@@ -473,6 +525,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_background_story is invalid. Received: " + tag);
           }
+          case  LAYOUT_FRAGMENTBREAKFAST: {
+            if ("layout/fragment_break_fast_0".equals(tag)) {
+              return new FragmentBreakFastBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_break_fast is invalid. Received: " + tag);
+          }
           case  LAYOUT_FRAGMENTDIARY: {
             if ("layout/fragment_diary_0".equals(tag)) {
               return new FragmentDiaryBindingImpl(component, view);
@@ -509,6 +567,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
           }
+          case  LAYOUT_FRAGMENTMORE: {
+            if ("layout/fragment_more_0".equals(tag)) {
+              return new FragmentMoreBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTNOTIFICATIONSETTINGS: {
+            if ("layout/fragment_notification_settings_0".equals(tag)) {
+              return new FragmentNotificationSettingsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_notification_settings is invalid. Received: " + tag);
+          }
           case  LAYOUT_FRAGMENTONBOARDINGPRIVACY: {
             if ("layout/fragment_onboarding_privacy_0".equals(tag)) {
               return new FragmentOnboardingPrivacyBindingImpl(component, view);
@@ -532,6 +602,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new FragmentPaywallFeaturedBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_paywall_featured is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTSUPPORT: {
+            if ("layout/fragment_support_0".equals(tag)) {
+              return new FragmentSupportBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_support is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTTEXT: {
+            if ("layout/fragment_text_0".equals(tag)) {
+              return new FragmentTextBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_text is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTWEIGHIN: {
             if ("layout/fragment_weigh_in_0".equals(tag)) {
@@ -593,6 +675,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ItemLayoutBackgroundStorySignatureBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_layout_background_story_signature is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMLAYOUTDATEINPUT: {
+            if ("layout/item_layout_date_input_0".equals(tag)) {
+              return new ItemLayoutDateInputBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_layout_date_input is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMLAYOUTDEBUGINFOITEM: {
             if ("layout/item_layout_debug_info_item_0".equals(tag)) {
@@ -710,11 +798,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_layout_home_timer is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMLAYOUTLIBRARYFEEDBACK: {
+        if ("layout/item_layout_library_feedback_0".equals(tag)) {
+          return new ItemLayoutLibraryFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_library_feedback is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLAYOUTLIBRARYPROGRAM: {
+        if ("layout/item_layout_library_program_0".equals(tag)) {
+          return new ItemLayoutLibraryProgramBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_library_program is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMLAYOUTLISTSECTIONTITLE: {
         if ("layout/item_layout_list_section_title_0".equals(tag)) {
           return new ItemLayoutListSectionTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_layout_list_section_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLAYOUTLOADINGSECTION: {
+        if ("layout/item_layout_loading_section_0".equals(tag)) {
+          return new ItemLayoutLoadingSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_loading_section is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLAYOUTMOREABOUT: {
+        if ("layout/item_layout_more_about_0".equals(tag)) {
+          return new ItemLayoutMoreAboutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_more_about is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLAYOUTMOREPLUSBANNERUNLOCKED: {
         if ("layout/item_layout_more_plus_banner_unlocked_0".equals(tag)) {
@@ -914,6 +1026,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_onboarding_welcome is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMLAYOUTBREAKFASTCONTROLS: {
+        if ("layout/item_layout_breakfast_controls_0".equals(tag)) {
+          return new ItemLayoutBreakfastControlsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_breakfast_controls is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMLAYOUTEDITCURRENTFASTADAPTTIMESPLAN: {
         if ("layout/item_layout_edit_current_fast_adapt_times_plan_0".equals(tag)) {
           return new ItemLayoutEditCurrentFastAdaptTimesPlanBindingImpl(component, view);
@@ -974,11 +1092,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_layout_home_phase_zero_state is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMLAYOUTLIBRARYCURRENTFAST: {
+        if ("layout/item_layout_library_current_fast_0".equals(tag)) {
+          return new ItemLayoutLibraryCurrentFastBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_library_current_fast is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMLAYOUTLIBRARYHEADERFASTING: {
         if ("layout/item_layout_library_header_fasting_0".equals(tag)) {
           return new ItemLayoutLibraryHeaderFastingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_layout_library_header_fasting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLAYOUTLIBRARYHEADERNONFASTING: {
+        if ("layout/item_layout_library_header_non_fasting_0".equals(tag)) {
+          return new ItemLayoutLibraryHeaderNonFastingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_library_header_non_fasting is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLAYOUTMOREPLUSBANNERLOCKED: {
         if ("layout/item_layout_more_plus_banner_locked_0".equals(tag)) {
@@ -1075,16 +1205,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_achievements_0", R.layout.fragment_achievements);
       sKeys.put("layout/fragment_achievements_overview_0", R.layout.fragment_achievements_overview);
       sKeys.put("layout/fragment_background_story_0", R.layout.fragment_background_story);
+      sKeys.put("layout/fragment_break_fast_0", R.layout.fragment_break_fast);
       sKeys.put("layout/fragment_diary_0", R.layout.fragment_diary);
       sKeys.put("layout/fragment_disclaimer_0", R.layout.fragment_disclaimer);
       sKeys.put("layout/fragment_dummy_0", R.layout.fragment_dummy);
       sKeys.put("layout/fragment_edit_current_fast_0", R.layout.fragment_edit_current_fast);
       sKeys.put("layout/fragment_edit_fast_0", R.layout.fragment_edit_fast);
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_more_0", R.layout.fragment_more);
+      sKeys.put("layout/fragment_notification_settings_0", R.layout.fragment_notification_settings);
       sKeys.put("layout/fragment_onboarding_privacy_0", R.layout.fragment_onboarding_privacy);
       sKeys.put("layout/fragment_paywall_all_0", R.layout.fragment_paywall_all);
       sKeys.put("layout/fragment_paywall_dense_0", R.layout.fragment_paywall_dense);
       sKeys.put("layout/fragment_paywall_featured_0", R.layout.fragment_paywall_featured);
+      sKeys.put("layout/fragment_support_0", R.layout.fragment_support);
+      sKeys.put("layout/fragment_text_0", R.layout.fragment_text);
       sKeys.put("layout/fragment_weigh_in_0", R.layout.fragment_weigh_in);
       sKeys.put("layout/fragment_weight_goal_0", R.layout.fragment_weight_goal);
       sKeys.put("layout/item_layout_achievements_fast_history_chart_0", R.layout.item_layout_achievements_fast_history_chart);
@@ -1094,6 +1229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_layout_achievements_weight_card_0", R.layout.item_layout_achievements_weight_card);
       sKeys.put("layout/item_layout_background_story_founder_pics_0", R.layout.item_layout_background_story_founder_pics);
       sKeys.put("layout/item_layout_background_story_signature_0", R.layout.item_layout_background_story_signature);
+      sKeys.put("layout/item_layout_date_input_0", R.layout.item_layout_date_input);
       sKeys.put("layout/item_layout_debug_info_item_0", R.layout.item_layout_debug_info_item);
       sKeys.put("layout/item_layout_diary_day_0", R.layout.item_layout_diary_day);
       sKeys.put("layout/item_layout_diary_week_selector_and_day_name_0", R.layout.item_layout_diary_week_selector_and_day_name);
@@ -1109,7 +1245,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_layout_home_phase_zero_planned_controls_0", R.layout.item_layout_home_phase_zero_planned_controls);
       sKeys.put("layout/item_layout_home_program_header_0", R.layout.item_layout_home_program_header);
       sKeys.put("layout/item_layout_home_timer_0", R.layout.item_layout_home_timer);
+      sKeys.put("layout/item_layout_library_feedback_0", R.layout.item_layout_library_feedback);
+      sKeys.put("layout/item_layout_library_program_0", R.layout.item_layout_library_program);
       sKeys.put("layout/item_layout_list_section_title_0", R.layout.item_layout_list_section_title);
+      sKeys.put("layout/item_layout_loading_section_0", R.layout.item_layout_loading_section);
+      sKeys.put("layout/item_layout_more_about_0", R.layout.item_layout_more_about);
       sKeys.put("layout/item_layout_more_plus_banner_unlocked_0", R.layout.item_layout_more_plus_banner_unlocked);
       sKeys.put("layout/item_layout_outline_button_0", R.layout.item_layout_outline_button);
       sKeys.put("layout/item_layout_paywall_all_card_0", R.layout.item_layout_paywall_all_card);
@@ -1141,6 +1281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_onboarding_goal_0", R.layout.fragment_onboarding_goal);
       sKeys.put("layout/fragment_onboarding_start_0", R.layout.fragment_onboarding_start);
       sKeys.put("layout/fragment_onboarding_welcome_0", R.layout.fragment_onboarding_welcome);
+      sKeys.put("layout/item_layout_breakfast_controls_0", R.layout.item_layout_breakfast_controls);
       sKeys.put("layout/item_layout_edit_current_fast_adapt_times_plan_0", R.layout.item_layout_edit_current_fast_adapt_times_plan);
       sKeys.put("layout/item_layout_edit_fast_delete_0", R.layout.item_layout_edit_fast_delete);
       sKeys.put("layout/item_layout_home_eating_state_0", R.layout.item_layout_home_eating_state);
@@ -1151,7 +1292,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_layout_home_no_program_header_0", R.layout.item_layout_home_no_program_header);
       sKeys.put("layout/item_layout_home_phase_zero_planned_state_0", R.layout.item_layout_home_phase_zero_planned_state);
       sKeys.put("layout/item_layout_home_phase_zero_state_0", R.layout.item_layout_home_phase_zero_state);
+      sKeys.put("layout/item_layout_library_current_fast_0", R.layout.item_layout_library_current_fast);
       sKeys.put("layout/item_layout_library_header_fasting_0", R.layout.item_layout_library_header_fasting);
+      sKeys.put("layout/item_layout_library_header_non_fasting_0", R.layout.item_layout_library_header_non_fasting);
       sKeys.put("layout/item_layout_more_plus_banner_locked_0", R.layout.item_layout_more_plus_banner_locked);
       sKeys.put("layout/item_layout_onboarding_select_item_0", R.layout.item_layout_onboarding_select_item);
       sKeys.put("layout/item_layout_support_simple_item_0", R.layout.item_layout_support_simple_item);

@@ -535,7 +535,7 @@ class NotificationInteractor @Inject constructor(
         if (prefser.get(
                 "intervalReminderNotification",
                 Boolean::class.javaObjectType,
-                false
+                true
             ) != enabled
         ) {
             // The old alarm and any shown reminder are cleared first, even when enabling, so a

@@ -137,9 +137,9 @@ class OnboardingJobsTest {
         assertTrue(vm.getOnboardingDone())
         assertFalse(splash().showOnboarding)
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg == "event onboarding_complete null" })
-        // a new user's reminder defaults
+        // a new user's reminder defaults (unset switches read as on, as the notification scheduler reads them)
         assertEquals(listOf(false, true, true), listOf("countdownNotification", "preReminderNotification",
-            "intervalReminderNotification").map { prefser.get(it, Boolean::class.javaObjectType, null) })
+            "intervalReminderNotification").map { prefser.get(it, Boolean::class.javaObjectType, true) })
     }
 
     @Test
