@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.Room
 import com.airbnb.epoxy.EpoxyControllerAdapter
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.facebook.appevents.AppEventsLogger
 import com.github.pwittchen.prefser.library.rx2.Prefser
@@ -118,6 +120,19 @@ class PaywallScreensTest {
         activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
+    }
+
+    @Test
+    fun aStorePurchaseWithAForgedSignatureUnlocksNothing() {
+        val offer = firstOf(getSkus.getAll()) { it.isNotEmpty() }.first()
+        BillingClient.setPurchasesForTest(listOf(Purchase("""{"productId":"${offer.id}","purchaseState":0,"purchaseToken":"t"}""", "forged")))
+        try {
+            repository.launchBillingFlow(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get(), offer)
+            until { !repository.isQueryingPurchases.get() && repository.getPurchaseStatus() != null }
+            assertEquals(false, repository.getPurchaseStatus()!!.entitled)
+        } finally {
+            BillingClient.setPurchasesForTest(emptyList())
+        }
     }
 
     @Test
