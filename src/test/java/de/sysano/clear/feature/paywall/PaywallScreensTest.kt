@@ -19,6 +19,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import de.sysano.clear.PaywallAllCardBindingModel_
+import de.sysano.clear.PaywallDenseOffersBindingModel_
 import de.sysano.clear.R
 import de.sysano.clear.dataprovider.BillingResultsDataProviderImpl
 import de.sysano.clear.dataprovider.HasPendingPurchasesDataProviderImpl
@@ -33,6 +34,7 @@ import de.sysano.clear.feature.paywall.all.dataprovider.PaywallAllDataProviderIm
 import de.sysano.clear.feature.paywall.all.ui.PaywallAllFragment
 import de.sysano.clear.feature.paywall.all.vm.PaywallAllViewModel
 import de.sysano.clear.feature.paywall.dense.dataprovider.PaywallDenseDataProviderImpl
+import de.sysano.clear.feature.paywall.dense.ui.PaywallDenseFragment
 import de.sysano.clear.feature.paywall.dense.vm.PaywallDenseViewModel
 import de.sysano.clear.feature.paywall.featured.dataprovider.PaywallFeaturedDataProviderImpl
 import de.sysano.clear.feature.paywall.featured.ui.PaywallFeaturedFragment
@@ -201,19 +203,29 @@ class PaywallScreensTest {
     }
 
     @Test
-    fun denseScreenPreselectsTheFeaturedOfferAndAnyTappedOne() {
+    fun denseScreenShowsItsOffersWithTheFeaturedOneSelectedAndSelectsATappedOne() {
         val viewModel = PaywallDenseViewModel(PaywallDenseDataProviderImpl(getSkus), results,
             flow, pending, secondChance, premium, kilograms)
-        val actions = viewModel.uiActionsObservable.test()
+        app.injector = AndroidInjector { fragment ->
+            (fragment as PaywallDenseFragment).viewModelFactory = ViewModelFactory { viewModel }
+            fragment.trackingInteractor = tracking
+            fragment.remoteConfig = remoteConfig
+            fragment.getLastOrderIdInteractor = GetLastOrderIdInteractor(repository)
+        }
+        val view = open(PaywallDenseFragment()).requireView()
+        val adapter = view.findViewById<EpoxyRecyclerView>(R.id.rcv)!!.adapter as EpoxyControllerAdapter
+        val offers = { adapter.copyOfModels.filterIsInstance<PaywallDenseOffersBindingModel_>()
+            .flatMap { listOfNotNull(it.paywallSku0(), it.paywallSku1(), it.paywallSku2()) } }
         // The three offers with a selling priority; the hidden second-chance one is left out.
-        val offers = firstOf(viewModel.data) { it.skus is Resource.Success && it.skus.data!!.size == 3 }.skus.data!!
-        assertEquals(offers.filter { it.sku.isFeatured }.ifEmpty { offers.take(1) }, offers.filter { it.selected })
+        until { offers().size == 3 && view.findViewById<View>(R.id.btn_buy)!!.visibility == View.VISIBLE }
+        assertEquals(offers().filter { it.sku.isFeatured }.ifEmpty { offers().take(1) }, offers().filter { it.selected })
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.btn_buy)!!.visibility)
 
-        val other = offers.last { !it.selected }.sku
+        // What a tap on another offer's card sends.
+        val other = offers().last { !it.selected }.sku
         viewModel.immediateUiActionsSubject.onNext(PaywallDenseViewModel.Action.SelectSku(other))
-        assertEquals(listOf(other.id), firstOf(viewModel.data) { d -> d.skus.data!!.any { it.selected && it.sku == other } }
-            .skus.data!!.filter { it.selected }.map { it.sku.id })
-        actions.dispose()
+        until { offers().any { it.selected && it.sku == other } }
+        assertEquals(listOf(other.id), offers().filter { it.selected }.map { it.sku.id })
     }
 
     @Test
