@@ -1,13 +1,17 @@
 package de.sysano.clear.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import de.sysano.clear.R;
 import de.sysano.clear.feature.program.vm.ProgramViewModel;
 
 /**
@@ -46,4 +50,11 @@ public abstract class FragmentProgramBinding extends ViewDataBinding {
   public abstract void setIsLoading(@Nullable Boolean isLoading);
 
   public abstract void setTextColor(@Nullable Integer textColor);
+
+  @NonNull
+  public static FragmentProgramBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentProgramBinding>inflateInternal(inflater, R.layout.fragment_program, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,12 +1,16 @@
 package de.sysano.clear.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import de.sysano.clear.R;
 import de.sysano.clear.feature.program.vm.ProgramViewModel;
 
 /**
@@ -55,4 +59,11 @@ public abstract class ItemLayoutProgramHeaderBinding extends ViewDataBinding {
   public abstract void setBackgroundColor(@Nullable Integer backgroundColor);
 
   public abstract void setIsCurrent(@Nullable Boolean isCurrent);
+
+  @NonNull
+  public static ItemLayoutProgramHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemLayoutProgramHeaderBinding>inflateInternal(inflater, R.layout.item_layout_program_header, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }
