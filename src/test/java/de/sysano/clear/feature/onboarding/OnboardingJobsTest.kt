@@ -103,10 +103,11 @@ class OnboardingJobsTest {
         RxJavaPlugins.reset()
     }
 
+    private val notifications = NotificationInteractor(app.getSystemService(AlarmManager::class.java)!!, NotificationManagerCompat.from(app),
+        app.getSystemService(NotificationManager::class.java)!!, app, prefser, fasting, tracking, IsAutostartEnabledInteractor(prefser))
+
     private fun viewModel() = OnboardingViewModel(OnboardingDataProviderImpl(tracking), RemoteConfigLoaderImpl(remoteConfig),
-        OnboardingInteractor(prefser, tracking), tracking,
-        NotificationInteractor(app.getSystemService(AlarmManager::class.java)!!, NotificationManagerCompat.from(app),
-            app.getSystemService(NotificationManager::class.java)!!, app, prefser, fasting, tracking, IsAutostartEnabledInteractor(prefser)),
+        OnboardingInteractor(prefser, tracking), tracking, notifications,
         DesignInteractor(prefser, tracking), BackupInteractor(prefser, tracking, app), purchases)
 
     private fun properties() = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }.filter { it.startsWith("property User_") }
@@ -137,9 +138,9 @@ class OnboardingJobsTest {
         assertTrue(vm.getOnboardingDone())
         assertFalse(splash().showOnboarding)
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg == "event onboarding_complete null" })
-        // a new user's reminder defaults
-        assertEquals(listOf(false, true, true), listOf("countdownNotification", "preReminderNotification",
-            "intervalReminderNotification").map { prefser.get(it, Boolean::class.javaObjectType, null) })
+        // a new user's reminder settings, as the notification settings read them
+        assertEquals(listOf(false, true, true), listOf(notifications.countdownNotificationPrefObservable,
+            notifications.preReminderNotificationPrefObservable, notifications.intervalReminderNotificationPrefObservable).map { it.blockingFirst() })
     }
 
     @Test
