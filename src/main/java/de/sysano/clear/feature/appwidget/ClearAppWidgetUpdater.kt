@@ -17,7 +17,7 @@ import app.widget.WidgetErrorHandler
 import app.widget.WidgetErrorLogger
 import app.widget.WidgetStateHandler
 import app.widget.WidgetStateHandler2
-import app.navigation.MainNavigationFragmentArgs
+import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragmentArgs
 import app.navigation2.BreakfastFragmentArgs
 import de.sysano.clear.feature.paywall.switcher.ui.PaywallSwitcherFragmentArgs
 import de.sysano.clear.R
@@ -29,6 +29,7 @@ import de.sysano.clear.interactor.billing.PremiumStatusInteractor
 import de.sysano.clear.repository.FastingRepository
 import de.sysano.clear.util.getTimeOnly
 import de.sysano.clear.util.nav.ExternalRoutingSource
+import de.sysano.clear.util.nav.RoutingSource
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -200,10 +201,7 @@ class ClearAppWidgetUpdater(
                     setGraph(R.navigation.nav_graph_main)
                     setDestination(R.id.mainNavigationFragment)
                     setArguments(
-                        MainNavigationFragmentArgs(
-                            extRoutingSource = ExternalRoutingSource.WIDGET,
-                            forceExpandedTimer = true
-                        ).toBundle()
+                        MainNavigationFragmentArgs(routingSource = RoutingSource.WIDGET).toBundle()
                     )
                 }.createPendingIntent()
             )
@@ -218,7 +216,7 @@ class ClearAppWidgetUpdater(
 
     companion object {
         /**
-         * Defaults give a neutral widget whose tap opens the main screen with the timer expanded.
+         * Defaults give a neutral widget whose tap opens the main screen, routed from the widget.
          */
         fun showWidget(
             widgetUpdater: ClearAppWidgetUpdater,
@@ -234,10 +232,7 @@ class ClearAppWidgetUpdater(
                 setGraph(R.navigation.nav_graph_main)
                 setDestination(R.id.mainNavigationFragment)
                 setArguments(
-                    MainNavigationFragmentArgs(
-                        extRoutingSource = ExternalRoutingSource.WIDGET,
-                        forceExpandedTimer = true
-                    ).toBundle()
+                    MainNavigationFragmentArgs(routingSource = RoutingSource.WIDGET).toBundle()
                 )
             }.createPendingIntent(),
         ) {

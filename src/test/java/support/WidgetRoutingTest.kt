@@ -1,0 +1,55 @@
+package support
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.view.View
+import androidx.navigation.NavController
+import androidx.room.Room
+import de.sysano.clear.R
+import de.sysano.clear.datasource.billing.LocalBillingDatabase
+import de.sysano.clear.datasource.billing.Skus
+import de.sysano.clear.di.AppModule
+import de.sysano.clear.di.TrackingModule
+import de.sysano.clear.feature.appwidget.ClearAppWidgetProvider
+import de.sysano.clear.feature.appwidget.ClearAppWidgetUpdater
+import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragmentArgs
+import de.sysano.clear.interactor.TrackingInteractor
+import de.sysano.clear.interactor.billing.PremiumStatusInteractor
+import de.sysano.clear.repository.BillingRepository
+import de.sysano.clear.repository.FastingRepository
+import de.sysano.clear.repository.openAppDatabase
+import de.sysano.clear.util.nav.RoutingSource
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WidgetRoutingTest {
+    @Test
+    fun tappingTheWidgetOpensTheMainNavigationRoutedFromTheWidget() {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = AppModule.provideGeneralSharedPreferences(app)
+        val fasting = FastingRepository(openAppDatabase())
+        val config = AppModule.provideRemoteConfig()
+        val tracking = TrackingInteractor(fasting, prefs, AppModule.provideBackupIgnoredSharedPreferences(app), app,
+            TrackingModule.provideCrashlytics(), TrackingModule.provideFirebaseAnalytics(app),
+            TrackingModule.provideFacebookAppEventsLogger(app), config)
+        val premium = PremiumStatusInteractor(BillingRepository(app,
+            Room.inMemoryDatabaseBuilder(app, LocalBillingDatabase::class.java).allowMainThreadQueries().build(),
+            tracking, Skus(config), prefs))
+        val manager = AppWidgetManager.getInstance(app)
+        shadowOf(manager).addBoundWidget(3, AppWidgetProviderInfo().apply {
+            provider = ComponentName(app, ClearAppWidgetProvider::class.java)
+            initialLayout = R.layout.layout_appwidget
+        })
+        val updater = ClearAppWidgetUpdater(app, manager, AppModule.provideAlarmManager(app), fasting, premium)
+        ClearAppWidgetUpdater.showWidget(updater, app, intArrayOf(3), "title")
+        shadowOf(manager).getViewFor(3).findViewById<View>(R.id.root)!!.performClick()
+        val extras = shadowOf(app).nextStartedActivity.extras!!.getBundle(NavController.KEY_DEEP_LINK_EXTRAS)!!
+        assertEquals(RoutingSource.WIDGET, MainNavigationFragmentArgs.fromBundle(extras).routingSource)
+    }
+}
