@@ -2,7 +2,10 @@ package de.sysano.clear.feature.paywall
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.room.Room
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.airbnb.epoxy.EpoxyRecyclerView
@@ -30,6 +33,8 @@ import de.sysano.clear.feature.paywall.all.vm.PaywallAllViewModel
 import de.sysano.clear.feature.paywall.dense.dataprovider.PaywallDenseDataProviderImpl
 import de.sysano.clear.feature.paywall.dense.vm.PaywallDenseViewModel
 import de.sysano.clear.feature.paywall.featured.dataprovider.PaywallFeaturedDataProviderImpl
+import de.sysano.clear.feature.paywall.featured.ui.PaywallFeaturedFragment
+import de.sysano.clear.feature.paywall.switcher.ui.PaywallSwitcherFragment
 import de.sysano.clear.feature.paywall.featured.vm.PaywallFeaturedViewModel
 import de.sysano.clear.interactor.GetSecondChanceSkuInteractor
 import de.sysano.clear.interactor.TrackingInteractor
@@ -108,6 +113,55 @@ class PaywallScreensTest {
     private fun until(check: () -> Boolean) =
         repeat(200) { if (!check()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
 
+    private fun <F : Fragment> open(fragment: F): F {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    @Test
+    fun switcherOpensTheAllOffersPaywallInItsPlace() {
+        app.injector = AndroidInjector { fragment ->
+            if (fragment is PaywallSwitcherFragment) {
+                fragment.remoteConfig = remoteConfig
+                fragment.trackingInteractor = tracking
+            } else (fragment as PaywallAllFragment).apply {
+                viewModelFactory = ViewModelFactory { PaywallAllViewModel(PaywallAllDataProviderImpl(getSkus), results,
+                    flow, pending, secondChance, premium, kilograms) }
+                trackingInteractor = tracking
+                remoteConfig = this@PaywallScreensTest.remoteConfig
+            }
+        }
+        val navController = open(NavHostFragment()).navController
+        navController.graph = navController.navInflater.inflate(R.navigation.nav_graph_main)
+            .apply { setStartDestination(R.id.paywallSwitcherFragment) }
+        until { navController.currentDestination?.id == R.id.paywallAllFragment }
+        assertEquals(R.id.paywallAllFragment, navController.currentDestination?.id)
+        // Going back from the paywall leaves it, not back into the switcher.
+        assertEquals(null, navController.previousBackStackEntry)
+    }
+
+    @Test
+    fun featuredScreenShowsItsOfferOnTheBuyButtonWhoseTapEndsInTheAppsSecondChanceDialog() {
+        val viewModel = PaywallFeaturedViewModel(PaywallFeaturedDataProviderImpl(getSkus), results,
+            flow, pending, secondChance, premium, remoteConfig, kilograms)
+        app.injector = AndroidInjector { fragment ->
+            (fragment as PaywallFeaturedFragment).featuredViewModelFactory = ViewModelFactory { viewModel }
+            fragment.trackingInteractor = tracking
+            fragment.remoteConfig = remoteConfig
+            fragment.getLastOrderIdInteractor = GetLastOrderIdInteractor(repository)
+        }
+        firstOf(getSkus.getAll()) { it.isNotEmpty() }
+        val buy = open(PaywallFeaturedFragment()).requireView().findViewById<View>(R.id.btn_buy)!!
+        until { buy.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, buy.visibility)
+
+        buy.performClick()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
     @Test
     fun allOffersScreenShowsTheOffersAndABuyEndsInTheAppsSecondChanceDialog() {
         val viewModel = PaywallAllViewModel(PaywallAllDataProviderImpl(getSkus), results,
@@ -118,11 +172,7 @@ class PaywallScreensTest {
             fragment.remoteConfig = remoteConfig
             fragment.getLastOrderIdInteractor = GetLastOrderIdInteractor(repository)
         }
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
-        val fragment = PaywallAllFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-
+        val fragment = open(PaywallAllFragment())
         val adapter = fragment.requireView().findViewById<EpoxyRecyclerView>(R.id.rcv)!!.adapter as EpoxyControllerAdapter
         val cards = { adapter.copyOfModels.filterIsInstance<PaywallAllCardBindingModel_>().map { it.sku() } }
         until { cards().size == 4 }
