@@ -1,64 +1,73 @@
 package app.backup2
 
+import android.net.Uri
 import app.backup.BackupRepositoryHolder
 import app.backup.BackupRestorer
 import app.core.BackupManager
-import app.wiring.BackupStatusSource
-import disposal.CompositeDisposable
-import operators.DimensionUtils
-import reactive.Flowable
-import schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.PublishSubject
+import io.stanwood.framework.arch.core.ViewModel
+import io.stanwood.framework.arch.nav.NavigationTarget
+import resource.Resource
 import ui.snack.UiSnack
-import subjects.EventChannel
-import viewmodel.BaseViewModel2
-import fx.Resource
-import java.util.concurrent.TimeUnit
 
 class BackupViewModel(
-    dataProvider: BackupStatusSource,
     private val backupNowInteractor: app.backup.BackupRepositoryHolder,
     private val restoreInteractor: app.backup.BackupRestorer
-) : BaseViewModel2 {
+) : ViewModel {
     sealed class BackupEvent {
         object Idle : BackupEvent()
         object Running : BackupEvent()
     }
 
-    data class Backup(
-        val backupStatusRes: Resource<BackupManager.BackupState>
+    data class BackupState(
+        val backupStatus: Resource<BackupManager.BackupState>
     )
 
     private var disposables = CompositeDisposable()
-    private val backupStatusSubject = EventChannel<Backup>()
-    private val backupStatusObservable =
-        backupStatusSubject.wrap()
-    /**
-     * Status values are delivered on the main thread.
-     */
-    val backupStatusState = DimensionUtils(backupStatusObservable, AndroidSchedulers.mainThread())
 
-    private val backupNowEventSubject = EventChannel<BackupEvent>()
-    private val backupStatusWithProgressObservable =
-        dataProvider.getBackupStatus().map { Backup(it) }
+    /**
+     * The backup manager's state, Loading until its first value; delivered on the main thread.
+     */
+    val state: Observable<BackupState> =
+        backupNowInteractor.backupRepository.backupState
+            .map<Resource<BackupManager.BackupState>> { Resource.Success(it) }
+            .startWith(Resource.Loading())
+            .map { BackupState(it) }
             .observeOn(AndroidSchedulers.mainThread())
 
+    private val backupNowEventSubject = PublishSubject.create<BackupEvent>()
+
     /**
-     * Running and Idle from backup and restore share one channel, and repeated values are dropped.
+     * Running while a backup or restore runs, Idle after it; both share one channel, and repeated
+     * values are dropped.
      */
     val backupProgressState =
-        backupNowEventSubject.debounce(TimeUnit.MILLISECONDS)
-            .mergeWith(EventChannel<BackupEvent>())
+        backupNowEventSubject
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
 
-    val errorMessages = EventChannel<UiSnack>()
+    /** The list's clicks: Idle asks for a backup location, Running for a file to restore. */
+    val backupNowActions = PublishSubject.create<BackupEvent>()
 
-    fun errorMessages(): Flowable<UiSnack> {
-        return errorMessages.wrap()
+    val actions: Observable<BackupEvent> = backupNowActions
+
+    val dialogEvents = PublishSubject.create<NavigationTarget>()
+
+    val errorMessages = PublishSubject.create<UiSnack>()
+
+    val messages: Observable<UiSnack> = errorMessages
+
+    fun backupTo(uri: Uri) {
+        backupNow()
     }
 
-    fun backupState(): Flowable<Backup> {
-        return backupStatusWithProgressObservable
+    fun restoreFrom(uri: Uri) {
+        restore(uri)
     }
 
     fun backupNow() {
@@ -67,14 +76,14 @@ class BackupViewModel(
         disposables += backupNowInteractor.backupNow()
             .doOnSubscribe { backupNowEventSubject.onNext(BackupEvent.Running) }
             .doFinally { backupNowEventSubject.onNext(BackupEvent.Idle) }
-            .subscribeBy(BackupErrorHandler(this), NoOpAction)
+            .subscribeBy(BackupErrorHandler(this))
     }
 
-    fun restore() {
+    fun restore(uri: Uri) {
         // Uses the same progress channel as backupNow, so both show the same running state.
-        disposables += restoreInteractor.restoreBackup()
+        disposables += restoreInteractor.restore(uri)
             .doOnSubscribe { backupNowEventSubject.onNext(BackupEvent.Running) }
             .doFinally { backupNowEventSubject.onNext(BackupEvent.Idle) }
-            .subscribeBy(BackupErrorHandler(this), NoOpAction)
+            .subscribeBy(BackupErrorHandler(this))
     }
 }

@@ -1,6 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
+import de.sysano.clear.di.DaggerAppComponent;
 
 import de.sysano.clear.feature.backup.BackupWorker;
 
@@ -9,21 +10,19 @@ import de.sysano.clear.feature.backup.BackupWorker;
  */
 public final class BackupWorkerInjector implements AndroidInjector
 {
-    public final AppComponent appComponent;
+    public final DaggerAppComponent appComponent;
     
-    public BackupWorkerInjector(final AppComponent appComponent) {
+    public BackupWorkerInjector(final DaggerAppComponent appComponent) {
         this.appComponent = appComponent;
     }
     
     @Override
     public final void inject(final Object o) {
-        final AppComponent appComponent = this.appComponent;
+        final DaggerAppComponent appComponent = this.appComponent;
         // Throws ClassCastException if the object is not a BackupWorker.
         final BackupWorker backupWorker = (BackupWorker)o;
-        backupWorker.database = appComponent.appDatabaseProvider.get();
-        backupWorker.settings = appComponent.preferencesProvider.get();
-        // The backupManager field is filled from alarmReceiverProvider; the provider decides the
-        // actual type.
-        backupWorker.backupManager = appComponent.alarmReceiverProvider.get();
+        backupWorker.database = appComponent.provideDatabase$app_releaseProvider.get();
+        backupWorker.settings = appComponent.provideGeneralSharedPreferencesProvider.get();
+        backupWorker.backupManager = appComponent.backupManagerProvider.get();
     }
 }

@@ -1,6 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
+import de.sysano.clear.di.DaggerAppComponent;
 import de.sysano.clear.feature.backup.BackupWorker;
 
 import java.util.Objects;
@@ -9,9 +10,9 @@ import java.util.Objects;
  * The worker is only null-checked; its injector depends on app-level bindings alone.
  */
 public final class BackupWorkerInjectorFactory implements AndroidInjector.Factory {
-    public final AppComponent appComponent;
+    public final DaggerAppComponent appComponent;
 
-    public BackupWorkerInjectorFactory(AppComponent appComponent) {
+    public BackupWorkerInjectorFactory(DaggerAppComponent appComponent) {
         this.appComponent = appComponent;
     }
 

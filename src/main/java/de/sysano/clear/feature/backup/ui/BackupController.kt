@@ -5,18 +5,18 @@ import com.airbnb.epoxy.AsyncEpoxyController
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.OnModelClickListener
 import app.core.BackupManager
-import app.core.BackupManager.State.Failed
-import app.core.BackupManager.State.NotScheduled
-import app.core.BackupManager.State.Running
-import app.core.BackupManager.State.Scheduled
-import app.core.BackupManager.State.Successful
+import app.core.BackupManager.BackupState.Failed
+import app.core.BackupManager.BackupState.NotScheduled
+import app.core.BackupManager.BackupState.Running
+import app.core.BackupManager.BackupState.Scheduled
+import app.core.BackupManager.BackupState.Successful
 import de.sysano.clear.R
 import app.models.BackupStateBindingModel
-import app.models.LoadingSectionBindingModel
-import app.models.SimpleItemModel
-import app.models.TextBody1Model
+import de.sysano.clear.LoadingSectionBindingModel_
+import de.sysano.clear.SimpleItemBindingModel_
+import de.sysano.clear.TextBody1BindingModel_
 import resource.Resource
-import time.formatTimestamp
+import de.sysano.clear.util.getTimeAndRelativeDate
 import app.backup2.BackupViewModel
 
 class BackupController(
@@ -37,7 +37,7 @@ class BackupController(
   override fun buildModels() {
     // backup description
     add(
-      TextBody1Model().apply {
+      TextBody1BindingModel_().apply {
         id("backupDescription")
         text(context.getString(R.string.backup_description))
       }
@@ -47,7 +47,7 @@ class BackupController(
     when (val backupStatus = data.backupStatus) {
       is Resource.Loading -> {
         add(
-          LoadingSectionBindingModel().apply {
+          LoadingSectionBindingModel_().apply {
             id("loadingBackupState")
           }
         )
@@ -58,10 +58,10 @@ class BackupController(
           BackupStateBindingModel().apply {
             markBackupState()
             // Only a running state carries progress; -1 is passed for every other state.
-            progress((backupStatus.data as? Running)?.progress ?: -1)
+            setProgress((backupStatus.data as? Running)?.progress ?: -1)
             // This when covers every state type, so adding a new state fails compilation here
             // until it is handled.
-            state(
+            setState(
               when (val state = backupStatus.data) {
                 is Running -> context.getString(R.string.backup_state_running)
                 is Scheduled -> context.getString(R.string.backup_state_scheduled)
@@ -79,10 +79,10 @@ class BackupController(
     }
 
     add(
-      SimpleItemModel().apply {
+      SimpleItemBindingModel_().apply {
         id("backupNow")
         icon(R.drawable.ic_backup_grey_32dp)
-        titleRes(R.string.more_backup_now)
+        text(R.string.more_backup_now)
         description(0)
         clickListener(handleBackupNowClick())
         locked(false)
@@ -91,10 +91,10 @@ class BackupController(
     )
 
     add(
-      SimpleItemModel().apply {
+      SimpleItemBindingModel_().apply {
         id("restoreNow")
         icon(R.drawable.ic_restore_grey_32dp)
-        titleRes(R.string.more_backup_restore_now)
+        text(R.string.more_backup_restore_now)
         description(0)
         clickListener(handleRestoreNowClick())
         locked(false)
@@ -108,27 +108,27 @@ class BackupController(
    * made-up date.
    */
   private fun getStatusForLastSuccessfulBackup(
-    state: BackupManager.State
+    state: BackupManager.BackupState
   ): String? =
     state.lastSuccessfulBackupTimestampMs
       .takeIf { it > -1 }
-      ?.let { context.getString(R.string.backup_state_last_backup, formatTimestamp(28, it, context, false)) }
+      ?.let { context.getString(R.string.backup_state_last_backup, context.getTimeAndRelativeDate(it)) }
 
   /**
    * The backup button emits Idle, which the fragment turns into the create-document picker.
    */
-  private fun handleBackupNowClick(): OnModelClickListener<SimpleItemModel, DataBindingEpoxyModel.DataBindingHolder> {
+  private fun handleBackupNowClick(): OnModelClickListener<SimpleItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
     return OnModelClickListener { _, _, _, _ ->
-      viewModel.backupNowActions.e(BackupViewModel.BackupEvent.Idle)
+      viewModel.backupNowActions.onNext(BackupViewModel.BackupEvent.Idle)
     }
   }
 
   /**
    * The restore button emits Running, which the fragment turns into the open-document picker.
    */
-  private fun handleRestoreNowClick(): OnModelClickListener<SimpleItemModel, DataBindingEpoxyModel.DataBindingHolder> {
+  private fun handleRestoreNowClick(): OnModelClickListener<SimpleItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
     return OnModelClickListener { _, _, _, _ ->
-      viewModel.backupNowActions.e(BackupViewModel.BackupEvent.Running)
+      viewModel.backupNowActions.onNext(BackupViewModel.BackupEvent.Running)
     }
   }
 }

@@ -8,19 +8,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
-import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.BaseToolbarRecyclerBinding
+import app.ui.binding.ToolbarRecyclerBinding
 import base.BaseFragment
-import com.onesignal.p0_2
-import databinding.FragmentBackupBinding
 import de.sysano.clear.R
-import extensions.observeData
-import extensions.observeEvent
-import factory.ViewModelFactory
-import helper.MessageHelper
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe as observe
+import androidx.navigation.ui.setupWithNavController
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
+import messages.ProgressDialogs
 import javax.inject.Inject
 import de.sysano.clear.interactor.TrackingInteractor
-import ui.bindNavigation
 import app.backup2.BackupViewModel
 
 class BackupFragment : BaseFragment() {
@@ -33,15 +33,15 @@ class BackupFragment : BaseFragment() {
   lateinit var trackingInteractor: TrackingInteractor
 
   @Inject
-  lateinit var viewModelFactory: ViewModelFactory
+  lateinit var viewModelFactory: ViewModelFactory<BackupViewModel>
 
   private lateinit var viewModel: BackupViewModel
 
-  private var binding: FragmentBackupBinding? = null
+  private var binding: BaseToolbarRecyclerBinding? = null
 
   private var controller: BackupController? = null
 
-  private val fileHelper = MessageHelper()
+  private val fileHelper = ProgressDialogs()
 
   /**
    * Lets the user choose where the backup file is created.
@@ -74,16 +74,18 @@ class BackupFragment : BaseFragment() {
     // A new controller is made for each view, since onDestroyView drops the old one along with the
     // binding.
     controller = BackupController(requireContext(), viewModel)
-    val backupBinding = DataBindingUtil.inflate<FragmentBackupBinding>(inflater, R.layout.fragment_backup, container, false)
+    val backupBinding = ToolbarRecyclerBinding(inflater.inflate(R.layout.fragment_backup, container, false), null)
     binding = backupBinding
-    backupBinding.recyclerView.adapter = controller?.adapter?.apply { x(2) }
-    backupBinding.toolbar.bindNavigation(p0_2.y(this))
+    backupBinding.recyclerView.adapter = controller?.adapter?.apply {
+      stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
+    }
+    backupBinding.toolbar.setupWithNavController(findNavController())
     return backupBinding.root
   }
 
   override fun onDestroyView() {
     super.onDestroyView()
-    binding?.recyclerView?.o0()
+    binding?.recyclerView?.clear()
     // Binding and controller are cleared so the fragment keeps no views between onDestroyView and
     // the next onCreateView.
     binding = null
@@ -98,7 +100,7 @@ class BackupFragment : BaseFragment() {
       "screen_view",
       bundleOf("screen_name" to "backupScreen", "screen_class" to "BackupFragment")
     )
-    trackingInteractor.eventTracker.track("backup_shown", null)
+    trackingInteractor.appEventsLogger.logEvent("backup_shown", null)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -107,22 +109,22 @@ class BackupFragment : BaseFragment() {
 
     binding?.recyclerView?.run {
       setHasFixedSize(true)
-      layoutManager = LinearLayoutManager(context).apply { z = true }
+      layoutManager = LinearLayoutManager(context).apply { recycleChildrenOnDetach = true }
       // The observers below are tied to the view lifecycle, so they stop when the view is
       // destroyed even if the fragment survives.
       binding?.lifecycleOwner = viewLifecycleOwner
     }
 
     var viewModel = viewModel
-    viewModel.dialogEvents.observeEvent(viewLifecycleOwner) {
-      it.handle(p0_2.y(this))
+    viewModel.dialogEvents.observe(viewLifecycleOwner) {
+      it.navigate(findNavController())
     }
 
-    viewModel.state.observeData(viewLifecycleOwner) {
+    viewModel.state.observe(viewLifecycleOwner) {
       controller?.data = it
     }
 
-    viewModel.actions.observeData(viewLifecycleOwner) {
+    viewModel.actions.observe(viewLifecycleOwner) {
       // Idle opens the create-document picker with the suggested name "clear.bak"; Running opens a
       // picker that accepts any file type.
       if (it == BackupViewModel.BackupEvent.Idle) {
@@ -132,7 +134,7 @@ class BackupFragment : BaseFragment() {
       }
     }
 
-    viewModel.messages.observeData(viewLifecycleOwner) {
+    viewModel.messages.observe(viewLifecycleOwner) {
       // Messages are skipped when the fragment is not attached to an activity.
       activity?.let { activity -> saveFile(activity, it.resolveMessage(activity), DEFAULT_STATE) }
     }
