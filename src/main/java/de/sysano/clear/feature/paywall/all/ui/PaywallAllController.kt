@@ -6,6 +6,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.sysano.clear.R
 import de.sysano.clear.util.dpToPx
 import de.sysano.clear.EmptyTextSectionBindingModel_
+import de.sysano.clear.LoadingSectionBindingModel_
 import de.sysano.clear.PaywallAllCardBindingModel_
 import de.sysano.clear.PaywallAllIntroBindingModel_
 import de.sysano.clear.PaywallTermsBindingModel_
@@ -56,8 +57,9 @@ class PaywallAllController(
 
     private fun getCards(skus: Resource<List<Sku>>) {
         when (skus) {
-            // The offers appear once loaded.
-            is Resource.Loading -> Unit
+            is Resource.Loading -> {
+                LoadingSectionBindingModel_().id("loadingOffers").addTo(this)
+            }
             is Resource.Success -> skus.data.forEach { sku ->
                 // Epoxy diffs by id, so the sku id must be unique within the list.
                 PaywallAllCardBindingModel_().id("offer_${sku.id}").sku(sku).vm(viewModel).addTo(this)

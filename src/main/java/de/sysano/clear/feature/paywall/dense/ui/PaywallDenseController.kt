@@ -4,6 +4,7 @@ import android.content.Context
 import com.airbnb.epoxy.AsyncEpoxyController
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.sysano.clear.EmptyTextSectionBindingModel_
+import de.sysano.clear.LoadingSectionBindingModel_
 import de.sysano.clear.PaywallDenseOffersBindingModel_
 import de.sysano.clear.PaywallDenseTitleBindingModel_
 import de.sysano.clear.PaywallHeaderBindingModel_
@@ -80,12 +81,13 @@ class PaywallDenseController(
     }
 
     /**
-     * Loading shows nothing yet, an error shows a message, success fills up to three offer slots.
+     * Loading shows a spinner, an error shows a message, success fills up to three offer slots.
      */
     private fun getOffers(skus: Resource<List<DensePaywallSku>>) {
         when (skus) {
-            // The offers appear once loaded.
-            is Resource.Loading -> Unit
+            is Resource.Loading -> LoadingSectionBindingModel_()
+                .id("loadingOffers")
+                .addTo(this)
 
             is Resource.Success -> skus.data.let { skuList ->
                 PaywallDenseOffersBindingModel_().id("offers")

@@ -4,6 +4,7 @@ import android.content.Context
 import com.airbnb.epoxy.AsyncEpoxyController
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.sysano.clear.EmptyTextSectionBindingModel_
+import de.sysano.clear.LoadingSectionBindingModel_
 import de.sysano.clear.PaywallFeaturedAllOffersCtaBindingModel_
 import de.sysano.clear.PaywallHeaderBindingModel_
 import de.sysano.clear.PaywallTermsBindingModel_
@@ -82,11 +83,13 @@ class PaywallFeaturedController(
     }
 
     /**
-     * Adds an error text when the offer failed to load; a loaded offer is shown on the buy button.
+     * Adds a loader while the offer loads and an error text when it failed; a loaded offer is
+     * shown on the buy button.
      */
     private fun getOffer(skus: Resource<Sku>) {
         when (skus) {
-            is Resource.Loading, is Resource.Success -> Unit
+            is Resource.Loading -> add(LoadingSectionBindingModel_().id("loadingOffers"))
+            is Resource.Success -> Unit
             is Resource.Failed -> add(
                 EmptyTextSectionBindingModel_()
                     .id("noProducts")
