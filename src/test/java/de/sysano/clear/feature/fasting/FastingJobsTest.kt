@@ -49,6 +49,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The fasting screens' jobs through their view models, wired as the graph wires them. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +92,9 @@ class FastingJobsTest {
     @Test
     fun aFastStartsOnHomeEndsOnBreakfastAndLandsInTheHistory() {
         startFastFromHome()
+        // The phase notifications of the started fast are planned once the start is written.
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        io.reactivex.Observable.interval(10, TimeUnit.MILLISECONDS).await { alarms.nextScheduledAlarm != null }
 
         val breakfast = BreakFastViewModel(BreakFastDataProviderImpl(state), state, tracking)
         val navigation = breakfast.navigator.test()
