@@ -20,3 +20,13 @@ s=s.replace("""  @Override
   @Override
   public int getLayoutId(String tag) {""")
 open(F,'w').write(s)
+# The splash and main navigation layouts bind through app.ui.binding's Impls (LoadingAnimBinding,
+# NavigationBinding), which the first commit's mapper named bindings.FragmentSplashBinding and
+# bindings.FragmentMainNavigationBinding.
+s=open(F).read()
+a='    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);\n'
+if 'app.ui.binding.LoadingAnimBinding' not in s:
+    s=s.replace(a,'''    if (layoutId == R.layout.fragment_splash) return new app.ui.binding.LoadingAnimBinding(view, component);
+    if (layoutId == R.layout.fragment_main_navigation) return new app.ui.binding.NavigationBinding(view, component);
+'''+a,1)
+open(F,'w').write(s)
