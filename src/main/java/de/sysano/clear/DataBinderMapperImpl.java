@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 
 
+import de.sysano.clear.databinding.FragmentLibraryBindingImpl;
 import de.sysano.clear.databinding.FragmentOnboardingExperienceBindingImpl;
 import de.sysano.clear.databinding.FragmentOnboardingGoalBindingImpl;
 import de.sysano.clear.databinding.FragmentOnboardingStartBindingImpl;
@@ -32,6 +33,7 @@ import de.sysano.clear.databinding.ItemLayoutLibraryHeaderFastingBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutLibraryHeaderNonFastingBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutMorePlusBannerLockedBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutOnboardingSelectItemBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutProgramHeaderBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutSupportSimpleItemBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutSupportVersionBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutVerticallyCenteredCaptionBindingImpl;
@@ -52,6 +54,7 @@ import de.sysano.clear.databinding.FragmentOnboardingPrivacyBindingImpl;
 import de.sysano.clear.databinding.FragmentPaywallAllBindingImpl;
 import de.sysano.clear.databinding.FragmentPaywallDenseBindingImpl;
 import de.sysano.clear.databinding.FragmentPaywallFeaturedBindingImpl;
+import de.sysano.clear.databinding.FragmentProgramBindingImpl;
 import de.sysano.clear.databinding.FragmentSolriLorBindingImpl;
 import de.sysano.clear.databinding.FragmentSupportBindingImpl;
 import de.sysano.clear.databinding.FragmentTextBindingImpl;
@@ -63,6 +66,7 @@ import de.sysano.clear.databinding.ItemLayoutAchievementsStreakBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutAchievementsWeightCardBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutBackgroundStoryFounderPicsBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutBackgroundStorySignatureBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutBackupStateBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDateInputBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDebugInfoItemBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDiaryDayBindingImpl;
@@ -158,6 +162,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPAYWALLFEATURED = 31;
 
+  private static final int LAYOUT_FRAGMENTPROGRAM = 39;
+
   private static final int LAYOUT_FRAGMENTSUPPORT = 42;
 
   private static final int LAYOUT_FRAGMENTTEXT = 43;
@@ -186,6 +192,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMLAYOUTBACKGROUNDSTORYFOUNDERPICS = 62;
 
   private static final int LAYOUT_ITEMLAYOUTBACKGROUNDSTORYSIGNATURE = 63;
+
+  private static final int LAYOUT_ITEMLAYOUTBACKUPSTATE = 64;
 
   private static final int LAYOUT_ITEMLAYOUTDATEINPUT = 73;
 
@@ -303,51 +311,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Layouts of the bindings in de.sysano.clear.databinding that the table above did not list, on
   // free local ids of group 3.
-  private static final int LAYOUT_FRAGMENTONBOARDINGEXPERIENCE = 151;
+  private static final int LAYOUT_FRAGMENTLIBRARY = 151;
 
-  private static final int LAYOUT_FRAGMENTONBOARDINGGOAL = 152;
+  private static final int LAYOUT_FRAGMENTONBOARDINGEXPERIENCE = 152;
 
-  private static final int LAYOUT_FRAGMENTONBOARDINGSTART = 154;
+  private static final int LAYOUT_FRAGMENTONBOARDINGGOAL = 154;
 
-  private static final int LAYOUT_FRAGMENTONBOARDINGWELCOME = 155;
+  private static final int LAYOUT_FRAGMENTONBOARDINGSTART = 155;
 
-  private static final int LAYOUT_ITEMLAYOUTBREAKFASTCONTROLS = 156;
+  private static final int LAYOUT_FRAGMENTONBOARDINGWELCOME = 156;
 
-  private static final int LAYOUT_ITEMLAYOUTEDITCURRENTFASTADAPTTIMESPLAN = 157;
+  private static final int LAYOUT_ITEMLAYOUTBREAKFASTCONTROLS = 157;
 
-  private static final int LAYOUT_ITEMLAYOUTEDITFASTDELETE = 158;
+  private static final int LAYOUT_ITEMLAYOUTEDITCURRENTFASTADAPTTIMESPLAN = 158;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMEEATINGSTATE = 160;
+  private static final int LAYOUT_ITEMLAYOUTEDITFASTDELETE = 160;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMEFASTINGGOALREACHEDCONTROLS = 161;
+  private static final int LAYOUT_ITEMLAYOUTHOMEEATINGSTATE = 161;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMEFASTINGGOALREACHEDSTATE = 162;
+  private static final int LAYOUT_ITEMLAYOUTHOMEFASTINGGOALREACHEDCONTROLS = 162;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMEFASTINGSTATE = 164;
+  private static final int LAYOUT_ITEMLAYOUTHOMEFASTINGGOALREACHEDSTATE = 164;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMELOGO = 165;
+  private static final int LAYOUT_ITEMLAYOUTHOMEFASTINGSTATE = 165;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMENOPROGRAMHEADER = 166;
+  private static final int LAYOUT_ITEMLAYOUTHOMELOGO = 166;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMEPHASEZEROPLANNEDSTATE = 167;
+  private static final int LAYOUT_ITEMLAYOUTHOMENOPROGRAMHEADER = 167;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMEPHASEZEROSTATE = 170;
+  private static final int LAYOUT_ITEMLAYOUTHOMEPHASEZEROPLANNEDSTATE = 170;
 
-  private static final int LAYOUT_ITEMLAYOUTLIBRARYCURRENTFAST = 171;
+  private static final int LAYOUT_ITEMLAYOUTHOMEPHASEZEROSTATE = 171;
 
-  private static final int LAYOUT_ITEMLAYOUTLIBRARYHEADERFASTING = 172;
+  private static final int LAYOUT_ITEMLAYOUTLIBRARYCURRENTFAST = 172;
 
-  private static final int LAYOUT_ITEMLAYOUTLIBRARYHEADERNONFASTING = 173;
+  private static final int LAYOUT_ITEMLAYOUTLIBRARYHEADERFASTING = 173;
 
-  private static final int LAYOUT_ITEMLAYOUTMOREPLUSBANNERLOCKED = 174;
+  private static final int LAYOUT_ITEMLAYOUTLIBRARYHEADERNONFASTING = 174;
 
-  private static final int LAYOUT_ITEMLAYOUTONBOARDINGSELECTITEM = 175;
+  private static final int LAYOUT_ITEMLAYOUTMOREPLUSBANNERLOCKED = 175;
 
-  private static final int LAYOUT_ITEMLAYOUTSUPPORTSIMPLEITEM = 176;
+  private static final int LAYOUT_ITEMLAYOUTONBOARDINGSELECTITEM = 176;
 
-  private static final int LAYOUT_ITEMLAYOUTSUPPORTVERSION = 177;
+  private static final int LAYOUT_ITEMLAYOUTPROGRAMHEADER = 177;
 
-  private static final int LAYOUT_ITEMLAYOUTVERTICALLYCENTEREDCAPTION = 178;
+  private static final int LAYOUT_ITEMLAYOUTSUPPORTSIMPLEITEM = 178;
+
+  private static final int LAYOUT_ITEMLAYOUTSUPPORTVERSION = 180;
+
+  private static final int LAYOUT_ITEMLAYOUTVERTICALLYCENTEREDCAPTION = 181;
 
   /**
    * Resource id to local id. The initial capacity of 189 equals the number of entries put below. A
@@ -375,6 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_paywall_all, LAYOUT_FRAGMENTPAYWALLALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_paywall_dense, LAYOUT_FRAGMENTPAYWALLDENSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_paywall_featured, LAYOUT_FRAGMENTPAYWALLFEATURED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_program, LAYOUT_FRAGMENTPROGRAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_text, LAYOUT_FRAGMENTTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weigh_in, LAYOUT_FRAGMENTWEIGHIN);
@@ -386,6 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_achievements_weight_card, LAYOUT_ITEMLAYOUTACHIEVEMENTSWEIGHTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_background_story_founder_pics, LAYOUT_ITEMLAYOUTBACKGROUNDSTORYFOUNDERPICS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_background_story_signature, LAYOUT_ITEMLAYOUTBACKGROUNDSTORYSIGNATURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_backup_state, LAYOUT_ITEMLAYOUTBACKUPSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_date_input, LAYOUT_ITEMLAYOUTDATEINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_debug_info_item, LAYOUT_ITEMLAYOUTDEBUGINFOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_diary_day, LAYOUT_ITEMLAYOUTDIARYDAY);
@@ -434,6 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_streak_card, LAYOUT_LAYOUTSTREAKCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_badge, LAYOUT_NEWBADGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.plus_badge, LAYOUT_PLUSBADGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_library, LAYOUT_FRAGMENTLIBRARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding_experience, LAYOUT_FRAGMENTONBOARDINGEXPERIENCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding_goal, LAYOUT_FRAGMENTONBOARDINGGOAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding_start, LAYOUT_FRAGMENTONBOARDINGSTART);
@@ -454,6 +469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_library_header_non_fasting, LAYOUT_ITEMLAYOUTLIBRARYHEADERNONFASTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_more_plus_banner_locked, LAYOUT_ITEMLAYOUTMOREPLUSBANNERLOCKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_onboarding_select_item, LAYOUT_ITEMLAYOUTONBOARDINGSELECTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_program_header, LAYOUT_ITEMLAYOUTPROGRAMHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_support_simple_item, LAYOUT_ITEMLAYOUTSUPPORTSIMPLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_support_version, LAYOUT_ITEMLAYOUTSUPPORTVERSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_vertically_centered_caption, LAYOUT_ITEMLAYOUTVERTICALLYCENTEREDCAPTION);
@@ -482,6 +498,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for an unknown key, so any id outside the table falls through
     // to the final return null.
+    if (layoutId == R.layout.fragment_splash) return new app.ui.binding.LoadingAnimBinding(view, component);
+    if (layoutId == R.layout.fragment_main_navigation) return new app.ui.binding.NavigationBinding(view, component);
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // The tag is read once and passed into the group methods, so every case tests the same
@@ -603,6 +621,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_paywall_featured is invalid. Received: " + tag);
           }
+          case  LAYOUT_FRAGMENTPROGRAM: {
+            if ("layout/fragment_program_0".equals(tag)) {
+              return new FragmentProgramBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_program is invalid. Received: " + tag);
+          }
           case  LAYOUT_FRAGMENTSUPPORT: {
             if ("layout/fragment_support_0".equals(tag)) {
               return new FragmentSupportBindingImpl(component, view);
@@ -675,6 +699,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ItemLayoutBackgroundStorySignatureBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_layout_background_story_signature is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMLAYOUTBACKUPSTATE: {
+            if ("layout/item_layout_backup_state_0".equals(tag)) {
+              return new ItemLayoutBackupStateBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_layout_backup_state is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMLAYOUTDATEINPUT: {
             if ("layout/item_layout_date_input_0".equals(tag)) {
@@ -1002,6 +1032,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for plus_badge is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTLIBRARY: {
+        if ("layout/fragment_library_0".equals(tag)) {
+          return new FragmentLibraryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_library is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTONBOARDINGEXPERIENCE: {
         if ("layout/fragment_onboarding_experience_0".equals(tag)) {
           return new FragmentOnboardingExperienceBindingImpl(component, view);
@@ -1122,6 +1158,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_layout_onboarding_select_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMLAYOUTPROGRAMHEADER: {
+        if ("layout/item_layout_program_header_0".equals(tag)) {
+          return new ItemLayoutProgramHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_program_header is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMLAYOUTSUPPORTSIMPLEITEM: {
         if ("layout/item_layout_support_simple_item_0".equals(tag)) {
           return new ItemLayoutSupportSimpleItemBindingImpl(component, view);
@@ -1218,6 +1260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_paywall_all_0", R.layout.fragment_paywall_all);
       sKeys.put("layout/fragment_paywall_dense_0", R.layout.fragment_paywall_dense);
       sKeys.put("layout/fragment_paywall_featured_0", R.layout.fragment_paywall_featured);
+      sKeys.put("layout/fragment_program_0", R.layout.fragment_program);
       sKeys.put("layout/fragment_support_0", R.layout.fragment_support);
       sKeys.put("layout/fragment_text_0", R.layout.fragment_text);
       sKeys.put("layout/fragment_weigh_in_0", R.layout.fragment_weigh_in);
@@ -1229,6 +1272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_layout_achievements_weight_card_0", R.layout.item_layout_achievements_weight_card);
       sKeys.put("layout/item_layout_background_story_founder_pics_0", R.layout.item_layout_background_story_founder_pics);
       sKeys.put("layout/item_layout_background_story_signature_0", R.layout.item_layout_background_story_signature);
+      sKeys.put("layout/item_layout_backup_state_0", R.layout.item_layout_backup_state);
       sKeys.put("layout/item_layout_date_input_0", R.layout.item_layout_date_input);
       sKeys.put("layout/item_layout_debug_info_item_0", R.layout.item_layout_debug_info_item);
       sKeys.put("layout/item_layout_diary_day_0", R.layout.item_layout_diary_day);
@@ -1277,6 +1321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_streak_card_0", R.layout.layout_streak_card);
       sKeys.put("layout/new_badge_0", R.layout.new_badge);
       sKeys.put("layout/plus_badge_0", R.layout.plus_badge);
+      sKeys.put("layout/fragment_library_0", R.layout.fragment_library);
       sKeys.put("layout/fragment_onboarding_experience_0", R.layout.fragment_onboarding_experience);
       sKeys.put("layout/fragment_onboarding_goal_0", R.layout.fragment_onboarding_goal);
       sKeys.put("layout/fragment_onboarding_start_0", R.layout.fragment_onboarding_start);
@@ -1297,6 +1342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_layout_library_header_non_fasting_0", R.layout.item_layout_library_header_non_fasting);
       sKeys.put("layout/item_layout_more_plus_banner_locked_0", R.layout.item_layout_more_plus_banner_locked);
       sKeys.put("layout/item_layout_onboarding_select_item_0", R.layout.item_layout_onboarding_select_item);
+      sKeys.put("layout/item_layout_program_header_0", R.layout.item_layout_program_header);
       sKeys.put("layout/item_layout_support_simple_item_0", R.layout.item_layout_support_simple_item);
       sKeys.put("layout/item_layout_support_version_0", R.layout.item_layout_support_version);
       sKeys.put("layout/item_layout_vertically_centered_caption_0", R.layout.item_layout_vertically_centered_caption);
