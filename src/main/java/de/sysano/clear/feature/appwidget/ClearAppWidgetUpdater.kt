@@ -18,7 +18,7 @@ import app.widget.WidgetErrorLogger
 import app.widget.WidgetStateHandler
 import app.widget.WidgetStateHandler2
 import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragmentArgs
-import app.navigation2.BreakfastFragmentArgs
+import de.sysano.clear.feature.breakfast.ui.BreakFastFragmentArgs
 import de.sysano.clear.feature.paywall.switcher.ui.PaywallSwitcherFragmentArgs
 import de.sysano.clear.R
 import de.sysano.clear.datasource.billing.model.PremiumStatus
@@ -28,7 +28,6 @@ import de.sysano.clear.domain.model.fasting.FastingHistoryEntry
 import de.sysano.clear.interactor.billing.PremiumStatusInteractor
 import de.sysano.clear.repository.FastingRepository
 import de.sysano.clear.util.getTimeOnly
-import de.sysano.clear.util.nav.ExternalRoutingSource
 import de.sysano.clear.util.nav.RoutingSource
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -351,10 +350,7 @@ class ClearAppWidgetUpdater(
                                         setGraph(R.navigation.nav_graph_main)
                                         setDestination(R.id.breakFastFragment)
                                         setArguments(
-                                            BreakfastFragmentArgs(
-                                                ExternalRoutingSource.WIDGET,
-                                                true
-                                            ).toBundle()
+                                            BreakFastFragmentArgs(RoutingSource.WIDGET).toBundle()
                                         )
                                     }.createPendingIntent()
 
