@@ -1,8 +1,8 @@
 package support
 
 import android.os.Bundle
-import app.navigation2.BreakfastFragmentArgs
-import de.sysano.clear.util.nav.ExternalRoutingSource
+import de.sysano.clear.feature.breakfast.ui.BreakFastFragmentArgs
+import de.sysano.clear.util.nav.RoutingSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -13,13 +13,10 @@ import org.robolectric.RobolectricTestRunner
 class BreakfastArgsTest {
     @Test
     fun argumentsAreReadWithDefaultsAndAnExplicitNullIsRejected() {
-        val passed = Bundle().apply {
-            putSerializable("extRoutingSource", ExternalRoutingSource.values().last())
-            putBoolean("upAndBackCloses", true)
-        }
-        assertEquals(BreakfastFragmentArgs(ExternalRoutingSource.values().last(), true), BreakfastFragmentArgs.fromBundle(passed))
-        assertEquals(BreakfastFragmentArgs(), BreakfastFragmentArgs.fromBundle(Bundle()))
-        val nulled = Bundle().apply { putSerializable("extRoutingSource", null) }
-        assertThrows(IllegalArgumentException::class.java) { BreakfastFragmentArgs.fromBundle(nulled) }
+        val passed = BreakFastFragmentArgs(RoutingSource.WIDGET).toBundle()
+        assertEquals(BreakFastFragmentArgs(RoutingSource.WIDGET), BreakFastFragmentArgs.fromBundle(passed))
+        assertEquals(BreakFastFragmentArgs(), BreakFastFragmentArgs.fromBundle(Bundle()))
+        val nulled = Bundle().apply { putSerializable("routingSource", null) }
+        assertThrows(IllegalArgumentException::class.java) { BreakFastFragmentArgs.fromBundle(nulled) }
     }
 }
