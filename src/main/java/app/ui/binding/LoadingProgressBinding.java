@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.sysano.clear.R;
 import de.sysano.clear.util.ui.ContentLoadingProgressBar;
-import progressvisibility.Preconditions;
+import de.sysano.clear.util.ui.ContentLoadingProgressBarBindingAdaptersKt;
 
 /**
  * Binding for a progress bar inside a frame, with no variables.
@@ -56,7 +56,7 @@ public final class LoadingProgressBinding extends EmptyBaseBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // Set once on the full rebind; nothing later clears it.
-            Preconditions.setLoadForever(this.progressView, true);
+            ContentLoadingProgressBarBindingAdaptersKt.show(this.progressView, true);
         }
     }
 

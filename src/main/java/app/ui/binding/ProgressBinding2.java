@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.progressvisibility.Preconditions;
+import de.sysano.clear.util.ui.ContentLoadingProgressBarBindingAdaptersKt;
 import de.sysano.clear.R;
 import de.sysano.clear.util.ui.ContentLoadingProgressBar;
 
@@ -69,7 +69,7 @@ public final class ProgressBinding2 extends ViewOnlyBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // Runs only after invalidateAll, so the bar is shown once per full rebind and never
             // hidden by this binding.
-            Preconditions.setShown(this.progressBar, true);
+            ContentLoadingProgressBarBindingAdaptersKt.show(this.progressBar, true);
         }
     }
 

@@ -67,6 +67,7 @@ import de.sysano.clear.databinding.ItemLayoutAchievementsWeightCardBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutBackgroundStoryFounderPicsBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutBackgroundStorySignatureBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutBackupStateBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutBreakfastImageBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDateInputBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDebugInfoItemBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDiaryDayBindingImpl;
@@ -105,6 +106,7 @@ import de.sysano.clear.databinding.ItemLayoutPaywallTitleBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutPhaseRecapCardBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutPlaceholderBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutProgramAboutBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutProgramTitleBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutSectionHeaderBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutSimpleItemBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutSwitchItemBindingImpl;
@@ -194,6 +196,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMLAYOUTBACKGROUNDSTORYSIGNATURE = 63;
 
   private static final int LAYOUT_ITEMLAYOUTBACKUPSTATE = 64;
+
+  private static final int LAYOUT_ITEMLAYOUTBREAKFASTIMAGE = 67;
 
   private static final int LAYOUT_ITEMLAYOUTDATEINPUT = 73;
 
@@ -285,6 +289,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ITEMLAYOUTPROGRAMABOUT = 153;
 
+  private static final int LAYOUT_ITEMLAYOUTPROGRAMTITLE = 155;
+
   private static final int LAYOUT_ITEMLAYOUTSECTIONHEADER = 159;
 
   private static final int LAYOUT_ITEMLAYOUTSIMPLEITEM = 163;
@@ -317,49 +323,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTONBOARDINGGOAL = 154;
 
-  private static final int LAYOUT_FRAGMENTONBOARDINGSTART = 155;
+  private static final int LAYOUT_FRAGMENTONBOARDINGSTART = 156;
 
-  private static final int LAYOUT_FRAGMENTONBOARDINGWELCOME = 156;
+  private static final int LAYOUT_FRAGMENTONBOARDINGWELCOME = 157;
 
-  private static final int LAYOUT_ITEMLAYOUTBREAKFASTCONTROLS = 157;
+  private static final int LAYOUT_ITEMLAYOUTBREAKFASTCONTROLS = 158;
 
-  private static final int LAYOUT_ITEMLAYOUTEDITCURRENTFASTADAPTTIMESPLAN = 158;
+  private static final int LAYOUT_ITEMLAYOUTEDITCURRENTFASTADAPTTIMESPLAN = 160;
 
-  private static final int LAYOUT_ITEMLAYOUTEDITFASTDELETE = 160;
+  private static final int LAYOUT_ITEMLAYOUTEDITFASTDELETE = 161;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMEEATINGSTATE = 161;
+  private static final int LAYOUT_ITEMLAYOUTHOMEEATINGSTATE = 162;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMEFASTINGGOALREACHEDCONTROLS = 162;
+  private static final int LAYOUT_ITEMLAYOUTHOMEFASTINGGOALREACHEDCONTROLS = 164;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMEFASTINGGOALREACHEDSTATE = 164;
+  private static final int LAYOUT_ITEMLAYOUTHOMEFASTINGGOALREACHEDSTATE = 165;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMEFASTINGSTATE = 165;
+  private static final int LAYOUT_ITEMLAYOUTHOMEFASTINGSTATE = 166;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMELOGO = 166;
+  private static final int LAYOUT_ITEMLAYOUTHOMELOGO = 167;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMENOPROGRAMHEADER = 167;
+  private static final int LAYOUT_ITEMLAYOUTHOMENOPROGRAMHEADER = 170;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMEPHASEZEROPLANNEDSTATE = 170;
+  private static final int LAYOUT_ITEMLAYOUTHOMEPHASEZEROPLANNEDSTATE = 171;
 
-  private static final int LAYOUT_ITEMLAYOUTHOMEPHASEZEROSTATE = 171;
+  private static final int LAYOUT_ITEMLAYOUTHOMEPHASEZEROSTATE = 172;
 
-  private static final int LAYOUT_ITEMLAYOUTLIBRARYCURRENTFAST = 172;
+  private static final int LAYOUT_ITEMLAYOUTLIBRARYCURRENTFAST = 173;
 
-  private static final int LAYOUT_ITEMLAYOUTLIBRARYHEADERFASTING = 173;
+  private static final int LAYOUT_ITEMLAYOUTLIBRARYHEADERFASTING = 174;
 
-  private static final int LAYOUT_ITEMLAYOUTLIBRARYHEADERNONFASTING = 174;
+  private static final int LAYOUT_ITEMLAYOUTLIBRARYHEADERNONFASTING = 175;
 
-  private static final int LAYOUT_ITEMLAYOUTMOREPLUSBANNERLOCKED = 175;
+  private static final int LAYOUT_ITEMLAYOUTMOREPLUSBANNERLOCKED = 176;
 
-  private static final int LAYOUT_ITEMLAYOUTONBOARDINGSELECTITEM = 176;
+  private static final int LAYOUT_ITEMLAYOUTONBOARDINGSELECTITEM = 177;
 
-  private static final int LAYOUT_ITEMLAYOUTPROGRAMHEADER = 177;
+  private static final int LAYOUT_ITEMLAYOUTPROGRAMHEADER = 178;
 
-  private static final int LAYOUT_ITEMLAYOUTSUPPORTSIMPLEITEM = 178;
+  private static final int LAYOUT_ITEMLAYOUTSUPPORTSIMPLEITEM = 180;
 
-  private static final int LAYOUT_ITEMLAYOUTSUPPORTVERSION = 180;
+  private static final int LAYOUT_ITEMLAYOUTSUPPORTVERSION = 181;
 
-  private static final int LAYOUT_ITEMLAYOUTVERTICALLYCENTEREDCAPTION = 181;
+  private static final int LAYOUT_ITEMLAYOUTVERTICALLYCENTEREDCAPTION = 182;
 
   /**
    * Resource id to local id. The initial capacity of 189 equals the number of entries put below. A
@@ -400,6 +406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_background_story_founder_pics, LAYOUT_ITEMLAYOUTBACKGROUNDSTORYFOUNDERPICS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_background_story_signature, LAYOUT_ITEMLAYOUTBACKGROUNDSTORYSIGNATURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_backup_state, LAYOUT_ITEMLAYOUTBACKUPSTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_breakfast_image, LAYOUT_ITEMLAYOUTBREAKFASTIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_date_input, LAYOUT_ITEMLAYOUTDATEINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_debug_info_item, LAYOUT_ITEMLAYOUTDEBUGINFOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_diary_day, LAYOUT_ITEMLAYOUTDIARYDAY);
@@ -438,6 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_phase_recap_card, LAYOUT_ITEMLAYOUTPHASERECAPCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_placeholder, LAYOUT_ITEMLAYOUTPLACEHOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_program_about, LAYOUT_ITEMLAYOUTPROGRAMABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_program_title, LAYOUT_ITEMLAYOUTPROGRAMTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_section_header, LAYOUT_ITEMLAYOUTSECTIONHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_simple_item, LAYOUT_ITEMLAYOUTSIMPLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_switch_item, LAYOUT_ITEMLAYOUTSWITCHITEM);
@@ -500,6 +508,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // to the final return null.
     if (layoutId == R.layout.fragment_splash) return new app.ui.binding.LoadingAnimBinding(view, component);
     if (layoutId == R.layout.fragment_main_navigation) return new app.ui.binding.NavigationBinding(view, component);
+    if (layoutId == R.layout.item_layout_loading_all) return new app.ui.binding.LoadingProgressBinding(view, component);
+    if (layoutId == R.layout.item_layout_loading_all_centered_on_background) return new app.ui.binding.ProgressBinding2(view, component);
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // The tag is read once and passed into the group methods, so every case tests the same
@@ -705,6 +715,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ItemLayoutBackupStateBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_layout_backup_state is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMLAYOUTBREAKFASTIMAGE: {
+            if ("layout/item_layout_breakfast_image_0".equals(tag)) {
+              return new ItemLayoutBreakfastImageBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_layout_breakfast_image is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMLAYOUTDATEINPUT: {
             if ("layout/item_layout_date_input_0".equals(tag)) {
@@ -971,6 +987,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemLayoutProgramAboutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_layout_program_about is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLAYOUTPROGRAMTITLE: {
+        if ("layout/item_layout_program_title_0".equals(tag)) {
+          return new ItemLayoutProgramTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_program_title is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLAYOUTSECTIONHEADER: {
         if ("layout/item_layout_section_header_0".equals(tag)) {
@@ -1273,6 +1295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_layout_background_story_founder_pics_0", R.layout.item_layout_background_story_founder_pics);
       sKeys.put("layout/item_layout_background_story_signature_0", R.layout.item_layout_background_story_signature);
       sKeys.put("layout/item_layout_backup_state_0", R.layout.item_layout_backup_state);
+      sKeys.put("layout/item_layout_breakfast_image_0", R.layout.item_layout_breakfast_image);
       sKeys.put("layout/item_layout_date_input_0", R.layout.item_layout_date_input);
       sKeys.put("layout/item_layout_debug_info_item_0", R.layout.item_layout_debug_info_item);
       sKeys.put("layout/item_layout_diary_day_0", R.layout.item_layout_diary_day);
@@ -1311,6 +1334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_layout_phase_recap_card_0", R.layout.item_layout_phase_recap_card);
       sKeys.put("layout/item_layout_placeholder_0", R.layout.item_layout_placeholder);
       sKeys.put("layout/item_layout_program_about_0", R.layout.item_layout_program_about);
+      sKeys.put("layout/item_layout_program_title_0", R.layout.item_layout_program_title);
       sKeys.put("layout/item_layout_section_header_0", R.layout.item_layout_section_header);
       sKeys.put("layout/item_layout_simple_item_0", R.layout.item_layout_simple_item);
       sKeys.put("layout/item_layout_switch_item_0", R.layout.item_layout_switch_item);

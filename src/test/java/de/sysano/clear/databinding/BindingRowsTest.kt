@@ -15,15 +15,18 @@ import com.airbnb.epoxy.EpoxyController
 import de.sysano.clear.DebugInfoItemBindingModel_
 import de.sysano.clear.R
 import de.sysano.clear.SwitchItemBindingModel_
+import de.sysano.clear.loadingAllCenteredOnBackground
 import de.sysano.clear.util.ui.epoxy.SwitchBoolean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class BindingRowsTest {
@@ -105,6 +108,15 @@ class BindingRowsTest {
         row.executePendingBindings()
         assertFalse(row.root.isClickable)
         assertEquals(View.VISIBLE, row.switchCompat.visibility)
+    }
+
+    @Test
+    fun aLoadingRowShowsItsBarOnceTheDelayHasPassed() {
+        val row = firstRow<app.ui.binding.ProgressBinding2> { loadingAllCenteredOnBackground { id("loading") } }
+        assertEquals(View.GONE, row.progressBar.visibility)
+        Robolectric.buildActivity(android.app.Activity::class.java).setup().get().setContentView(row.root.parent as View)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertEquals(View.VISIBLE, row.progressBar.visibility)
     }
 
     @Test(expected = IllegalArgumentException::class)
