@@ -60,10 +60,13 @@ material=com.google.android.material.material
 for d in $t/aar-res/*/; do
   [ "$(basename "$d")" = $material ] || res_args+=(-S "$d")
 done
+# the AARs' assets (threetenabp's time zone data) are the app's assets
+rm -rf $t/assets && mkdir -p $t/assets
+for a in $t/aar/*/assets; do [ -d "$a" ] && cp -r "$a"/. $t/assets/; done
 rm -rf $t/generated-sources/r && mkdir -p $t/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res_args[@]}" -I $framework \
-  -J $t/generated-sources/r --extra-packages "$packages" -F $t/resources.ap_
+  -J $t/generated-sources/r --extra-packages "$packages" -A $t/assets -F $t/resources.ap_
 
 mkdir -p $t/classes/com/android/tools
 cat > $t/classes/com/android/tools/test_config.properties <<PROPS

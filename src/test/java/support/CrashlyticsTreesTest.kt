@@ -12,12 +12,14 @@ import org.robolectric.shadows.ShadowLog
 import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class)
 class CrashlyticsTreesTest {
     @After
     fun uproot() = Timber.uprootAll()
 
     @Test
     fun infoIsLoggedAndWarningsAreRecordedWithTheCallerOnTop() {
+        Timber.uprootAll()
         val crashlytics = FirebaseCrashlytics.getInstance()
         Timber.plant(CrashlyticsLogTree(crashlytics), CrashlyticsErrorTree(crashlytics))
         Timber.tag("T").d("dropped")

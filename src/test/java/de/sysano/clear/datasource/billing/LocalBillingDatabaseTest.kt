@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class)
 class LocalBillingDatabaseTest {
     private fun open() = DbModule.provideLocalBillingDatabase(RuntimeEnvironment.getApplication())
 

@@ -60,6 +60,9 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ProgressScreensTest {
+    @org.junit.After
+    fun resetMainScheduler() = RxAndroidPlugins.reset()
+
     private val app = RuntimeEnvironment.getApplication()
     private val db = openAppDatabase()
     private val weights = WeightRepository(db)
@@ -83,7 +86,7 @@ class ProgressScreensTest {
 
     @Before
     fun mainThreadRunsInPlace() {
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
     }
 
     @ExperimentalUnsignedTypes

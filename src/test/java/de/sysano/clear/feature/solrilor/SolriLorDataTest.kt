@@ -38,6 +38,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SolriLorDataTest {
+    @org.junit.After
+    fun resetMainScheduler() = RxAndroidPlugins.reset()
+
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
         .allowMainThreadQueries().build()
     private val repository = WeightRepository(db)
@@ -71,7 +74,7 @@ class SolriLorDataTest {
 
     @ExperimentalUnsignedTypes
     private fun weighInViewModel(): SolriLorViewModel {
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         val app = RuntimeEnvironment.getApplication()
         val prefser = Prefser(app.getSharedPreferences("solrilor-test", 0))
         val tracking = TrackingInteractor(FastingRepository(db), prefser, prefser, app, FirebaseCrashlytics.getInstance(),

@@ -43,13 +43,16 @@ import java.util.concurrent.TimeUnit
 /** The all-offers paywall on the unpaid billing stand-in, joined as the app joins it. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallAllJobsTest {
+    @org.junit.After
+    fun resetMainScheduler() = RxAndroidPlugins.reset()
+
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var repository: BillingRepository
     private lateinit var viewModel: PaywallAllViewModel
 
     @Before
     fun setUp() {
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         val prefser = Prefser(app.getSharedPreferences("paywall-test", 0))
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         val tracking = TrackingInteractor(
