@@ -7,7 +7,7 @@ s=s.replace(""" * root view's tag is "layout/<name>_0". The binding class create
  * the switch cases, not by names.""",""" * root view's tag is "layout/<name>_0". Each layout builds the Impl of the binding in
  * de.sysano.clear.databinding that inflates it.""")
 s=re.sub(r"              // This layout is bound by \w+Binding, not by a class named after the\n              // layout.\n","",s)
-s=re.sub(r"              // This layout is bound by \w+Binding\.\n","",s)
+s=re.sub(r"              // This layout is bound by \w+\.\n","",s)
 s=s.replace("""  @Override
   public int getLayoutId(String tag) {""","""  /**
    * No names of binding variables are kept here.

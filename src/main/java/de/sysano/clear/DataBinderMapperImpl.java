@@ -68,6 +68,8 @@ import de.sysano.clear.databinding.ItemLayoutBackgroundStoryFounderPicsBindingIm
 import de.sysano.clear.databinding.ItemLayoutBackgroundStorySignatureBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutBackupStateBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutBreakfastImageBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutButtonOnBackgroundBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutClickableTextBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDateInputBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDebugInfoItemBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDiaryDayBindingImpl;
@@ -198,6 +200,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMLAYOUTBACKUPSTATE = 64;
 
   private static final int LAYOUT_ITEMLAYOUTBREAKFASTIMAGE = 67;
+
+  private static final int LAYOUT_ITEMLAYOUTBUTTONONBACKGROUND = 68;
+
+  private static final int LAYOUT_ITEMLAYOUTCLICKABLETEXT = 71;
 
   private static final int LAYOUT_ITEMLAYOUTDATEINPUT = 73;
 
@@ -407,6 +413,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_background_story_signature, LAYOUT_ITEMLAYOUTBACKGROUNDSTORYSIGNATURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_backup_state, LAYOUT_ITEMLAYOUTBACKUPSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_breakfast_image, LAYOUT_ITEMLAYOUTBREAKFASTIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_button_on_background, LAYOUT_ITEMLAYOUTBUTTONONBACKGROUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_clickable_text, LAYOUT_ITEMLAYOUTCLICKABLETEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_date_input, LAYOUT_ITEMLAYOUTDATEINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_debug_info_item, LAYOUT_ITEMLAYOUTDEBUGINFOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_diary_day, LAYOUT_ITEMLAYOUTDIARYDAY);
@@ -721,6 +729,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ItemLayoutBreakfastImageBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_layout_breakfast_image is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMLAYOUTBUTTONONBACKGROUND: {
+            if ("layout/item_layout_button_on_background_0".equals(tag)) {
+              return new ItemLayoutButtonOnBackgroundBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_layout_button_on_background is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMLAYOUTCLICKABLETEXT: {
+            if ("layout/item_layout_clickable_text_0".equals(tag)) {
+              return new ItemLayoutClickableTextBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_layout_clickable_text is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMLAYOUTDATEINPUT: {
             if ("layout/item_layout_date_input_0".equals(tag)) {
@@ -1296,6 +1316,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_layout_background_story_signature_0", R.layout.item_layout_background_story_signature);
       sKeys.put("layout/item_layout_backup_state_0", R.layout.item_layout_backup_state);
       sKeys.put("layout/item_layout_breakfast_image_0", R.layout.item_layout_breakfast_image);
+      sKeys.put("layout/item_layout_button_on_background_0", R.layout.item_layout_button_on_background);
+      sKeys.put("layout/item_layout_clickable_text_0", R.layout.item_layout_clickable_text);
       sKeys.put("layout/item_layout_date_input_0", R.layout.item_layout_date_input);
       sKeys.put("layout/item_layout_debug_info_item_0", R.layout.item_layout_debug_info_item);
       sKeys.put("layout/item_layout_diary_day_0", R.layout.item_layout_diary_day);
