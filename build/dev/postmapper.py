@@ -22,8 +22,8 @@ s=s.replace("""  @Override
 open(F,'w').write(s)
 # The splash and main navigation layouts bind through app.ui.binding's Impls (LoadingAnimBinding,
 # NavigationBinding), which the first commit's mapper named bindings.FragmentSplashBinding and
-# bindings.FragmentMainNavigationBinding; the two loading rows bind through the LoadingProgressBinding
-# and ProgressBinding2 that the first commit's mapper names.
+# bindings.FragmentMainNavigationBinding; the loading rows and the paywall help row bind through the
+# LoadingProgressBinding, ProgressBinding2 and ClickableTextBinding that the first commit's mapper names.
 s=open(F).read()
 a='    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);\n'
 if 'app.ui.binding.LoadingAnimBinding' not in s:
@@ -31,5 +31,6 @@ if 'app.ui.binding.LoadingAnimBinding' not in s:
     if (layoutId == R.layout.fragment_main_navigation) return new app.ui.binding.NavigationBinding(view, component);
     if (layoutId == R.layout.item_layout_loading_all) return new app.ui.binding.LoadingProgressBinding(view, component);
     if (layoutId == R.layout.item_layout_loading_all_centered_on_background) return new app.ui.binding.ProgressBinding2(view, component);
+    if (layoutId == R.layout.item_layout_paywall_help) return new app.ui.binding.ClickableTextBinding(view, component);
 '''+a,1)
 open(F,'w').write(s)
