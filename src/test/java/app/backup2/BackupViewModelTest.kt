@@ -29,7 +29,7 @@ class BackupViewModelTest {
 
     @Test
     fun aRestoreThatFailsShowsTheRestoreErrorAndEndsIdle() {
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         val app = RuntimeEnvironment.getApplication()
         runCatching { WorkManager.initialize(app, Configuration.Builder().build()) }
         val prefser = Prefser(app.getSharedPreferences("clear", 0))
@@ -46,5 +46,6 @@ class BackupViewModelTest {
         assertEquals(R.string.backup_restore_error, messages.values().single().messageRes)
         progress.awaitCount(2)
         assertEquals(listOf(BackupViewModel.BackupEvent.Running, BackupViewModel.BackupEvent.Idle), progress.values())
+        RxAndroidPlugins.reset()
     }
 }

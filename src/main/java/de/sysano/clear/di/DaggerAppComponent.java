@@ -29,6 +29,14 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
+import androidx.work.WorkManager;
+import app.backup.BackupRepositoryHolder;
+import app.backup.BackupRestorer;
+import app.backup2.BackupViewModel;
+import app.core.BackupManager;
+import app.di2.BackupWorkerInjectorFactory;
+import de.sysano.clear.feature.backup.BackupWorker;
+import de.sysano.clear.feature.backup.ui.BackupFragment;
 
 import de.sysano.clear.ClearApp;
 import de.sysano.clear.feature.library.dataprovider.LibraryFastingStateDataProvider;
@@ -541,6 +549,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<BackupInteractor> backupInteractorProvider;
 
+  public Provider<BackupManager> backupManagerProvider;
+
+  public Provider<BackupWorkerInjectorFactory> backupWorkerInjectorFactoryProvider;
+
   public Provider<DesignInteractor> designInteractorProvider;
 
   public Provider<QueryPurchasesInteractor> queryPurchasesInteractorProvider;
@@ -619,6 +631,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.weightRepositoryProvider = DoubleCheck.provider(WeightRepository_Factory.create(provideDatabase$app_releaseProvider));
     this.userRepositoryProvider = DoubleCheck.provider(UserRepository_Factory.create(provideDatabase$app_releaseProvider));
     this.backupInteractorProvider = BackupInteractor_Factory.create(provideGeneralSharedPreferencesProvider, trackingInteractorProvider, applicationProvider);
+    // One BackupManager for the app: the backup screen and the worker watch and run the same unique
+    // "backup" work through it.
+    this.backupManagerProvider = DoubleCheck.provider((Provider<BackupManager>) () -> new BackupManager(application, WorkManager.getInstance(application), provideGeneralSharedPreferencesProvider.get(), trackingInteractorProvider.get()));
+    this.backupWorkerInjectorFactoryProvider = () -> new BackupWorkerInjectorFactory(this);
     this.designInteractorProvider = DesignInteractor_Factory.create(provideGeneralSharedPreferencesProvider, trackingInteractorProvider);
     this.queryPurchasesInteractorProvider = QueryPurchasesInteractor_Factory.create(billingRepositoryProvider);
   }
@@ -672,7 +688,7 @@ public final class DaggerAppComponent implements AppComponent {
     // of a specific Factory subtype, while the map's value type is a provider of the wildcard
     // AndroidInjector.Factory. The second, empty map means no string-keyed injectors are
     // registered. An Android component class missing from the first map cannot be injected.
-    DaggerApplication_MembersInjector.injectAndroidInjector(clearApp, DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(6).put(MainActivity.class, ((Provider) mainActivitySubcomponentFactoryProvider)).put(BootOrUpdateReceiver.class, ((Provider) bootOrUpdateReceiverSubcomponentFactoryProvider)).put(PhaseEndAlarmBroadcastReceiver.class, ((Provider) phaseEndAlarmBroadcastReceiverSubcomponentFactoryProvider)).put(AutostartBroadcastReceiver.class, ((Provider) autostartBroadcastReceiverSubcomponentFactoryProvider)).put(ClearAppWidgetProvider.class, ((Provider) clearAppWidgetProviderSubcomponentFactoryProvider)).put(FastingWallpaperService.class, ((Provider) fastingWallpaperServiceSubcomponentFactoryProvider)).build(), ImmutableMap.of()));
+    DaggerApplication_MembersInjector.injectAndroidInjector(clearApp, DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(7).put(MainActivity.class, ((Provider) mainActivitySubcomponentFactoryProvider)).put(BootOrUpdateReceiver.class, ((Provider) bootOrUpdateReceiverSubcomponentFactoryProvider)).put(PhaseEndAlarmBroadcastReceiver.class, ((Provider) phaseEndAlarmBroadcastReceiverSubcomponentFactoryProvider)).put(AutostartBroadcastReceiver.class, ((Provider) autostartBroadcastReceiverSubcomponentFactoryProvider)).put(ClearAppWidgetProvider.class, ((Provider) clearAppWidgetProviderSubcomponentFactoryProvider)).put(FastingWallpaperService.class, ((Provider) fastingWallpaperServiceSubcomponentFactoryProvider)).put(BackupWorker.class, ((Provider) backupWorkerInjectorFactoryProvider)).build(), ImmutableMap.of()));
     // ImmutableSet keeps insertion order, so the initializers run in the order written here if
     // AppInitializer walks the set in order. The first six are passed as separate arguments and
     // the rest through the varargs array; all of them end up in the same set. Each one is a new
@@ -891,6 +907,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Provider<MainActivityModule_ContributeSupportFragment$app_release.SupportFragmentSubcomponent.Factory> supportFragmentSubcomponentFactoryProvider = () -> new SupportFragmentSubcomponentFactoryImpl(null);
 
+
+    public Provider<AndroidInjector.Factory<BackupFragment>> backupFragmentSubcomponentFactoryProvider = () -> new BackupFragmentSubcomponentFactory(null);
+
     public Provider<MainActivityModule_ContributeEditCurrentFastFragment$app_release.EditCurrentFastFragmentSubcomponent.Factory> editCurrentFastFragmentSubcomponentFactoryProvider = () -> new EditCurrentFastFragmentSubcomponentFactoryImpl(null);
 
     public Provider<MainActivity> mainActivityProvider;
@@ -971,6 +990,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(WeightGoalFragment.class, (Provider) weightGoalFragmentSubcomponentFactoryProvider)
           .put(BackgroundStoryFragment.class, (Provider) backgroundStoryFragmentSubcomponentFactoryProvider)
           .put(SupportFragment.class, (Provider) supportFragmentSubcomponentFactoryProvider)
+          .put(BackupFragment.class, (Provider) backupFragmentSubcomponentFactoryProvider)
           .put(EditCurrentFastFragment.class, (Provider) editCurrentFastFragmentSubcomponentFactoryProvider)
           .build(),
         ImmutableMap.of());
@@ -1120,6 +1140,35 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         Preconditions.checkNotNull(fragment);
         // The second argument is the unused constructor marker.
         return new SupportFragmentSubcomponentImpl(fragment, null);
+      }
+    }
+
+    /**
+     * Injector for BackupFragment: its view model backs up and restores through the app's one
+     * BackupManager.
+     */
+    public final class BackupFragmentSubcomponentImpl implements AndroidInjector<BackupFragment> {
+      public Provider<BackupViewModel> backupViewModelProvider;
+
+      public BackupFragmentSubcomponentImpl(BackupFragment instance, ConstructorMarker marker) {
+        this.backupViewModelProvider = () -> new BackupViewModel(new BackupRepositoryHolder(DaggerAppComponent.this.backupManagerProvider.get()), new BackupRestorer(DaggerAppComponent.this.backupManagerProvider.get()));
+      }
+
+      @Override
+      public void inject(BackupFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(backupViewModelProvider);
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+      }
+    }
+
+    public final class BackupFragmentSubcomponentFactory implements AndroidInjector.Factory<BackupFragment> {
+      public BackupFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+      @Override
+      public AndroidInjector<BackupFragment> create(BackupFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new BackupFragmentSubcomponentImpl(fragment, null);
       }
     }
 
