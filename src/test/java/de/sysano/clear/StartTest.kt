@@ -1,9 +1,14 @@
 package de.sysano.clear
 
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.sysano.clear.feature.main.ui.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -11,13 +16,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The start: ClearApp from the manifest, MainActivity, the splash, then onboarding or the main navigation. */
+/** The start: ClearApp from the manifest, MainActivity, the splash, then onboarding or the main navigation and its tabs. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
+    private lateinit var activity: MainActivity
+
     private fun landsOn(onboardingDone: Boolean): Int? {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = onboardingDone
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
         assertEquals(R.id.splashFragment, nav.currentDestination?.id)
         // The splash waits on remote config and the purchase query (real timers) before it moves on.
@@ -34,4 +41,19 @@ class StartTest {
 
     @Test
     fun finishedUserLandsOnMainNavigation() = assertEquals(R.id.mainNavigationFragment, landsOn(onboardingDone = true))
+
+    @Test
+    fun eachTabOpensItsScreen() {
+        landsOn(onboardingDone = true)
+        val main = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        val tabs = main.childFragmentManager.findFragmentById(R.id.nav_host_child_fragment)!!
+        val bottomNav = main.requireView().findViewById<BottomNavigationView>(R.id.bottomNav)!!
+        for (tab in listOf(R.id.libraryFragment, R.id.achievementsFragment, R.id.moreFragment, R.id.fastingFragment)) {
+            bottomNav.selectedItemId = tab
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(tab, NavHostFragment.findNavController(tabs).currentDestination?.id)
+            val screen: Fragment = tabs.childFragmentManager.primaryNavigationFragment!!
+            assertTrue(screen.lifecycle.currentState == Lifecycle.State.RESUMED && screen.requireView().isShown)
+        }
+    }
 }
