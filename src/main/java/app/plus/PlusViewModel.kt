@@ -1,53 +1,57 @@
 package app.plus
 
-import app.factories.DataProvider
-import ew.Observable
-import dx.EventChannel
-import ix.NavigationCommand
-import ow.DimensionUtils
-import qw.a0_2
-import qw.j_2
-import qw.m_2
+import androidx.navigation.NavDirections
+import de.sysano.clear.dataprovider.PremiumStatusProvider
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import fx.BaseViewModel2
-import fx.Resource
+import io.reactivex.subjects.PublishSubject
+import io.stanwood.framework.arch.core.Resource
+import io.stanwood.framework.arch.core.ViewModel
 import ui.snack.UiSnack
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class PlusViewModel(dataProvider: DataProvider) : BaseViewModel2 {
+/**
+ * The plus features screen: the features that come with Plus, shown once the premium state has
+ * loaded; a retry (Idle) loads it again.
+ */
+class PlusViewModel @Inject constructor(dataProvider: PremiumStatusProvider) : ViewModel {
 
-    val featureRelay = EventChannel<NavigationCommand>()
-    val featureStore: DimensionUtils<NavigationCommand> = DimensionUtils(m_2(featureRelay), AndroidSchedulers.a())
+    val featureStore = PublishSubject.create<NavDirections>()
+
+    val purchaseRelay = PublishSubject.create<PlusState>()
+
+    /**
+     * The retries, a second one within 300 ms dropped; shared so several subscribers do not each
+     * load again.
+     */
+    val purchaseStream: Observable<PlusState> = purchaseRelay.throttleFirst(300, TimeUnit.MILLISECONDS)
+        .share()
+        .observeOn(AndroidSchedulers.mainThread())
+
     /**
      * Results are delivered on the main-thread scheduler for direct UI use.
      */
-    val featureStream: Observable<Resource<PlusFeatures>> =
-        a0_2(dataProvider.data, ResultMapper()).z(AndroidSchedulers.a())
+    val featureStream: Observable<PlusFeatures> = purchaseStream.filter { it == PlusState.Idle }
+        .startWith(PlusState.Idle)
+        .switchMap { dataProvider.data }
+        .map { res ->
+            PlusFeatures(when (res) {
+                is Resource.Success -> Resource.Success(Unit)
+                is Resource.Failed -> Resource.Failed(res.msg, res.cause)
+                is Resource.Loading -> Resource.Loading()
+            })
+        }
+        .observeOn(AndroidSchedulers.mainThread())
 
-    val purchaseRelay = EventChannel<PlusState>()
-    private val purchaseEvents = EventChannel<PlusState>()
-    private val purchaseDebounced: Observable<PlusState> =
-        purchaseRelay.H(TimeUnit.MILLISECONDS).y(purchaseEvents)
-    /**
-     * The mapped purchase result is shared so several subscribers do not each start a purchase.
-     */
-    val purchaseStream: Observable<Resource<Purchase>> =
-        j_2(
-            purchaseDebounced,
-            StateConsumer(dataProvider, this),
-            jw.a_2.c
-        )
-            .B()
-            .z(AndroidSchedulers.a())
-    val errorRelay: EventChannel<UiSnack> = EventChannel()
+    val errorRelay = PublishSubject.create<UiSnack>()
 
     data class PlusFeatures(
         val dataRes: Resource<Unit>,
     )
 
     sealed class PlusState {
-        // Idle and Ready are the only states posted to the purchase relays.
         object Idle : PlusState()
-        object Ready : PlusState()
+        object Loading : PlusState()
     }
 }

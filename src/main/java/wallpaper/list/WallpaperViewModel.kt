@@ -1,90 +1,73 @@
 package wallpaper.list
 
+import androidx.navigation.NavDirections
+import de.sysano.clear.NavGraphMainDirections
+import de.sysano.clear.dataprovider.PremiumStatusProvider
 import de.sysano.clear.interactor.TrackingInteractor
-import app.wiring.PremiumStatusProvider
-import app.wiring2.Wallpaper
-import app.wiring2.WallpaperDataProvider
-import ew.Observable
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import fx.BaseViewModel2
-import fx.Resource
-import gw.CompositeDisposable
-import ix.NavigationCommand
+import io.reactivex.subjects.PublishSubject
+import io.stanwood.framework.arch.core.Resource
+import io.stanwood.framework.arch.core.ViewModel
 import ui.snack.UiSnack
+import wallpaperdata.WallpaperItem
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class WallpaperViewModel(
-    dataProvider: WallpaperDataProvider,
+/**
+ * The wallpaper screen: the live wallpapers with the premium state that unlocks them, and the
+ * taps on them. A tap on a locked one opens the paywall.
+ */
+class WallpaperViewModel @Inject constructor(
     premiumStatusProvider: PremiumStatusProvider,
     trackingInteractor: TrackingInteractor
-) : BaseViewModel2 {
+) : ViewModel {
 
-    private val disposables = CompositeDisposable()
-
-    /**
-     * Navigation commands sent here feed the premium subject on the main thread.
-     */
-    private val wallpapersSubject: dx.b_2<NavigationCommand?> = dx.b_2()
-    private val premiumSubject = ow.j_2(
-        qw.m_2(wallpapersSubject),
-        AndroidSchedulers.mainThread()
-    )
+    /** Navigation the screen follows: the paywall for a locked wallpaper. */
+    val premiumSubject = PublishSubject.create<NavDirections>()
 
     /**
-     * Emits only after both providers have sent a value, then again whenever either changes; each
-     * pair is delivered on the main thread.
+     * Emits whenever the premium state changes, with the wallpapers; delivered on the main
+     * thread.
      */
-    val combinedState: Observable<Wallpapers> = Observable.combineLatest(
-        dataProvider.data,
-        premiumStatusProvider.data
-    ) { data, premium ->
-        Wallpapers(premium, data)
-    }.z(AndroidSchedulers.mainThread())
+    val combinedState: Observable<WallpapersState> = premiumStatusProvider.data
+        .map { WallpapersState(it, Resource.Success(WallpaperItem.all)) }
+        .observeOn(AndroidSchedulers.mainThread())
 
-    private val refreshSubject: dx.b_2<WallpaperAction?>
-    internal val throttledRefresh: Observable<WallpaperAction?>
+    val refreshSubject = PublishSubject.create<WallpaperAction>()
 
-    /**
-     * The refresh stream is set up here, after the subject exists, because the throttled stream
-     * reads from it.
-     */
-    init {
-        refreshSubject = dx.b_2()
+    /** Taps on the wallpapers; a second tap within 300 ms is dropped. */
+    val throttledRefresh: Observable<WallpaperAction> = refreshSubject
+        .throttleFirst(300, TimeUnit.MILLISECONDS)
+        .doOnNext {
+            if (it == WallpaperAction.Upgrade) {
+                trackingInteractor.firebaseAnalytics.logEvent("paywall_triggered_from_wallpaper", null)
+                premiumSubject.onNext(NavGraphMainDirections.actionGlobalPaywallFragment())
+            }
+        }
+        .share()
+        .observeOn(AndroidSchedulers.mainThread())
 
-        // Rate-limited actions, reported through the tracking interactor
-        throttledRefresh = qw.j_2(
-            refreshSubject
-                .H(TimeUnit.MILLISECONDS)
-                .y(dx.b_2<WallpaperAction?>()),
-            WallpaperActionTracker(trackingInteractor, this),
-            jw.a_2.c
-        )
-            .B()
-            .z(AndroidSchedulers.mainThread())
-    }
+    val progressCirclesPremiumStatusSubject = PublishSubject.create<UiSnack>()
 
-    private val premiumStatusSubject: dx.b_2<UiSnack?> = dx.b_2()
-
-    /**
-     * Every action a user can take on the wallpaper screen; each one goes through the tracker.
-     */
+    /** Each live wallpaper's picker, and the upgrade for a locked one. */
     sealed class WallpaperAction {
-        object RetryAction : WallpaperAction()
-        object RefreshAction : WallpaperAction()
-        object SelectAction : WallpaperAction()
-        object ToggleAction : WallpaperAction()
-        object DismissAction : WallpaperAction()
-        object LoadAction : WallpaperAction()
-        object ClearAction : WallpaperAction()
-        object ShowAction : WallpaperAction()
+        object Wallpaper1 : WallpaperAction()
+        object Wallpaper2 : WallpaperAction()
+        object Wallpaper3 : WallpaperAction()
+        object Wallpaper4 : WallpaperAction()
+        object Wallpaper5 : WallpaperAction()
+        object Wallpaper6 : WallpaperAction()
+        object Wallpaper7 : WallpaperAction()
+        object Upgrade : WallpaperAction()
     }
 
     /**
      * Premium state and the list each carry their own resource status, so one can be loading while
      * the other is ready.
      */
-    data class Wallpapers(
-        val isPremiumRes: Resource<Boolean>,
-        val wallpapers: Resource<List<Wallpaper>>
+    data class WallpapersState(
+        val premiumResult: Resource<Boolean>,
+        val wallpapers: Resource<List<WallpaperItem>>
     )
 }

@@ -37,6 +37,11 @@ import app.core.BackupManager;
 import app.di2.BackupWorkerInjectorFactory;
 import de.sysano.clear.feature.backup.BackupWorker;
 import de.sysano.clear.feature.backup.ui.BackupFragment;
+import de.sysano.clear.feature.wallpaper.ui.WallpaperFragment;
+import androidx.lifecycle.ViewModelProvider;
+import wallpaper.list.WallpaperViewModel;
+import de.sysano.clear.feature.plusfeatures.ui.PlusFeaturesFragment;
+import app.plus.PlusViewModel;
 
 import de.sysano.clear.ClearApp;
 import de.sysano.clear.feature.library.dataprovider.LibraryFastingStateDataProvider;
@@ -910,6 +915,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Provider<AndroidInjector.Factory<BackupFragment>> backupFragmentSubcomponentFactoryProvider = () -> new BackupFragmentSubcomponentFactory(null);
 
+    public Provider<AndroidInjector.Factory<WallpaperFragment>> wallpaperFragmentSubcomponentFactoryProvider = () -> new WallpaperFragmentSubcomponentFactory(null);
+
+    public Provider<AndroidInjector.Factory<PlusFeaturesFragment>> plusFeaturesFragmentSubcomponentFactoryProvider = () -> new PlusFeaturesFragmentSubcomponentFactory(null);
+
     public Provider<MainActivityModule_ContributeEditCurrentFastFragment$app_release.EditCurrentFastFragmentSubcomponent.Factory> editCurrentFastFragmentSubcomponentFactoryProvider = () -> new EditCurrentFastFragmentSubcomponentFactoryImpl(null);
 
     public Provider<MainActivity> mainActivityProvider;
@@ -991,6 +1000,8 @@ public final class DaggerAppComponent implements AppComponent {
           .put(BackgroundStoryFragment.class, (Provider) backgroundStoryFragmentSubcomponentFactoryProvider)
           .put(SupportFragment.class, (Provider) supportFragmentSubcomponentFactoryProvider)
           .put(BackupFragment.class, (Provider) backupFragmentSubcomponentFactoryProvider)
+          .put(WallpaperFragment.class, (Provider) wallpaperFragmentSubcomponentFactoryProvider)
+          .put(PlusFeaturesFragment.class, (Provider) plusFeaturesFragmentSubcomponentFactoryProvider)
           .put(EditCurrentFastFragment.class, (Provider) editCurrentFastFragmentSubcomponentFactoryProvider)
           .build(),
         ImmutableMap.of());
@@ -1169,6 +1180,66 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
       public AndroidInjector<BackupFragment> create(BackupFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new BackupFragmentSubcomponentImpl(fragment, null);
+      }
+    }
+
+    /**
+     * Injector for WallpaperFragment: its view model reads the premium state through a data
+     * provider kept by the fragment.
+     */
+    public final class WallpaperFragmentSubcomponentImpl implements AndroidInjector<WallpaperFragment> {
+      public Provider<WallpaperViewModel> wallpaperViewModelProvider;
+
+      public WallpaperFragmentSubcomponentImpl(WallpaperFragment instance, ConstructorMarker marker) {
+        Provider<ViewDataProviderFactory<PremiumStatusProviderImpl>> premiumFactory = ViewDataProviderFactory_Factory.create(PremiumStatusProviderImpl_Factory.create(DaggerAppComponent.this.premiumStatusInteractorProvider));
+        this.wallpaperViewModelProvider = () -> new WallpaperViewModel(new ViewModelProvider(instance, premiumFactory.get()).get(PremiumStatusProviderImpl.class), DaggerAppComponent.this.trackingInteractorProvider.get());
+      }
+
+      @Override
+      public void inject(WallpaperFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(wallpaperViewModelProvider);
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+      }
+    }
+
+    public final class WallpaperFragmentSubcomponentFactory implements AndroidInjector.Factory<WallpaperFragment> {
+      public WallpaperFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+      @Override
+      public AndroidInjector<WallpaperFragment> create(WallpaperFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new WallpaperFragmentSubcomponentImpl(fragment, null);
+      }
+    }
+
+    /**
+     * Injector for PlusFeaturesFragment: its view model reads the premium state through a data
+     * provider kept by the fragment.
+     */
+    public final class PlusFeaturesFragmentSubcomponentImpl implements AndroidInjector<PlusFeaturesFragment> {
+      public Provider<PlusViewModel> plusViewModelProvider;
+
+      public PlusFeaturesFragmentSubcomponentImpl(PlusFeaturesFragment instance, ConstructorMarker marker) {
+        Provider<ViewDataProviderFactory<PremiumStatusProviderImpl>> premiumFactory = ViewDataProviderFactory_Factory.create(PremiumStatusProviderImpl_Factory.create(DaggerAppComponent.this.premiumStatusInteractorProvider));
+        this.plusViewModelProvider = () -> new PlusViewModel(new ViewModelProvider(instance, premiumFactory.get()).get(PremiumStatusProviderImpl.class));
+      }
+
+      @Override
+      public void inject(PlusFeaturesFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(plusViewModelProvider);
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+      }
+    }
+
+    public final class PlusFeaturesFragmentSubcomponentFactory implements AndroidInjector.Factory<PlusFeaturesFragment> {
+      public PlusFeaturesFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+      @Override
+      public AndroidInjector<PlusFeaturesFragment> create(PlusFeaturesFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new PlusFeaturesFragmentSubcomponentImpl(fragment, null);
       }
     }
 

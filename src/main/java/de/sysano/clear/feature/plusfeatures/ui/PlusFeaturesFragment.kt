@@ -5,19 +5,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.e1_2
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.onesignal.p0_2
 import base.BaseFragment
-import bindings.FragmentPlusFeaturesBinding
+import app.ui.binding.BaseToolbarRecyclerBinding as FragmentPlusFeaturesBinding
+import app.ui.binding.ToolbarRecyclerBinding
 import de.sysano.clear.R
-import dialog.DialogHelper
-import epoxystate.EpoxyStateHelper
-import factory.ViewModelFactory
-import interactor.TrackingInteractor
+import messages.ProgressDialogs as DialogHelper
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
+import de.sysano.clear.interactor.TrackingInteractor
 import javax.inject.Inject
-import lifecycle.observeData
-import lifecycle.observeEvent
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe as observeData
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe as observeEvent
 import app.plus.PlusViewModel
 
 /**
@@ -27,7 +27,7 @@ import app.plus.PlusViewModel
 class PlusFeaturesFragment : BaseFragment() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<PlusViewModel>
 
     val dialogHelper = DialogHelper()
 
@@ -52,11 +52,11 @@ class PlusFeaturesFragment : BaseFragment() {
         // A new controller is made with every new view, because onDestroyView drops the previous
         // one.
         controller = PlusFeaturesController(requireContext(), viewModel)
-        val binding = androidx.databinding.d_2.c(
-          inflater, R.layout.fragment_plus_features, container
-        ) as FragmentPlusFeaturesBinding
+        val binding = ToolbarRecyclerBinding(
+          inflater.inflate(R.layout.fragment_plus_features, container, false), null
+        )
         this.binding = binding
-        binding.setOnBackClick(View.OnClickListener { activity?.onBackPressed() })
+        binding.toolbar.setNavigationOnClickListener(View.OnClickListener { activity?.onBackPressed() })
         return binding.getRoot()
     }
 
@@ -65,7 +65,7 @@ class PlusFeaturesFragment : BaseFragment() {
         binding?.run {
             // Detaches the adapter before the binding reference is cleared, so the controller is
             // not held by a stale view.
-            recyclerView?.o0()
+            recyclerView?.clear()
         }
         binding = null
         controller = null
@@ -75,7 +75,7 @@ class PlusFeaturesFragment : BaseFragment() {
         super.onViewStateRestored(savedInstanceState)
 
         controller?.let {
-            EpoxyStateHelper.restore(it, savedInstanceState)
+            it.onRestoreInstanceState(savedInstanceState)
         }
     }
 
@@ -84,9 +84,9 @@ class PlusFeaturesFragment : BaseFragment() {
         trackingInteractor.firebaseAnalytics.logEvent("plus_features_shown", null)
         trackingInteractor.firebaseAnalytics.logEvent(
           "screen_view",
-          e1_2.a("screen_name", "plusFeaturesScreen", "screen_class", "PlusFeaturesFragment")
+          bundleOf("screen_name" to "plusFeaturesScreen", "screen_class" to "PlusFeaturesFragment")
         )
-        trackingInteractor.tracker.track("plus_features_shown", null)
+        trackingInteractor.appEventsLogger.logEvent("plus_features_shown", null)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -110,7 +110,7 @@ class PlusFeaturesFragment : BaseFragment() {
         }
 
         viewModel.featureStore.observeEvent(viewLifecycleOwner) {
-            it.navigate(p0_2.y(this))
+            findNavController().navigate(it)
         }
 
         // The controller's adapter is attached only on the first delivery; each later delivery

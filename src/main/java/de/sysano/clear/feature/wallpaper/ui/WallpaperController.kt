@@ -3,14 +3,14 @@ package de.sysano.clear.feature.wallpaper.ui
 import android.content.Context
 import com.airbnb.epoxy.AsyncEpoxyController
 import de.sysano.clear.R
-import logging.ErrorLogger
+import timber.log.Timber as ErrorLogger
 import de.sysano.clear.emptyTextSection
 import de.sysano.clear.loadingSection
-import models.sectionTitle
-import models.spaceD
+import de.sysano.clear.listSectionTitle as sectionTitle
+import de.sysano.clear.verticalSpace as spaceD
 import de.sysano.clear.textBody1
-import models.wallpaperD
-import resource.Resource
+import de.sysano.clear.simpleItem as wallpaperD
+import io.stanwood.framework.arch.core.Resource
 import resourceutils.combineResources2
 import app.view3.dpToPx
 import wallpaperdata.WallpaperItem
@@ -42,7 +42,7 @@ class WallpaperController(
     override fun buildModels() {
         spaceD {
             id("spaceBeforeDescription")
-            height(dpToPx(24).toInt())
+            heightPx(dpToPx(24).toInt())
             spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
         }
         textBody1 {
@@ -52,12 +52,12 @@ class WallpaperController(
         }
         sectionTitle {
             id("dynamicWallpaperSection")
-            titleRes(R.string.wallpaper_dynamic_section)
+            title(R.string.wallpaper_dynamic_section)
             spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
         }
         spaceD {
             id("spaceBeforeWallpapers")
-            height(dpToPx(8).toInt())
+            heightPx(dpToPx(8).toInt())
             spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
         }
 
@@ -79,22 +79,24 @@ class WallpaperController(
                         id("wallpaper_$i")
                         // Premium users see every item unlocked, whatever its locked flag says.
                         locked(item.locked && !premium)
-                        thumbnailRes(item.thumbnailRes)
-                        action(item.action)
-                        onClickListener { model, _, _, _ ->
-                            if (model.isLocked) {
-                                viewModel.refreshSubject.post(WallpaperViewModel.WallpaperAction.Upgrade)
+                        icon(item.thumbnailRes)
+                        text(item.titleRes)
+                        clickListener { model, _, _, _ ->
+                            if (model.locked() == true) {
+                                viewModel.refreshSubject.onNext(WallpaperViewModel.WallpaperAction.Upgrade)
                             } else {
-                                viewModel.refreshSubject.post(model.actionItem)
+                                viewModel.refreshSubject.onNext(item.action)
                             }
                         }
+                        // A locked row answers through its plus listener.
+                        plusClickListener { _, _, _, _ -> viewModel.refreshSubject.onNext(WallpaperViewModel.WallpaperAction.Upgrade) }
                     }
                 }
             }
-            is Resource.Error -> {
+            is Resource.Failed -> {
                 spaceD {
                     id("space_24")
-                    height(dpToPx(24).toInt())
+                    heightPx(dpToPx(24).toInt())
                     spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                 }
                 emptyTextSection {
@@ -106,14 +108,14 @@ class WallpaperController(
                     // This reuses the id "space_24" from the spacer above, so both spacers in this
                     // branch share one id.
                     id("space_24")
-                    height(dpToPx(24).toInt())
+                    heightPx(dpToPx(24).toInt())
                     spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                 }
                 // The error is logged inside buildModels, so every rebuild while in the error
                 // state logs it again.
-                ErrorLogger.log(
+                ErrorLogger.e(
                     wallpapers.cause,
-                    "Could not load wallpapers or premium data: ${wallpapers.message}"
+                    "Could not load wallpapers or premium data: ${wallpapers.msg}"
                 )
             }
         }

@@ -8,12 +8,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
-import databinding.FragmentWallpaperBinding
+import app.ui.binding.BaseToolbarRecyclerBinding as FragmentWallpaperBinding
+import app.ui.binding.ToolbarRecyclerBinding
 import de.sysano.clear.R
 import de.sysano.clear.feature.wallpaper.FastingWallpaperService
 import de.sysano.clear.feature.wallpaper.FastingWallpaperService2
@@ -23,12 +23,11 @@ import de.sysano.clear.feature.wallpaper.FastingWallpaperService5
 import de.sysano.clear.feature.wallpaper.FastingWallpaperService6
 import de.sysano.clear.feature.wallpaper.FastingWallpaperService7
 import app.ui.GridSpacingDecoration
-import launchers.ChooserLauncher
-import observers.observeNavigation
-import observers.observeValues
+import messages.ProgressDialogs as ChooserLauncher
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe as observeValues
 import de.sysano.clear.interactor.TrackingInteractor
 import app.view3.dpToPx
-import viewmodel.ViewModelFactory
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import views.setupToolbar
 import wallpaper.list.WallpaperViewModel
 
@@ -40,7 +39,7 @@ class WallpaperFragment : BaseFragment() {
 
     lateinit var viewModel: WallpaperViewModel
     var wallpaperController: WallpaperController? = null
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<WallpaperViewModel>
     lateinit var trackingInteractor: TrackingInteractor
     var binding: FragmentWallpaperBinding? = null
 
@@ -53,7 +52,7 @@ class WallpaperFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // The view model is fetched in onCreate, so it is ready before onCreateView builds the
         // controller with it.
-        viewModel = viewModelFactory.get(WallpaperViewModel::class.java)
+        viewModel = viewModelFactory.create(WallpaperViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -73,8 +72,8 @@ class WallpaperFragment : BaseFragment() {
         }
 
         // Databinding
-        val binding = DataBindingUtil.inflate<FragmentWallpaperBinding>(
-            inflater, R.layout.fragment_wallpaper, container, false
+        val binding = ToolbarRecyclerBinding(
+            inflater.inflate(R.layout.fragment_wallpaper, container, false), null
         )
         // The binding is kept so that onViewCreated and onDestroyView can reach the views. It is
         // null outside the view lifecycle.
@@ -109,7 +108,7 @@ class WallpaperFragment : BaseFragment() {
                 putString("screen_class", "WallpaperFragment")
             }
         )
-        trackingInteractor.eventTracker.track("wallpaper_shown", null)
+        trackingInteractor.appEventsLogger.logEvent("wallpaper_shown", null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -148,8 +147,8 @@ class WallpaperFragment : BaseFragment() {
         }
 
         // Observers
-        viewModel.premiumSubject.observeNavigation(viewLifecycleOwner) {
-            it.navigate(findNavController())
+        viewModel.premiumSubject.observeValues(viewLifecycleOwner) {
+            findNavController().navigate(it)
         }
         // Every emission replaces the controller's data, which triggers a model rebuild.
         viewModel.combinedState.observeValues(viewLifecycleOwner) { data ->
@@ -251,6 +250,6 @@ class WallpaperFragment : BaseFragment() {
      * The request code is passed through to ChooserLauncher unchanged.
      */
     fun openWallpaperChooser(activity: Activity, title: String?, requestCode: Int) {
-        chooserLauncher.launch(activity, title, requestCode)
+        chooserLauncher.show(activity, title ?: "", requestCode)
     }
 }
