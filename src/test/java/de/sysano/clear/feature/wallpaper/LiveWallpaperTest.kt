@@ -1,0 +1,61 @@
+package de.sysano.clear.feature.wallpaper
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.service.wallpaper.WallpaperService
+import com.android.internal.view.BaseSurfaceHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/** The live wallpaper, injected from the app's graph, draws its engine's frame on a canvas. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LiveWallpaperTest {
+
+    /** A surface that hands out a bitmap's canvas and reports each posted frame. */
+    private class BitmapSurface(val bitmap: Bitmap) : BaseSurfaceHolder() {
+        val frames = LinkedBlockingQueue<Bitmap>()
+        override fun onUpdateSurface() {}
+        override fun onRelayoutContainer() {}
+        override fun onAllowLockCanvas() = true
+        override fun isCreating() = false
+        override fun setKeepScreenOn(screenOn: Boolean) {}
+        override fun lockCanvas(): Canvas = Canvas(bitmap)
+        override fun unlockCanvasAndPost(canvas: Canvas) { frames.put(bitmap.copy(Bitmap.Config.ARGB_8888, false)) }
+    }
+
+    /** The frame the engine draws once shown (a second showing, so the premium state has arrived). */
+    private fun drawnFrame(): Bitmap {
+        val service = Robolectric.buildService(FastingWallpaperService::class.java).create().get()
+        val engine = service.onCreateEngine()
+        val surface = BitmapSurface(Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888))
+        WallpaperService.Engine::class.java.getDeclaredField("mSurfaceHolder").apply { isAccessible = true }.set(engine, surface)
+        engine.onSurfaceChanged(surface, 0, 200, 300)
+        engine.onVisibilityChanged(true)
+        surface.frames.poll(5, TimeUnit.SECONDS)
+        Thread.sleep(500)
+        engine.onVisibilityChanged(false)
+        engine.onVisibilityChanged(true)
+        val frame = surface.frames.poll(5, TimeUnit.SECONDS)
+        engine.onVisibilityChanged(false)
+        return frame!!
+    }
+
+    /** The premium drawing stays behind the purchase check, which no test passes. */
+    @Test
+    fun anUnpaidUserSeesTheLockedWallpaper() {
+        // The billing stand-in answers unpaid: the engine draws the black lock screen.
+        val frame = drawnFrame()
+        assertEquals(Color.BLACK, frame.getPixel(100, 299))
+        // Its lock text starts a third of the way down.
+        assertTrue((100 until 130).any { y -> (0 until 200).any { x -> frame.getPixel(x, y) != Color.BLACK } })
+    }
+}
