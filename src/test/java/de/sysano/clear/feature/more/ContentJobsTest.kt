@@ -1,5 +1,6 @@
 package de.sysano.clear.feature.more
 
+import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
@@ -13,7 +14,11 @@ import de.sysano.clear.datasource.billing.LocalBillingDatabase
 import de.sysano.clear.datasource.billing.Skus
 import de.sysano.clear.di.AppModule
 import de.sysano.clear.di.TrackingModule
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import de.sysano.clear.feature.appwidget.ClearAppWidgetProvider
+import de.sysano.clear.feature.inappmessaging.InAppMessagingClickListener
+import de.sysano.clear.feature.inappmessaging.InAppMessagingDisplayErrorListener
+import de.sysano.clear.feature.inappmessaging.InAppMessagingImpressionListener
 import de.sysano.clear.feature.appwidget.ClearAppWidgetUpdater
 import de.sysano.clear.feature.more.dataprovider.autostart.AutostartSettingsProviderImpl
 import de.sysano.clear.feature.more.dataprovider.backup.BackupSettingsProviderImpl
@@ -54,6 +59,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import timber.log.Timber
+import java.util.concurrent.TimeUnit
 
 /** The content part's jobs, on the classes the graph joins: more, notification settings, widget. */
 @RunWith(RobolectricTestRunner::class)
@@ -159,5 +165,37 @@ class ContentJobsTest {
         repeat(100) { if (shadowOf(manager).getViewFor(7) == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         val title = shadowOf(manager).getViewFor(7).findViewById<TextView>(R.id.title)
         assertEquals(app.getString(R.string.widget_locked), title?.text.toString())
+    }
+
+    @Test
+    fun theCountdownSwitchClearsAndPostsTheRunningFastsCountdown() {
+        val programs = ProgramRepository(database, app).apply { setupPrograms().blockingAwait() }
+        val state = FastingStateInteractor(fasting, programs, notifications, tracking, GetCurrentFastingHistoryEntryInteractor(fasting))
+        state.startProgram("intermittent_16_8").blockingGet()
+        val entry = state.getCurrent().filter { it.isNotEmpty() }.timeout(5, TimeUnit.SECONDS).blockingFirst().single()
+        state.advanceToNextPhase(entry.id).blockingAwait()
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java))
+        fun awaitShown(count: Int) = repeat(250) { if (shown.allNotifications.size != count) Thread.sleep(20) }
+        awaitShown(1)
+        assertEquals(1, shown.allNotifications.size)
+
+        val viewModel = NotificationSettingsViewModel(CountdownNotificationsSettingProviderImpl(notifications),
+            PreReminderNotificationSettingDataProviderImpl(notifications),
+            IntervalReminderNotificationSettingDataProviderImpl(notifications),
+            IgnoreDndSettingDataProviderImpl(notifications), PremiumStatusProviderImpl(premium), notifications)
+        viewModel.debouncedChanges.test()
+        viewModel.reminderTriggerSubject.onNext(NotificationSetting.CountdownNotification(false))
+        assertEquals(0, shown.allNotifications.size)
+        viewModel.reminderTriggerSubject.onNext(NotificationSetting.CountdownNotification(true))
+        awaitShown(1)
+        assertEquals(1, shown.allNotifications.size)
+    }
+
+    @Test
+    fun inAppMessagingListenersAreJoinedAtTheStart() {
+        val messaging = FirebaseInAppMessaging.getInstance()
+        assertTrue(messaging.clickListeners.any { it is InAppMessagingClickListener } &&
+            messaging.impressionListeners.any { it is InAppMessagingImpressionListener } &&
+            messaging.displayErrorListeners.any { it is InAppMessagingDisplayErrorListener })
     }
 }
