@@ -28,7 +28,7 @@ class ManifestAndNavigationTest {
         assertEquals(listOf("de.sysano.clear.datasource.broadcast.BootOrUpdateReceiver"), receivers(Intent.ACTION_BOOT_COMPLETED))
         assertEquals(listOf("de.sysano.clear.feature.appwidget.ClearAppWidgetProvider"), receivers(AppWidgetManager.ACTION_APPWIDGET_UPDATE))
         val wallpaper = pm.queryIntentServices(Intent(WallpaperService.SERVICE_INTERFACE).setPackage(app.packageName), 0)
-        assertEquals("de.sysano.clear.feature.wallpaper.FastingWallpaperService", wallpaper.single().serviceInfo.name)
+        assertEquals("de.sysano.clear.feature.wallpaper.FastingWallpaperService", wallpaper.first().serviceInfo.name)
     }
 
     @Test

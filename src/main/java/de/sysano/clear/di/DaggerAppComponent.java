@@ -372,6 +372,13 @@ import de.sysano.clear.feature.text.ui.TextFragment;
 import de.sysano.clear.feature.text.ui.TextFragment_MembersInjector;
 import de.sysano.clear.feature.text.vm.TextViewModel_Factory;
 import de.sysano.clear.feature.wallpaper.FastingWallpaperService;
+import de.sysano.clear.feature.wallpaper.FastingWallpaperService2;
+import de.sysano.clear.feature.wallpaper.FastingWallpaperService3;
+import de.sysano.clear.feature.wallpaper.FastingWallpaperService4;
+import de.sysano.clear.feature.wallpaper.FastingWallpaperService5;
+import de.sysano.clear.feature.wallpaper.FastingWallpaperService6;
+import de.sysano.clear.feature.wallpaper.FastingWallpaperService7;
+import app.wallpaper.TimerWallpaperService;
 import de.sysano.clear.feature.wallpaper.FastingWallpaperService_MembersInjector;
 import de.sysano.clear.feature.weightGoal.di.WeightGoalFragmentSubModule_ProvideWeightGoalDataProvider$app_releaseFactory;
 import de.sysano.clear.feature.weightGoal.di.WeightGoalFragmentSubModule_ProvideWeightUnitDataProvider$app_releaseFactory;
@@ -693,7 +700,7 @@ public final class DaggerAppComponent implements AppComponent {
     // of a specific Factory subtype, while the map's value type is a provider of the wildcard
     // AndroidInjector.Factory. The second, empty map means no string-keyed injectors are
     // registered. An Android component class missing from the first map cannot be injected.
-    DaggerApplication_MembersInjector.injectAndroidInjector(clearApp, DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(7).put(MainActivity.class, ((Provider) mainActivitySubcomponentFactoryProvider)).put(BootOrUpdateReceiver.class, ((Provider) bootOrUpdateReceiverSubcomponentFactoryProvider)).put(PhaseEndAlarmBroadcastReceiver.class, ((Provider) phaseEndAlarmBroadcastReceiverSubcomponentFactoryProvider)).put(AutostartBroadcastReceiver.class, ((Provider) autostartBroadcastReceiverSubcomponentFactoryProvider)).put(ClearAppWidgetProvider.class, ((Provider) clearAppWidgetProviderSubcomponentFactoryProvider)).put(FastingWallpaperService.class, ((Provider) fastingWallpaperServiceSubcomponentFactoryProvider)).put(BackupWorker.class, ((Provider) backupWorkerInjectorFactoryProvider)).build(), ImmutableMap.of()));
+    DaggerApplication_MembersInjector.injectAndroidInjector(clearApp, DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(7).put(MainActivity.class, ((Provider) mainActivitySubcomponentFactoryProvider)).put(BootOrUpdateReceiver.class, ((Provider) bootOrUpdateReceiverSubcomponentFactoryProvider)).put(PhaseEndAlarmBroadcastReceiver.class, ((Provider) phaseEndAlarmBroadcastReceiverSubcomponentFactoryProvider)).put(AutostartBroadcastReceiver.class, ((Provider) autostartBroadcastReceiverSubcomponentFactoryProvider)).put(ClearAppWidgetProvider.class, ((Provider) clearAppWidgetProviderSubcomponentFactoryProvider)).put(FastingWallpaperService.class, ((Provider) fastingWallpaperServiceSubcomponentFactoryProvider)).put(FastingWallpaperService2.class, ((Provider) fastingWallpaperServiceSubcomponentFactoryProvider)).put(FastingWallpaperService3.class, ((Provider) timerWallpaperServiceInjectorFactoryProvider)).put(FastingWallpaperService4.class, ((Provider) timerWallpaperServiceInjectorFactoryProvider)).put(FastingWallpaperService5.class, ((Provider) timerWallpaperServiceInjectorFactoryProvider)).put(FastingWallpaperService6.class, ((Provider) timerWallpaperServiceInjectorFactoryProvider)).put(FastingWallpaperService7.class, ((Provider) timerWallpaperServiceInjectorFactoryProvider)).put(BackupWorker.class, ((Provider) backupWorkerInjectorFactoryProvider)).build(), ImmutableMap.of()));
     // ImmutableSet keeps insertion order, so the initializers run in the order written here if
     // AppInitializer walks the set in order. The first six are passed as separate arguments and
     // the rest through the varargs array; all of them end up in the same set. Each one is a new
@@ -720,6 +727,15 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * The constructor argument is ignored. Every factory below follows the same pattern.
    */
+  /**
+   * Injector for the live wallpapers that extend TimerWallpaperService directly (sets 3 to 7): the
+   * same two interactors as FastingWallpaperService gets.
+   */
+  public final Provider<AndroidInjector.Factory<TimerWallpaperService>> timerWallpaperServiceInjectorFactoryProvider = () -> service -> instance -> {
+    instance.fastingStateInteractor = fastingStateInteractor();
+    instance.premiumStatusInteractor = new PremiumStatusInteractor(billingRepositoryProvider.get());
+  };
+
   public final class FastingWallpaperServiceSubcomponentFactoryImpl implements ServiceBuilderModule_ContributeFastingWallpaperService.FastingWallpaperServiceSubcomponent.Factory {
     public FastingWallpaperServiceSubcomponentFactoryImpl(ConstructorMarker unused) {
     }

@@ -1,5 +1,6 @@
 package de.sysano.clear.feature.wallpaper
 
+import android.content.ComponentName
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -33,8 +35,8 @@ class LiveWallpaperTest {
     }
 
     /** The frame the engine draws once shown (a second showing, so the premium state has arrived). */
-    private fun drawnFrame(): Bitmap {
-        val service = Robolectric.buildService(FastingWallpaperService::class.java).create().get()
+    private fun drawnFrame(wallpaper: Class<out WallpaperService>): Bitmap {
+        val service = Robolectric.buildService(wallpaper).create().get()
         val engine = service.onCreateEngine()
         val surface = BitmapSurface(Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888))
         WallpaperService.Engine::class.java.getDeclaredField("mSurfaceHolder").apply { isAccessible = true }.set(engine, surface)
@@ -53,9 +55,18 @@ class LiveWallpaperTest {
     @Test
     fun anUnpaidUserSeesTheLockedWallpaper() {
         // The billing stand-in answers unpaid: the engine draws the black lock screen.
-        val frame = drawnFrame()
-        assertEquals(Color.BLACK, frame.getPixel(100, 299))
-        // Its lock text starts a third of the way down.
-        assertTrue((100 until 130).any { y -> (0 until 200).any { x -> frame.getPixel(x, y) != Color.BLACK } })
+        // Each of the wallpaper screen's seven services is declared, injected and draws.
+        val services = listOf(FastingWallpaperService::class.java, FastingWallpaperService2::class.java,
+            FastingWallpaperService3::class.java, FastingWallpaperService4::class.java, FastingWallpaperService5::class.java,
+            FastingWallpaperService6::class.java, FastingWallpaperService7::class.java)
+        val app = RuntimeEnvironment.getApplication()
+        for (wallpaper in services) {
+            assertEquals(wallpaper.name, android.Manifest.permission.BIND_WALLPAPER,
+                app.packageManager.getServiceInfo(ComponentName(app, wallpaper), 0).permission)
+            val frame = drawnFrame(wallpaper)
+            assertEquals(Color.BLACK, frame.getPixel(100, 299))
+            // Its lock text starts a third of the way down.
+            assertTrue((100 until 130).any { y -> (0 until 200).any { x -> frame.getPixel(x, y) != Color.BLACK } })
+        }
     }
 }
