@@ -1,22 +1,23 @@
 package drinking
 
 import app.drinks.VolumeUnit
+import com.github.pwittchen.prefser.library.rx2.Prefser
+import io.reactivex.Observable
 import java.util.Locale
 
 /**
  * Reads the stored volume unit by enum name, using the locale default when nothing is stored.
  */
-class FluidVolumeUnitInteractor(private val prefser: ze.o_2) {
+class FluidVolumeUnitInteractor(private val prefser: Prefser) {
 
     /**
      * Maps each stored string to VolumeUnit; a string that matches no constant makes valueOf
      * throw.
      */
-    fun observeFluidVolumeUnit(): qw.a0_2<String, VolumeUnit> {
+    fun observeFluidVolumeUnit(): Observable<VolumeUnit> {
         return kotlin.run {
-            qw.a0_2<String, VolumeUnit>(
-                prefser.c("fluidVolumeUnit", String::class.java, defaultForLocale().name)
-            ) { value -> VolumeUnit.valueOf(value) }
+            prefser.getAndObserve("fluidVolumeUnit", String::class.java, defaultForLocale().name)
+                .map { value -> VolumeUnit.valueOf(value) }
         }
     }
 
@@ -25,7 +26,7 @@ class FluidVolumeUnitInteractor(private val prefser: ze.o_2) {
      */
     val fluidVolumeUnit: VolumeUnit
         get() = prefser
-            .a("fluidVolumeUnit", String::class.java, defaultForLocale().name)
+            .get("fluidVolumeUnit", String::class.java, defaultForLocale().name)
             .let(VolumeUnit::valueOf)
 
     companion object {

@@ -1,7 +1,7 @@
 package app.drinksize
 
 import app.drinks.Volume
-import ew.k
+import io.reactivex.Observable
 import fx.Resource
 
 interface DataProvider {
@@ -9,5 +9,5 @@ interface DataProvider {
      * Emits the available drink volumes wrapped in a Resource, so consumers also see loading and
      * error states.
      */
-    val data: k<Resource<List<Volume>>>
+    val data: Observable<Resource<List<Volume>>>
 }
