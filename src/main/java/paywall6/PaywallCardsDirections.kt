@@ -5,7 +5,7 @@ import android.os.Parcelable
 import de.sysano.clear.R
 import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragment
 import de.sysano.clear.util.nav.ExternalRoutingSource
-import m4.v_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 class PaywallCardsDirections private constructor() {
@@ -17,15 +17,15 @@ class PaywallCardsDirections private constructor() {
         val forceExpandedTimer: Boolean = false,
         val forceCollapsedTimer: Boolean = false,
         val requestGoogleFitPermissions: Boolean = false
-    ) : v_2 {
+    ) : NavDirections {
         /**
          * Navigation action id that this argument bundle goes with.
          */
-        override fun b(): Int = R.id.action_paywallCardsFragment_to_mainNavigationFragment
+        override val actionId: Int get() = R.id.action_paywallCardsFragment_to_mainNavigationFragment
         /**
          * Keys must match the argument names the main navigation destination reads.
          */
-        override fun a(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked first, so a type implementing both is stored as Parcelable.
             if (Parcelable::class.java.isAssignableFrom(MainNavigationFragment.Tabs::class.java)) {

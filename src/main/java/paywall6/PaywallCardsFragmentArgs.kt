@@ -3,7 +3,7 @@ package paywall6
 import android.os.Bundle
 import android.os.Parcelable
 import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragment
-import m4.f_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 data class PaywallCardsFragmentArgs(
@@ -11,7 +11,7 @@ data class PaywallCardsFragmentArgs(
     val backToMainTab: MainNavigationFragment.Tabs = MainNavigationFragment.Tabs.current,
     val mainForceExpandedTimer: Boolean = false,
     val mainForceCollapsedTimer: Boolean = false
-) : f_2 {
+) : NavArgs {
     @Suppress("CanBeVal", "LocalVariableName")
     companion object {
         @JvmStatic

@@ -303,6 +303,7 @@ import de.sysano.clear.feature.paywall.all.di.PaywallAllFragmentSubModule_Provid
 import de.sysano.clear.feature.paywall.all.di.PaywallAllFragmentSubModule_ProvideSecondChanceSkuDataProvider$app_releaseFactory;
 import de.sysano.clear.feature.paywall.all.di.PaywallAllFragmentSubModule_ProvideWeightUnitDataProvider$app_releaseFactory;
 import de.sysano.clear.feature.paywall.all.ui.PaywallAllFragment;
+import de.sysano.clear.feature.paywall.cards.ui.PaywallCardsFragment;
 import de.sysano.clear.feature.paywall.all.ui.PaywallAllFragment_MembersInjector;
 import de.sysano.clear.feature.paywall.all.vm.PaywallAllViewModel;
 import de.sysano.clear.feature.paywall.all.vm.PaywallAllViewModel_Factory;
@@ -459,6 +460,8 @@ import de.sysano.clear.util.di.DaggerBottomSheetDialogFragment_MembersInjector;
 
 import io.stanwood.framework.arch.di.factory.ViewDataProviderFactory;
 import io.stanwood.framework.arch.di.factory.ViewDataProviderFactory_Factory;
+import io.stanwood.framework.arch.core.ViewDataProvider;
+import androidx.lifecycle.ViewModelProvider;
 import io.stanwood.framework.arch.di.factory.ViewModelFactory;
 import io.stanwood.framework.arch.di.factory.ViewModelFactory_Factory;
 import io.stanwood.framework.dialog.RatingService;
@@ -891,6 +894,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Provider<MainActivityModule_ContributePaywallAllFragment$app_release.PaywallAllFragmentSubcomponent.Factory> paywallAllFragmentSubcomponentFactoryProvider = () -> new PaywallAllFragmentSubcomponentFactory(null);
 
+    public Provider<AndroidInjector.Factory<PaywallCardsFragment>> paywallCardsFragmentSubcomponentFactoryProvider = () -> new PaywallCardsFragmentSubcomponentFactory(null);
+
     public Provider<MainActivityModule_ContributePaywallDenseFragment$app_release.PaywallDenseFragmentSubcomponent.Factory> paywallDenseFragmentSubcomponentFactoryProvider = () -> new PaywallDenseFragmentSubcomponentFactory(null);
 
     public Provider<MainActivityModule_ContributePaywallSwitcherFragment$app_release.PaywallSwitcherFragmentSubcomponent.Factory> paywallSwitcherFragmentSubcomponentFactoryProvider = () -> new PaywallSwitcherSubcomponentFactory(null);
@@ -982,6 +987,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(TextFragment.class, (Provider) textFragmentSubcomponentFactoryProvider)
           .put(PaywallFeaturedFragment.class, (Provider) paywallFeaturedFragmentSubcomponentFactoryProvider)
           .put(PaywallAllFragment.class, (Provider) paywallAllFragmentSubcomponentFactoryProvider)
+          .put(PaywallCardsFragment.class, (Provider) paywallCardsFragmentSubcomponentFactoryProvider)
           .put(PaywallDenseFragment.class, (Provider) paywallDenseFragmentSubcomponentFactoryProvider)
           .put(PaywallSwitcherFragment.class, (Provider) paywallSwitcherFragmentSubcomponentFactoryProvider)
           .put(NotificationSettingsFragment.class, (Provider) notificationSettingsFragmentSubcomponentFactoryProvider)
@@ -1848,6 +1854,49 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
             fragment, MainActivitySubcomponentImpl.getLastOrderIdInteractor(MainActivitySubcomponentImpl.this));
         PaywallAllFragment_MembersInjector.injectRemoteConfig(
             fragment, DaggerAppComponent.this.provideRemoteConfigProvider.get());
+      }
+    }
+
+    /**
+     * Injector for PaywallCardsFragment: the cards paywall shows the offers of the all-offers
+     * view model, its data providers scoped to the fragment as the all-offers paywall's are.
+     */
+    public final class PaywallCardsFragmentSubcomponentImpl implements AndroidInjector<PaywallCardsFragment> {
+      public Provider<PaywallAllViewModel> paywallAllViewModelProvider;
+
+      public PaywallCardsFragmentSubcomponentImpl(PaywallCardsFragment fragment, ConstructorMarker marker) {
+        Provider<GetSkuInteractor> getSku = GetSkuInteractor_Factory.create(DaggerAppComponent.this.billingRepositoryProvider);
+        this.paywallAllViewModelProvider = () -> new PaywallAllViewModel(
+            scoped(fragment, PaywallAllDataProviderImpl.class, PaywallAllDataProviderImpl_Factory.create(getSku)),
+            new ViewModelProvider(fragment, MainActivitySubcomponentImpl.this.billingResultsViewDataProviderFactoryProvider.get()).get(BillingResultsDataProviderImpl.class),
+            MainActivitySubcomponentImpl.this.billingFlowInteractorProvider.get(),
+            scoped(fragment, HasPendingPurchasesDataProviderImpl.class, HasPendingPurchasesDataProviderImpl_Factory.create(MainActivitySubcomponentImpl.this.billingFlowInteractorProvider)),
+            scoped(fragment, SecondChanceSkuDataProviderImpl.class, SecondChanceSkuDataProviderImpl_Factory.create(GetSecondChanceSkuInteractor_Factory.create(getSku, DaggerAppComponent.this.skusProvider))),
+            scoped(fragment, PremiumStatusProviderImpl.class, PremiumStatusProviderImpl_Factory.create(DaggerAppComponent.this.premiumStatusInteractorProvider)),
+            scoped(fragment, WeightUnitDataProviderImpl.class, WeightUnitDataProviderImpl_Factory.create(WeightUnitInteractor_Factory.create(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider))));
+      }
+
+      private <T extends ViewDataProvider> T scoped(PaywallCardsFragment fragment, Class<T> type, Provider<T> provider) {
+        return new ViewModelProvider(fragment, ViewDataProviderFactory_Factory.newInstance(provider)).get(type);
+      }
+
+      @Override
+      public void inject(PaywallCardsFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(paywallAllViewModelProvider);
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+        fragment.remoteConfig = DaggerAppComponent.this.provideRemoteConfigProvider.get();
+        fragment.restorePurchasesInteractor = DaggerAppComponent.this.queryPurchasesInteractorProvider.get();
+      }
+    }
+
+    public final class PaywallCardsFragmentSubcomponentFactory implements AndroidInjector.Factory<PaywallCardsFragment> {
+      public PaywallCardsFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+      @Override
+      public AndroidInjector<PaywallCardsFragment> create(PaywallCardsFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new PaywallCardsFragmentSubcomponentImpl(fragment, null);
       }
     }
 

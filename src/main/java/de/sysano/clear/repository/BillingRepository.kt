@@ -528,6 +528,15 @@ class BillingRepository @Inject constructor(
      * Queries Google Play Billing for the owned in-app and subscription purchases and processes them.
      * Falls back to the cached purchases if no connection can be established.
      */
+    /** Set by a restore, so the end of the query can report that nothing was restored. */
+    private val restoring = AtomicBoolean(false)
+
+    /** Queries the owned purchases as [queryPurchasesAsync] does, and reports when none was found. */
+    fun restorePurchases() {
+        restoring.set(true)
+        queryPurchasesAsync()
+    }
+
     fun queryPurchasesAsync() {
         if(BuildConfig.FAKE_BILLING)
             return
@@ -602,6 +611,9 @@ class BillingRepository @Inject constructor(
                 }
                 reconcilePurchases(validPurchases)
                 acknowledgeNonConsumablePurchasesAsync(validPurchases)
+                if (restoring.getAndSet(false) && validPurchases.isEmpty()) {
+                    billingResultsSubject.onNext(BillingResult.RESTORE_NOTHING_WARNING)
+                }
                 // This is the only place the flag is cleared. It stays set until both reconciling
                 // and acknowledging have returned, so queryPurchasesAsync calls made meanwhile are
                 // dropped rather than queued.

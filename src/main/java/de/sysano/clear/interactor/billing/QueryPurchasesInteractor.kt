@@ -12,6 +12,8 @@ import javax.inject.Inject
 class QueryPurchasesInteractor @Inject constructor(private val billingRepository: BillingRepository) {
     fun query() = billingRepository.queryPurchasesAsync()
 
+    fun restorePurchases() = billingRepository.restorePurchases()
+
     /**
      * Deferred so the query starts at each subscription rather than when the Completable is built.
      */

@@ -76,6 +76,10 @@ class MainActivity : BaseActivity() {
                     )
                     viewModel.onHandledBillingResult()
                 }
+                BillingResult.RESTORE_NOTHING_WARNING -> {
+                    showToast(this, getString(R.string.paywall_nothing_restored), 0)
+                    viewModel.onHandledBillingResult()
+                }
                 BillingResult.IN_PROGRESS -> {
                     showAlertDialog(PaywallProgressDialog(this))
                     // Resets through the field assigned at the end of onCreate; the other branches

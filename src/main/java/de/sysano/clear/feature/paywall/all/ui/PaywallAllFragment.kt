@@ -137,7 +137,7 @@ class PaywallAllFragment : DaggerFragment(), SecondChanceDelegate by SecondChanc
                         viewModel.secondChanceShown = true
                     }
                 }
-                BillingResult.IN_PROGRESS, BillingResult.NONE -> Unit
+                BillingResult.IN_PROGRESS, BillingResult.NONE, BillingResult.RESTORE_NOTHING_WARNING -> Unit
             }
             if (result != BillingResult.NONE) viewModel.onHandledBillingResult()
         }
@@ -163,6 +163,7 @@ class PaywallAllFragment : DaggerFragment(), SecondChanceDelegate by SecondChanc
                         PaywallAllFragmentDirections.actionPaywallAllFragmentToBackgroundStoryFragment()
                     )
                 }
+                PaywallAllViewModel.Action.Restore -> Unit
             }
         }
 

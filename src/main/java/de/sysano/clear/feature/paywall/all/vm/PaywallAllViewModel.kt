@@ -127,5 +127,6 @@ class PaywallAllViewModel @Inject constructor(
         }
 
         object BackgroundStory : Action()
+        object Restore : Action()
     }
 }

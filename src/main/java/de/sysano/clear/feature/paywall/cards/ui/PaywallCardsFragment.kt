@@ -1,6 +1,5 @@
 package de.sysano.clear.feature.paywall.cards.ui
 
-import alert.DateFormatter
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -10,68 +9,68 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.snackbar.Snackbar
-import com.onesignal.p0_2
-import databinding.FragmentPaywallCardsBinding
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import dagger.android.support.DaggerFragment
+import de.sysano.clear.databinding.FragmentPaywallAllBinding
 import de.sysano.clear.R
-import app.sku.Sku
-import de.sysano.clear.repository.PurchasesRepository
+import de.sysano.clear.domain.model.billing.Sku
+import de.sysano.clear.feature.paywall.all.vm.PaywallAllViewModel
+import de.sysano.clear.interactor.billing.QueryPurchasesInteractor
+import de.sysano.clear.repository.BillingResult
+import de.sysano.clear.util.arch.navigate
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe
 import de.sysano.clear.util.nav.ExternalRoutingSource
-import di.ViewModelFactory
-import livedata.observeEvents
-import livedata.observeNonNull
-import app.serial.MediaUtils
-import ui.snack.UiSnack
+import de.sysano.clear.util.showAndGetAlertDialog
+import de.sysano.clear.util.ui.delegate.secondChance.SecondChance
+import de.sysano.clear.util.ui.delegate.secondChance.SecondChanceDelegate
+import io.stanwood.framework.arch.core.Resource
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
+import javax.inject.Inject
 import paywall6.PaywallCardsDirections
 import paywall6.PaywallCardsFragmentArgs
-import navhost.findNavController
-import navigation.NavigateBack
-import navigation.NavigateTo
-import navigation.NavigationCommand
-import purchase.DimensionUtils
-import remoteconfig.RemoteConfig
-import resource.Resource
-import snackbar.SnackbarHelper
 import de.sysano.clear.interactor.TrackingInteractor
-import paywall7.PaywallViewModel
 
 /**
  * Paywall screen shown as a list of cards. Every dismiss path, including back press and an
  * already-premium user, goes through the view model as DismissAction, so tracking and navigation
  * live in one observer.
  */
-class PaywallCardsFragment : BaseFragment() {
+class PaywallCardsFragment : DaggerFragment(), SecondChanceDelegate by SecondChance() {
 
-    lateinit var viewModel: PaywallViewModel
+    lateinit var viewModel: PaywallAllViewModel
     var controller: PaywallCardsController? = null
-    lateinit var viewModelFactory: ViewModelFactory
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory<PaywallAllViewModel>
+    @Inject
     lateinit var trackingInteractor: TrackingInteractor
-    lateinit var remoteConfig: RemoteConfig
+    @Inject
+    lateinit var remoteConfig: FirebaseRemoteConfig
+    @Inject
+    lateinit var restorePurchasesInteractor: QueryPurchasesInteractor
 
-    private var binding: FragmentPaywallCardsBinding? = null
+    private var binding: FragmentPaywallAllBinding? = null
 
-    private val snackbarHelper = SnackbarHelper()
-    private val purchaseFlow = DimensionUtils()
     private val args: PaywallCardsFragmentArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        trackingInteractor.trackPaywallShown()
+        trackingInteractor.trackAnyPaywallForActivation()
 
         // Created in onCreate rather than onCreateView because the back-press callback below sends
         // to viewModel, and it is registered before any view exists.
-        viewModel = viewModelFactory.create(PaywallViewModel::class.java)
+        viewModel = viewModelFactory.create(PaywallAllViewModel::class.java)
 
         // Registered with the fragment as lifecycle owner, so the callback is removed with the
         // fragment. Back never pops directly; it becomes a DismissAction.
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                viewModel.buyActions.send(PaywallViewModel.PaywallAction.DismissAction)
+                viewModel.uiActionsSubject.onNext(PaywallAllViewModel.Action.Back)
             }
         })
     }
@@ -82,9 +81,9 @@ class PaywallCardsFragment : BaseFragment() {
         // A new controller is built on every view creation and dropped in onDestroyView, so it
         // never outlives the view it feeds.
         controller = PaywallCardsController(viewModel, context, remoteConfig)
-        val binding = DataBindingUtil.inflate<FragmentPaywallCardsBinding>(inflater, R.layout.fragment_paywall_cards, container, false)
+        val binding = DataBindingUtil.inflate<FragmentPaywallAllBinding>(inflater, R.layout.fragment_paywall_all, container, false)
         this.binding = binding
-        binding.setModel(viewModel)
+        binding.setVm(viewModel)
 
         return binding.root
     }
@@ -93,14 +92,14 @@ class PaywallCardsFragment : BaseFragment() {
         super.onDestroyView()
         // Runs before binding is nulled, because the recycler view is only reachable through the
         // binding.
-        binding?.recyclerView?.o0()
+        binding?.rcv?.clear()
         binding = null
         controller = null
     }
 
     override fun onResume() {
         super.onResume()
-        trackingInteractor.trackScreen("PaywallCardsFragment")
+        trackingInteractor.trackPaywallAll(requireActivity())
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -112,7 +111,7 @@ class PaywallCardsFragment : BaseFragment() {
         super.onPause()
         // Whatever purchaseFlow is showing is dismissed when the screen pauses, so it is not left
         // attached to an activity in the background.
-        purchaseFlow.dismiss()
+        dismissSecondChanceDialog()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -122,127 +121,84 @@ class PaywallCardsFragment : BaseFragment() {
         view.requestApplyInsets()
 
         binding?.let { binding ->
-            val epoxyRecyclerView: EpoxyRecyclerView = binding.recyclerView
+            val epoxyRecyclerView: EpoxyRecyclerView = binding.rcv
 
             epoxyRecyclerView.setHasFixedSize(true)
-            epoxyRecyclerView.layoutManager = LinearLayoutManager(epoxyRecyclerView.context).apply { z = true }
+            epoxyRecyclerView.layoutManager = LinearLayoutManager(epoxyRecyclerView.context).apply { recycleChildrenOnDetach = true }
 
             binding.setLifecycleOwner(viewLifecycleOwner)
         }
 
-        viewModel.paywallDataStream.observeNonNull(viewLifecycleOwner) { paywallData ->
-            val recyclerView = binding?.recyclerView
+        viewModel.data.subscribeByWithoutResubscribe(viewLifecycleOwner) { paywallData ->
+            val recyclerView = binding?.rcv
             if (recyclerView != null) {
                 // The adapter is attached lazily on the first data emission and only once; later
                 // emissions only push new data into the controller.
                 if (recyclerView.getAdapter() == null) {
                     recyclerView.setAdapter(controller?.adapter)
                 }
-                controller?.setPaywallData(paywallData)
+                controller?.paywallData = paywallData
             }
         }
 
-        viewModel.premiumStatus.observeNonNull(viewLifecycleOwner) { premiumStatus ->
-            if (premiumStatus is Resource.Success<*>) {
-                // Assumes a successful premium status always carries a Boolean; any other type
-                // throws ClassCastException at this cast.
-                val totalPremium = premiumStatus.data as Boolean
+        viewModel.isPremium.subscribeByWithoutResubscribe(viewLifecycleOwner) { premiumStatus ->
+            if (premiumStatus is Resource.Success) {
+                val totalPremium = premiumStatus.data
                 if (totalPremium) {
-                    viewModel.buyActions.send(PaywallViewModel.PaywallAction.DismissAction)
+                    viewModel.uiActionsSubject.onNext(PaywallAllViewModel.Action.Back)
                 }
             }
         }
 
-        viewModel.billingResults.observeNonNull(viewLifecycleOwner) { billingResult ->
+        viewModel.billingResults.subscribeByWithoutResubscribe(viewLifecycleOwner) { billingResult ->
             when (billingResult) {
-                PurchasesRepository.BillingResult.SUCCESS -> {
-                    binding?.setLoading(false)
-                    // Plain SUCCESS resets the billing results at once. SUCCESS_FRESH may leave
-                    // them pending for the second-chance handlers.
-                    viewModel.billingResultsDataProvider.reset()
+                BillingResult.OK, BillingResult.ITEM_ALREADY_OWNED -> {
+                    viewModel.uiActionsSubject.onNext(PaywallAllViewModel.Action.Back)
                 }
 
-                PurchasesRepository.BillingResult.LOADING -> {
-                    binding?.setLoading(true)
-                }
-
-                PurchasesRepository.BillingResult.ITEM_ALREADY_OWNED -> {
-                    binding?.setLoading(false)
-                }
-
-                PurchasesRepository.BillingResult.SUCCESS_FRESH -> {
-                    binding?.setLoading(false)
-
-                    val selectedSku = viewModel.selectedSku
-                    val secondChanceState = viewModel.dataProvider.isSecondChanceAvailable()
-                    // currentSku is read before showSecondChance runs, so the offer sees the sku
-                    // that was just bought.
-                    val rection = viewModel.dataProvider.currentSku()
-
-                    // Billing results are only reset here when no second chance is offered
-                    if (!purchaseFlow.showSecondChance(secondChanceState, rection, selectedSku, remoteConfig, trackingInteractor, requireActivity(),
-                            SecondChancePositiveAdapter(this), SecondChanceNegativeAdapter(this))) {
-                        // When showSecondChance returns true, the reset is left to
-                        // SecondChancePositiveAdapter or SecondChanceNegativeAdapter, whichever
-                        // the user triggers.
-                        viewModel.billingResultsDataProvider.reset()
+                BillingResult.USER_CANCELED -> {
+                    // Offers a second chance once; the dialog's buttons decide what follows.
+                    if (handleSecondChance(viewModel.secondChanceShown, viewModel.secondChanceSku, viewModel.skuFromLastPaymentFlow,
+                            remoteConfig, requireActivity(), SecondChancePositiveAdapter(this), SecondChanceNegativeAdapter(this))) {
+                        viewModel.secondChanceShown = true
                     }
                 }
 
-                PurchasesRepository.BillingResult.SKIPPED -> {
-                    binding?.setLoading(false)
-                }
-
-                PurchasesRepository.BillingResult.ERROR -> {
-                    binding?.setLoading(false)
-                }
-
-                // An ID result ends the paywall the same way as a back press.
-                PurchasesRepository.BillingResult.ID -> {
-                    viewModel.buyActions.send(PaywallViewModel.PaywallAction.DismissAction)
-                }
+                else -> Unit
             }
+            if (billingResult != BillingResult.NONE) viewModel.onHandledBillingResult()
         }
 
-        viewModel.buyRequests.observeNonNull(viewLifecycleOwner) { action: PaywallViewModel.PaywallAction ->
-            if (action === PaywallViewModel.PaywallAction.DismissAction) {
-                trackingInteractor.trackPaywallDismissed()
+        viewModel.uiActionsObservable.subscribeByWithoutResubscribe(viewLifecycleOwner) { action: PaywallAllViewModel.Action ->
+            if (action === PaywallAllViewModel.Action.Back) {
+                trackingInteractor.trackCancelPaywall()
 
-                getActivity()?.findNavController()?.let { navController ->
-                    var navCommand: NavigationCommand
-                    // backToMain replaces popping with an explicit route into main navigation,
-                    // passing through the tab and timer arguments this screen received.
-                    if (args.backToMain) {
-                        navCommand = NavigateTo(
-                            PaywallCardsDirections.actionToMainNavigation(
-                                args.backToMainTab,
-                                ExternalRoutingSource.NONE,
-                                args.mainForceExpandedTimer,
-                                args.mainForceCollapsedTimer
-                            )
+                // backToMain replaces popping with an explicit route into main navigation,
+                // passing through the tab and timer arguments this screen received.
+                if (args.backToMain) {
+                    findNavController().navigate(
+                        PaywallCardsDirections.ActionPaywallCardsFragmentToMainNavigationFragment(
+                            args.backToMainTab,
+                            ExternalRoutingSource.NONE,
+                            args.mainForceExpandedTimer,
+                            args.mainForceCollapsedTimer
                         )
-                    } else {
-                        navCommand = NavigateBack()
-                    }
-
-                    navCommand.execute(navController)
+                    )
+                } else {
+                    findNavController().navigateUp()
                 }
-            } else if (action === PaywallViewModel.PaywallAction.CloseAction) {
-                val builder = DateFormatter.showAndGetAlertDialog(requireContext(), HelpDialogBuilder)
-                MediaUtils.handleDialog(builder)
-            } else if (action is PaywallViewModel.PaywallAction.BuyAction) {
+            } else if (action === PaywallAllViewModel.Action.Support) {
+                requireContext().showAndGetAlertDialog(HelpDialogBuilder)
+            } else if (action is PaywallAllViewModel.Action.Buy) {
                 val activity: FragmentActivity = requireActivity()
                 val sku: Sku = action.sku
 
-                // The sku is recorded as selected before the purchase starts, so later billing
-                // results can read it back through currentSku.
-                viewModel.dataProvider.selectSku(sku)
-                viewModel.billingFlowInteractor.purchase(activity, sku)
-            } else if (action is PaywallViewModel.PaywallAction.RestoreAction) {
-                val navController = p0_2.y(this)
-
-                navController.navigate(R.id.action_paywallCardsFragment_to_backgroundStoryFragment, Bundle(), null, null)
-            } else if (action === PaywallViewModel.PaywallAction.RetryAction) {
+                // The sku is recorded before the purchase starts, so later billing results can
+                // read it back for the second chance.
+                viewModel.launchBillingFlow(activity, sku)
+            } else if (action === PaywallAllViewModel.Action.BackgroundStory) {
+                findNavController().navigate(R.id.action_paywallCardsFragment_to_backgroundStoryFragment, Bundle(), null, null)
+            } else if (action === PaywallAllViewModel.Action.Restore) {
                 getActivity()?.let {
                     val message = getString(R.string.more_restore_purchases_in_progress)
                     showMessage(it, message, Snackbar.LENGTH_LONG)
@@ -250,20 +206,19 @@ class PaywallCardsFragment : BaseFragment() {
 
                 // A progress snackbar is shown first; the restore itself runs after it, whether or
                 // not an activity was available for the message.
-                viewModel.restorePurchasesInteractor.restorePurchases()
+                restorePurchasesInteractor.restorePurchases()
             }
         }
 
-        viewModel.paywallEvents.observeNonNull(viewLifecycleOwner) { event: UiSnack ->
+        viewModel.error.subscribeByWithoutResubscribe(viewLifecycleOwner) { error ->
             getActivity()?.let {
-                val resolvedMessage: String = event.resolveMessage(it)
+                val resolvedMessage: String = error.buildUIString(it)
                 showMessage(it, resolvedMessage, Snackbar.LENGTH_LONG)
             }
         }
 
-        viewModel.navigation.observeEvents(viewLifecycleOwner) { navigationCommand ->
-            val navController = p0_2.y(this)
-            navigationCommand.execute(navController)
+        viewModel.navigator.subscribeByWithoutResubscribe(viewLifecycleOwner) { target ->
+            findNavController().navigate(target)
         }
     }
 
@@ -275,6 +230,7 @@ class PaywallCardsFragment : BaseFragment() {
     }
 
     fun showMessage(activity: Activity, message: String, length: Int) {
-        snackbarHelper.show(activity, message, length)
+        Snackbar.make(activity.findViewById<View>(android.R.id.content)!!, message, length).show()
     }
+
 }

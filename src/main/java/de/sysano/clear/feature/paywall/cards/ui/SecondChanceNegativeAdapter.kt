@@ -6,9 +6,6 @@ package de.sysano.clear.feature.paywall.cards.ui
  */
 internal class SecondChanceNegativeAdapter(private val fragment: PaywallCardsFragment) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.dataProvider.consumeSecondChance()
-        fragment.viewModel.billingResultsDataProvider.reset()
-
-        fragment.trackingInteractor.trackSecondChanceDeclined()
+        fragment.trackingInteractor.trackPaymentFlowCanceledSecondChance()
     }
 }

@@ -143,7 +143,7 @@ class PaywallDenseFragment : DaggerFragment(), SecondChanceDelegate by SecondCha
                         viewModel.secondChanceShown = true
                     }
                 }
-                BillingResult.IN_PROGRESS, BillingResult.NONE -> Unit
+                BillingResult.IN_PROGRESS, BillingResult.NONE, BillingResult.RESTORE_NOTHING_WARNING -> Unit
             }
             if (result != BillingResult.NONE) viewModel.onHandledBillingResult()
         }

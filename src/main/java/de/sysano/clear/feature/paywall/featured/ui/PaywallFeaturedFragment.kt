@@ -140,7 +140,7 @@ class PaywallFeaturedFragment : DaggerFragment(), SecondChanceDelegate by Second
                         viewModel.secondChanceShown = true
                     }
                 }
-                BillingResult.IN_PROGRESS, BillingResult.NONE -> Unit
+                BillingResult.IN_PROGRESS, BillingResult.NONE, BillingResult.RESTORE_NOTHING_WARNING -> Unit
             }
             if (result != BillingResult.NONE) viewModel.onHandledBillingResult()
         }

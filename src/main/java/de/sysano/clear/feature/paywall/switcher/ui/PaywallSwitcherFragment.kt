@@ -12,6 +12,8 @@ import de.sysano.clear.R
 import de.sysano.clear.feature.paywall.featured.ui.PaywallFeaturedFragmentArgs
 import de.sysano.clear.interactor.TrackingInteractor
 import javax.inject.Inject
+import java.util.Locale
+import androidx.core.os.bundleOf
 
 /**
  * Shows nothing itself: once started it replaces itself with the paywall that remote config picks.
@@ -50,6 +52,11 @@ class PaywallSwitcherFragment : DaggerFragment() {
             remoteConfig["show_featured_paywall"].asBoolean() -> findNavController().navigate(
                 R.id.action_paywallSwitcherFragment_to_paywallFeaturedFragment,
                 PaywallFeaturedFragmentArgs(args.backToMain).toBundle(), replaceSwitcher
+            )
+            // Otherwise the "paywall_variant" string names the paywall, matched whatever its case.
+            remoteConfig["paywall_variant"].asString().uppercase(Locale.ROOT) == "CARDS" -> findNavController().navigate(
+                R.id.action_paywallSwitcherFragment_to_paywallCardsFragment,
+                bundleOf("backToMain" to args.backToMain), replaceSwitcher
             )
             remoteConfig["dense_paywall_enabled"].asBoolean() -> findNavController().navigate(
                 PaywallSwitcherFragmentDirections.actionPaywallSwitcherFragmentToPaywallDenseFragment(args.backToMain), replaceSwitcher

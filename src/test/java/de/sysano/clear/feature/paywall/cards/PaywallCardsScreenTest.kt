@@ -1,0 +1,85 @@
+package de.sysano.clear.feature.paywall.cards
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import com.airbnb.epoxy.CarouselModel_
+import com.airbnb.epoxy.EpoxyControllerAdapter
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import de.sysano.clear.ClearApp
+import de.sysano.clear.PaywallAllCardBindingModel_
+import de.sysano.clear.R
+import de.sysano.clear.feature.main.ui.MainActivity
+import de.sysano.clear.feature.paywall.all.vm.PaywallAllViewModel
+import de.sysano.clear.feature.paywall.cards.ui.PaywallCardsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The cards paywall, opened as the app opens a paywall when remote config names "cards", on the unpaid billing stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PaywallCardsScreenTest {
+    private val remoteConfig = FirebaseRemoteConfig.getInstance()
+
+    @After
+    fun resetVariant() = remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } - "paywall_variant")
+
+    private fun until(check: () -> Boolean) =
+        repeat(200) { if (!check()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+
+    private fun openCards(): PaywallCardsFragment {
+        (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } + ("paywall_variant" to "Cards"))
+        val navController = activity.findNavController(R.id.nav_host_fragment)
+        navController.navigate(R.id.action_global_paywallFragment)
+        until { navController.currentDestination?.id == R.id.paywallCardsFragment }
+        assertEquals(R.id.paywallCardsFragment, navController.currentDestination?.id)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment
+        return host.childFragmentManager.primaryNavigationFragment as PaywallCardsFragment
+    }
+
+    private fun cards(screen: PaywallCardsFragment): List<PaywallAllCardBindingModel_> {
+        val adapter = screen.requireView().findViewById<EpoxyRecyclerView>(R.id.rcv)!!.adapter as EpoxyControllerAdapter?
+        return adapter?.copyOfModels?.filterIsInstance<CarouselModel_>()?.flatMap { it.models() }
+            ?.filterIsInstance<PaywallAllCardBindingModel_>().orEmpty()
+    }
+
+    @Test
+    fun remoteConfigsCardsVariantOpensTheCardsPaywallWithTheStoresOffers() {
+        val screen = openCards()
+        until { cards(screen).size == 4 }
+        assertEquals(listOf("premium_3_month_2", "premium_12_month_4", "premium_lifetime_3", "premium_1_month_4"),
+            cards(screen).map { it.sku().id })
+    }
+
+    @Test
+    fun buyingACardGoesThroughTheStoreAndEndsInTheSecondChanceDialog() {
+        val screen = openCards()
+        until { cards(screen).isNotEmpty() }
+        screen.viewModel.uiActionsSubject.onNext(PaywallAllViewModel.Action.Buy(cards(screen).first().sku()))
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(screen.viewModel.secondChanceShown)
+    }
+
+    @Test
+    fun restoreWithNoPurchaseReportsNothingRestored() {
+        val screen = openCards()
+        screen.viewModel.uiActionsSubject.onNext(PaywallAllViewModel.Action.Restore)
+        val nothing = screen.getString(R.string.paywall_nothing_restored)
+        until { ShadowToast.getTextOfLatestToast() == nothing }
+        assertEquals(nothing, ShadowToast.getTextOfLatestToast())
+        assertEquals(View.VISIBLE, screen.requireView().visibility)
+    }
+}
