@@ -1,5 +1,6 @@
 package de.sysano.clear.interactor
 
+import app.fasting2.OnboardingFinishedTimestampInteractor
 import com.github.pwittchen.prefser.library.rx2.Prefser
 import de.sysano.clear.domain.model.userproperty.UserPropertyValue
 import de.sysano.clear.repository.UserPropertyRepository
@@ -20,6 +21,7 @@ class OnboardingInteractor @Inject constructor(
         )
         set(value) {
             prefser.put("onboardingDone", value)
+            if (value) OnboardingFinishedTimestampInteractor(prefser).setTimestamp(System.currentTimeMillis())
             trackingInteractor.setUserProperty(UserPropertyValue.SingleValue(
                 UserPropertyRepository.onboardingCompleted,
                 value.toString()

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment
 import de.sysano.clear.feature.onboarding.page.goal.ui.OnboardingGoalFragment
+import de.sysano.clear.feature.onboarding.page.privacy.ui.OnboardingPrivacyFragment
 import de.sysano.clear.feature.onboarding.page.start.ui.OnboardingStartFragment
 import de.sysano.clear.feature.onboarding.page.welcome.ui.OnboardingWelcomeFragment
 
@@ -14,18 +15,19 @@ class OnboardingAdapter(
 ) : FragmentStateAdapter(fragment) {
 
     /**
-     * Positions must stay within getItemCount; any index outside 0 to 3 throws.
+     * Positions must stay within getItemCount; any index outside 0 to 4 throws.
      */
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> OnboardingWelcomeFragment()
         1 -> OnboardingStartFragment()
         2 -> OnboardingGoalFragment()
         3 -> OnboardingExperienceFragment()
+        4 -> OnboardingPrivacyFragment()
         else -> throw IndexOutOfBoundsException()
     }
 
     /**
      * Must match the number of branches in createFragment.
      */
-    override fun getItemCount() = 4
+    override fun getItemCount() = 5
 }

@@ -99,7 +99,10 @@ class OnboardingFragment : BaseFragment() {
                         viewPager.setCurrentItem(viewPager.currentItem + 1)
                     }
                 }
-                FinishOnboarding -> {
+                FinishOnboarding -> binding?.viewPager?.takeIf { it.currentItem < (adapter?.itemCount ?: 0) - 1 }?.run {
+                    // the experience page's "Next" leads on to the privacy consent, whose button finishes
+                    setCurrentItem(currentItem + 1)
+                } ?: run {
                     viewModel.finishOnboarding()
                     navigateToMain()
                 }

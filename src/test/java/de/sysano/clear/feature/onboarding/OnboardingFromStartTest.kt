@@ -1,0 +1,128 @@
+package de.sysano.clear.feature.onboarding
+
+import android.os.Looper
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import de.sysano.clear.ClearApp
+import de.sysano.clear.R
+import de.sysano.clear.feature.main.ui.MainActivity
+import de.sysano.clear.feature.onboarding.ui.OnboardingFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+/** A new user's onboarding as the app starts it: MainActivity, the splash, then the graph's onboarding pages. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingFromStartTest {
+    private val app = RuntimeEnvironment.getApplication() as ClearApp
+    private lateinit var activity: MainActivity
+    private lateinit var nav: NavController
+    private lateinit var pager: ViewPager2
+
+    private fun settle(until: () -> Boolean = { false }, ms: Long = 600) {
+        // real timers: the splash's loads and the pages' 500 ms tap throttle
+        val end = System.currentTimeMillis() + if (until() ) 0 else ms
+        do { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } while (!until() && System.currentTimeMillis() < end)
+    }
+
+    private fun start(): Int? {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        nav = activity.findNavController(R.id.nav_host_fragment)
+        settle({ nav.currentDestination?.id != R.id.splashFragment }, 8000)
+        return nav.currentDestination?.id
+    }
+
+    private fun onboarding(): OnboardingFragment {
+        assertEquals(R.id.onboardingFragment, start())
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as OnboardingFragment
+        pager = screen.requireView().requireViewById(R.id.viewPager)
+        return screen
+    }
+
+    private fun OnboardingFragment.page(): View {
+        settle()
+        // the pager tags each page "f" and its position
+        return childFragmentManager.findFragmentByTag("f${pager.currentItem}")!!.requireView()
+    }
+    private fun OnboardingFragment.text(id: Int) = page().requireViewById<TextView>(id).text.toString()
+    private fun OnboardingFragment.tap(id: Int) = page().requireViewById<View>(id).performClick()
+    private fun OnboardingFragment.choose() = page().requireViewById<RecyclerView>(R.id.rcv).getChildAt(0).performClick()
+
+    @Test
+    fun aNewUserWalksEachStepAndItsAnswersAreStored() {
+        val screen = onboarding()
+        assertEquals("Welcome to Clear", screen.text(R.id.title))
+        screen.tap(R.id.material_button)
+        assertEquals("Intermittent fasting, made simple", screen.text(R.id.title))
+        screen.tap(R.id.material_button)
+        assertEquals("What are your goals?", screen.text(R.id.textView))
+        screen.choose()
+        screen.tap(R.id.btn_next)
+        assertEquals("How experienced are you with fasting?", screen.text(R.id.textView))
+        screen.choose()
+        screen.tap(R.id.btn_next)
+        assertEquals("Your privacy", screen.text(R.id.textView))
+        screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent).isChecked = true
+        screen.tap(R.id.btn_next)
+        settle()
+        val properties = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }.filter { it.startsWith("property User_") }
+        assertEquals(listOf("property User_Experience=beginner", "property User_Goal=wei,"), properties)
+    }
+
+    @Test
+    fun finishingMarksOnboardingCompletedAndOpensMainAndTheNextStartSkipsIt() {
+        val before = System.currentTimeMillis()
+        val screen = onboarding()
+        screen.tap(R.id.material_button)
+        screen.tap(R.id.material_button)
+        screen.choose(); screen.tap(R.id.btn_next)
+        screen.choose(); screen.tap(R.id.btn_next)
+        screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent).isChecked = true
+        screen.tap(R.id.btn_next)
+        settle({ nav.currentDestination?.id == R.id.paywallAllFragment }, 3000)
+        assertTrue(app.onboardingInteractor.onboardingDone)
+        assertTrue(app.onboardingFinishedTimestampInteractor.getTimestamp()!! in before..System.currentTimeMillis())
+        // the paywall that onboarding opens leaves to the main navigation
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle({ nav.currentDestination?.id == R.id.mainNavigationFragment }, 3000)
+        assertEquals(R.id.mainNavigationFragment, nav.currentDestination?.id)
+
+        assertEquals(R.id.mainNavigationFragment, start())
+    }
+
+    @Test
+    fun aMissingAnswerOrConsentKeepsTheStepsButtonAway() {
+        val screen = onboarding()
+        screen.tap(R.id.material_button)
+        screen.tap(R.id.material_button)
+        assertEquals(View.INVISIBLE, screen.page().requireViewById<View>(R.id.btn_next).visibility)
+        screen.choose()
+        assertEquals(View.VISIBLE, screen.page().requireViewById<View>(R.id.btn_next).visibility)
+        // deselecting the only goal leaves no answer
+        screen.choose()
+        assertEquals(View.INVISIBLE, screen.page().requireViewById<View>(R.id.btn_next).visibility)
+        screen.choose(); screen.tap(R.id.btn_next)
+        assertEquals(View.INVISIBLE, screen.page().requireViewById<View>(R.id.btn_next).visibility)
+        screen.choose(); screen.tap(R.id.btn_next)
+        val consent = screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent)
+        assertFalse(screen.page().requireViewById<View>(R.id.btn_next).isEnabled)
+        consent.isChecked = true
+        assertTrue(screen.page().requireViewById<View>(R.id.btn_next).isEnabled)
+        consent.isChecked = false
+        assertFalse(screen.page().requireViewById<View>(R.id.btn_next).isEnabled)
+        assertFalse(app.onboardingInteractor.onboardingDone)
+    }
+}
