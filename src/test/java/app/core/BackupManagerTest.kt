@@ -5,22 +5,20 @@ import androidx.work.Data
 import androidx.work.WorkInfo
 import androidx.work.workDataOf
 import androidx.work.WorkManager
-import com.facebook.appevents.AppEventsLogger
-import com.github.pwittchen.prefser.library.rx2.Prefser
-import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import android.app.QueuedWork
+import com.jakewharton.processphoenix.ProcessPhoenix
+import de.sysano.clear.ClearApp
+import de.sysano.clear.di.DaggerAppComponent
 import de.sysano.clear.domain.model.weight.SolriLor
-import de.sysano.clear.interactor.TrackingInteractor
-import de.sysano.clear.repository.FastingRepository
 import de.sysano.clear.repository.WeightRepository
-import de.sysano.clear.repository.openAppDatabase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.Date
 import java.util.UUID
@@ -28,25 +26,36 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 class BackupManagerTest {
 
+    /** The backup folder gets the database and the "clear" and "rating_dialog" files; the next start of ClearApp puts them back. */
     @Test
-    fun theBackupHoldsTheDatabaseAndTheSettingsFiles() {
-        val app = RuntimeEnvironment.getApplication()
+    fun theBackupHoldsTheDatabaseAndSettingsAndTheNextStartRestoresThem() {
+        val app = RuntimeEnvironment.getApplication() as ClearApp
         runCatching { WorkManager.initialize(app, Configuration.Builder().build()) }
-        val db = openAppDatabase()
-        WeightRepository(db).addSolriLor(SolriLor(valueMilligrams = 70_000_000, date = Date(1_000))).blockingAwait()
-        app.getSharedPreferences("clear", 0).edit().putBoolean("backupEnabled", true).commit()
-        val prefser = Prefser(app.getSharedPreferences("clear", 0))
-        val tracking = TrackingInteractor(FastingRepository(db), prefser, prefser, app, FirebaseCrashlytics.getInstance(),
-            FirebaseAnalytics.getInstance(app), AppEventsLogger.newLogger(app), FirebaseRemoteConfig.getInstance())
-        val manager = BackupManager(app, WorkManager.getInstance(app), prefser, tracking)
-
-        manager.backupDatabase(db)
-        manager.backupSettings(prefser)
-
+        val graph = DaggerAppComponent.factory().create(app) as DaggerAppComponent
+        val db = graph.`provideDatabase$app_releaseProvider`.get()
+        val weights = WeightRepository(db)
+        val settings = graph.provideGeneralSharedPreferencesProvider.get()
+        weights.addSolriLor(SolriLor(valueMilligrams = 70_000_000, date = Date(1_000))).blockingAwait()
+        settings.put("backupEnabled", true)
+        graph.provideRatingServiceProvider.get().setLaunchTimes(3)
+        QueuedWork.waitToFinish()
+        graph.backupManagerProvider.get().run { backupDatabase(db); backupSettings(settings) }
         val backup = File(BackupManager.getBackupDirectory(app))
         assertTrue(File(backup, "app-database").length() > 0)
         assertTrue(File(backup, "clear.xml").readText().contains("backupEnabled"))
+
+        weights.addSolriLor(SolriLor(valueMilligrams = 60_000_000, date = Date(2_000))).blockingAwait()
+        settings.put("backupEnabled", false)
+        app.getSharedPreferences("rating_dialog", 0).edit().clear().commit()
         db.close()
+
+        app.onCreate() // the next start finds the backup, restores it and restarts the process
+        assertFalse(backup.exists())
+        assertEquals(ProcessPhoenix::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val next = DaggerAppComponent.factory().create(app) as DaggerAppComponent
+        assertEquals(listOf(70_000_000), WeightRepository(next.`provideDatabase$app_releaseProvider`.get()).getWeighIns().blockingFirst().map { it.valueMilligrams })
+        assertTrue(next.provideGeneralSharedPreferencesProvider.get()["backupEnabled", Boolean::class.javaObjectType, false])
+        assertEquals(3, app.getSharedPreferences("rating_dialog", 0).getInt("launch_times", 0))
     }
 
     @Test

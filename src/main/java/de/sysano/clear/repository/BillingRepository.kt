@@ -600,6 +600,7 @@ class BillingRepository @Inject constructor(
                 val validPurchases = purchasesResult.filter {
                     it.purchaseState == Purchase.PurchaseState.PURCHASED && isSignatureValid(it)
                 }
+                localBillingDatabase.purchaseDao().insert(*validPurchases.toTypedArray())
                 reconcilePurchases(validPurchases)
                 acknowledgeNonConsumablePurchasesAsync(validPurchases)
                 // This is the only place the flag is cleared. It stays set until both reconciling

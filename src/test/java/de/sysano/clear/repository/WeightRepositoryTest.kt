@@ -2,7 +2,7 @@ package de.sysano.clear.repository
 
 import org.robolectric.RuntimeEnvironment
 import de.sysano.clear.datasource.db.AppDatabase
-import de.sysano.clear.di.DbModule
+import de.sysano.clear.di.DaggerAppComponent
 import de.sysano.clear.domain.model.weight.SolriLor
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -10,8 +10,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
-/** The app database as the graph provides it. */
-fun openAppDatabase(): AppDatabase = DbModule.provideDatabase(RuntimeEnvironment.getApplication())
+/** The app database as a new start of ClearApp's graph provides it (each call a new start over the same file). */
+fun openAppDatabase(): AppDatabase =
+    (DaggerAppComponent.factory().create(RuntimeEnvironment.getApplication()) as DaggerAppComponent).`provideDatabase$app_releaseProvider`.get()
 
 @RunWith(RobolectricTestRunner::class)
 class WeightRepositoryTest {
