@@ -609,6 +609,7 @@ class BillingRepository @Inject constructor(
                 val validPurchases = purchasesResult.filter {
                     it.purchaseState == Purchase.PurchaseState.PURCHASED && isSignatureValid(it)
                 }
+                localBillingDatabase.purchaseDao().insert(*validPurchases.toTypedArray())
                 reconcilePurchases(validPurchases)
                 acknowledgeNonConsumablePurchasesAsync(validPurchases)
                 if (restoring.getAndSet(false) && validPurchases.isEmpty()) {
