@@ -32,14 +32,23 @@ public class FragmentProgramBindingImpl extends FragmentProgramBinding {
     invalidateAll();
   }
 
+  /** Set by each change, cleared once the views show it: executePendingBindings runs only while set. */
+  private boolean pending = true;
+
   @Override
   public void invalidateAll() {
     requestRebind();
   }
 
   @Override
+  protected void requestRebind() {
+    pending = true;
+    super.requestRebind();
+  }
+
+  @Override
   public boolean hasPendingBindings() {
-    return false;
+    return pending;
   }
 
   @Override
@@ -75,6 +84,7 @@ public class FragmentProgramBindingImpl extends FragmentProgramBinding {
 
   @Override
   protected void executeBindings() {
+    pending = false;
     loading.setVisibility(Boolean.TRUE.equals(mIsLoading) ? View.VISIBLE : View.GONE);
     if (mTextColor != null) back.setColorFilter(mTextColor);
   }

@@ -37,14 +37,23 @@ public class ItemLayoutProgramHeaderBindingImpl extends ItemLayoutProgramHeaderB
     invalidateAll();
   }
 
+  /** Set by each change, cleared once the views show it: executePendingBindings runs only while set. */
+  private boolean pending = true;
+
   @Override
   public void invalidateAll() {
     requestRebind();
   }
 
   @Override
+  protected void requestRebind() {
+    pending = true;
+    super.requestRebind();
+  }
+
+  @Override
   public boolean hasPendingBindings() {
-    return false;
+    return pending;
   }
 
   @Override
@@ -94,6 +103,7 @@ public class ItemLayoutProgramHeaderBindingImpl extends ItemLayoutProgramHeaderB
 
   @Override
   protected void executeBindings() {
+    pending = false;
     title.setText(mTitle);
     shortDescription.setText(mShortDescription);
     if (mBackgroundColor != null) getRoot().setBackgroundColor(mBackgroundColor);

@@ -1,0 +1,98 @@
+package de.sysano.clear.feature.home
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import de.sysano.clear.ClearApp
+import de.sysano.clear.R
+import de.sysano.clear.domain.model.fasting.Eat
+import de.sysano.clear.domain.model.fasting.Fast
+import de.sysano.clear.feature.breakfast.ui.BreakFastFragment
+import de.sysano.clear.feature.home.ui.HomeFragment
+import de.sysano.clear.feature.main.ui.MainActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A finished user's home tab: a program from the library, a fast started, shown and ended into the history. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+
+    private lateinit var activity: MainActivity
+
+    private fun idle(rounds: Int = 20) = repeat(rounds) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    private fun views(v: View = activity.window.decorView): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts() = views().mapNotNull { (it as? TextView)?.text?.toString() }
+
+    private fun tap(text: String) = views().first { (it as? TextView)?.text?.toString() == text }.performClick().also { idle() }
+
+    private fun screen(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun tab(id: Int) {
+        screen().requireView().findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = id
+        idle()
+    }
+
+    private fun home() = screen().childFragmentManager.findFragmentById(R.id.nav_host_child_fragment)!!
+        .childFragmentManager.primaryNavigationFragment as HomeFragment
+
+    private fun startedFast() {
+        (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        val end = System.currentTimeMillis() + 8000
+        while (nav.currentDestination?.id != R.id.mainNavigationFragment && System.currentTimeMillis() < end) idle(1)
+        // The library's program card opens the program screen, whose button starts it as the plan.
+        tab(R.id.libraryFragment)
+        views().first { it is com.google.android.material.card.MaterialCardView }.performClick()
+        idle()
+        assertEquals(R.id.programFragment, nav.currentDestination?.id)
+        tap(activity.getString(R.string.program_start))
+        tab(R.id.fastingFragment)
+        tap(activity.getString(R.string.home_start_fast))
+        idle(40)
+    }
+
+    @Test
+    fun aFastStartsShowsItsTimerPhaseAndGoalThenEndsOnBreakfastIntoTheHistory() {
+        startedFast()
+        val entry = home().viewModel.fastingHistoryEntry!!
+        assertTrue(entry.currentPhaseHistoryEntry!!.phase is Fast)
+        val shown = texts()
+        assertTrue(shown.contains(entry.currentPhaseHistoryEntry!!.phase.name))
+        assertTrue(shown.any { it.startsWith("Ends ") })
+        val timer = views().first { it.id == R.id.timer } as TextView
+        val before = timer.text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNotEquals(before, timer.text.toString())
+
+        // The end button, below the timer, opens the breakfast screen; saving there ends the fast.
+        (views().first { it.id == R.id.rcv } as RecyclerView).scrollToPosition(4)
+        idle()
+        tap(activity.getString(R.string.home_end_fast))
+        assertTrue(screen() is BreakFastFragment)
+        views().filterIsInstance<RecyclerView>().first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        idle()
+        tap(activity.getString(R.string.breakfast_save))
+        idle(40)
+        assertEquals(R.id.mainNavigationFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
+        val after = home().viewModel.fastingHistoryEntry!!
+        assertTrue(after.currentPhaseHistoryEntry!!.phase is Eat)
+        assertTrue(after.phases.single { it.phase is Fast }.finishedAt != null)
+    }
+}
