@@ -8,7 +8,10 @@ import de.sysano.clear.domain.model.weight.WeightUnit
 import de.sysano.clear.feature.main.ui.MainActivity
 import de.sysano.clear.feature.solrilor.ui.SolriLorFragment
 import de.sysano.clear.feature.solrilor.vm.SolriLorViewModel
+import de.sysano.clear.repository.UserRepository
 import de.sysano.clear.repository.WeightRepository
+import de.sysano.clear.feature.weightGoal.ui.WeightGoalFragment
+import de.sysano.clear.feature.weightGoal.vm.WeightGoalViewModel
 import de.sysano.clear.repository.openAppDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,9 +24,17 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.Date
 
-/** The weigh-in screen opens from the app's navigation: a future date is refused with a dialog, today's weight is stored. */
+/** The weight screens open from the app's navigation with the graph's injectors and store what is entered. */
 @RunWith(RobolectricTestRunner::class)
-class WeighInScreenTest {
+class WeightScreensTest {
+
+    private inline fun <reified T : Fragment> open(action: Int): T {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findNavController(R.id.nav_host_fragment).navigate(action)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment
+        return host.childFragmentManager.primaryNavigationFragment as T
+    }
 
     private fun idleUntil(done: () -> Boolean) {
         repeat(100) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
@@ -33,11 +44,7 @@ class WeighInScreenTest {
     @Test
     @Config(qualifiers = "de-rDE")
     fun aWeighInIsRefusedForAFutureDateAndStoredForToday() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findNavController(R.id.nav_host_fragment).navigate(R.id.action_global_solriLorFragment)
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment
-        val screen = host.childFragmentManager.primaryNavigationFragment as SolriLorFragment
+        val screen = open<SolriLorFragment>(R.id.action_global_solriLorFragment)
         val weights = WeightRepository(openAppDatabase())
 
         val future = Date(System.currentTimeMillis() + 86_400_000)
@@ -55,5 +62,20 @@ class WeighInScreenTest {
         screen.onSaveSolriLor()
         idleUntil { weights.getWeighIns().blockingFirst().isNotEmpty() }
         assertEquals(72_000_000, weights.getWeighIns().blockingFirst().single().valueMilligrams)
+    }
+
+    @ExperimentalUnsignedTypes
+    @Test
+    @Config(qualifiers = "en-rUS")
+    fun aWeightGoalIsSavedInTheChosenUnit() {
+        val screen = open<WeightGoalFragment>(R.id.action_global_weightGoalFragment)
+        val users = UserRepository(openAppDatabase())
+
+        screen.viewModel.immediateUiActionsSubject.onNext(WeightGoalViewModel.Action.ChangeMajorValue(150U, WeightUnit.POUNDS))
+        screen.viewModel.immediateUiActionsSubject.onNext(WeightGoalViewModel.Action.ChangeMinorValue(0U, WeightUnit.POUNDS))
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.viewModel.uiActionsSubject.onNext(WeightGoalViewModel.Action.Save)
+        idleUntil { users.getUser().blockingFirst().weightGoalMilligrams > 0 }
+        assertEquals(68_038_855, users.getUser().blockingFirst().weightGoalMilligrams)
     }
 }
