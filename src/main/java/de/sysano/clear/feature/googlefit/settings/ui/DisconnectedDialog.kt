@@ -1,12 +1,12 @@
 package de.sysano.clear.feature.googlefit.settings.ui
 
 import de.sysano.clear.R
-import zh.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Tells the user Google Fit is disconnected; its only button just closes it.
  */
-val disconnectedDialog: b_2.() -> Unit = {
-    b(R.string.google_fit_disconnected)
-    d(R.string.ok) { _, _ -> }
+val disconnectedDialog: MaterialAlertDialogBuilder.() -> Unit = {
+    setMessage(R.string.google_fit_disconnected)
+    setPositiveButton(R.string.ok) { _, _ -> }
 }
