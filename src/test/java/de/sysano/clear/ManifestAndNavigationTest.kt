@@ -2,6 +2,7 @@ package de.sysano.clear
 
 import android.appwidget.AppWidgetManager
 import android.content.BroadcastReceiver
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.service.wallpaper.WallpaperService
@@ -17,6 +18,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.background.systemjob.SystemJobService
 import de.sysano.clear.datasource.broadcast.AutostartBroadcastReceiver
 import de.sysano.clear.datasource.broadcast.BootOrUpdateReceiver
 import de.sysano.clear.datasource.broadcast.PhaseEndAlarmBroadcastReceiver
@@ -46,6 +48,8 @@ class ManifestAndNavigationTest {
         assertEquals(listOf("de.sysano.clear.feature.appwidget.ClearAppWidgetProvider"), receivers(AppWidgetManager.ACTION_APPWIDGET_UPDATE))
         val wallpaper = pm.queryIntentServices(Intent(WallpaperService.SERVICE_INTERFACE).setPackage(app.packageName), 0)
         assertEquals("de.sysano.clear.feature.wallpaper.FastingWallpaperService", wallpaper.single().serviceInfo.name)
+        // WorkManager's scheduler hands the workers' jobs to this service.
+        assertNotNull(pm.getServiceInfo(ComponentName(app, SystemJobService::class.java), 0))
     }
 
     @Test
