@@ -1,5 +1,6 @@
 package de.sysano.clear.feature.home
 
+import android.app.AlarmManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,9 +14,12 @@ import de.sysano.clear.R
 import de.sysano.clear.domain.model.fasting.Eat
 import de.sysano.clear.domain.model.fasting.Fast
 import de.sysano.clear.feature.breakfast.ui.BreakFastFragment
+import de.sysano.clear.feature.editcurrentfast.ui.EditCurrentFastFragment
 import de.sysano.clear.feature.home.ui.HomeFragment
 import de.sysano.clear.feature.main.ui.MainActivity
 import java.time.Duration
+import java.util.Date
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -25,8 +29,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** A finished user's home tab: a program from the library, a fast started, shown and ended into the history. */
+/** A finished user's home tab: a program from the library, a fast started and shown with its phase notifications planned, its start edited, and ended into the history (its notifications cleared). */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
 
@@ -76,6 +81,10 @@ class HomeScreenTest {
         val shown = texts()
         assertTrue(shown.contains(entry.currentPhaseHistoryEntry!!.phase.name))
         assertTrue(shown.any { it.startsWith("Ends ") })
+        // The started fast's phase notifications are planned with the alarm manager.
+        val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
+        val fastAlarms = alarms.scheduledAlarms.map { it.triggerAtMs }.toSet()
+        assertTrue(fastAlarms.isNotEmpty())
         val timer = views().first { it.id == R.id.timer } as TextView
         val before = timer.text.toString()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
@@ -94,5 +103,24 @@ class HomeScreenTest {
         val after = home().viewModel.fastingHistoryEntry!!
         assertTrue(after.currentPhaseHistoryEntry!!.phase is Eat)
         assertTrue(after.phases.single { it.phase is Fast }.finishedAt != null)
+        // The ended fast's notifications are cleared; the eating phase's take their place.
+        assertTrue(alarms.scheduledAlarms.none { it.triggerAtMs in fastAlarms })
+    }
+
+    @Test
+    fun theCurrentFastsStartInTheFutureIsRefusedWithTheErrorDialog() {
+        startedFast()
+        val start = home().viewModel.fastingHistoryEntry!!.currentPhaseHistoryEntry!!.startedAt
+        tap(activity.getString(R.string.home_edit_start))
+        // The edit screen opens as a dialog above the main navigation.
+        val edit = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.filterIsInstance<EditCurrentFastFragment>().single()
+        edit.saveNewStart(Date(System.currentTimeMillis() + TimeUnit.HOURS.toMillis(2)))
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(views(dialog.window!!.decorView).any { (it as? TextView)?.text == activity.getString(R.string.current_fast_start_time_in_future_dialog_title) })
+        idle(30)
+        assertEquals(start, home().viewModel.fastingHistoryEntry!!.currentPhaseHistoryEntry!!.startedAt)
     }
 }
