@@ -6,7 +6,7 @@ import de.sysano.clear.R
 import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragment
 import de.sysano.clear.util.nav.ExternalRoutingSource
 import java.io.Serializable
-import m4.v_2
+import androidx.navigation.NavDirections
 
 class PaywallVerticalDirections private constructor() {
   /**
@@ -18,13 +18,11 @@ class PaywallVerticalDirections private constructor() {
     val forceExpandedTimer: Boolean = false,
     val forceCollapsedTimer: Boolean = false,
     val requestGoogleFitPermissions: Boolean = false
-  ) : v_2 {
-    val actionId: Int = R.id.action_paywallVerticalFragment_to_mainNavigationFragment
-
-    override fun b(): Int = actionId
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_paywallVerticalFragment_to_mainNavigationFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable wins over Serializable when a type implements both.
       if (Parcelable::class.java.isAssignableFrom(MainNavigationFragment.Tabs::class.java)) {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragment
 import de.sysano.clear.feature.paywall.CloseType
 import java.io.Serializable
-import m4.f_2
+import androidx.navigation.NavArgs
 
 /**
  * Same arguments as the all-plans paywall plus closeType; defaults must stay equal to those in
@@ -17,7 +17,7 @@ data class PaywallVerticalFragmentArgs(
   val mainForceExpandedTimer: Boolean = false,
   val mainForceCollapsedTimer: Boolean = false,
   val closeType: CloseType = CloseType.x
-) : f_2 {
+) : NavArgs {
 
   companion object {
     @JvmStatic

@@ -304,6 +304,7 @@ import de.sysano.clear.feature.paywall.all.di.PaywallAllFragmentSubModule_Provid
 import de.sysano.clear.feature.paywall.all.di.PaywallAllFragmentSubModule_ProvideWeightUnitDataProvider$app_releaseFactory;
 import de.sysano.clear.feature.paywall.all.ui.PaywallAllFragment;
 import de.sysano.clear.feature.paywall.cards.ui.PaywallCardsFragment;
+import de.sysano.clear.feature.paywall.vertical.ui.PaywallVerticalFragment;
 import de.sysano.clear.feature.paywall.all.ui.PaywallAllFragment_MembersInjector;
 import de.sysano.clear.feature.paywall.all.vm.PaywallAllViewModel;
 import de.sysano.clear.feature.paywall.all.vm.PaywallAllViewModel_Factory;
@@ -896,6 +897,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Provider<AndroidInjector.Factory<PaywallCardsFragment>> paywallCardsFragmentSubcomponentFactoryProvider = () -> new PaywallCardsFragmentSubcomponentFactory(null);
 
+    public Provider<AndroidInjector.Factory<PaywallVerticalFragment>> paywallVerticalFragmentSubcomponentFactoryProvider = () -> new PaywallVerticalFragmentSubcomponentFactory(null);
+
     public Provider<MainActivityModule_ContributePaywallDenseFragment$app_release.PaywallDenseFragmentSubcomponent.Factory> paywallDenseFragmentSubcomponentFactoryProvider = () -> new PaywallDenseFragmentSubcomponentFactory(null);
 
     public Provider<MainActivityModule_ContributePaywallSwitcherFragment$app_release.PaywallSwitcherFragmentSubcomponent.Factory> paywallSwitcherFragmentSubcomponentFactoryProvider = () -> new PaywallSwitcherSubcomponentFactory(null);
@@ -988,6 +991,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(PaywallFeaturedFragment.class, (Provider) paywallFeaturedFragmentSubcomponentFactoryProvider)
           .put(PaywallAllFragment.class, (Provider) paywallAllFragmentSubcomponentFactoryProvider)
           .put(PaywallCardsFragment.class, (Provider) paywallCardsFragmentSubcomponentFactoryProvider)
+          .put(PaywallVerticalFragment.class, (Provider) paywallVerticalFragmentSubcomponentFactoryProvider)
           .put(PaywallDenseFragment.class, (Provider) paywallDenseFragmentSubcomponentFactoryProvider)
           .put(PaywallSwitcherFragment.class, (Provider) paywallSwitcherFragmentSubcomponentFactoryProvider)
           .put(NotificationSettingsFragment.class, (Provider) notificationSettingsFragmentSubcomponentFactoryProvider)
@@ -1865,19 +1869,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
       public Provider<PaywallAllViewModel> paywallAllViewModelProvider;
 
       public PaywallCardsFragmentSubcomponentImpl(PaywallCardsFragment fragment, ConstructorMarker marker) {
-        Provider<GetSkuInteractor> getSku = GetSkuInteractor_Factory.create(DaggerAppComponent.this.billingRepositoryProvider);
-        this.paywallAllViewModelProvider = () -> new PaywallAllViewModel(
-            scoped(fragment, PaywallAllDataProviderImpl.class, PaywallAllDataProviderImpl_Factory.create(getSku)),
-            new ViewModelProvider(fragment, MainActivitySubcomponentImpl.this.billingResultsViewDataProviderFactoryProvider.get()).get(BillingResultsDataProviderImpl.class),
-            MainActivitySubcomponentImpl.this.billingFlowInteractorProvider.get(),
-            scoped(fragment, HasPendingPurchasesDataProviderImpl.class, HasPendingPurchasesDataProviderImpl_Factory.create(MainActivitySubcomponentImpl.this.billingFlowInteractorProvider)),
-            scoped(fragment, SecondChanceSkuDataProviderImpl.class, SecondChanceSkuDataProviderImpl_Factory.create(GetSecondChanceSkuInteractor_Factory.create(getSku, DaggerAppComponent.this.skusProvider))),
-            scoped(fragment, PremiumStatusProviderImpl.class, PremiumStatusProviderImpl_Factory.create(DaggerAppComponent.this.premiumStatusInteractorProvider)),
-            scoped(fragment, WeightUnitDataProviderImpl.class, WeightUnitDataProviderImpl_Factory.create(WeightUnitInteractor_Factory.create(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider))));
-      }
-
-      private <T extends ViewDataProvider> T scoped(PaywallCardsFragment fragment, Class<T> type, Provider<T> provider) {
-        return new ViewModelProvider(fragment, ViewDataProviderFactory_Factory.newInstance(provider)).get(type);
+        this.paywallAllViewModelProvider = paywallViewModel(fragment, PaywallAllDataProviderImpl.class, PaywallAllDataProviderImpl_Factory::create, PaywallAllViewModel::new);
       }
 
       @Override
@@ -1887,6 +1879,62 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
         fragment.remoteConfig = DaggerAppComponent.this.provideRemoteConfigProvider.get();
         fragment.restorePurchasesInteractor = DaggerAppComponent.this.queryPurchasesInteractorProvider.get();
+      }
+    }
+
+    /** A data provider scoped to the fragment, as the paywall sub-modules provide theirs. */
+    public <T extends ViewDataProvider> T scoped(androidx.fragment.app.Fragment fragment, Class<T> type, Provider<T> provider) {
+      return new ViewModelProvider(fragment, ViewDataProviderFactory_Factory.newInstance(provider)).get(type);
+    }
+
+    /** The paywall view models' constructors: offers, then the billing, premium and weight-unit data. */
+    public interface PaywallViewModelConstructor<D, VM> {
+      VM create(D offers, BillingResultsDataProvider billingResults, BillingFlowInteractor billingFlow, HasPendingPurchasesDataProvider pendingPurchases,
+          SecondChanceSkuDataProvider secondChanceSku, PremiumStatusProvider premiumStatus, WeightUnitDataProvider weightUnit);
+    }
+
+    /** A paywall view model on its offers and the billing, premium and weight-unit data, each scoped to the fragment. */
+    public <D extends ViewDataProvider, VM> Provider<VM> paywallViewModel(androidx.fragment.app.Fragment fragment, Class<D> offersType,
+        java.util.function.Function<Provider<GetSkuInteractor>, Provider<D>> offers, PaywallViewModelConstructor<D, VM> constructor) {
+      Provider<GetSkuInteractor> getSku = GetSkuInteractor_Factory.create(DaggerAppComponent.this.billingRepositoryProvider);
+      return () -> constructor.create(
+          scoped(fragment, offersType, offers.apply(getSku)),
+          new ViewModelProvider(fragment, MainActivitySubcomponentImpl.this.billingResultsViewDataProviderFactoryProvider.get()).get(BillingResultsDataProviderImpl.class),
+          MainActivitySubcomponentImpl.this.billingFlowInteractorProvider.get(),
+          scoped(fragment, HasPendingPurchasesDataProviderImpl.class, HasPendingPurchasesDataProviderImpl_Factory.create(MainActivitySubcomponentImpl.this.billingFlowInteractorProvider)),
+          scoped(fragment, SecondChanceSkuDataProviderImpl.class, SecondChanceSkuDataProviderImpl_Factory.create(GetSecondChanceSkuInteractor_Factory.create(getSku, DaggerAppComponent.this.skusProvider))),
+          scoped(fragment, PremiumStatusProviderImpl.class, PremiumStatusProviderImpl_Factory.create(DaggerAppComponent.this.premiumStatusInteractorProvider)),
+          scoped(fragment, WeightUnitDataProviderImpl.class, WeightUnitDataProviderImpl_Factory.create(WeightUnitInteractor_Factory.create(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider))));
+    }
+
+    /**
+     * Injector for PaywallVerticalFragment: the vertical paywall's selectable offers come from the
+     * dense paywall's view model, its data providers scoped to the fragment.
+     */
+    public final class PaywallVerticalFragmentSubcomponentImpl implements AndroidInjector<PaywallVerticalFragment> {
+      public Provider<PaywallDenseViewModel> paywallDenseViewModelProvider;
+
+      public PaywallVerticalFragmentSubcomponentImpl(PaywallVerticalFragment fragment, ConstructorMarker marker) {
+        this.paywallDenseViewModelProvider = paywallViewModel(fragment, PaywallDenseDataProviderImpl.class, PaywallDenseDataProviderImpl_Factory::create, PaywallDenseViewModel::new);
+      }
+
+      @Override
+      public void inject(PaywallVerticalFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(paywallDenseViewModelProvider);
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+        fragment.remoteConfig = DaggerAppComponent.this.provideRemoteConfigProvider.get();
+        fragment.restorePurchasesInteractor = DaggerAppComponent.this.queryPurchasesInteractorProvider.get();
+      }
+    }
+
+    public final class PaywallVerticalFragmentSubcomponentFactory implements AndroidInjector.Factory<PaywallVerticalFragment> {
+      public PaywallVerticalFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+      @Override
+      public AndroidInjector<PaywallVerticalFragment> create(PaywallVerticalFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new PaywallVerticalFragmentSubcomponentImpl(fragment, null);
       }
     }
 

@@ -166,6 +166,7 @@ class PaywallDenseFragment : DaggerFragment(), SecondChanceDelegate by SecondCha
                 }
                 // The view model marks the selection itself.
                 is PaywallDenseViewModel.Action.SelectSku -> Unit
+                PaywallDenseViewModel.Action.Restore -> Unit
                 PaywallDenseViewModel.Action.BackgroundStory -> {
                     findNavController().navigate(
                         PaywallDenseFragmentDirections.actionPaywallDenseFragmentToBackgroundStoryFragment()

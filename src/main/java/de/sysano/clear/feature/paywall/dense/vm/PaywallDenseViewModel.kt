@@ -105,6 +105,7 @@ class PaywallDenseViewModel @Inject constructor(
 			is Action.SelectSku -> paywallDataProvider.selectedSkuSubject.onNext(PaywallDenseDataProviderImpl.SelectedSkuId(it.sku.id))
 			Action.Support -> HANDLED_DOWNSTREAM()
 			Action.BackgroundStory -> HANDLED_DOWNSTREAM()
+			Action.Restore -> HANDLED_DOWNSTREAM()
 		}
 	}.share()
 
@@ -144,6 +145,7 @@ class PaywallDenseViewModel @Inject constructor(
 		object Back : Action()
 		object Support : Action()
 		object BackgroundStory : Action()
+		object Restore : Action()
 		data class Buy(val sku: Sku) : Action() {
 			companion object {
 				@JvmStatic

@@ -58,6 +58,10 @@ class PaywallSwitcherFragment : DaggerFragment() {
                 R.id.action_paywallSwitcherFragment_to_paywallCardsFragment,
                 bundleOf("backToMain" to args.backToMain), replaceSwitcher
             )
+            remoteConfig["paywall_variant"].asString().uppercase(Locale.ROOT) == "VERTICAL" -> findNavController().navigate(
+                R.id.action_paywallSwitcherFragment_to_paywallVerticalFragment,
+                bundleOf("backToMain" to args.backToMain), replaceSwitcher
+            )
             remoteConfig["dense_paywall_enabled"].asBoolean() -> findNavController().navigate(
                 PaywallSwitcherFragmentDirections.actionPaywallSwitcherFragmentToPaywallDenseFragment(args.backToMain), replaceSwitcher
             )

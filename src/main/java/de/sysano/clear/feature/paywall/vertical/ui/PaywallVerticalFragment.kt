@@ -7,56 +7,50 @@ import android.view.HapticFeedbackConstants
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
-import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.WhichButton
-import com.afollestad.materialdialogs.actions.setActionButtonEnabled
-import com.afollestad.materialdialogs.input.getInputField
-import com.afollestad.materialdialogs.input.input
-import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
-import config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import dagger.android.support.DaggerFragment
 import de.sysano.clear.R
-import app.ui.binding.FragmentPaywallVerticalBinding
-import app.sku.Sku
-import de.sysano.clear.repository.PurchasesRepository
+import de.sysano.clear.databinding.FragmentPaywallDenseBinding
+import de.sysano.clear.domain.model.billing.Sku
+import de.sysano.clear.feature.paywall.dense.vm.PaywallDenseViewModel
+import de.sysano.clear.interactor.billing.QueryPurchasesInteractor
+import de.sysano.clear.repository.BillingResult
+import de.sysano.clear.util.arch.navigate
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe
 import de.sysano.clear.util.nav.ExternalRoutingSource
 import de.sysano.clear.util.showAndGetAlertDialog
-import extensions.navController
+import de.sysano.clear.util.ui.delegate.secondChance.SecondChance
+import de.sysano.clear.util.ui.delegate.secondChance.SecondChanceDelegate
+import io.stanwood.framework.arch.core.Resource
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import javax.inject.Inject
-import navigation.DirectionsNavigation
-import navigation.NoNavigation
-import observe.observeEvent
-import observe.observeNonNull
-import app.paywall.faq.PaywallFaqViewModel
-import purchase.PurchaseFlow
-import resource.Resource
-import snackbar.SnackbarHelper
+import paywall.vertical.PaywallVerticalDirections
+import paywall.vertical.PaywallVerticalFragmentArgs
 import de.sysano.clear.interactor.TrackingInteractor
-import util.discard
-import viewmodel.ViewModelFactory
 
 /**
  * Paywall screen that lists plans, starts purchases and offer-code redemption, and routes the user
  * out once the paywall is left.
  */
-class PaywallVerticalFragment : BaseFragment() {
-    private val snackbarHelper = SnackbarHelper()
-    private val purchaseFlow = PurchaseFlow()
-    private lateinit var viewModel: PaywallFaqViewModel
+class PaywallVerticalFragment : DaggerFragment(), SecondChanceDelegate by SecondChance() {
+    lateinit var viewModel: PaywallDenseViewModel
 
     private val navArgsDelegate = navArgs<PaywallVerticalFragmentArgs>()
-    val navArgs get() = navArgsDelegate.value
+    val navArgs: PaywallVerticalFragmentArgs get() = navArgsDelegate.value
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<PaywallDenseViewModel>
     @Inject
     lateinit var trackingInteractor: TrackingInteractor
     @Inject
-    lateinit var remoteConfig: RemoteConfig
+    lateinit var remoteConfig: FirebaseRemoteConfig
+    @Inject
+    lateinit var restorePurchasesInteractor: QueryPurchasesInteractor
 
     /**
      * Created in onCreateView and cleared in onDestroyView, so it never outlives the view it
@@ -64,17 +58,17 @@ class PaywallVerticalFragment : BaseFragment() {
      */
     private var paywallController: PaywallVerticalController? =
         null
-    private var binding: FragmentPaywallVerticalBinding? = null
+    private var binding: FragmentPaywallDenseBinding? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        trackingInteractor.logPaywallExtended()
-        viewModel = viewModelFactory.create(PaywallFaqViewModel::class.java)
+        trackingInteractor.trackAnyPaywallForActivation()
+        viewModel = viewModelFactory.create(PaywallDenseViewModel::class.java)
         // Registered with this fragment as owner so it is removed on destroy; back is routed
-        // through the Restore action so leaving by back gets the same tracking and navigation as
+        // through the Back action so leaving by back gets the same tracking and navigation as
         // the other exits.
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                viewModel.actionSubject.onNext(PaywallFaqViewModel.Action.Restore)
+                viewModel.uiActionsSubject.onNext(PaywallDenseViewModel.Action.Back)
             }
         })
     }
@@ -87,15 +81,13 @@ class PaywallVerticalFragment : BaseFragment() {
         paywallController = PaywallVerticalController(
             viewModel,
             requireContext(),
-            remoteConfig,
-            trackingInteractor
+            remoteConfig
         )
 
         // Held as a nullable field and cleared in onDestroyView; callbacks use binding?. so late
         // emissions after the view is gone do nothing.
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_paywall_vertical, container, false)
-        binding!!.viewState = viewModel
-        binding!!.closeType = navArgs.closeType
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_paywall_dense, container, false)
+        binding!!.vm = viewModel
 
         return binding!!.root
     }
@@ -113,7 +105,7 @@ class PaywallVerticalFragment : BaseFragment() {
 
         // Clearing the list before dropping the binding lets the adapter and its views be released
         // with the view.
-        binding?.plansList?.clear()
+        binding?.rcv?.clear()
         binding = null
         paywallController = null
     }
@@ -121,8 +113,7 @@ class PaywallVerticalFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        trackingInteractor.logPaywallAllShown(TAG)
-        trackingInteractor.updateUserAttributes()
+        trackingInteractor.trackPaywallAll(requireActivity())
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -134,9 +125,8 @@ class PaywallVerticalFragment : BaseFragment() {
     override fun onStop() {
         super.onStop()
 
-        // Disposed on every stop, so a purchase flow in progress does not deliver callbacks while
-        // the fragment is not visible.
-        purchaseFlow.dispose()
+        // Dismissed on every stop, so the second-chance dialog does not outlive the visible screen.
+        dismissSecondChanceDialog()
     }
 
     @SuppressLint("CheckResult")
@@ -144,6 +134,7 @@ class PaywallVerticalFragment : BaseFragment() {
         view.requestApplyInsets()
 
         binding?.apply {
+            val plansList = rcv
             plansList.setHasFixedSize(true)
             // Recycling children on detach returns item views to the pool when the list leaves the
             // window.
@@ -153,14 +144,19 @@ class PaywallVerticalFragment : BaseFragment() {
             lifecycleOwner = viewLifecycleOwner
         }
 
-        viewModel.paywallData.observeNonNull(viewLifecycleOwner) { paywallData ->
+        binding?.helpClickListener = View.OnClickListener {
+            viewModel.uiActionsSubject.onNext(PaywallDenseViewModel.Action.Support)
+        }
+
+        viewModel.data.subscribeByWithoutResubscribe(viewLifecycleOwner) { paywallData ->
             binding?.apply {
+                val plansList = rcv
                 // The adapter is attached only on the first data emission and reused afterwards,
                 // so later emissions update data without resetting the list.
                 if (plansList.adapter == null) {
                     plansList.adapter = paywallController?.adapter
                 }
-                paywallController?.setPaywallData(paywallData)
+                paywallController?.paywallData = paywallData
 
                 val skus = paywallData.skus
                 // While loading, the last known data still drives the price shown; on error no
@@ -169,22 +165,23 @@ class PaywallVerticalFragment : BaseFragment() {
                     is Resource.Loading, is Resource.Success -> {
                         skus.data?.firstOrNull { it.selected }?.sku
                     }
-                    is Resource.Error -> null
+                    is Resource.Failed -> null
                 }
 
-                pricing = selected
+                sku = selected
+                pendingPurchase = paywallData.hasPendingPurchases.data == true
             }
         }
 
-        viewModel.actionsObservable.observeNonNull(viewLifecycleOwner) { state ->
+        viewModel.isPremium.subscribeByWithoutResubscribe(viewLifecycleOwner) { state ->
             when (state) {
                 is Resource.Success -> {
-                    // A true success result leaves the paywall the same way as back.
-                    if (state.value as Boolean) {
-                        viewModel.actionSubject.onNext(PaywallFaqViewModel.Action.Restore)
+                    // A premium user leaves the paywall the same way as back.
+                    if (state.data) {
+                        viewModel.uiActionsSubject.onNext(PaywallDenseViewModel.Action.Back)
                     }
                 }
-                is Resource.Error -> {
+                is Resource.Failed -> {
                     //no-op
                 }
                 is Resource.Loading -> {
@@ -193,72 +190,55 @@ class PaywallVerticalFragment : BaseFragment() {
             }
         }
 
-        viewModel.billingResults.observeNonNull(viewLifecycleOwner) { state ->
+        viewModel.billingResults.subscribeByWithoutResubscribe(viewLifecycleOwner) { state ->
             when (state) {
-                PurchasesRepository.BillingResult.Loading -> binding?.setLoading(true)
-                PurchasesRepository.BillingResult.PassedBilling -> {
-                    binding?.setLoading(false)
-                    viewModel.billingResultsDataProvider.refresh()
+                BillingResult.IN_PROGRESS -> binding?.pendingPurchase = true
+                // A completed or owned purchase leaves the paywall the same way as back.
+                BillingResult.OK, BillingResult.ITEM_ALREADY_OWNED -> {
+                    viewModel.uiActionsSubject.onNext(PaywallDenseViewModel.Action.Back)
                 }
-                PurchasesRepository.BillingResult.FailedBilling -> binding?.setLoading(false)
-                // Restored billing exits without clearing loading, since the screen is being left.
-                PurchasesRepository.BillingResult.RestoredBilling -> {
-                    viewModel.actionSubject.onNext(PaywallFaqViewModel.Action.Restore)
-                }
-                PurchasesRepository.BillingResult.FailedPurchase -> binding?.setLoading(false)
-                PurchasesRepository.BillingResult.BuyingProcess -> {
-                    binding?.setLoading(false)
-                    val sku = viewModel.selectedSku
-                    val isPremium = viewModel.dataProvider.isPremium()
-                    val oldSku = viewModel.dataProvider.selectedSku()
+                BillingResult.USER_CANCELED -> {
+                    binding?.pendingPurchase = false
                     // The flow may divert into a second-chance prompt whose answers reach the two
-                    // callbacks below; when it does not start, billing results are refreshed so
-                    // the screen leaves the buying state.
-                    val hasStartedList = purchaseFlow.launch(
-                        isPremium,
-                        oldSku,
-                        sku,
-                        remoteConfig,
-                        trackingInteractor,
-                        requireActivity(),
-                        ::onSecondChancePositiveClicked,
-                        ::onSecondChanceNegativeClicked)
-                    if (!hasStartedList)
-                        viewModel.billingResultsDataProvider.refresh()
+                    // callbacks below.
+                    if (handleSecondChance(viewModel.secondChanceShown, viewModel.secondChanceSku, viewModel.skuFromLastPaymentFlow,
+                            remoteConfig, requireActivity(), ::onSecondChancePositiveClicked, ::onSecondChanceNegativeClicked))
+                        viewModel.secondChanceShown = true
                 }
-                PurchasesRepository.BillingResult.Unavailable -> binding?.setLoading(false)
+                BillingResult.NONE, BillingResult.RESTORE_NOTHING_WARNING -> Unit
             }
+            if (state != BillingResult.NONE) viewModel.onHandledBillingResult()
         }
 
-        viewModel.actions.observeNonNull(viewLifecycleOwner) { action ->
+        viewModel.uiActionsObservable.subscribeByWithoutResubscribe(viewLifecycleOwner) { action ->
             when (action) {
-                PaywallFaqViewModel.Action.Retry -> {
-                    discard(requireContext().showAndGetAlertDialog {
+                PaywallDenseViewModel.Action.Support -> {
+                    requireContext().showAndGetAlertDialog {
                         setTitle(R.string.paywall_help_dialog_title)
                         setMessage(R.string.paywall_help_dialog_message)
                         setPositiveButton(R.string.ok, null)
-                    })
+                    }
                 }
-                PaywallFaqViewModel.Action.Restore -> {
-                    trackingInteractor.logPaywallCanceled()
+                PaywallDenseViewModel.Action.Back -> {
+                    trackingInteractor.trackCancelPaywall()
 
                     // With backToMain the user goes to the main screen with the tab and timer
-                    // flags from the arguments; otherwise no navigation is performed.
-                    activity?.navController()?.apply {
+                    // flags from the arguments; otherwise the paywall is left.
+                    findNavController().apply {
                         if (navArgs.backToMain)
-                            DirectionsNavigation(
-                                PaywallVerticalFragmentDirections.actionPaywallVerticalFragmentToMainNavigationFragment(
+                            navigate(
+                                PaywallVerticalDirections.ActionPaywallVerticalFragmentToMainNavigationFragment(
                                     navArgs.backToMainTab,
                                     ExternalRoutingSource.NONE,
                                     navArgs.mainForceExpandedTimer,
                                     navArgs.mainForceCollapsedTimer,
                                 )
-                            ).navigate(this)
+                            )
                         else
-                            NoNavigation().navigate(this)
+                            navigateUp()
                     }
                 }
-                PaywallFaqViewModel.Action.Dismiss -> {
+                PaywallDenseViewModel.Action.Restore -> {
                     activity?.let {
                         showToast(
                             it,
@@ -268,107 +248,56 @@ class PaywallVerticalFragment : BaseFragment() {
                     }
                     // The toast is shown before the restore starts so the user gets feedback while
                     // it runs.
-                    viewModel.restorePurchasesInteractor.restorePurchases()
+                    restorePurchasesInteractor.restorePurchases()
                 }
-                is PaywallFaqViewModel.Action.SelectSku -> {
+                is PaywallDenseViewModel.Action.SelectSku -> {
                     view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
                 }
-                PaywallFaqViewModel.Action.Refresh -> {
-                    //no-op
+                PaywallDenseViewModel.Action.BackgroundStory -> {
+                    findNavController().navigate(R.id.backgroundStoryFragment)
                 }
-                is PaywallFaqViewModel.Action.ExpandFaqItem -> {
-                    //no-op
-                }
-                PaywallFaqViewModel.Action.ApplyOfferCode -> {
+                is PaywallDenseViewModel.Action.Buy -> {
                     view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
 
-                    MaterialDialog(requireContext()).show {
-                        // Tied to the fragment's lifecycle so the dialog is dismissed when the
-                        // fragment is destroyed.
-                        lifecycleOwner(this@PaywallVerticalFragment)
-
-                        title(R.string.paywall_redeem_code_input_field_hint)
-
-                        // Blank input shows an error and disables OK, so only non-blank codes can
-                        // be submitted.
-                        input(callback = { dialog, text ->
-                            dialog.getInputField().setError(
-                                if (text.isNullOrBlank())
-                                    getString(R.string.paywall_redeem_code_input_field_error)
-                                else null
-                            )
-                            dialog.setActionButtonEnabled(
-                                WhichButton.POSITIVE,
-                                text.isNullOrBlank().not()
-                            )
-                        })
-
-                        positiveButton(R.string.ok, click = OfferCodeSubmitAction(this@PaywallVerticalFragment))
-
-                        negativeButton(R.string.cancel)
-                    }
-                }
-                is PaywallFaqViewModel.Action.Close -> {
-                    findNavController().navigate(
-                        PaywallVerticalFragmentDirections.actionPaywallVerticalFragmentToBackgroundStoryFragment()
-                    )
-                }
-                is PaywallFaqViewModel.Action.BuySku -> {
-                    view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
-
-                    val sku = action.sku
-                    // The SKU is stored as selected before the purchase starts so later billing
-                    // results and second-chance handling see the SKU being bought.
-                    viewModel.dataProvider.selectSku(sku)
-                    viewModel.billingFlowInteractor.startPurchase(requireActivity(), sku)
+                    // The SKU is stored before the purchase starts so later billing results and
+                    // second-chance handling see the SKU being bought.
+                    viewModel.launchBillingFlow(requireActivity(), action.sku)
                 }
             }
         }
 
-        viewModel.messages.observeNonNull(viewLifecycleOwner) { message ->
+        viewModel.error.subscribeByWithoutResubscribe(viewLifecycleOwner) { message ->
             activity?.let {
-                showToast(it, message.asString(it), 0)
+                showToast(it, message.buildUIString(it), 0)
             }
         }
 
-        viewModel.actionObservable.observeEvent(viewLifecycleOwner) { navigationCommand ->
-            navigationCommand.navigate(findNavController())
+        viewModel.navigator.subscribeByWithoutResubscribe(viewLifecycleOwner) { navigationCommand ->
+            findNavController().navigate(navigationCommand)
         }
     }
 
     /**
-     * Second-chance accept: the earlier selection is read before the new SKU replaces it, so the
-     * purchase can name the plan being replaced.
+     * Second-chance accept: the offered SKU is bought in place of the one from the last flow.
      */
-    private fun onSecondChancePositiveClicked(sku: Sku) {
-        viewModel.dataProvider.resetSelection()
-        viewModel.billingResultsDataProvider.refresh()
-
+    private fun onSecondChancePositiveClicked(sku: Sku?) {
         activity?.let {
-            // Copied so later changes to the provider's selection cannot alter the SKU handed to
-            // the replacement purchase.
-            val oldSku = viewModel.dataProvider.selectedSku()?.copy()
-            viewModel.dataProvider.selectSku(sku)
-            viewModel.billingFlowInteractor.startPurchaseWithReplacement(it, sku, oldSku)
+            sku?.let { secondChance -> viewModel.launchBillingFlowSecondChance(it, secondChance) }
         }
     }
 
     /**
-     * Second-chance decline: clears the selection and refreshes billing so the screen returns to
-     * its idle state.
+     * Second-chance decline: only tracked; the screen stays as it is.
      */
     private fun onSecondChanceNegativeClicked() {
-        viewModel.dataProvider.resetSelection()
-        viewModel.billingResultsDataProvider.refresh()
-
-        trackingInteractor.logPaymentCanceledSecondChance()
+        trackingInteractor.trackPaymentFlowCanceledSecondChance()
     }
 
     /**
      * Public so the offer-code handlers can report results through the same snackbar helper.
      */
     fun showToast(activity: Activity, text: String, duration: Int) {
-        snackbarHelper.show(activity, text, duration)
+        Toast.makeText(activity, text, duration).show()
     }
 
     companion object {

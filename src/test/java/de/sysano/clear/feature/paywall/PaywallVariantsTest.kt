@@ -1,4 +1,4 @@
-package de.sysano.clear.feature.paywall.cards
+package de.sysano.clear.feature.paywall
 
 import android.os.Looper
 import android.view.View
@@ -10,10 +10,12 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.sysano.clear.ClearApp
 import de.sysano.clear.PaywallAllCardBindingModel_
+import de.sysano.clear.PaywallDenseCardBindingModel_
 import de.sysano.clear.R
 import de.sysano.clear.feature.main.ui.MainActivity
 import de.sysano.clear.feature.paywall.all.vm.PaywallAllViewModel
 import de.sysano.clear.feature.paywall.cards.ui.PaywallCardsFragment
+import de.sysano.clear.feature.paywall.vertical.ui.PaywallVerticalFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,9 +28,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The cards paywall, opened as the app opens a paywall when remote config names "cards", on the unpaid billing stand-in. */
+/** The paywalls that remote config's paywall_variant names, opened as the app opens a paywall, on the unpaid billing stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class PaywallCardsScreenTest {
+class PaywallVariantsTest {
     private val remoteConfig = FirebaseRemoteConfig.getInstance()
 
     @After
@@ -37,16 +39,18 @@ class PaywallCardsScreenTest {
     private fun until(check: () -> Boolean) =
         repeat(200) { if (!check()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
 
-    private fun openCards(): PaywallCardsFragment {
+    private fun openCards() = open("Cards", R.id.paywallCardsFragment) as PaywallCardsFragment
+
+    private fun open(variant: String, destination: Int): Fragment {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } + ("paywall_variant" to "Cards"))
+        remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } + ("paywall_variant" to variant))
         val navController = activity.findNavController(R.id.nav_host_fragment)
         navController.navigate(R.id.action_global_paywallFragment)
-        until { navController.currentDestination?.id == R.id.paywallCardsFragment }
-        assertEquals(R.id.paywallCardsFragment, navController.currentDestination?.id)
+        until { navController.currentDestination?.id == destination }
+        assertEquals(destination, navController.currentDestination?.id)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment
-        return host.childFragmentManager.primaryNavigationFragment as PaywallCardsFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
     }
 
     private fun cards(screen: PaywallCardsFragment): List<PaywallAllCardBindingModel_> {
@@ -81,5 +85,20 @@ class PaywallCardsScreenTest {
         until { ShadowToast.getTextOfLatestToast() == nothing }
         assertEquals(nothing, ShadowToast.getTextOfLatestToast())
         assertEquals(View.VISIBLE, screen.requireView().visibility)
+    }
+
+    @Test
+    fun verticalVariantShowsTheOffersWithOneSelectedAndItsBuyButtonBuysIt() {
+        val screen = open("vertical", R.id.paywallVerticalFragment) as PaywallVerticalFragment
+        val adapter = { screen.requireView().findViewById<EpoxyRecyclerView>(R.id.rcv)!!.adapter as EpoxyControllerAdapter? }
+        val offers = { adapter()?.copyOfModels?.filterIsInstance<PaywallDenseCardBindingModel_>()?.map { it.paywallSku() }.orEmpty() }
+        val buy = screen.requireView().findViewById<View>(R.id.btn_buy)!!
+        until { offers().size == 3 && buy.visibility == View.VISIBLE }
+        assertEquals(1, offers().count { it.selected })
+
+        buy.performClick()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(offers().single { it.selected }.sku, screen.viewModel.skuFromLastPaymentFlow)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 }
