@@ -111,7 +111,9 @@ class ContentScreensTest {
         moreScreen.viewModel.navigationRequests.onNext(SettingsEvent.PlusFeatures); idle()
         val screen = shown() as PlusFeaturesFragment
         val features = findList(screen.requireView() as ViewGroup)!!
-        features.measure(0, 0); features.layout(0, 0, 1080, 4000); idle()
+        val benefit = activity.getString(R.string.paywall_benefits_reminders_body)
+        // The premium state loads on a background thread first.
+        repeat(100) { if (benefit !in texts(features)) { features.measure(0, 0); features.layout(0, 0, 1080, 4000); idle(); Thread.sleep(20) } }
         val shownTexts = texts(features)
         assertTrue(shownTexts.toString(), activity.getString(R.string.paywall_benefits_reminders_body) in shownTexts)
     }

@@ -143,7 +143,7 @@ class PaywallDenseFragment : DaggerFragment(), SecondChanceDelegate by SecondCha
                         viewModel.secondChanceShown = true
                     }
                 }
-                BillingResult.IN_PROGRESS, BillingResult.NONE -> Unit
+                BillingResult.IN_PROGRESS, BillingResult.NONE, BillingResult.RESTORE_NOTHING_WARNING -> Unit
             }
             if (result != BillingResult.NONE) viewModel.onHandledBillingResult()
         }
@@ -166,6 +166,7 @@ class PaywallDenseFragment : DaggerFragment(), SecondChanceDelegate by SecondCha
                 }
                 // The view model marks the selection itself.
                 is PaywallDenseViewModel.Action.SelectSku -> Unit
+                PaywallDenseViewModel.Action.Restore -> Unit
                 PaywallDenseViewModel.Action.BackgroundStory -> {
                     findNavController().navigate(
                         PaywallDenseFragmentDirections.actionPaywallDenseFragmentToBackgroundStoryFragment()
