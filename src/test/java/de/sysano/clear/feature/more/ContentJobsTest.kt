@@ -1,5 +1,7 @@
 package de.sysano.clear.feature.more
 
+import android.app.AlarmManager
+import android.app.Notification
 import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
@@ -15,6 +17,9 @@ import de.sysano.clear.datasource.billing.Skus
 import de.sysano.clear.di.AppModule
 import de.sysano.clear.di.TrackingModule
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
+import de.sysano.clear.datasource.broadcast.NEXT_PHASE_NOTIFICATION_CANCEL_COUNTDOWN_NOTIFICATION_EXTRA
+import de.sysano.clear.datasource.broadcast.NEXT_PHASE_NOTIFICATION_TITLE_EXTRA
+import de.sysano.clear.datasource.broadcast.PhaseEndAlarmBroadcastReceiver
 import de.sysano.clear.feature.appwidget.ClearAppWidgetProvider
 import de.sysano.clear.feature.inappmessaging.InAppMessagingClickListener
 import de.sysano.clear.feature.inappmessaging.InAppMessagingDisplayErrorListener
@@ -167,17 +172,36 @@ class ContentJobsTest {
         assertEquals(app.getString(R.string.widget_locked), title?.text.toString())
     }
 
-    @Test
-    fun theCountdownSwitchClearsAndPostsTheRunningFastsCountdown() {
+    private val shown = shadowOf(app.getSystemService(NotificationManager::class.java))
+    private fun awaitShown(count: Int) = repeat(250) { if (shown.allNotifications.size != count) Thread.sleep(20) }
+
+    /** Starts a program and its first fast, whose countdown is then shown. */
+    private fun runningFast() {
         val programs = ProgramRepository(database, app).apply { setupPrograms().blockingAwait() }
         val state = FastingStateInteractor(fasting, programs, notifications, tracking, GetCurrentFastingHistoryEntryInteractor(fasting))
         state.startProgram("intermittent_16_8").blockingGet()
         val entry = state.getCurrent().filter { it.isNotEmpty() }.timeout(5, TimeUnit.SECONDS).blockingFirst().single()
         state.advanceToNextPhase(entry.id).blockingAwait()
-        val shown = shadowOf(app.getSystemService(NotificationManager::class.java))
-        fun awaitShown(count: Int) = repeat(250) { if (shown.allNotifications.size != count) Thread.sleep(20) }
         awaitShown(1)
         assertEquals(1, shown.allNotifications.size)
+    }
+
+    @Test
+    fun thePhaseEndAlarmPostsTheNextPhaseNotificationAndClearsTheCountdown() {
+        runningFast()
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        val phaseEnd = alarms.map { shadowOf(it.operation).savedIntent }
+            .filter { it.component?.className == PhaseEndAlarmBroadcastReceiver::class.java.name }
+            .single { it.getBooleanExtra(NEXT_PHASE_NOTIFICATION_CANCEL_COUNTDOWN_NOTIFICATION_EXTRA, false) }
+        app.sendBroadcast(phaseEnd)
+        ShadowLooper.idleMainLooper()
+        val posted = shown.allNotifications.single()
+        assertEquals(phaseEnd.getStringExtra(NEXT_PHASE_NOTIFICATION_TITLE_EXTRA), posted.extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    @Test
+    fun theCountdownSwitchClearsAndPostsTheRunningFastsCountdown() {
+        runningFast()
 
         val viewModel = NotificationSettingsViewModel(CountdownNotificationsSettingProviderImpl(notifications),
             PreReminderNotificationSettingDataProviderImpl(notifications),
