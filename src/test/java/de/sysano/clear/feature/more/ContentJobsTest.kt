@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
+import android.content.Intent
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.os.Looper
@@ -197,6 +198,17 @@ class ContentJobsTest {
         ShadowLooper.idleMainLooper()
         val posted = shown.allNotifications.single()
         assertEquals(phaseEnd.getStringExtra(NEXT_PHASE_NOTIFICATION_TITLE_EXTRA), posted.extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    @Test
+    fun aRebootPlansTheRunningFastsAlarmsAgain() {
+        runningFast()
+        val alarmManager = app.getSystemService(AlarmManager::class.java)!!
+        val alarms = shadowOf(alarmManager)
+        alarms.scheduledAlarms.forEach { alarmManager.cancel(it.operation!!) }
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        repeat(250) { if (alarms.scheduledAlarms.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        assertTrue(alarms.scheduledAlarms.any { shadowOf(it.operation).savedIntent.component?.className == PhaseEndAlarmBroadcastReceiver::class.java.name })
     }
 
     @Test
