@@ -27,6 +27,7 @@ import de.sysano.clear.interactor.billing.PremiumStatusInteractor
 import injection.InjectableApplication
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -190,7 +191,9 @@ abstract class TimerWallpaperService : WallpaperService() {
                 if (renderJob?.isActive != true) {
                     // The loop runs on a GlobalScope coroutine rather than the main thread; it is
                     // cancelled and joined when the engine is hidden or its surface destroyed.
-                    renderJob = GlobalScope.launch {
+                    // Started once stored: drawFrame checks renderJob, so a loop that ran first
+                    // would post a blank frame.
+                    renderJob = GlobalScope.launch(start = CoroutineStart.LAZY) {
                         while (isActive) {
                             drawFrame()
 
@@ -202,6 +205,7 @@ abstract class TimerWallpaperService : WallpaperService() {
                             }
                         }
                     }
+                    renderJob?.start()
                 }
             } else {
                 premiumSubscription?.dispose()

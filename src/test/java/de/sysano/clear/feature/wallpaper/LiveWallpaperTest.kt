@@ -34,17 +34,13 @@ class LiveWallpaperTest {
         override fun unlockCanvasAndPost(canvas: Canvas) { frames.put(bitmap.copy(Bitmap.Config.ARGB_8888, false)) }
     }
 
-    /** The frame the engine draws once shown (a second showing, so the premium state has arrived). */
+    /** The frame the engine draws once shown. */
     private fun drawnFrame(wallpaper: Class<out WallpaperService>): Bitmap {
         val service = Robolectric.buildService(wallpaper).create().get()
         val engine = service.onCreateEngine()
         val surface = BitmapSurface(Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888))
         WallpaperService.Engine::class.java.getDeclaredField("mSurfaceHolder").apply { isAccessible = true }.set(engine, surface)
         engine.onSurfaceChanged(surface, 0, 200, 300)
-        engine.onVisibilityChanged(true)
-        surface.frames.poll(5, TimeUnit.SECONDS)
-        Thread.sleep(500)
-        engine.onVisibilityChanged(false)
         engine.onVisibilityChanged(true)
         val frame = surface.frames.poll(5, TimeUnit.SECONDS)
         engine.onVisibilityChanged(false)
