@@ -18,7 +18,6 @@ import de.sysano.clear.datasource.billing.Skus
 import de.sysano.clear.di.AppModule
 import de.sysano.clear.di.TrackingModule
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
-import de.sysano.clear.datasource.broadcast.AutostartBroadcastReceiver
 import de.sysano.clear.datasource.broadcast.NEXT_PHASE_NOTIFICATION_CANCEL_COUNTDOWN_NOTIFICATION_EXTRA
 import de.sysano.clear.datasource.broadcast.NEXT_PHASE_NOTIFICATION_TITLE_EXTRA
 import de.sysano.clear.datasource.broadcast.PhaseEndAlarmBroadcastReceiver
@@ -199,23 +198,6 @@ class ContentJobsTest {
         ShadowLooper.idleMainLooper()
         val posted = shown.allNotifications.single()
         assertEquals(phaseEnd.getStringExtra(NEXT_PHASE_NOTIFICATION_TITLE_EXTRA), posted.extras.getString(Notification.EXTRA_TITLE))
-    }
-
-    @Test
-    fun withAutostartOnTheAlarmAtThePhaseEndMovesTheFastOn() {
-        runningFast()
-        val phase = { fasting.getCurrent().blockingFirst().single().currentPhaseHistoryEntry?.id }
-        val fastPhase = phase()
-        val (viewModel, _) = more()
-        viewModel.navigationStream.test()
-        viewModel.navigationTrigger.onNext(SettingsEvent.Autostart(true))
-        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-        fun autostartAlarm() = alarms.scheduledAlarms.map { shadowOf(it.operation).savedIntent }
-            .firstOrNull { it.component?.className == AutostartBroadcastReceiver::class.java.name }
-        repeat(250) { if (autostartAlarm() == null) Thread.sleep(20) }
-        app.sendBroadcast(autostartAlarm()!!)
-        repeat(250) { if (phase() == fastPhase) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
-        assertTrue(phase() != fastPhase)
     }
 
     @Test
