@@ -15,6 +15,7 @@ import de.sysano.clear.domain.model.fasting.Eat
 import de.sysano.clear.domain.model.fasting.Fast
 import de.sysano.clear.feature.breakfast.ui.BreakFastFragment
 import de.sysano.clear.feature.editcurrentfast.ui.EditCurrentFastFragment
+import de.sysano.clear.feature.editfast.ui.EditFastFragment
 import de.sysano.clear.feature.home.ui.HomeFragment
 import de.sysano.clear.feature.main.ui.MainActivity
 import java.time.Duration
@@ -31,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A finished user's home tab: a program from the library, a fast started and shown with its phase notifications planned, its start edited, and ended into the history (its notifications cleared). */
+/** A finished user's home tab: a program from the library, a fast started and shown with its phase notifications planned, its start edited, ended into the history (its notifications cleared), then deleted from the diary. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
 
@@ -73,6 +74,18 @@ class HomeScreenTest {
         idle(40)
     }
 
+    /** The end button, below the timer, opens the breakfast screen; saving there ends the fast. */
+    private fun endFastOnBreakfast() {
+        (views().first { it.id == R.id.rcv } as RecyclerView).scrollToPosition(4)
+        idle()
+        tap(activity.getString(R.string.home_end_fast))
+        assertTrue(screen() is BreakFastFragment)
+        views().filterIsInstance<RecyclerView>().first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        idle()
+        tap(activity.getString(R.string.breakfast_save))
+        idle(40)
+    }
+
     @Test
     fun aFastStartsShowsItsTimerPhaseAndGoalThenEndsOnBreakfastIntoTheHistory() {
         startedFast()
@@ -90,15 +103,7 @@ class HomeScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertNotEquals(before, timer.text.toString())
 
-        // The end button, below the timer, opens the breakfast screen; saving there ends the fast.
-        (views().first { it.id == R.id.rcv } as RecyclerView).scrollToPosition(4)
-        idle()
-        tap(activity.getString(R.string.home_end_fast))
-        assertTrue(screen() is BreakFastFragment)
-        views().filterIsInstance<RecyclerView>().first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-        idle()
-        tap(activity.getString(R.string.breakfast_save))
-        idle(40)
+        endFastOnBreakfast()
         assertEquals(R.id.mainNavigationFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
         val after = home().viewModel.fastingHistoryEntry!!
         assertTrue(after.currentPhaseHistoryEntry!!.phase is Eat)
@@ -122,5 +127,27 @@ class HomeScreenTest {
         assertTrue(views(dialog.window!!.decorView).any { (it as? TextView)?.text == activity.getString(R.string.current_fast_start_time_in_future_dialog_title) })
         idle(30)
         assertEquals(start, home().viewModel.fastingHistoryEntry!!.currentPhaseHistoryEntry!!.startedAt)
+    }
+
+    @Test
+    fun anEndedFastOpensFromTheDiaryAndIsDeleted() {
+        startedFast()
+        endFastOnBreakfast()
+        tab(R.id.achievementsFragment)
+        views().first { it is com.google.android.material.tabs.TabLayout.TabView && views(it).any { v -> (v as? TextView)?.text == "Diary" } }.performClick()
+        idle(40)
+        views().first { it is com.google.android.material.card.MaterialCardView }.performClick()
+        idle()
+        assertTrue(screen() is EditFastFragment)
+        views().filterIsInstance<RecyclerView>().first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        idle()
+        tap(activity.getString(R.string.edit_fast_delete))
+        val confirm = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle(40)
+        assertTrue(screen() !is EditFastFragment)
+        tab(R.id.fastingFragment)
+        idle(30)
+        assertTrue(home().viewModel.fastingHistoryEntry!!.phases.none { it.phase is Fast })
     }
 }
