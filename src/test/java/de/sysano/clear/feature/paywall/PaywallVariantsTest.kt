@@ -17,7 +17,10 @@ import de.sysano.clear.feature.paywall.all.vm.PaywallAllViewModel
 import de.sysano.clear.feature.paywall.cards.ui.PaywallCardsFragment
 import de.sysano.clear.feature.paywall.vertical.ui.PaywallVerticalFragment
 import org.junit.After
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.android.schedulers.AndroidSchedulers
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,8 +36,15 @@ import org.robolectric.shadows.ShadowToast
 class PaywallVariantsTest {
     private val remoteConfig = FirebaseRemoteConfig.getInstance()
 
+    // Results reach the screens on the main looper, as in the app, whatever default another test left.
+    @Before
+    fun mainThread() = RxAndroidPlugins.setMainThreadSchedulerHandler { AndroidSchedulers.from(Looper.getMainLooper()) }
+
     @After
-    fun resetVariant() = remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } - "paywall_variant")
+    fun reset() {
+        remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } - "paywall_variant")
+        RxAndroidPlugins.setMainThreadSchedulerHandler(null)
+    }
 
     private fun until(check: () -> Boolean) =
         repeat(200) { if (!check()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }

@@ -12,7 +12,11 @@ import de.sysano.clear.MorePlusBannerUnlockedBindingModel_
 import de.sysano.clear.R
 import de.sysano.clear.SimpleItemBindingModel_
 import de.sysano.clear.feature.main.ui.MainActivity
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.android.schedulers.AndroidSchedulers
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +28,13 @@ import org.robolectric.Shadows.shadowOf
 /** Premium is read from the billing layer: with the unpaid stand-in, plus features stay locked. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumGatingTest {
+
+    // Results reach the screens on the main looper, as in the app, whatever default another test left.
+    @Before
+    fun mainThread() = RxAndroidPlugins.setMainThreadSchedulerHandler { AndroidSchedulers.from(Looper.getMainLooper()) }
+
+    @After
+    fun resetMainThread() = RxAndroidPlugins.setMainThreadSchedulerHandler(null)
 
     private fun until(check: () -> Boolean) =
         repeat(200) { if (!check()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(40) } }

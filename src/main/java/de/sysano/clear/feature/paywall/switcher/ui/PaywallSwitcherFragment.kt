@@ -47,22 +47,23 @@ class PaywallSwitcherFragment : DaggerFragment() {
 
         // The switcher leaves the back stack, so going back from the paywall does not land here.
         val replaceSwitcher = navOptions { popUpTo(R.id.paywallSwitcherFragment) { inclusive = true } }
-        // The featured paywall comes first when enabled; otherwise the dense or the full list.
+        // The featured paywall comes first when enabled; otherwise the paywall that "paywall_variant"
+        // names, matched whatever its case (the dense one also by its own flag), else the full list.
+        val variant = remoteConfig["paywall_variant"].asString().uppercase(Locale.ROOT)
         when {
             remoteConfig["show_featured_paywall"].asBoolean() -> findNavController().navigate(
                 R.id.action_paywallSwitcherFragment_to_paywallFeaturedFragment,
                 PaywallFeaturedFragmentArgs(args.backToMain).toBundle(), replaceSwitcher
             )
-            // Otherwise the "paywall_variant" string names the paywall, matched whatever its case.
-            remoteConfig["paywall_variant"].asString().uppercase(Locale.ROOT) == "CARDS" -> findNavController().navigate(
+            variant == "CARDS" -> findNavController().navigate(
                 R.id.action_paywallSwitcherFragment_to_paywallCardsFragment,
                 bundleOf("backToMain" to args.backToMain), replaceSwitcher
             )
-            remoteConfig["paywall_variant"].asString().uppercase(Locale.ROOT) == "VERTICAL" -> findNavController().navigate(
+            variant == "VERTICAL" -> findNavController().navigate(
                 R.id.action_paywallSwitcherFragment_to_paywallVerticalFragment,
                 bundleOf("backToMain" to args.backToMain), replaceSwitcher
             )
-            remoteConfig["dense_paywall_enabled"].asBoolean() -> findNavController().navigate(
+            variant == "DENSE" || remoteConfig["dense_paywall_enabled"].asBoolean() -> findNavController().navigate(
                 PaywallSwitcherFragmentDirections.actionPaywallSwitcherFragmentToPaywallDenseFragment(args.backToMain), replaceSwitcher
             )
             else -> findNavController().navigate(
