@@ -1,9 +1,10 @@
 package app.drinksize
 
 import app.drinks.Volume
-import gw.b_2
-import rx.ToObservable
-import viewmodel.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
+import fx.Resource
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 
 class DrinkSizeOptionsViewModel(
     getDefaultDrinkSizeOptionsInteractor: GetDefaultDrinkSizeOptionsInteractor
@@ -12,16 +13,18 @@ class DrinkSizeOptionsViewModel(
     /**
      * Released in onCleared, so subscriptions held here end with the view model.
      */
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Wraps the interactor's options stream into Resource values for the data property.
      */
-    override val data = ToObservable.toResource<List<Volume>>()
-        .a(getDefaultDrinkSizeOptionsInteractor.options)
+    override val data: Observable<Resource<List<Volume>>> = getDefaultDrinkSizeOptionsInteractor.options
+        .map<Resource<List<Volume>>> { Resource.Success(it) }
+        .onErrorReturn { Resource.Error(it) }
+        .startWith(Resource.Loading())
 
     override fun onCleared() {
-        disposables.a()
+        disposables.clear()
     }
 
 }

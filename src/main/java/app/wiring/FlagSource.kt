@@ -1,7 +1,7 @@
 package app.wiring
 
-import presentation.Resource
+import fx.Resource
 
 interface FlagSource {
-    val data: ew.k<Resource<Boolean>>
+    val data: io.reactivex.Observable<Resource<Boolean>>
 }

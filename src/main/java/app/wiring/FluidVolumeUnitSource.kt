@@ -1,7 +1,7 @@
 package app.wiring
 
 import io.reactivex.Observable
-import presentation.Resource
+import fx.Resource
 import app.drinks.VolumeUnit
 
 /**

@@ -1,10 +1,10 @@
 package app.wiring
 
-import presentation.Resource
+import fx.Resource
 
 /**
  * Supplies whether notifications are enabled, wrapped in a Resource stream.
  */
 interface NotificationStatusSource {
-    val data: ew.k<Resource<Boolean>>
+    val data: io.reactivex.Observable<Resource<Boolean>>
 }

@@ -5,27 +5,22 @@ import androidx.annotation.StringRes
 import app.drinks.Volume
 import app.drinks.VolumeUnit
 import app.drinksize.DataProvider
-import app.lanlavel.FastingNotificationScheduler
 import app.wiring.DrinkCountSource
 import app.wiring.FlagSource
 import app.wiring.FluidVolumeUnitSource
 import app.wiring.IntegerDataSource
 import app.wiring.NotificationStatusSource
 import de.sysano.clear.R
-import disposables.CompositeDisposable
-import drinking.DrinkingDependencies
-import events.EventChannel
-import functions.RxFunctions
+import de.sysano.clear.datasource.db.user.UserDao
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
-import navigation.NavigationCommand
-import observables.HandledObservable
-import observables.ValueSource
-import operators.ScheduledObservable
-import reactive.Observable
-import resource.mapResource
-import schedulers.AndroidSchedulers
+import io.stanwood.framework.arch.nav.NavigationTarget
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import ui.snack.UiSnack
-import viewmodel.BaseViewModel2
+import fx.BaseViewModel2
 import fx.Resource
 
 class DrinkingSettingsViewModel(
@@ -33,10 +28,10 @@ class DrinkingSettingsViewModel(
     prideLinDataProvider: IntegerDataSource,
     fluidVolumeUnitDataProvider: FluidVolumeUnitSource,
     defaultDrinkSizeDataProvider: DrinkCountSource,
-    notificationInteractor: FastingNotificationScheduler,
+    notificationInteractor: Consumer<Boolean>,
     defaultDrinkSizeOptionsDataProvider: DataProvider,
     premiumStatusProvider: FlagSource,
-    addDrinkInteractor: DrinkingDependencies
+    addDrinkInteractor: UserDao
 ) : BaseViewModel2 {
 
     /**
@@ -44,11 +39,12 @@ class DrinkingSettingsViewModel(
      */
     var disposables = CompositeDisposable()
 
-    val state = EventChannel<NavigationCommand>()
+    val state = PublishSubject.create<NavigationTarget>()
     /**
      * Navigation commands are delivered on the main thread so observers can act on views directly.
      */
-    val stateObservable = ScheduledObservable(ValueSource(state), AndroidSchedulers.mainThread())
+    val stateObservable: Observable<NavigationTarget> = state.observeOn(AndroidSchedulers.mainThread())
+    val navigationEvents get() = stateObservable
 
     data class DrinkingSettings(
         val drinkingReminderNotificationEnabled: Resource<Boolean>,
@@ -87,7 +83,7 @@ class DrinkingSettingsViewModel(
             DrinkingSettings(
                 drinkingReminderNotificationEnabled = t1,
                 prideLin = t2,
-                fluidVolumeUnitMeta = t3.mapResource { fluidVolumeUnit ->
+                fluidVolumeUnitMeta = t3.map { fluidVolumeUnit ->
                     // The first unit is milliliters, the second fluid ounces
                     val shortNameRes = when (fluidVolumeUnit.ordinal) {
                         // Keyed on ordinal, so reordering VolumeUnit changes which label is shown;
@@ -100,11 +96,12 @@ class DrinkingSettingsViewModel(
                     FluidVolumeUnitMeta(fluidVolumeUnit, shortNameRes)
                 },
                 defaultDrinkSize = t4,
-                defaultDrinkSizeOptions = t6.mapResource(DrinkSizeOptionsIconMapper),
+                defaultDrinkSizeOptions = t6.map(DrinkSizeOptionsIconMapper),
                 isPremium = t5
             )
         }
         .observeOn(AndroidSchedulers.mainThread())
+    val settings get() = drinkingSettings
 
     sealed class DrinkingSettingsAction {
         object Load : DrinkingSettingsAction()
@@ -115,23 +112,22 @@ class DrinkingSettingsViewModel(
         data class SetDefaultDrinkSize(val milliliters: Int) : DrinkingSettingsAction()
     }
 
-    val actions = EventChannel<DrinkingSettingsAction>()
+    val actions = PublishSubject.create<DrinkingSettingsAction>()
 
-    val defaultDrinkSizeSubject = EventChannel<DrinkingSettingsAction>()
+    val defaultDrinkSizeSubject = PublishSubject.create<DrinkingSettingsAction>()
+    val settingChanges get() = defaultDrinkSizeSubject
 
     /**
      * Only user actions are throttled; default drink size choices arrive on their own channel and
      * are merged unthrottled, so none of them is dropped.
      */
-    val sideEffects = HandledObservable(
-        actions
+    val sideEffects = actions
             .throttleFirst(1, TimeUnit.MICROSECONDS)
-            .mergeWith(defaultDrinkSizeSubject),
-        EventHandler(notificationInteractor, this, addDrinkInteractor),
-        RxFunctions.EMPTY_ACTION
-    ).share().observeOn(AndroidSchedulers.mainThread())
+            .mergeWith(defaultDrinkSizeSubject)
+            .doOnNext(EventHandler(notificationInteractor, this, addDrinkInteractor))
+            .share().observeOn(AndroidSchedulers.mainThread())
 
-    val viewEffects = EventChannel<UiSnack>()
+    val viewEffects = PublishSubject.create<UiSnack>()
 
     /**
      * Icons are assigned by position, so the options list must hold at most four volumes, ordered

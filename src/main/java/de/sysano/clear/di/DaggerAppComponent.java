@@ -377,6 +377,17 @@ import de.sysano.clear.feature.wallpaper.FastingWallpaperService_MembersInjector
 import de.sysano.clear.feature.weightGoal.di.WeightGoalFragmentSubModule_ProvideWeightGoalDataProvider$app_releaseFactory;
 import de.sysano.clear.feature.weightGoal.di.WeightGoalFragmentSubModule_ProvideWeightUnitDataProvider$app_releaseFactory;
 import de.sysano.clear.feature.weightGoal.ui.WeightGoalFragment;
+import de.sysano.clear.feature.drinking.settings.ui.DrinkingSettingsFragment;
+import app.drinking.settings.DrinkingSettingsViewModel;
+import app.drinksize.DrinkSizeOptionsViewModel;
+import app.drinksize.GetDefaultDrinkSizeOptionsInteractor;
+import app.wiring.DrinkingRemindersUnavailable;
+import app.wiring.FluidVolumeUnitPreferenceSource;
+import app.wiring.PremiumFlagSource;
+import app.wiring.UserDefaultDrinkSizeSource;
+import app.wiring.UserPrideLinSource;
+import de.sysano.clear.datasource.db.user.UserDao;
+import drinking.FluidVolumeUnitInteractor;
 import de.sysano.clear.feature.weightGoal.ui.WeightGoalFragment_MembersInjector;
 import de.sysano.clear.feature.weightGoal.vm.WeightGoalViewModel;
 import de.sysano.clear.feature.weightGoal.vm.WeightGoalViewModel_Factory;
@@ -912,6 +923,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<MainActivityModule_ContributeSolriLorFragment$app_release.SolriLorFragmentSubcomponent.Factory> solriLorFragmentSubcomponentFactoryProvider = () -> new SolriLorFragmentSubcomponentFactoryImpl(null);
 
     public Provider<MainActivityModule_ContributeWeightGoalFragment$app_release.WeightGoalFragmentSubcomponent.Factory> weightGoalFragmentSubcomponentFactoryProvider = () -> new WeightGoalFragmentSubcomponentFactoryImpl(null);
+    public Provider<AndroidInjector.Factory<DrinkingSettingsFragment>> drinkingSettingsFragmentSubcomponentFactoryProvider = () -> new DrinkingSettingsFragmentSubcomponentFactory(null);
 
     public Provider<MainActivityModule_ContributeBackgroundStoryFragment$app_release.BackgroundStoryFragmentSubcomponent.Factory> backgroundStoryFragmentSubcomponentFactoryProvider = () -> new BackgroundStoryFragmentSubcomponentFactoryImpl(null);
 
@@ -1003,6 +1015,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(EditFastFragment.class, (Provider) editFastFragmentSubcomponentFactoryProvider)
           .put(SolriLorFragment.class, (Provider) solriLorFragmentSubcomponentFactoryProvider)
           .put(WeightGoalFragment.class, (Provider) weightGoalFragmentSubcomponentFactoryProvider)
+          .put(DrinkingSettingsFragment.class, (Provider) drinkingSettingsFragmentSubcomponentFactoryProvider)
           .put(BackgroundStoryFragment.class, (Provider) backgroundStoryFragmentSubcomponentFactoryProvider)
           .put(SupportFragment.class, (Provider) supportFragmentSubcomponentFactoryProvider)
           .put(BackupFragment.class, (Provider) backupFragmentSubcomponentFactoryProvider)
@@ -1359,6 +1372,45 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
       public AndroidInjector<WeightGoalFragment> create(WeightGoalFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new WeightGoalFragmentSubcomponentImpl(fragment, null);
+      }
+    }
+
+    /**
+     * Injector for DrinkingSettingsFragment: the goal and the default drink size are read from and
+     * stored in the app's User row, the options and the unit follow the fluid unit preference.
+     */
+    public final class DrinkingSettingsFragmentSubcomponentImpl implements AndroidInjector<DrinkingSettingsFragment> {
+      public Provider<DrinkingSettingsViewModel> drinkingSettingsViewModelProvider;
+      public FluidVolumeUnitInteractor fluidVolumeUnitInteractor;
+
+      public DrinkingSettingsFragmentSubcomponentImpl(DrinkingSettingsFragment instance, ConstructorMarker marker) {
+        this.fluidVolumeUnitInteractor = new FluidVolumeUnitInteractor(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get());
+        this.drinkingSettingsViewModelProvider = () -> {
+          UserDao userDao = DaggerAppComponent.this.provideDatabase$app_releaseProvider.get().userDao();
+          return new DrinkingSettingsViewModel(DrinkingRemindersUnavailable.INSTANCE, new UserPrideLinSource(userDao),
+              new FluidVolumeUnitPreferenceSource(fluidVolumeUnitInteractor), new UserDefaultDrinkSizeSource(userDao),
+              enabled -> { }, new DrinkSizeOptionsViewModel(new GetDefaultDrinkSizeOptionsInteractor(fluidVolumeUnitInteractor)),
+              new PremiumFlagSource(new PremiumStatusProviderImpl(DaggerAppComponent.this.premiumStatusInteractorProvider.get())), userDao);
+        };
+      }
+
+      @Override
+      public void inject(DrinkingSettingsFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(drinkingSettingsViewModelProvider);
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+        fragment.app = DaggerAppComponent.this.application;
+        fragment.fluidVolumeUnitInteractor = fluidVolumeUnitInteractor;
+      }
+    }
+
+    public final class DrinkingSettingsFragmentSubcomponentFactory implements AndroidInjector.Factory<DrinkingSettingsFragment> {
+      public DrinkingSettingsFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+      @Override
+      public AndroidInjector<DrinkingSettingsFragment> create(DrinkingSettingsFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new DrinkingSettingsFragmentSubcomponentImpl(fragment, null);
       }
     }
 

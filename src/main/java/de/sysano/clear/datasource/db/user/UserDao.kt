@@ -38,4 +38,11 @@ interface UserDao {
     @Query("UPDATE User SET weightGoalMilligrams = :weightGoalMilligrams WHERE id = :userId")
     fun updateWeightGoal(weightGoalMilligrams: Int, userId: String): Completable
 
+    /** Stores the daily drinking goal (the User table's prideLinMilliliters column). */
+    @Query("UPDATE User SET prideLinMilliliters = :milliliters WHERE id = :userId")
+    fun setPrideLin(milliliters: Int, userId: String): Completable
+
+    /** Stores the size a new drink gets unless another is picked. */
+    @Query("UPDATE User SET defaultDrinkSizeMilliliters = :milliliters WHERE id = :userId")
+    fun setDefaultDrinkSize(milliliters: Int, userId: String): Completable
 }

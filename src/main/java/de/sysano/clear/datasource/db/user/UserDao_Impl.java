@@ -7,7 +7,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
-import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -28,27 +27,21 @@ public final class UserDao_Impl implements UserDao {
 
   private final EntityInsertionAdapter<User> __insertionAdapterOfUser;
 
-  private final SharedSQLiteStatement __preparedStmtOfUpdateWeightGoal;
-
   public UserDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfUser = new EntityInsertionAdapter<User>(__db) {
       @Override
       public String createQuery() {
         // The columns this entity has no field for keep the unset values of the seeded user.
-        return "INSERT OR REPLACE INTO `User` (`id`,`weightGoalMilligrams`,`prideLinMilliliters`,`defaultDrinkSizeMilliliters`,`gender`,`joinTimestamp`,`onboardingCompleteTimestamp`,`timerCountUpEnabled`,`name`,`experience`,`goals`,`loseWeight`,`heightMillimeters`,`skippedMeal`) VALUES (?,?,-1,-1,-1,-1,-1,0,'','','','',-1,'none')";
+        return "INSERT OR REPLACE INTO `User` (`id`,`weightGoalMilligrams`,`prideLinMilliliters`,`defaultDrinkSizeMilliliters`,`gender`,`joinTimestamp`,`onboardingCompleteTimestamp`,`timerCountUpEnabled`,`name`,`experience`,`goals`,`loseWeight`,`heightMillimeters`,`skippedMeal`) VALUES (?,?,?,?,-1,-1,-1,0,'','','','',-1,'none')";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, User value) {
         stmt.bindString(1, value.getId());
         stmt.bindLong(2, value.getWeightGoalMilligrams());
-      }
-    };
-    this.__preparedStmtOfUpdateWeightGoal = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE User SET weightGoalMilligrams = ? WHERE id = ?";
+        stmt.bindLong(3, value.getPrideLinMilliliters());
+        stmt.bindLong(4, value.getDefaultDrinkSizeMilliliters());
       }
     };
   }
@@ -76,7 +69,9 @@ public final class UserDao_Impl implements UserDao {
         return null;
       }
       return new User(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "id")),
-          _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "weightGoalMilligrams")));
+          _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "weightGoalMilligrams")),
+          _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "prideLinMilliliters")),
+          _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "defaultDrinkSizeMilliliters")));
     } finally {
       _cursor.close();
       _statement.release();
@@ -100,10 +95,20 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public Completable updateWeightGoal(final int weightGoalMilligrams, final String userId) {
+  public Completable setPrideLin(final int milliliters, final String userId) {
+    return update("UPDATE User SET prideLinMilliliters = ? WHERE id = ?", milliliters, userId);
+  }
+
+  @Override
+  public Completable setDefaultDrinkSize(final int milliliters, final String userId) {
+    return update("UPDATE User SET defaultDrinkSizeMilliliters = ? WHERE id = ?", milliliters, userId);
+  }
+
+  /** Runs a one-value update of the User row, the value and the id bound as parameters. */
+  private Completable update(final String sql, final int value, final String userId) {
     return Completable.fromAction(() -> {
-      final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWeightGoal.acquire();
-      _stmt.bindLong(1, weightGoalMilligrams);
+      final SupportSQLiteStatement _stmt = __db.compileStatement(sql);
+      _stmt.bindLong(1, value);
       _stmt.bindString(2, userId);
       __db.beginTransaction();
       try {
@@ -111,8 +116,13 @@ public final class UserDao_Impl implements UserDao {
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
-        __preparedStmtOfUpdateWeightGoal.release(_stmt);
       }
     });
   }
+
+  @Override
+  public Completable updateWeightGoal(final int weightGoalMilligrams, final String userId) {
+    return update("UPDATE User SET weightGoalMilligrams = ? WHERE id = ?", weightGoalMilligrams, userId);
+  }
+
 }

@@ -10,7 +10,9 @@ import androidx.room.PrimaryKey
 data class User(
     @PrimaryKey
     val id: String = "NOT_SET",
-    val weightGoalMilligrams: Int = NO_WEIGHT_GOAL_SET
+    val weightGoalMilligrams: Int = NO_WEIGHT_GOAL_SET,
+    val prideLinMilliliters: Int = NOT_SET,
+    val defaultDrinkSizeMilliliters: Int = NOT_SET
 ) {
     companion object {
         const val DEFAULT_USER_ID = "ANONYMOUS_UID"
@@ -18,5 +20,7 @@ data class User(
          * Sentinel for "no goal"; goal values are otherwise positive milligram counts.
          */
         const val NO_WEIGHT_GOAL_SET = -1
+        /** Sentinel of the drinking goal and default drink size columns: nothing chosen yet. */
+        const val NOT_SET = -1
     }
 }

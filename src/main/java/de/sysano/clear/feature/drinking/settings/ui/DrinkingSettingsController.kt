@@ -10,13 +10,13 @@ import app.drinking.settings.DrinkingSettingsViewModel.DrinkingSettingsAction
 import format.toFluidVolumeString
 import logging.ErrorLogger
 import models.defaultDrinkSizeItem
-import models.listSectionTitle
+import de.sysano.clear.listSectionTitle
 import de.sysano.clear.loadingSection
-import models.switch
+import de.sysano.clear.switchItem
 import models.valueItem
-import resource.Resource
+import fx.Resource
 import resources.combineResources
-import widget.SwitchState
+import de.sysano.clear.util.ui.epoxy.SwitchBoolean as SwitchState
 
 /**
  * Model building runs off the main thread and diffing is asynchronous; every assignment to
@@ -45,7 +45,7 @@ class DrinkingSettingsController(
         }
 
     override fun buildModels() {
-        switch {
+        switchItem {
             id("drinkingRemindersSwitch")
             text(R.string.notification_settings_item_enable_drinking_reminder)
             icon(0)
@@ -64,12 +64,12 @@ class DrinkingSettingsController(
                     )
                 }
             }
-            checkedListener { model, _, _, isChecked, _ ->
+            checkedChangeListener { model, _, _, isChecked, _ ->
                 if (model.switchState().checked != isChecked)
-                    viewModel.settingChanges.e(DrinkingSettingsAction.UpdateDrinkingReminderNotification(isChecked))
+                    viewModel.settingChanges.onNext(DrinkingSettingsAction.DrinkingReminderNotification(isChecked))
             }
             locked(false)
-            lockedClickListener { _, _, _, _ -> }
+            plusClickListener { _, _, _, _ -> }
             spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
             onBind { _, _, _ -> }
         }
@@ -102,7 +102,7 @@ class DrinkingSettingsController(
                 }
             }
             clickListener { _, _, _, _ ->
-                viewModel.actions.e(DrinkingSettingsAction.Load)
+                viewModel.actions.onNext(DrinkingSettingsAction.Load)
             }
             // The goal row is locked unless premium status has loaded as true, so a loading or
             // failed check keeps it locked.
@@ -111,7 +111,7 @@ class DrinkingSettingsController(
                 is Resource.Loading, is Resource.Error -> locked(true)
             }
             infoIconClickListener { _, _, _, _ ->
-                viewModel.actions.e(DrinkingSettingsAction.Retry)
+                viewModel.actions.onNext(DrinkingSettingsAction.Retry)
             }
             spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
         }
@@ -122,7 +122,7 @@ class DrinkingSettingsController(
             description(0)
             icon(0)
             when (val fluidVolumeUnitMeta = settings.fluidVolumeUnitMeta) {
-                is Resource.Success -> value(app.getString(fluidVolumeUnitMeta.data.shortNameRes))
+                is Resource.Success -> value(app.getString(fluidVolumeUnitMeta.data.shortName))
                 is Resource.Loading -> Unit
                 is Resource.Error -> {
                     ErrorLogger.report(
@@ -134,7 +134,7 @@ class DrinkingSettingsController(
                 }
             }
             clickListener { _, _, _, _ ->
-                viewModel.actions.e(DrinkingSettingsAction.Dismiss)
+                viewModel.actions.onNext(DrinkingSettingsAction.Dismiss)
             }
             locked(false)
             onBind { _, _, _ -> }
@@ -158,11 +158,11 @@ class DrinkingSettingsController(
                             defaultDrinkSizeOption(drinkSizeOption)
                             // Comparison is in milliliters; while the default size is not loaded,
                             // dataOrNull is null and no option is selected.
-                            selected(drinkSizeOption.volume.toMilliliters() == settings.defaultDrinkSize.dataOrNull())
+                            selected(drinkSizeOption.volume.toMilliliters() == settings.defaultDrinkSize.data)
                             // Reads the option from the bound model rather than the loop variable,
                             // so the click uses whatever option the view currently shows.
                             clickListener { model, _, _, _ ->
-                                viewModel.settingChanges.e(
+                                viewModel.settingChanges.onNext(
                                     DrinkingSettingsAction.SetDefaultDrinkSize(
                                         model.defaultDrinkSizeOption().volume.toMilliliters()
                                     )

@@ -8,35 +8,35 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.databinding.DataBindingUtil
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import com.onesignal.p0_2
-import controllers.HomeBaseController
-import databinding.FragmentDrinkingSettingsBinding
+import app.ui.binding.BaseToolbarRecyclerBinding
+import app.ui.binding.ToolbarRecyclerBinding
 import de.sysano.clear.R
-import decoration.RecyclerViewBottomInsetItemDecoration
-import dialog.DialogBuilder
-import de.sysano.clear.util.dpToPx
 import app.drinking.settings.DrinkingSettingsViewModel
+import app.drinking.settings.DrinkingSettingsViewModel.DrinkingSettingsAction
 import drinking.FluidVolumeUnitInteractor
-import launcher.ActivityLauncher
-import observers.observe
-import observers.observeWithNavigation
-import toolbar.fitToolbarWithSystemInsets
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe as observe
 import de.sysano.clear.interactor.TrackingInteractor
-import ui.BaseFragment
-import viewmodel.ViewModelFactory
+import base.BaseFragment
+import javax.inject.Inject
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 
 class DrinkingSettingsFragment : BaseFragment() {
-	lateinit var viewModelFactory: ViewModelFactory
+	@Inject
+	lateinit var viewModelFactory: ViewModelFactory<DrinkingSettingsViewModel>
 	lateinit var viewModel: DrinkingSettingsViewModel
+	@Inject
 	lateinit var trackingInteractor: TrackingInteractor
 	var controller: DrinkingSettingsController? = null
+	@Inject
 	lateinit var app: Application
+	@Inject
 	lateinit var fluidVolumeUnitInteractor: FluidVolumeUnitInteractor
 
-	val activityLauncher = ActivityLauncher()
-	var binding: FragmentDrinkingSettingsBinding? = null
+	var binding: BaseToolbarRecyclerBinding? = null
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -63,15 +63,10 @@ class DrinkingSettingsFragment : BaseFragment() {
 		this.controller = controller
 
 		val binding =
-			DataBindingUtil.inflate<FragmentDrinkingSettingsBinding>(
-				inflater,
-				R.layout.fragment_drinking_settings,
-				container,
-				false
-			)
+			ToolbarRecyclerBinding(inflater.inflate(R.layout.fragment_drinking_settings, container, false), null)
 		this.binding = binding
 
-		binding.toolbar.fitToolbarWithSystemInsets(p0_2.y(this))
+		binding.toolbar.setupWithNavController(findNavController())
 
 		return binding.root
 	}
@@ -91,14 +86,6 @@ class DrinkingSettingsFragment : BaseFragment() {
 					// kept alive after the fragment view goes away.
 					gridLayoutManager.recycleChildrenOnDetach = true
 					gridLayoutManager.spanSizeLookup = controller.spanSizeLookup
-					addItemDecoration(
-						RecyclerViewBottomInsetItemDecoration(
-							leftMargin = 24.dpToPx().toInt(),
-							topMargin = 24.dpToPx().toInt(),
-							rightMargin = 24.dpToPx().toInt(),
-							bottomMargin = 24.dpToPx().toInt()
-						)
-					)
 					layoutManager = gridLayoutManager
 				}
 			}
@@ -106,8 +93,8 @@ class DrinkingSettingsFragment : BaseFragment() {
 			binding.lifecycleOwner = viewLifecycleOwner
 		}
 
-		viewModel.navigationEvents.observeWithNavigation(viewLifecycleOwner) {
-			it.navigate(p0_2.y(this))
+		viewModel.navigationEvents.observe(viewLifecycleOwner) {
+			it.navigate(findNavController())
 		}
 
 		viewModel.settings.observe(viewLifecycleOwner) { settings ->
@@ -115,33 +102,27 @@ class DrinkingSettingsFragment : BaseFragment() {
 				if (recycler.adapter == null) {
 					recycler.adapter = controller?.adapter
 				}
-				controller?.setSettings(settings)
+				controller?.settings = settings
 			}
 		}
 
-		viewModel.actions.observe(viewLifecycleOwner) { action ->
+		viewModel.sideEffects.observe(viewLifecycleOwner) { action ->
 			when (action) {
-				DrinkingSettingsViewModel.Action.ShowFluidVolumeUnitPicker -> {
-					DialogBuilder(requireContext()).apply {
+				DrinkingSettingsAction.Dismiss -> {
+					AlertDialog.Builder(requireContext()).apply {
 						// Selecting an option does nothing here; pressing OK only rebuilds the
 						// models so the list shows the unit as it now stands.
-						singleChoice(
+						setSingleChoiceItems(
 							R.array.fluidVolumeUnitOptions,
-							fluidVolumeUnitInteractor.unit.ordinal
-						) { }
-						title(R.string.fluid_volume_unit_title)
-						cancelable = true
-						positive(R.string.ok) { controller?.requestModelBuild() }
+							fluidVolumeUnitInteractor.fluidVolumeUnit.ordinal
+						) { _, _ -> }
+						setTitle(R.string.fluid_volume_unit_title)
+						setCancelable(true)
+						setPositiveButton(R.string.ok) { _, _ -> controller?.requestModelBuild() }
 					}.create().show()
 				}
 				else -> {
 				}
-			}
-		}
-
-		viewModel.launchEvents.observe(viewLifecycleOwner) { action ->
-			activity?.let { activity ->
-				launch(activity, action.resolve(activity), 0)
 			}
 		}
 	}
@@ -151,7 +132,7 @@ class DrinkingSettingsFragment : BaseFragment() {
 		if (controller != null) {
 			// Restore runs only if onCreateView already built a controller; savedInstanceState may
 			// be null.
-			HomeBaseController.onRestoreInstanceState(controller!!, savedInstanceState)
+			controller!!.onRestoreInstanceState(savedInstanceState)
 		}
 	}
 
@@ -172,7 +153,7 @@ class DrinkingSettingsFragment : BaseFragment() {
 				"screen_class" to "DrinkingSettingsFragment"
 			)
 		)
-		tracking.eventTracker.track("drinking_settings_shown", null)
+		tracking.appEventsLogger.logEvent("drinking_settings_shown", null)
 	}
 
 	override fun onDestroyView() {
@@ -180,12 +161,8 @@ class DrinkingSettingsFragment : BaseFragment() {
 
 		// The view is torn down before both references are cleared, so nothing reaches the
 		// controller or binding after this.
-		binding?.recyclerView?.o0()
+		binding?.recyclerView?.clear()
 		binding = null
 		controller = null
-	}
-
-	fun launch(activity: Activity, target: String, requestCode: Int) {
-		activityLauncher.launch(activity, target, requestCode)
 	}
 }

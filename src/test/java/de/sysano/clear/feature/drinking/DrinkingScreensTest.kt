@@ -1,0 +1,70 @@
+package de.sysano.clear.feature.drinking
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import app.drinks.VolumeUnit
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import de.sysano.clear.AppRunner
+import de.sysano.clear.ClearApp
+import de.sysano.clear.R
+import de.sysano.clear.datasource.db.user.model.User
+import de.sysano.clear.feature.drinking.settings.ui.DrinkingSettingsFragment
+import de.sysano.clear.feature.main.ui.MainActivity
+import de.sysano.clear.repository.openAppDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The drinking screens open from the app's navigation with the graph's injectors and store what is chosen. */
+@RunWith(AppRunner::class)
+@Config(qualifiers = "h2000dp")
+class DrinkingScreensTest {
+
+    private fun idle() { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    private fun View.withText(text: String): View? =
+        if (this is TextView && this.text.toString() == text) this
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
+
+    private fun View.clickText(text: String) {
+        var row = withText(text)
+        while (row != null && !row.isClickable) row = row.parent as? View
+        row!!.performClick()
+    }
+
+    @Test
+    fun drinkingSettingsOpenFromMoreAndStoreTheDefaultDrinkSize() {
+        (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        repeat(160) { if (nav.currentDestination?.id == R.id.splashFragment) idle() }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment
+        host.childFragmentManager.primaryNavigationFragment!!.requireView()
+            .findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = R.id.moreFragment
+        idle()
+        activity.window.decorView.clickText(activity.getString(R.string.more_menu_item_drinking_settings))
+        idle()
+        assertEquals(R.id.drinkingSettingsFragment, nav.currentDestination?.id)
+        val screen = host.childFragmentManager.primaryNavigationFragment as DrinkingSettingsFragment
+        val view = screen.requireView()
+
+        // No goal is stored yet; the bottle of half a litre (17 fl oz) is picked as default size.
+        val ml = screen.fluidVolumeUnitInteractor.fluidVolumeUnit == VolumeUnit.MILLILITER
+        val option = if (ml) "500 ml" else "17 fl oz"
+        repeat(100) { if (view.withText(option) == null || view.withText(activity.getString(R.string.generic_not_set)) == null) idle() }
+        assertNotNull(view.withText(activity.getString(R.string.generic_not_set)))
+        view.clickText(option)
+        val users = openAppDatabase().userDao()
+        repeat(100) { if (users.get(User.DEFAULT_USER_ID).blockingFirst().defaultDrinkSizeMilliliters == User.NOT_SET) idle() }
+        assertEquals(if (ml) 500 else 510, users.get(User.DEFAULT_USER_ID).blockingFirst().defaultDrinkSizeMilliliters)
+    }
+}
