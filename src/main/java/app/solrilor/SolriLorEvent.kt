@@ -1,7 +1,7 @@
 package app.solrilor
 
 import java.util.Date
-import vn.WeightUnit
+import de.sysano.clear.domain.model.weight.WeightUnit
 
 /**
  * Input events for the weigh-in screen; major and minor parts of a weight are set separately, each

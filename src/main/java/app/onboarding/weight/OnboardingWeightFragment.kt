@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.paddingFrom
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -32,19 +32,20 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.os.bundleOf
-import app.analytics.TrackingInteractor
-import app.app.ViewModelFactory
+import de.sysano.clear.interactor.TrackingInteractor
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import app.base.BaseFragment
 import de.sysano.clear.util.showAndGetAlertDialog
 import app.lifecycle.bindToLifecycle
-import app.onboarding3.OnboardingViewModel
+import de.sysano.clear.feature.onboarding.vm.OnboardingViewModel
 import app.theme.AppTheme
 import app.ui.compose.ActionButton
-import app.ui.modifier.applyModifier
-import app.util2.Resource
+import io.stanwood.framework.arch.core.Resource
 import app.solrilor.SolriLorEvent
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import de.sysano.clear.R
+import de.sysano.clear.domain.model.weight.WeightUnit
+import de.sysano.clear.feature.solrilor.ui.FutureDateErrorDialog
 import de.sysano.clear.util.SolriLorTimeInFutureException
 import app.onboarding.weight.ViewModelActionObserver
 import javax.inject.Inject
@@ -59,7 +60,7 @@ class OnboardingWeightFragment : BaseFragment() {
     lateinit var trackingInteractor: TrackingInteractor
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<OnboardingViewModel>
 
     lateinit var viewModel: OnboardingViewModel
 
@@ -69,7 +70,7 @@ class OnboardingWeightFragment : BaseFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val viewModel = viewModelFactory.getViewModel(OnboardingViewModel::class.java)
+        val viewModel = viewModelFactory.create(OnboardingViewModel::class.java)
         // Seed the weigh-in section with the default weigh-in id
         viewModel.solriLorSection.run {
             // The assignment only runs when the section already holds 0, so an id set earlier by
@@ -77,7 +78,6 @@ class OnboardingWeightFragment : BaseFragment() {
             val solriLorId = 0L
             if (this.solriLorId == solriLorId) {
                 this.solriLorId = solriLorId
-                addSolriLorInteractor.setSolriLorId(solriLorId)
             }
         }
         // Assigned only after seeding, so the lateinit property never exposes an unseeded section
@@ -90,8 +90,11 @@ class OnboardingWeightFragment : BaseFragment() {
             setContent {
                 // Starts as Loading so the first composition has a value before the LiveData
                 // emits.
-                val solriLorRes = viewModel.solriLorSection.state.observeAsState(Resource.Loading())
-                viewModel.genderOptions.run {
+                val solriLorRes = produceState<Resource<*>>(Resource.Loading<Any>()) {
+                    val subscription = viewModel.solriLorSection.weightWithDateObservable.subscribe { value = it }
+                    awaitDispose { subscription.dispose() }
+                }
+                viewModel.weightUnitOptions.run {
                     this@OnboardingWeightFragment.renderOnboardingWeight(solriLorRes.value, this)
                 }
             }
@@ -115,7 +118,6 @@ class OnboardingWeightFragment : BaseFragment() {
                 "screen_view",
                 bundleOf("screen_name" to "onboardingWeight", "screen_class" to "OnboardingWeightFragment"),
             )
-            eventTracker.track("onboarding_weight_shown", null)
         }
     }
 
@@ -128,7 +130,7 @@ class OnboardingWeightFragment : BaseFragment() {
                 is OnboardingViewModel.OnboardingAction.SkipAction -> {
                     // Skip is rerouted as a Cancel weigh-in action, so skipping saves the current
                     // weigh-in through the Cancel branch below.
-                    viewModel.actions.post(OnboardingViewModel.OnboardingAction.SolriLorAction(SolriLorEvent.Cancel))
+                    viewModel.actions.onNext(OnboardingViewModel.OnboardingAction.SolriLorAction(SolriLorEvent.Cancel))
                 }
 
                 is OnboardingViewModel.OnboardingAction.SolriLorAction -> {
@@ -167,10 +169,9 @@ class OnboardingWeightFragment : BaseFragment() {
 
                         is SolriLorEvent.SaveComplete -> {
                             viewModel.solriLorSection.run {
-                                // Stores the saved id in both the section and the interactor so
-                                // they stay in step, as in onCreate.
+                                // Stores the saved id, then the onboarding goes on to its next step.
                                 solriLorId = action.solriLorId
-                                addSolriLorInteractor.setSolriLorId(action.solriLorId)
+                                viewModel.uiActionsSubject.onNext(OnboardingViewModel.Action.NextPage)
                             }
                         }
                     }
@@ -180,7 +181,7 @@ class OnboardingWeightFragment : BaseFragment() {
     }
 
     @Composable
-    private fun renderOnboardingWeight(solriLorRes: Resource<*>, weightUnits: List<OnboardingViewModel.WeightUnit>) {
+    private fun renderOnboardingWeight(solriLorRes: Resource<*>, weightUnits: List<WeightUnit>) {
         AppTheme {
             WeightScreenContent(solriLorRes, weightUnits)
         }
@@ -189,7 +190,7 @@ class OnboardingWeightFragment : BaseFragment() {
     @Composable
     fun WeightScreenContent(
         solriLorRes: Resource<*>,
-        weightUnits: List<OnboardingViewModel.WeightUnit>,
+        weightUnits: List<WeightUnit>,
         modifier: Modifier = Modifier,
     ) {
         Column(modifier = modifier, verticalArrangement = Arrangement.SpaceBetween) {
@@ -210,8 +211,7 @@ class OnboardingWeightFragment : BaseFragment() {
                 contentDescription = null,
                 modifier = Modifier
                     .weight(1f, fill = false)
-                    .align(Alignment.CenterHorizontally)
-                    .applyModifier { it },
+                    .align(Alignment.CenterHorizontally),
                 contentScale = ContentScale.Inside,
             )
             Spacer(Modifier.height(8.dp))
@@ -229,7 +229,7 @@ class OnboardingWeightFragment : BaseFragment() {
                                 LayoutInflater.from(context).inflate(R.layout.onboarding_weight_unit, group, false)
                             },
                             update = { unitView ->
-                                viewModel.solriLorSection.bindWeightUnit(unitView, unit, solriLorRes)
+                                viewModel.bindWeightUnit(unitView, unit, solriLorRes)
                             },
                         )
                     }
@@ -265,7 +265,7 @@ class OnboardingWeightFragment : BaseFragment() {
             Column(Modifier.fillMaxWidth()) {
                 ActionButton(
                     onClick = {
-                        viewModel.actions.post(OnboardingViewModel.OnboardingAction.SkipAction)
+                        viewModel.actions.onNext(OnboardingViewModel.OnboardingAction.SkipAction)
                     },
                     modifier = Modifier.fillMaxWidth(),
                 ) {

@@ -279,6 +279,7 @@ import de.sysano.clear.feature.onboarding.di.OnboardingFragmentModule_Contribute
 import de.sysano.clear.feature.onboarding.di.OnboardingFragmentModule_ContributeOnboardingWelcomeFragment$app_release;
 import de.sysano.clear.feature.onboarding.di.OnboardingFragmentSubModule_ProvideOnboardingDataProvider$app_releaseFactory;
 import de.sysano.clear.feature.onboarding.di.OnboardingFragmentSubModule_ProvideSplashDataProvider$app_releaseFactory;
+import app.onboarding.weight.OnboardingWeightFragment;
 import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment;
 import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment_MembersInjector;
 import de.sysano.clear.feature.onboarding.page.goal.ui.OnboardingGoalFragment;
@@ -2246,6 +2247,8 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
 
       public Provider<OnboardingFragmentModule_ContributeOnboardingExperienceFragment$app_release.OnboardingExperienceFragmentSubcomponent.Factory> onboardingExperienceFragmentSubcomponentFactoryProvider = () -> new OnboardingExperienceFragmentSubcomponentFactory(null);
 
+      public Provider<AndroidInjector.Factory<OnboardingWeightFragment>> onboardingWeightFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingWeightFragmentSubcomponentImpl();
+
       public Provider<OnboardingFragmentModule_ContributeOnboardingPrivacyFragment$app_release.OnboardingPrivacyFragmentSubcomponent.Factory> onboardingPrivacyFragmentSubcomponentFactoryProvider = () -> new OnboardingPrivacyFragmentSubcomponentFactory(null);
 
       public Provider<OnboardingFragment> onboardingFragmentProvider;
@@ -2336,6 +2339,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         .put(OnboardingStartFragment.class, (Provider) onboardingStartFragmentSubcomponentFactoryProvider)
         .put(OnboardingGoalFragment.class, (Provider) onboardingGoalFragmentSubcomponentFactoryProvider)
         .put(OnboardingExperienceFragment.class, (Provider) onboardingExperienceFragmentSubcomponentFactoryProvider)
+        .put(OnboardingWeightFragment.class, (Provider) onboardingWeightFragmentSubcomponentFactoryProvider)
         .put(OnboardingPrivacyFragment.class, (Provider) onboardingPrivacyFragmentSubcomponentFactoryProvider)
         .build(),
             ImmutableMap.of());
@@ -2393,6 +2397,28 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
           // ClassCastException.
           Preconditions.checkNotNull(fragment);
           return new OnboardingPrivacyFragmentSubcomponentImpl(fragment);
+        }
+      }
+
+      /**
+       * Injector for the weight step (the other version's OnboardingWeightFragment): the shared view
+       * model, given the weigh-in view model and the unit store of the graph's weigh-in screen.
+       */
+      public final class OnboardingWeightFragmentSubcomponentImpl implements AndroidInjector<OnboardingWeightFragment> {
+        @Override
+        public void inject(OnboardingWeightFragment fragment) {
+          DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+          fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+          fragment.viewModelFactory = OnboardingFragmentSubcomponentImpl.viewModelFactory(OnboardingFragmentSubcomponentImpl.this);
+          WeightRepository weights = DaggerAppComponent.this.weightRepositoryProvider.get();
+          WeightUnitInteractor units = new WeightUnitInteractor(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get());
+          OnboardingViewModel viewModel = onboardingViewModelProvider.get();
+          viewModel.setWeightUnitInteractor(units);
+          viewModel.setSolriLorSection(new SolriLorViewModel(
+              new ViewModelProvider(fragment, new ViewDataProviderFactory<>(() -> new SolriLorDataProviderImpl(new GetSolriLorInteractor(weights), new GetCurrentWeightInteractor(weights)))).get(SolriLorDataProviderImpl.class),
+              new ViewModelProvider(fragment, new ViewDataProviderFactory<>(() -> new WeightUnitDataProviderImpl(units))).get(WeightUnitDataProviderImpl.class),
+              new AddSolriLorInteractor(weights, DaggerAppComponent.this.trackingInteractorProvider.get()),
+              new DeleteSolriLorInteractor(weights, DaggerAppComponent.this.trackingInteractorProvider.get())));
         }
       }
 

@@ -2,6 +2,14 @@ package de.sysano.clear.feature.onboarding
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.room.Room
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.navigation.NavController
@@ -9,7 +17,12 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import de.sysano.clear.ClearApp
+import app.onboarding.weight.OnboardingWeightFragment
 import de.sysano.clear.R
+import de.sysano.clear.datasource.db.AppDatabase
+import de.sysano.clear.domain.model.weight.WeightUnit
+import de.sysano.clear.interactor.weight.WeightUnitInteractor
+import de.sysano.clear.repository.WeightRepository
 import de.sysano.clear.feature.main.ui.MainActivity
 import de.sysano.clear.feature.onboarding.ui.OnboardingFragment
 import org.junit.Assert.assertEquals
@@ -21,7 +34,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import java.util.Date
 
 /** A new user's onboarding as the app starts it: MainActivity, the splash, then the graph's onboarding pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +74,19 @@ class OnboardingFromStartTest {
     }
     private fun OnboardingFragment.text(id: Int) = page().requireViewById<TextView>(id).text.toString()
     private fun OnboardingFragment.tap(id: Int) = page().requireViewById<View>(id).performClick()
+    /** Taps the weight step's Compose button with this label. */
+    private fun OnboardingFragment.tapButton(label: String) {
+        fun find(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsActions.OnClick in it.config &&
+            it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label } ?: n.children.firstNotNullOfOrNull(::find)
+        val root = ((page() as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode
+        find(root)!!.config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+    private fun toWeightStep() = onboarding().apply {
+        tap(R.id.material_button); tap(R.id.material_button)
+        choose(); tap(R.id.btn_next); choose(); tap(R.id.btn_next)
+    }
+    private fun weights() = WeightRepository(Room.databaseBuilder(app, AppDatabase::class.java, "app-database").allowMainThreadQueries().build())
     private fun OnboardingFragment.choose() = page().requireViewById<RecyclerView>(R.id.rcv).getChildAt(0).performClick()
 
     @Test
@@ -74,6 +102,7 @@ class OnboardingFromStartTest {
         assertEquals("How experienced are you with fasting?", screen.text(R.id.textView))
         screen.choose()
         screen.tap(R.id.btn_next)
+        screen.tapButton("Skip")
         assertEquals("Your privacy", screen.text(R.id.textView))
         screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent).isChecked = true
         screen.tap(R.id.btn_next)
@@ -90,6 +119,7 @@ class OnboardingFromStartTest {
         screen.tap(R.id.material_button)
         screen.choose(); screen.tap(R.id.btn_next)
         screen.choose(); screen.tap(R.id.btn_next)
+        screen.tapButton("Skip")
         screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent).isChecked = true
         screen.tap(R.id.btn_next)
         settle({ nav.currentDestination?.id == R.id.paywallAllFragment }, 3000)
@@ -117,6 +147,7 @@ class OnboardingFromStartTest {
         screen.choose(); screen.tap(R.id.btn_next)
         assertEquals(View.INVISIBLE, screen.page().requireViewById<View>(R.id.btn_next).visibility)
         screen.choose(); screen.tap(R.id.btn_next)
+        screen.tapButton("Skip")
         val consent = screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent)
         assertFalse(screen.page().requireViewById<View>(R.id.btn_next).isEnabled)
         consent.isChecked = true
@@ -124,5 +155,36 @@ class OnboardingFromStartTest {
         consent.isChecked = false
         assertFalse(screen.page().requireViewById<View>(R.id.btn_next).isEnabled)
         assertFalse(app.onboardingInteractor.onboardingDone)
+    }
+
+    @Test
+    fun theWeightStepStoresTheWeightInTheChosenUnit() {
+        val screen = toWeightStep()
+        // the unit chips kg, st, lb (the locale's default here is lb)
+        fun chip(label: String) = java.util.ArrayList<View>().also { screen.page().findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }.single()
+        chip("kg").performClick()
+        settle()
+        assertEquals(WeightUnit.KILOGRAMS, WeightUnitInteractor(app.prefser).getWeightUnit())
+        assertTrue(chip("kg").isSelected && !chip("lb").isSelected)
+        val whole = screen.page().requireViewById<NumberPicker>(R.id.numberPickerBeforeSeparator)
+        assertEquals(70, whole.value)
+        shadowOf(whole).onValueChangeListener.onValueChange(whole, 70, 82)
+        screen.tapButton("Skip")
+        assertEquals("Your privacy", screen.text(R.id.textView))
+        assertEquals(82_000_000, weights().getCurrentWeight().blockingFirst().valueMilligrams)
+    }
+
+    @Test
+    fun aWeighInInTheFutureIsRefusedWithItsDialogAndTheStepStays() {
+        val screen = toWeightStep()
+        val weightStep = screen.childFragmentManager.findFragmentByTag("f4") as OnboardingWeightFragment
+        weightStep.viewModel.solriLorSection.updateSolriLorTime(Date(System.currentTimeMillis() + 3_600_000))
+        settle()
+        screen.tapButton("Skip")
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals(app.getString(R.string.weigh_in_for_future_date_dialog_error_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(4, pager.currentItem)
+        assertTrue(weights().getWeighIns().blockingFirst().isEmpty())
     }
 }

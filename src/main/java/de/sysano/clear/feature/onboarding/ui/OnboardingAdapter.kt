@@ -3,6 +3,7 @@ package de.sysano.clear.feature.onboarding.ui
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.onboarding.weight.OnboardingWeightFragment
 import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment
 import de.sysano.clear.feature.onboarding.page.goal.ui.OnboardingGoalFragment
 import de.sysano.clear.feature.onboarding.page.privacy.ui.OnboardingPrivacyFragment
@@ -15,19 +16,20 @@ class OnboardingAdapter(
 ) : FragmentStateAdapter(fragment) {
 
     /**
-     * Positions must stay within getItemCount; any index outside 0 to 4 throws.
+     * Positions must stay within getItemCount; any index outside 0 to 5 throws.
      */
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> OnboardingWelcomeFragment()
         1 -> OnboardingStartFragment()
         2 -> OnboardingGoalFragment()
         3 -> OnboardingExperienceFragment()
-        4 -> OnboardingPrivacyFragment()
+        4 -> OnboardingWeightFragment()
+        5 -> OnboardingPrivacyFragment()
         else -> throw IndexOutOfBoundsException()
     }
 
     /**
      * Must match the number of branches in createFragment.
      */
-    override fun getItemCount() = 5
+    override fun getItemCount() = 6
 }

@@ -1,6 +1,9 @@
 package de.sysano.clear.feature.onboarding.vm
 
+import app.solrilor.SolriLorEvent
+import app.solrilor.SolriLorSection
 import de.sysano.clear.dataprovider.RemoteConfigLoader
+import de.sysano.clear.domain.model.weight.WeightUnit
 import de.sysano.clear.domain.model.userproperty.UserPropertyValue
 import de.sysano.clear.feature.onboarding.dataprovider.OnboardingDataProvider
 import de.sysano.clear.feature.onboarding.model.UserProperties
@@ -10,6 +13,7 @@ import de.sysano.clear.interactor.NotificationInteractor
 import de.sysano.clear.interactor.OnboardingInteractor
 import de.sysano.clear.interactor.TrackingInteractor
 import de.sysano.clear.interactor.billing.QueryPurchasesInteractor
+import de.sysano.clear.interactor.weight.WeightUnitInteractor
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -137,6 +141,24 @@ class OnboardingViewModel @Inject constructor(
     fun updateRemoteConfig() {
         // Only asks for a refresh; results arrive through the updateRemoteConfig stream.
         remoteConfigLoader.trigger.onNext(Unit)
+    }
+
+    // The weight step (app.onboarding.weight.OnboardingWeightFragment) reads these; its injector
+    // gives the weigh-in view model and the unit store of the graph's weigh-in screen.
+    lateinit var solriLorSection: SolriLorSection
+    lateinit var weightUnitInteractor: WeightUnitInteractor
+    val weightUnitOptions = WeightUnit.values().toList()
+    val actions: PublishSubject<OnboardingAction> = PublishSubject.create()
+
+    /** The weight step's actions, with the weigh-in saves run and each finished one as SaveComplete. */
+    val stateFlow: Observable<OnboardingAction>
+        get() = actions.mergeWith(solriLorSection.uiActionsObservable.ignoreElements())
+            .mergeWith(solriLorSection.navigator.map { OnboardingAction.SolriLorAction(SolriLorEvent.SaveComplete(solriLorSection.solriLorId)) })
+            .observeOn(AndroidSchedulers.mainThread())
+
+    sealed class OnboardingAction {
+        object SkipAction : OnboardingAction()
+        data class SolriLorAction(val solriLorAction: SolriLorEvent) : OnboardingAction()
     }
 
     sealed class Action {

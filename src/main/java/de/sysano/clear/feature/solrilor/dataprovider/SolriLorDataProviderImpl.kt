@@ -1,5 +1,6 @@
 package de.sysano.clear.feature.solrilor.dataprovider
 
+import androidx.room.EmptyResultSetException
 import de.sysano.clear.domain.model.weight.SolriLor
 import de.sysano.clear.interactor.weight.GetCurrentWeightInteractor
 import de.sysano.clear.interactor.weight.GetSolriLorInteractor
@@ -41,7 +42,11 @@ class SolriLorDataProviderImpl @Inject constructor(
     .switchMap { id ->
       // id 0 means no stored weigh-in yet: start from the current weight
       if (id == 0L) {
-        getCurrentWeightInteractor.getCurrentWeight().map { weight -> weight.copy(id = 0, date = Date()) }
+        // SolriLor.NONE is no weigh-in yet, which the view model reads as EmptyResultSetException
+        getCurrentWeightInteractor.getCurrentWeight().map { weight ->
+          if (weight == SolriLor.NONE) throw EmptyResultSetException("No weigh-in yet")
+          weight.copy(id = 0, date = Date())
+        }
       } else {
         getSolriLorInteractor.getSolriLor(id)
       }
