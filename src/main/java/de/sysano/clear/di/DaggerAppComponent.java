@@ -37,6 +37,11 @@ import app.core.BackupManager;
 import app.di2.BackupWorkerInjectorFactory;
 import de.sysano.clear.feature.backup.BackupWorker;
 import de.sysano.clear.feature.backup.ui.BackupFragment;
+import de.sysano.clear.feature.wallpaper.ui.WallpaperFragment;
+import androidx.lifecycle.ViewModelProvider;
+import wallpaper.list.WallpaperViewModel;
+import de.sysano.clear.feature.plusfeatures.ui.PlusFeaturesFragment;
+import app.plus.PlusViewModel;
 
 import de.sysano.clear.ClearApp;
 import de.sysano.clear.feature.library.dataprovider.LibraryFastingStateDataProvider;
@@ -305,6 +310,7 @@ import de.sysano.clear.feature.paywall.all.di.PaywallAllFragmentSubModule_Provid
 import de.sysano.clear.feature.paywall.all.di.PaywallAllFragmentSubModule_ProvideWeightUnitDataProvider$app_releaseFactory;
 import de.sysano.clear.feature.paywall.all.ui.PaywallAllFragment;
 import de.sysano.clear.feature.paywall.cards.ui.PaywallCardsFragment;
+import de.sysano.clear.feature.paywall.vertical.ui.PaywallVerticalFragment;
 import de.sysano.clear.feature.paywall.all.ui.PaywallAllFragment_MembersInjector;
 import de.sysano.clear.feature.paywall.all.vm.PaywallAllViewModel;
 import de.sysano.clear.feature.paywall.all.vm.PaywallAllViewModel_Factory;
@@ -369,10 +375,28 @@ import de.sysano.clear.feature.text.ui.TextFragment;
 import de.sysano.clear.feature.text.ui.TextFragment_MembersInjector;
 import de.sysano.clear.feature.text.vm.TextViewModel_Factory;
 import de.sysano.clear.feature.wallpaper.FastingWallpaperService;
+import de.sysano.clear.feature.wallpaper.FastingWallpaperService2;
+import de.sysano.clear.feature.wallpaper.FastingWallpaperService3;
+import de.sysano.clear.feature.wallpaper.FastingWallpaperService4;
+import de.sysano.clear.feature.wallpaper.FastingWallpaperService5;
+import de.sysano.clear.feature.wallpaper.FastingWallpaperService6;
+import de.sysano.clear.feature.wallpaper.FastingWallpaperService7;
+import app.wallpaper.TimerWallpaperService;
 import de.sysano.clear.feature.wallpaper.FastingWallpaperService_MembersInjector;
 import de.sysano.clear.feature.weightGoal.di.WeightGoalFragmentSubModule_ProvideWeightGoalDataProvider$app_releaseFactory;
 import de.sysano.clear.feature.weightGoal.di.WeightGoalFragmentSubModule_ProvideWeightUnitDataProvider$app_releaseFactory;
 import de.sysano.clear.feature.weightGoal.ui.WeightGoalFragment;
+import de.sysano.clear.feature.drinking.settings.ui.DrinkingSettingsFragment;
+import app.drinking.settings.DrinkingSettingsViewModel;
+import app.drinksize.DrinkSizeOptionsViewModel;
+import app.drinksize.GetDefaultDrinkSizeOptionsInteractor;
+import app.wiring.DrinkingRemindersUnavailable;
+import app.wiring.FluidVolumeUnitPreferenceSource;
+import app.wiring.PremiumFlagSource;
+import app.wiring.UserDefaultDrinkSizeSource;
+import app.wiring.UserPrideLinSource;
+import de.sysano.clear.datasource.db.user.UserDao;
+import drinking.FluidVolumeUnitInteractor;
 import de.sysano.clear.feature.weightGoal.ui.WeightGoalFragment_MembersInjector;
 import de.sysano.clear.feature.weightGoal.vm.WeightGoalViewModel;
 import de.sysano.clear.feature.weightGoal.vm.WeightGoalViewModel_Factory;
@@ -692,7 +716,7 @@ public final class DaggerAppComponent implements AppComponent {
     // of a specific Factory subtype, while the map's value type is a provider of the wildcard
     // AndroidInjector.Factory. The second, empty map means no string-keyed injectors are
     // registered. An Android component class missing from the first map cannot be injected.
-    DaggerApplication_MembersInjector.injectAndroidInjector(clearApp, DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(7).put(MainActivity.class, ((Provider) mainActivitySubcomponentFactoryProvider)).put(BootOrUpdateReceiver.class, ((Provider) bootOrUpdateReceiverSubcomponentFactoryProvider)).put(PhaseEndAlarmBroadcastReceiver.class, ((Provider) phaseEndAlarmBroadcastReceiverSubcomponentFactoryProvider)).put(AutostartBroadcastReceiver.class, ((Provider) autostartBroadcastReceiverSubcomponentFactoryProvider)).put(ClearAppWidgetProvider.class, ((Provider) clearAppWidgetProviderSubcomponentFactoryProvider)).put(FastingWallpaperService.class, ((Provider) fastingWallpaperServiceSubcomponentFactoryProvider)).put(BackupWorker.class, ((Provider) backupWorkerInjectorFactoryProvider)).build(), ImmutableMap.of()));
+    DaggerApplication_MembersInjector.injectAndroidInjector(clearApp, DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(7).put(MainActivity.class, ((Provider) mainActivitySubcomponentFactoryProvider)).put(BootOrUpdateReceiver.class, ((Provider) bootOrUpdateReceiverSubcomponentFactoryProvider)).put(PhaseEndAlarmBroadcastReceiver.class, ((Provider) phaseEndAlarmBroadcastReceiverSubcomponentFactoryProvider)).put(AutostartBroadcastReceiver.class, ((Provider) autostartBroadcastReceiverSubcomponentFactoryProvider)).put(ClearAppWidgetProvider.class, ((Provider) clearAppWidgetProviderSubcomponentFactoryProvider)).put(FastingWallpaperService.class, ((Provider) fastingWallpaperServiceSubcomponentFactoryProvider)).put(FastingWallpaperService2.class, ((Provider) fastingWallpaperServiceSubcomponentFactoryProvider)).put(FastingWallpaperService3.class, ((Provider) timerWallpaperServiceInjectorFactoryProvider)).put(FastingWallpaperService4.class, ((Provider) timerWallpaperServiceInjectorFactoryProvider)).put(FastingWallpaperService5.class, ((Provider) timerWallpaperServiceInjectorFactoryProvider)).put(FastingWallpaperService6.class, ((Provider) timerWallpaperServiceInjectorFactoryProvider)).put(FastingWallpaperService7.class, ((Provider) timerWallpaperServiceInjectorFactoryProvider)).put(BackupWorker.class, ((Provider) backupWorkerInjectorFactoryProvider)).build(), ImmutableMap.of()));
     // ImmutableSet keeps insertion order, so the initializers run in the order written here if
     // AppInitializer walks the set in order. The first six are passed as separate arguments and
     // the rest through the varargs array; all of them end up in the same set. Each one is a new
@@ -719,6 +743,15 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * The constructor argument is ignored. Every factory below follows the same pattern.
    */
+  /**
+   * Injector for the live wallpapers that extend TimerWallpaperService directly (sets 3 to 7): the
+   * same two interactors as FastingWallpaperService gets.
+   */
+  public final Provider<AndroidInjector.Factory<TimerWallpaperService>> timerWallpaperServiceInjectorFactoryProvider = () -> service -> instance -> {
+    instance.fastingStateInteractor = fastingStateInteractor();
+    instance.premiumStatusInteractor = new PremiumStatusInteractor(billingRepositoryProvider.get());
+  };
+
   public final class FastingWallpaperServiceSubcomponentFactoryImpl implements ServiceBuilderModule_ContributeFastingWallpaperService.FastingWallpaperServiceSubcomponent.Factory {
     public FastingWallpaperServiceSubcomponentFactoryImpl(ConstructorMarker unused) {
     }
@@ -897,6 +930,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Provider<AndroidInjector.Factory<PaywallCardsFragment>> paywallCardsFragmentSubcomponentFactoryProvider = () -> new PaywallCardsFragmentSubcomponentFactory(null);
 
+    public Provider<AndroidInjector.Factory<PaywallVerticalFragment>> paywallVerticalFragmentSubcomponentFactoryProvider = () -> new PaywallVerticalFragmentSubcomponentFactory(null);
+
     public Provider<MainActivityModule_ContributePaywallDenseFragment$app_release.PaywallDenseFragmentSubcomponent.Factory> paywallDenseFragmentSubcomponentFactoryProvider = () -> new PaywallDenseFragmentSubcomponentFactory(null);
 
     public Provider<MainActivityModule_ContributePaywallSwitcherFragment$app_release.PaywallSwitcherFragmentSubcomponent.Factory> paywallSwitcherFragmentSubcomponentFactoryProvider = () -> new PaywallSwitcherSubcomponentFactory(null);
@@ -908,6 +943,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<MainActivityModule_ContributeSolriLorFragment$app_release.SolriLorFragmentSubcomponent.Factory> solriLorFragmentSubcomponentFactoryProvider = () -> new SolriLorFragmentSubcomponentFactoryImpl(null);
 
     public Provider<MainActivityModule_ContributeWeightGoalFragment$app_release.WeightGoalFragmentSubcomponent.Factory> weightGoalFragmentSubcomponentFactoryProvider = () -> new WeightGoalFragmentSubcomponentFactoryImpl(null);
+    public Provider<AndroidInjector.Factory<DrinkingSettingsFragment>> drinkingSettingsFragmentSubcomponentFactoryProvider = () -> new DrinkingSettingsFragmentSubcomponentFactory(null);
 
     public Provider<MainActivityModule_ContributeBackgroundStoryFragment$app_release.BackgroundStoryFragmentSubcomponent.Factory> backgroundStoryFragmentSubcomponentFactoryProvider = () -> new BackgroundStoryFragmentSubcomponentFactoryImpl(null);
 
@@ -915,6 +951,10 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     public Provider<AndroidInjector.Factory<BackupFragment>> backupFragmentSubcomponentFactoryProvider = () -> new BackupFragmentSubcomponentFactory(null);
+
+    public Provider<AndroidInjector.Factory<WallpaperFragment>> wallpaperFragmentSubcomponentFactoryProvider = () -> new WallpaperFragmentSubcomponentFactory(null);
+
+    public Provider<AndroidInjector.Factory<PlusFeaturesFragment>> plusFeaturesFragmentSubcomponentFactoryProvider = () -> new PlusFeaturesFragmentSubcomponentFactory(null);
 
     public Provider<MainActivityModule_ContributeEditCurrentFastFragment$app_release.EditCurrentFastFragmentSubcomponent.Factory> editCurrentFastFragmentSubcomponentFactoryProvider = () -> new EditCurrentFastFragmentSubcomponentFactoryImpl(null);
 
@@ -989,15 +1029,19 @@ public final class DaggerAppComponent implements AppComponent {
           .put(PaywallFeaturedFragment.class, (Provider) paywallFeaturedFragmentSubcomponentFactoryProvider)
           .put(PaywallAllFragment.class, (Provider) paywallAllFragmentSubcomponentFactoryProvider)
           .put(PaywallCardsFragment.class, (Provider) paywallCardsFragmentSubcomponentFactoryProvider)
+          .put(PaywallVerticalFragment.class, (Provider) paywallVerticalFragmentSubcomponentFactoryProvider)
           .put(PaywallDenseFragment.class, (Provider) paywallDenseFragmentSubcomponentFactoryProvider)
           .put(PaywallSwitcherFragment.class, (Provider) paywallSwitcherFragmentSubcomponentFactoryProvider)
           .put(NotificationSettingsFragment.class, (Provider) notificationSettingsFragmentSubcomponentFactoryProvider)
           .put(EditFastFragment.class, (Provider) editFastFragmentSubcomponentFactoryProvider)
           .put(SolriLorFragment.class, (Provider) solriLorFragmentSubcomponentFactoryProvider)
           .put(WeightGoalFragment.class, (Provider) weightGoalFragmentSubcomponentFactoryProvider)
+          .put(DrinkingSettingsFragment.class, (Provider) drinkingSettingsFragmentSubcomponentFactoryProvider)
           .put(BackgroundStoryFragment.class, (Provider) backgroundStoryFragmentSubcomponentFactoryProvider)
           .put(SupportFragment.class, (Provider) supportFragmentSubcomponentFactoryProvider)
           .put(BackupFragment.class, (Provider) backupFragmentSubcomponentFactoryProvider)
+          .put(WallpaperFragment.class, (Provider) wallpaperFragmentSubcomponentFactoryProvider)
+          .put(PlusFeaturesFragment.class, (Provider) plusFeaturesFragmentSubcomponentFactoryProvider)
           .put(EditCurrentFastFragment.class, (Provider) editCurrentFastFragmentSubcomponentFactoryProvider)
           .build(),
         ImmutableMap.of());
@@ -1180,6 +1224,66 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
     }
 
     /**
+     * Injector for WallpaperFragment: its view model reads the premium state through a data
+     * provider kept by the fragment.
+     */
+    public final class WallpaperFragmentSubcomponentImpl implements AndroidInjector<WallpaperFragment> {
+      public Provider<WallpaperViewModel> wallpaperViewModelProvider;
+
+      public WallpaperFragmentSubcomponentImpl(WallpaperFragment instance, ConstructorMarker marker) {
+        Provider<ViewDataProviderFactory<PremiumStatusProviderImpl>> premiumFactory = ViewDataProviderFactory_Factory.create(PremiumStatusProviderImpl_Factory.create(DaggerAppComponent.this.premiumStatusInteractorProvider));
+        this.wallpaperViewModelProvider = () -> new WallpaperViewModel(new ViewModelProvider(instance, premiumFactory.get()).get(PremiumStatusProviderImpl.class), DaggerAppComponent.this.trackingInteractorProvider.get());
+      }
+
+      @Override
+      public void inject(WallpaperFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(wallpaperViewModelProvider);
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+      }
+    }
+
+    public final class WallpaperFragmentSubcomponentFactory implements AndroidInjector.Factory<WallpaperFragment> {
+      public WallpaperFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+      @Override
+      public AndroidInjector<WallpaperFragment> create(WallpaperFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new WallpaperFragmentSubcomponentImpl(fragment, null);
+      }
+    }
+
+    /**
+     * Injector for PlusFeaturesFragment: its view model reads the premium state through a data
+     * provider kept by the fragment.
+     */
+    public final class PlusFeaturesFragmentSubcomponentImpl implements AndroidInjector<PlusFeaturesFragment> {
+      public Provider<PlusViewModel> plusViewModelProvider;
+
+      public PlusFeaturesFragmentSubcomponentImpl(PlusFeaturesFragment instance, ConstructorMarker marker) {
+        Provider<ViewDataProviderFactory<PremiumStatusProviderImpl>> premiumFactory = ViewDataProviderFactory_Factory.create(PremiumStatusProviderImpl_Factory.create(DaggerAppComponent.this.premiumStatusInteractorProvider));
+        this.plusViewModelProvider = () -> new PlusViewModel(new ViewModelProvider(instance, premiumFactory.get()).get(PremiumStatusProviderImpl.class));
+      }
+
+      @Override
+      public void inject(PlusFeaturesFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(plusViewModelProvider);
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+      }
+    }
+
+    public final class PlusFeaturesFragmentSubcomponentFactory implements AndroidInjector.Factory<PlusFeaturesFragment> {
+      public PlusFeaturesFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+      @Override
+      public AndroidInjector<PlusFeaturesFragment> create(PlusFeaturesFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new PlusFeaturesFragmentSubcomponentImpl(fragment, null);
+      }
+    }
+
+    /**
      * Graph for a single BackgroundStoryFragment. It keeps the fragment because the Glide binding
      * chain in inject() needs it.
      */
@@ -1289,6 +1393,45 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
       public AndroidInjector<WeightGoalFragment> create(WeightGoalFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new WeightGoalFragmentSubcomponentImpl(fragment, null);
+      }
+    }
+
+    /**
+     * Injector for DrinkingSettingsFragment: the goal and the default drink size are read from and
+     * stored in the app's User row, the options and the unit follow the fluid unit preference.
+     */
+    public final class DrinkingSettingsFragmentSubcomponentImpl implements AndroidInjector<DrinkingSettingsFragment> {
+      public Provider<DrinkingSettingsViewModel> drinkingSettingsViewModelProvider;
+      public FluidVolumeUnitInteractor fluidVolumeUnitInteractor;
+
+      public DrinkingSettingsFragmentSubcomponentImpl(DrinkingSettingsFragment instance, ConstructorMarker marker) {
+        this.fluidVolumeUnitInteractor = new FluidVolumeUnitInteractor(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get());
+        this.drinkingSettingsViewModelProvider = () -> {
+          UserDao userDao = DaggerAppComponent.this.provideDatabase$app_releaseProvider.get().userDao();
+          return new DrinkingSettingsViewModel(DrinkingRemindersUnavailable.INSTANCE, new UserPrideLinSource(userDao),
+              new FluidVolumeUnitPreferenceSource(fluidVolumeUnitInteractor), new UserDefaultDrinkSizeSource(userDao),
+              enabled -> { }, new DrinkSizeOptionsViewModel(new GetDefaultDrinkSizeOptionsInteractor(fluidVolumeUnitInteractor)),
+              new PremiumFlagSource(new PremiumStatusProviderImpl(DaggerAppComponent.this.premiumStatusInteractorProvider.get())), userDao);
+        };
+      }
+
+      @Override
+      public void inject(DrinkingSettingsFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(drinkingSettingsViewModelProvider);
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+        fragment.app = DaggerAppComponent.this.application;
+        fragment.fluidVolumeUnitInteractor = fluidVolumeUnitInteractor;
+      }
+    }
+
+    public final class DrinkingSettingsFragmentSubcomponentFactory implements AndroidInjector.Factory<DrinkingSettingsFragment> {
+      public DrinkingSettingsFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+      @Override
+      public AndroidInjector<DrinkingSettingsFragment> create(DrinkingSettingsFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new DrinkingSettingsFragmentSubcomponentImpl(fragment, null);
       }
     }
 
@@ -1866,19 +2009,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
       public Provider<PaywallAllViewModel> paywallAllViewModelProvider;
 
       public PaywallCardsFragmentSubcomponentImpl(PaywallCardsFragment fragment, ConstructorMarker marker) {
-        Provider<GetSkuInteractor> getSku = GetSkuInteractor_Factory.create(DaggerAppComponent.this.billingRepositoryProvider);
-        this.paywallAllViewModelProvider = () -> new PaywallAllViewModel(
-            scoped(fragment, PaywallAllDataProviderImpl.class, PaywallAllDataProviderImpl_Factory.create(getSku)),
-            new ViewModelProvider(fragment, MainActivitySubcomponentImpl.this.billingResultsViewDataProviderFactoryProvider.get()).get(BillingResultsDataProviderImpl.class),
-            MainActivitySubcomponentImpl.this.billingFlowInteractorProvider.get(),
-            scoped(fragment, HasPendingPurchasesDataProviderImpl.class, HasPendingPurchasesDataProviderImpl_Factory.create(MainActivitySubcomponentImpl.this.billingFlowInteractorProvider)),
-            scoped(fragment, SecondChanceSkuDataProviderImpl.class, SecondChanceSkuDataProviderImpl_Factory.create(GetSecondChanceSkuInteractor_Factory.create(getSku, DaggerAppComponent.this.skusProvider))),
-            scoped(fragment, PremiumStatusProviderImpl.class, PremiumStatusProviderImpl_Factory.create(DaggerAppComponent.this.premiumStatusInteractorProvider)),
-            scoped(fragment, WeightUnitDataProviderImpl.class, WeightUnitDataProviderImpl_Factory.create(WeightUnitInteractor_Factory.create(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider))));
-      }
-
-      private <T extends ViewDataProvider> T scoped(PaywallCardsFragment fragment, Class<T> type, Provider<T> provider) {
-        return new ViewModelProvider(fragment, ViewDataProviderFactory_Factory.newInstance(provider)).get(type);
+        this.paywallAllViewModelProvider = paywallViewModel(fragment, PaywallAllDataProviderImpl.class, PaywallAllDataProviderImpl_Factory::create, PaywallAllViewModel::new);
       }
 
       @Override
@@ -1888,6 +2019,62 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
         fragment.remoteConfig = DaggerAppComponent.this.provideRemoteConfigProvider.get();
         fragment.restorePurchasesInteractor = DaggerAppComponent.this.queryPurchasesInteractorProvider.get();
+      }
+    }
+
+    /** A data provider scoped to the fragment, as the paywall sub-modules provide theirs. */
+    public <T extends ViewDataProvider> T scoped(androidx.fragment.app.Fragment fragment, Class<T> type, Provider<T> provider) {
+      return new ViewModelProvider(fragment, ViewDataProviderFactory_Factory.newInstance(provider)).get(type);
+    }
+
+    /** The paywall view models' constructors: offers, then the billing, premium and weight-unit data. */
+    public interface PaywallViewModelConstructor<D, VM> {
+      VM create(D offers, BillingResultsDataProvider billingResults, BillingFlowInteractor billingFlow, HasPendingPurchasesDataProvider pendingPurchases,
+          SecondChanceSkuDataProvider secondChanceSku, PremiumStatusProvider premiumStatus, WeightUnitDataProvider weightUnit);
+    }
+
+    /** A paywall view model on its offers and the billing, premium and weight-unit data, each scoped to the fragment. */
+    public <D extends ViewDataProvider, VM> Provider<VM> paywallViewModel(androidx.fragment.app.Fragment fragment, Class<D> offersType,
+        java.util.function.Function<Provider<GetSkuInteractor>, Provider<D>> offers, PaywallViewModelConstructor<D, VM> constructor) {
+      Provider<GetSkuInteractor> getSku = GetSkuInteractor_Factory.create(DaggerAppComponent.this.billingRepositoryProvider);
+      return () -> constructor.create(
+          scoped(fragment, offersType, offers.apply(getSku)),
+          new ViewModelProvider(fragment, MainActivitySubcomponentImpl.this.billingResultsViewDataProviderFactoryProvider.get()).get(BillingResultsDataProviderImpl.class),
+          MainActivitySubcomponentImpl.this.billingFlowInteractorProvider.get(),
+          scoped(fragment, HasPendingPurchasesDataProviderImpl.class, HasPendingPurchasesDataProviderImpl_Factory.create(MainActivitySubcomponentImpl.this.billingFlowInteractorProvider)),
+          scoped(fragment, SecondChanceSkuDataProviderImpl.class, SecondChanceSkuDataProviderImpl_Factory.create(GetSecondChanceSkuInteractor_Factory.create(getSku, DaggerAppComponent.this.skusProvider))),
+          scoped(fragment, PremiumStatusProviderImpl.class, PremiumStatusProviderImpl_Factory.create(DaggerAppComponent.this.premiumStatusInteractorProvider)),
+          scoped(fragment, WeightUnitDataProviderImpl.class, WeightUnitDataProviderImpl_Factory.create(WeightUnitInteractor_Factory.create(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider))));
+    }
+
+    /**
+     * Injector for PaywallVerticalFragment: the vertical paywall's selectable offers come from the
+     * dense paywall's view model, its data providers scoped to the fragment.
+     */
+    public final class PaywallVerticalFragmentSubcomponentImpl implements AndroidInjector<PaywallVerticalFragment> {
+      public Provider<PaywallDenseViewModel> paywallDenseViewModelProvider;
+
+      public PaywallVerticalFragmentSubcomponentImpl(PaywallVerticalFragment fragment, ConstructorMarker marker) {
+        this.paywallDenseViewModelProvider = paywallViewModel(fragment, PaywallDenseDataProviderImpl.class, PaywallDenseDataProviderImpl_Factory::create, PaywallDenseViewModel::new);
+      }
+
+      @Override
+      public void inject(PaywallVerticalFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(paywallDenseViewModelProvider);
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+        fragment.remoteConfig = DaggerAppComponent.this.provideRemoteConfigProvider.get();
+        fragment.restorePurchasesInteractor = DaggerAppComponent.this.queryPurchasesInteractorProvider.get();
+      }
+    }
+
+    public final class PaywallVerticalFragmentSubcomponentFactory implements AndroidInjector.Factory<PaywallVerticalFragment> {
+      public PaywallVerticalFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+      @Override
+      public AndroidInjector<PaywallVerticalFragment> create(PaywallVerticalFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new PaywallVerticalFragmentSubcomponentImpl(fragment, null);
       }
     }
 

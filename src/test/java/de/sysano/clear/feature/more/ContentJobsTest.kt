@@ -1,6 +1,10 @@
 package de.sysano.clear.feature.more
 
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
+import android.content.Intent
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.os.Looper
@@ -13,7 +17,14 @@ import de.sysano.clear.datasource.billing.LocalBillingDatabase
 import de.sysano.clear.datasource.billing.Skus
 import de.sysano.clear.di.AppModule
 import de.sysano.clear.di.TrackingModule
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging
+import de.sysano.clear.datasource.broadcast.NEXT_PHASE_NOTIFICATION_CANCEL_COUNTDOWN_NOTIFICATION_EXTRA
+import de.sysano.clear.datasource.broadcast.NEXT_PHASE_NOTIFICATION_TITLE_EXTRA
+import de.sysano.clear.datasource.broadcast.PhaseEndAlarmBroadcastReceiver
 import de.sysano.clear.feature.appwidget.ClearAppWidgetProvider
+import de.sysano.clear.feature.inappmessaging.InAppMessagingClickListener
+import de.sysano.clear.feature.inappmessaging.InAppMessagingDisplayErrorListener
+import de.sysano.clear.feature.inappmessaging.InAppMessagingImpressionListener
 import de.sysano.clear.feature.appwidget.ClearAppWidgetUpdater
 import de.sysano.clear.feature.more.dataprovider.autostart.AutostartSettingsProviderImpl
 import de.sysano.clear.feature.more.dataprovider.backup.BackupSettingsProviderImpl
@@ -54,6 +65,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import timber.log.Timber
+import java.util.concurrent.TimeUnit
 
 /** The content part's jobs, on the classes the graph joins: more, notification settings, widget. */
 @RunWith(RobolectricTestRunner::class)
@@ -159,5 +171,67 @@ class ContentJobsTest {
         repeat(100) { if (shadowOf(manager).getViewFor(7) == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         val title = shadowOf(manager).getViewFor(7).findViewById<TextView>(R.id.title)
         assertEquals(app.getString(R.string.widget_locked), title?.text.toString())
+    }
+
+    private val shown = shadowOf(app.getSystemService(NotificationManager::class.java))
+    private fun awaitShown(count: Int) = repeat(250) { if (shown.allNotifications.size != count) Thread.sleep(20) }
+
+    /** Starts a program and its first fast, whose countdown is then shown. */
+    private fun runningFast() {
+        val programs = ProgramRepository(database, app).apply { setupPrograms().blockingAwait() }
+        val state = FastingStateInteractor(fasting, programs, notifications, tracking, GetCurrentFastingHistoryEntryInteractor(fasting))
+        state.startProgram("intermittent_16_8").blockingGet()
+        val entry = state.getCurrent().filter { it.isNotEmpty() }.timeout(5, TimeUnit.SECONDS).blockingFirst().single()
+        state.advanceToNextPhase(entry.id).blockingAwait()
+        awaitShown(1)
+        assertEquals(1, shown.allNotifications.size)
+    }
+
+    @Test
+    fun thePhaseEndAlarmPostsTheNextPhaseNotificationAndClearsTheCountdown() {
+        runningFast()
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        val phaseEnd = alarms.map { shadowOf(it.operation).savedIntent }
+            .filter { it.component?.className == PhaseEndAlarmBroadcastReceiver::class.java.name }
+            .single { it.getBooleanExtra(NEXT_PHASE_NOTIFICATION_CANCEL_COUNTDOWN_NOTIFICATION_EXTRA, false) }
+        app.sendBroadcast(phaseEnd)
+        ShadowLooper.idleMainLooper()
+        val posted = shown.allNotifications.single()
+        assertEquals(phaseEnd.getStringExtra(NEXT_PHASE_NOTIFICATION_TITLE_EXTRA), posted.extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    @Test
+    fun aRebootPlansTheRunningFastsAlarmsAgain() {
+        runningFast()
+        val alarmManager = app.getSystemService(AlarmManager::class.java)!!
+        val alarms = shadowOf(alarmManager)
+        alarms.scheduledAlarms.forEach { alarmManager.cancel(it.operation!!) }
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        repeat(250) { if (alarms.scheduledAlarms.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        assertTrue(alarms.scheduledAlarms.any { shadowOf(it.operation).savedIntent.component?.className == PhaseEndAlarmBroadcastReceiver::class.java.name })
+    }
+
+    @Test
+    fun theCountdownSwitchClearsAndPostsTheRunningFastsCountdown() {
+        runningFast()
+
+        val viewModel = NotificationSettingsViewModel(CountdownNotificationsSettingProviderImpl(notifications),
+            PreReminderNotificationSettingDataProviderImpl(notifications),
+            IntervalReminderNotificationSettingDataProviderImpl(notifications),
+            IgnoreDndSettingDataProviderImpl(notifications), PremiumStatusProviderImpl(premium), notifications)
+        viewModel.debouncedChanges.test()
+        viewModel.reminderTriggerSubject.onNext(NotificationSetting.CountdownNotification(false))
+        assertEquals(0, shown.allNotifications.size)
+        viewModel.reminderTriggerSubject.onNext(NotificationSetting.CountdownNotification(true))
+        awaitShown(1)
+        assertEquals(1, shown.allNotifications.size)
+    }
+
+    @Test
+    fun inAppMessagingListenersAreJoinedAtTheStart() {
+        val messaging = FirebaseInAppMessaging.getInstance()
+        assertTrue(messaging.clickListeners.any { it is InAppMessagingClickListener } &&
+            messaging.impressionListeners.any { it is InAppMessagingImpressionListener } &&
+            messaging.displayErrorListeners.any { it is InAppMessagingDisplayErrorListener })
     }
 }
