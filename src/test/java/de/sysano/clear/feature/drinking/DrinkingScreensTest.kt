@@ -17,6 +17,7 @@ import de.sysano.clear.feature.main.ui.MainActivity
 import de.sysano.clear.repository.openAppDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import io.reactivex.schedulers.Schedulers
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,5 +67,22 @@ class DrinkingScreensTest {
         val users = openAppDatabase().userDao()
         repeat(100) { if (users.get(User.DEFAULT_USER_ID).blockingFirst().defaultDrinkSizeMilliliters == User.NOT_SET) idle() }
         assertEquals(if (ml) 500 else 510, users.get(User.DEFAULT_USER_ID).blockingFirst().defaultDrinkSizeMilliliters)
+    }
+
+    @Test
+    @Config(qualifiers = "en-rUS-h2000dp")
+    fun theStoredGoalShowsInTheChosenUnit() {
+        (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        repeat(160) { if (nav.currentDestination?.id == R.id.splashFragment) idle() }
+        openAppDatabase().userDao().setPrideLin(2000, User.DEFAULT_USER_ID).subscribeOn(Schedulers.io()).blockingAwait()
+        nav.navigate(R.id.action_global_drinkingSettingsFragment)
+        idle()
+        val view = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment)
+            .childFragmentManager.primaryNavigationFragment!!.requireView()
+        // Fluid ounces count 30 ml each: 2000 ml reads 67 fl oz.
+        repeat(100) { if (view.withText("67 fl oz") == null) idle() }
+        assertNotNull(view.withText("67 fl oz"))
     }
 }
