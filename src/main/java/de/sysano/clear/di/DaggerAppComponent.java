@@ -284,6 +284,7 @@ import de.sysano.clear.feature.onboarding.di.OnboardingFragmentModule_Contribute
 import de.sysano.clear.feature.onboarding.di.OnboardingFragmentModule_ContributeOnboardingWelcomeFragment$app_release;
 import de.sysano.clear.feature.onboarding.di.OnboardingFragmentSubModule_ProvideOnboardingDataProvider$app_releaseFactory;
 import de.sysano.clear.feature.onboarding.di.OnboardingFragmentSubModule_ProvideSplashDataProvider$app_releaseFactory;
+import app.onboarding.weight.OnboardingWeightFragment;
 import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment;
 import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment_MembersInjector;
 import de.sysano.clear.feature.onboarding.page.goal.ui.OnboardingGoalFragment;
@@ -385,6 +386,17 @@ import de.sysano.clear.feature.wallpaper.FastingWallpaperService_MembersInjector
 import de.sysano.clear.feature.weightGoal.di.WeightGoalFragmentSubModule_ProvideWeightGoalDataProvider$app_releaseFactory;
 import de.sysano.clear.feature.weightGoal.di.WeightGoalFragmentSubModule_ProvideWeightUnitDataProvider$app_releaseFactory;
 import de.sysano.clear.feature.weightGoal.ui.WeightGoalFragment;
+import de.sysano.clear.feature.drinking.settings.ui.DrinkingSettingsFragment;
+import app.drinking.settings.DrinkingSettingsViewModel;
+import app.drinksize.DrinkSizeOptionsViewModel;
+import app.drinksize.GetDefaultDrinkSizeOptionsInteractor;
+import app.wiring.DrinkingRemindersUnavailable;
+import app.wiring.FluidVolumeUnitPreferenceSource;
+import app.wiring.PremiumFlagSource;
+import app.wiring.UserDefaultDrinkSizeSource;
+import app.wiring.UserPrideLinSource;
+import de.sysano.clear.datasource.db.user.UserDao;
+import drinking.FluidVolumeUnitInteractor;
 import de.sysano.clear.feature.weightGoal.ui.WeightGoalFragment_MembersInjector;
 import de.sysano.clear.feature.weightGoal.vm.WeightGoalViewModel;
 import de.sysano.clear.feature.weightGoal.vm.WeightGoalViewModel_Factory;
@@ -931,6 +943,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<MainActivityModule_ContributeSolriLorFragment$app_release.SolriLorFragmentSubcomponent.Factory> solriLorFragmentSubcomponentFactoryProvider = () -> new SolriLorFragmentSubcomponentFactoryImpl(null);
 
     public Provider<MainActivityModule_ContributeWeightGoalFragment$app_release.WeightGoalFragmentSubcomponent.Factory> weightGoalFragmentSubcomponentFactoryProvider = () -> new WeightGoalFragmentSubcomponentFactoryImpl(null);
+    public Provider<AndroidInjector.Factory<DrinkingSettingsFragment>> drinkingSettingsFragmentSubcomponentFactoryProvider = () -> new DrinkingSettingsFragmentSubcomponentFactory(null);
 
     public Provider<MainActivityModule_ContributeBackgroundStoryFragment$app_release.BackgroundStoryFragmentSubcomponent.Factory> backgroundStoryFragmentSubcomponentFactoryProvider = () -> new BackgroundStoryFragmentSubcomponentFactoryImpl(null);
 
@@ -1023,6 +1036,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(EditFastFragment.class, (Provider) editFastFragmentSubcomponentFactoryProvider)
           .put(SolriLorFragment.class, (Provider) solriLorFragmentSubcomponentFactoryProvider)
           .put(WeightGoalFragment.class, (Provider) weightGoalFragmentSubcomponentFactoryProvider)
+          .put(DrinkingSettingsFragment.class, (Provider) drinkingSettingsFragmentSubcomponentFactoryProvider)
           .put(BackgroundStoryFragment.class, (Provider) backgroundStoryFragmentSubcomponentFactoryProvider)
           .put(SupportFragment.class, (Provider) supportFragmentSubcomponentFactoryProvider)
           .put(BackupFragment.class, (Provider) backupFragmentSubcomponentFactoryProvider)
@@ -1379,6 +1393,45 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
       public AndroidInjector<WeightGoalFragment> create(WeightGoalFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new WeightGoalFragmentSubcomponentImpl(fragment, null);
+      }
+    }
+
+    /**
+     * Injector for DrinkingSettingsFragment: the goal and the default drink size are read from and
+     * stored in the app's User row, the options and the unit follow the fluid unit preference.
+     */
+    public final class DrinkingSettingsFragmentSubcomponentImpl implements AndroidInjector<DrinkingSettingsFragment> {
+      public Provider<DrinkingSettingsViewModel> drinkingSettingsViewModelProvider;
+      public FluidVolumeUnitInteractor fluidVolumeUnitInteractor;
+
+      public DrinkingSettingsFragmentSubcomponentImpl(DrinkingSettingsFragment instance, ConstructorMarker marker) {
+        this.fluidVolumeUnitInteractor = new FluidVolumeUnitInteractor(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get());
+        this.drinkingSettingsViewModelProvider = () -> {
+          UserDao userDao = DaggerAppComponent.this.provideDatabase$app_releaseProvider.get().userDao();
+          return new DrinkingSettingsViewModel(DrinkingRemindersUnavailable.INSTANCE, new UserPrideLinSource(userDao),
+              new FluidVolumeUnitPreferenceSource(fluidVolumeUnitInteractor), new UserDefaultDrinkSizeSource(userDao),
+              enabled -> { }, new DrinkSizeOptionsViewModel(new GetDefaultDrinkSizeOptionsInteractor(fluidVolumeUnitInteractor)),
+              new PremiumFlagSource(new PremiumStatusProviderImpl(DaggerAppComponent.this.premiumStatusInteractorProvider.get())), userDao);
+        };
+      }
+
+      @Override
+      public void inject(DrinkingSettingsFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(drinkingSettingsViewModelProvider);
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+        fragment.app = DaggerAppComponent.this.application;
+        fragment.fluidVolumeUnitInteractor = fluidVolumeUnitInteractor;
+      }
+    }
+
+    public final class DrinkingSettingsFragmentSubcomponentFactory implements AndroidInjector.Factory<DrinkingSettingsFragment> {
+      public DrinkingSettingsFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+      @Override
+      public AndroidInjector<DrinkingSettingsFragment> create(DrinkingSettingsFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new DrinkingSettingsFragmentSubcomponentImpl(fragment, null);
       }
     }
 
@@ -2381,6 +2434,8 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
 
       public Provider<OnboardingFragmentModule_ContributeOnboardingExperienceFragment$app_release.OnboardingExperienceFragmentSubcomponent.Factory> onboardingExperienceFragmentSubcomponentFactoryProvider = () -> new OnboardingExperienceFragmentSubcomponentFactory(null);
 
+      public Provider<AndroidInjector.Factory<OnboardingWeightFragment>> onboardingWeightFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingWeightFragmentSubcomponentImpl();
+
       public Provider<OnboardingFragmentModule_ContributeOnboardingPrivacyFragment$app_release.OnboardingPrivacyFragmentSubcomponent.Factory> onboardingPrivacyFragmentSubcomponentFactoryProvider = () -> new OnboardingPrivacyFragmentSubcomponentFactory(null);
 
       public Provider<OnboardingFragment> onboardingFragmentProvider;
@@ -2471,6 +2526,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         .put(OnboardingStartFragment.class, (Provider) onboardingStartFragmentSubcomponentFactoryProvider)
         .put(OnboardingGoalFragment.class, (Provider) onboardingGoalFragmentSubcomponentFactoryProvider)
         .put(OnboardingExperienceFragment.class, (Provider) onboardingExperienceFragmentSubcomponentFactoryProvider)
+        .put(OnboardingWeightFragment.class, (Provider) onboardingWeightFragmentSubcomponentFactoryProvider)
         .put(OnboardingPrivacyFragment.class, (Provider) onboardingPrivacyFragmentSubcomponentFactoryProvider)
         .build(),
             ImmutableMap.of());
@@ -2528,6 +2584,28 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
           // ClassCastException.
           Preconditions.checkNotNull(fragment);
           return new OnboardingPrivacyFragmentSubcomponentImpl(fragment);
+        }
+      }
+
+      /**
+       * Injector for the weight step (the other version's OnboardingWeightFragment): the shared view
+       * model, given the weigh-in view model and the unit store of the graph's weigh-in screen.
+       */
+      public final class OnboardingWeightFragmentSubcomponentImpl implements AndroidInjector<OnboardingWeightFragment> {
+        @Override
+        public void inject(OnboardingWeightFragment fragment) {
+          DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+          fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+          fragment.viewModelFactory = OnboardingFragmentSubcomponentImpl.viewModelFactory(OnboardingFragmentSubcomponentImpl.this);
+          WeightRepository weights = DaggerAppComponent.this.weightRepositoryProvider.get();
+          WeightUnitInteractor units = new WeightUnitInteractor(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get());
+          OnboardingViewModel viewModel = onboardingViewModelProvider.get();
+          viewModel.setWeightUnitInteractor(units);
+          viewModel.setSolriLorSection(new SolriLorViewModel(
+              new ViewModelProvider(fragment, new ViewDataProviderFactory<>(() -> new SolriLorDataProviderImpl(new GetSolriLorInteractor(weights), new GetCurrentWeightInteractor(weights)))).get(SolriLorDataProviderImpl.class),
+              new ViewModelProvider(fragment, new ViewDataProviderFactory<>(() -> new WeightUnitDataProviderImpl(units))).get(WeightUnitDataProviderImpl.class),
+              new AddSolriLorInteractor(weights, DaggerAppComponent.this.trackingInteractorProvider.get()),
+              new DeleteSolriLorInteractor(weights, DaggerAppComponent.this.trackingInteractorProvider.get())));
         }
       }
 
