@@ -1,20 +1,22 @@
 package app.torvabex
 
-import app.callbacks.StateConsumer
-import app.common.BaseViewModel
-import app.data.ActionConsumer
-import app.data.PrideLinDataProvider
-import app.data.FluidVolumeUnitDataProvider
-import app.wiring.ResultConsumer
-import app.data.StateMapper
+import app.drinks.Volume
+import app.wiring.IntegerDataSource as PrideLinDataProvider
+import app.wiring.FluidVolumeUnitSource as FluidVolumeUnitDataProvider
 import app.pridelin.PrideLinModel
-import app.pridelin.FluidVolumeEvent
-import app.events.PrideLinEvents
-import app.interactor.PrideLinInteractor
-import app.navigation.NavigationCommand
+import de.sysano.clear.datasource.db.user.UserDao as PrideLinInteractor
+import fx.BaseViewModel2 as BaseViewModel
+import fx.Resource
+import goal.GoalInput
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+import io.stanwood.framework.arch.nav.NavigationTarget as NavigationCommand
+import pridelin.HapticFeedback
 import java.util.concurrent.TimeUnit
 
-internal class PrideLinViewModel(
+class PrideLinViewModel(
     prideLinDataProvider: PrideLinDataProvider,
     fluidVolumeUnitDataProvider: FluidVolumeUnitDataProvider,
     prideLinInteractor: PrideLinInteractor
@@ -32,38 +34,50 @@ internal class PrideLinViewModel(
     /**
      * Navigation commands pushed here reach observers through navigationCommands.
      */
-    val prideLinInput = dx.b_2<NavigationCommand>()
+    val prideLinInput = PublishSubject.create<NavigationCommand>()
 
-    val navigationCommands = ow.j_2(qw.m_2(prideLinInput), fw.a_2.a())
+    val navigationCommands: Observable<NavigationCommand> = prideLinInput.observeOn(AndroidSchedulers.mainThread())
+    val prideLinInteractor get() = navigationCommands
 
     /**
      * Actions and results go through separate subjects so each passes its own consumer before the
      * streams are merged.
      */
-    val prideLinActionSubject = dx.b_2<PrideLinState>()
-    val prideLinResultSubject = dx.b_2<PrideLinState>()
+    val prideLinActionSubject = PublishSubject.create<PrideLinState>()
+    val prideLinResultSubject = PublishSubject.create<PrideLinState>()
 
     // Combines the action and result subjects with the model's state stream
     val prideLinState =
-        qw.j_2(
-            qw.q_2(
-                qw.j_2(prideLinActionSubject.H(TimeUnit.MILLISECONDS), ActionConsumer(2, this), jw.a_2.c)
-                    .y(qw.j_2(prideLinResultSubject, ResultConsumer(1, this), jw.a_2.c)),
-                s4.i_2(7)
-            ).y(qw.a0_2(prideLinDataSource.state, StateMapper(1))),
-            StateConsumer(3, this),
-            jw.a_2.c
-        ).B().z(fw.a_2.a())
+        prideLinActionSubject.throttleFirst(1, TimeUnit.MILLISECONDS)
+            .mergeWith(prideLinResultSubject)
+            .doOnNext { state -> onInput((state as PrideLinState.PrideLinActionState).prideLinAction) }
+            .share().observeOn(AndroidSchedulers.mainThread())
 
-    val prideLinEvents = dx.b_2<PrideLinEvents>()
+    /** Back to the screen the goal was opened from. */
+    private object Back : NavigationCommand {
+        override fun navigate(navController: androidx.navigation.NavController) {
+            navController.popBackStack()
+        }
+    }
 
-    /**
-     * Locally emitted events are merged with the model's events into one stream.
-     */
-    init {
-        prideLinEvents
-            .y(prideLinDataSource.events)
-            .z(fw.a_2.a())
+    /** String resources of the messages to show. */
+    val prideLinEvents = PublishSubject.create<Int>()
+    val errorMessages get() = prideLinEvents
+
+    /** A picked amount becomes the goal on screen; the save stores it and goes back. */
+    private fun onInput(input: GoalInput) {
+        when (input) {
+            is GoalInput.Amount -> prideLinDataSource.fluidVolume.onNext(
+                Resource.Success(Volume.create(input.amount, input.unit, true).toMilliliters())
+            )
+            GoalInput.Submit -> prideLinDataSource.save()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { prideLinInput.onNext(Back) },
+                    { prideLinEvents.onNext(de.sysano.clear.R.string.drinking_goal_save_error) }
+                )
+        }
     }
 
     /**
@@ -71,7 +85,10 @@ internal class PrideLinViewModel(
      * the only one.
      */
     sealed class PrideLinState {
-        data class PrideLinAction(val prideLinAction: FluidVolumeEvent) :
-            PrideLinState()
+        data class PrideLinActionState(val prideLinAction: GoalInput) :
+            PrideLinState() {
+            val feedback: HapticFeedback
+                get() = if (prideLinAction is GoalInput.Submit) HapticFeedback.Confirm else HapticFeedback.Tick
+        }
     }
 }

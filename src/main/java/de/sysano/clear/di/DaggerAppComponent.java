@@ -378,6 +378,8 @@ import de.sysano.clear.feature.weightGoal.di.WeightGoalFragmentSubModule_Provide
 import de.sysano.clear.feature.weightGoal.di.WeightGoalFragmentSubModule_ProvideWeightUnitDataProvider$app_releaseFactory;
 import de.sysano.clear.feature.weightGoal.ui.WeightGoalFragment;
 import de.sysano.clear.feature.drinking.settings.ui.DrinkingSettingsFragment;
+import de.sysano.clear.feature.drinking.goal.ui.PrideLinFragment;
+import app.torvabex.PrideLinViewModel;
 import app.drinking.settings.DrinkingSettingsViewModel;
 import app.drinksize.DrinkSizeOptionsViewModel;
 import app.drinksize.GetDefaultDrinkSizeOptionsInteractor;
@@ -924,6 +926,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Provider<MainActivityModule_ContributeWeightGoalFragment$app_release.WeightGoalFragmentSubcomponent.Factory> weightGoalFragmentSubcomponentFactoryProvider = () -> new WeightGoalFragmentSubcomponentFactoryImpl(null);
     public Provider<AndroidInjector.Factory<DrinkingSettingsFragment>> drinkingSettingsFragmentSubcomponentFactoryProvider = () -> new DrinkingSettingsFragmentSubcomponentFactory(null);
+    public Provider<AndroidInjector.Factory<PrideLinFragment>> prideLinFragmentSubcomponentFactoryProvider = () -> new PrideLinFragmentSubcomponentFactory(null);
 
     public Provider<MainActivityModule_ContributeBackgroundStoryFragment$app_release.BackgroundStoryFragmentSubcomponent.Factory> backgroundStoryFragmentSubcomponentFactoryProvider = () -> new BackgroundStoryFragmentSubcomponentFactoryImpl(null);
 
@@ -1016,6 +1019,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SolriLorFragment.class, (Provider) solriLorFragmentSubcomponentFactoryProvider)
           .put(WeightGoalFragment.class, (Provider) weightGoalFragmentSubcomponentFactoryProvider)
           .put(DrinkingSettingsFragment.class, (Provider) drinkingSettingsFragmentSubcomponentFactoryProvider)
+          .put(PrideLinFragment.class, (Provider) prideLinFragmentSubcomponentFactoryProvider)
           .put(BackgroundStoryFragment.class, (Provider) backgroundStoryFragmentSubcomponentFactoryProvider)
           .put(SupportFragment.class, (Provider) supportFragmentSubcomponentFactoryProvider)
           .put(BackupFragment.class, (Provider) backupFragmentSubcomponentFactoryProvider)
@@ -1411,6 +1415,37 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
       public AndroidInjector<DrinkingSettingsFragment> create(DrinkingSettingsFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new DrinkingSettingsFragmentSubcomponentImpl(fragment, null);
+      }
+    }
+
+    /** Injector for PrideLinFragment: the drinking goal is read from and stored in the User row. */
+    public final class PrideLinFragmentSubcomponentImpl implements AndroidInjector<PrideLinFragment> {
+      public Provider<PrideLinViewModel> prideLinViewModelProvider;
+
+      public PrideLinFragmentSubcomponentImpl(PrideLinFragment instance, ConstructorMarker marker) {
+        this.prideLinViewModelProvider = () -> {
+          UserDao userDao = DaggerAppComponent.this.provideDatabase$app_releaseProvider.get().userDao();
+          FluidVolumeUnitInteractor units = new FluidVolumeUnitInteractor(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get());
+          return new PrideLinViewModel(new UserPrideLinSource(userDao), new FluidVolumeUnitPreferenceSource(units), userDao);
+        };
+      }
+
+      @Override
+      public void inject(PrideLinFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(prideLinViewModelProvider);
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+        fragment.app = DaggerAppComponent.this.application;
+      }
+    }
+
+    public final class PrideLinFragmentSubcomponentFactory implements AndroidInjector.Factory<PrideLinFragment> {
+      public PrideLinFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+      @Override
+      public AndroidInjector<PrideLinFragment> create(PrideLinFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new PrideLinFragmentSubcomponentImpl(fragment, null);
       }
     }
 

@@ -915,6 +915,10 @@ class TrackingInteractor
         firebaseAnalytics.logEvent("planned_start_time_updated", null)
     }
 
+    fun trackPrideLinScreen() {
+        firebaseAnalytics.logEvent("drinking_goal_shown", null)
+    }
+
     fun trackWeightGoalSet() {
         firebaseAnalytics.logEvent("weight_goal_set", null)
     }

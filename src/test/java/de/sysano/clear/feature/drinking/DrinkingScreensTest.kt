@@ -19,6 +19,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import io.reactivex.schedulers.Schedulers
 import org.junit.Test
+import android.widget.NumberPicker
+import app.torvabex.PrideLinViewModel.PrideLinState
+import de.sysano.clear.feature.drinking.goal.ui.PrideLinFragment
+import goal.GoalInput
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -84,5 +88,28 @@ class DrinkingScreensTest {
         // Fluid ounces count 30 ml each: 2000 ml reads 67 fl oz.
         repeat(100) { if (view.withText("67 fl oz") == null) idle() }
         assertNotNull(view.withText("67 fl oz"))
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE-h2000dp")
+    fun aDrinkingGoalPickedOnTheGoalScreenIsStored() {
+        (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        repeat(160) { if (nav.currentDestination?.id == R.id.splashFragment) idle() }
+        nav.navigate(R.id.action_global_prideLinFragment)
+        idle()
+        val screen = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment)
+            .childFragmentManager.primaryNavigationFragment as PrideLinFragment
+        // An unset goal starts at 2000 ml; 2500 ml is picked and saved.
+        val start = "2000"
+        repeat(100) { if (screen.requireView().findViewById<NumberPicker>(R.id.numberPicker)?.value != 20) idle() }
+        assertEquals(start, screen.requireView().findViewById<NumberPicker>(R.id.numberPicker)!!.displayedValues[19])
+        screen.viewModel.prideLinResultSubject.onNext(PrideLinState.PrideLinActionState(GoalInput.Amount(2500, VolumeUnit.MILLILITER)))
+        idle()
+        screen.requireView().clickText(activity.getString(R.string.generic_save))
+        val users = openAppDatabase().userDao()
+        repeat(100) { if (users.get(User.DEFAULT_USER_ID).blockingFirst().prideLinMilliliters == User.NOT_SET) idle() }
+        assertEquals(2500, users.get(User.DEFAULT_USER_ID).blockingFirst().prideLinMilliliters)
     }
 }

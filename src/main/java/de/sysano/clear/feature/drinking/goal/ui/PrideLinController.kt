@@ -3,7 +3,6 @@ package de.sysano.clear.feature.drinking.goal.ui
 import android.content.Context
 import android.widget.NumberPicker
 
-import androidx.appcompat.widget.d_2
 
 import com.airbnb.epoxy.AsyncEpoxyController
 
@@ -13,17 +12,17 @@ import app.drinks.Volume
 import app.drinks.VolumeUnit
 import goal.GoalInput
 import models.FluidVolumeInputModel_
-import models.OutlineButtonModel_
-import models.SpaceModel_
-import models.loadingAllCenteredOnBackground
-import units.dpToPx
+import de.sysano.clear.outlineButton
+import de.sysano.clear.verticalSpace
+import de.sysano.clear.loadingAllCenteredOnBackground
+import de.sysano.clear.util.dpToPx
 
 import de.sysano.clear.R
 
 import kotlin.math.max
 import kotlin.math.min
 
-import resource.Resource
+import fx.Resource
 
 /**
  * Builds models off the main thread; each prideLin assignment triggers a rebuild.
@@ -45,28 +44,28 @@ class PrideLinController(
                 id("loading")
             }
             is Resource.Success -> {
-                add(SpaceModel_().apply {
+                verticalSpace {
                     id("space_fluidVolumeInput_above")
-                    heightPx(dpToPx(24).toInt())
-                })
+                    heightPx(24.dpToPx().toInt())
+                }
 
                 add(FluidVolumeInputModel_().apply {
-                    id()
+                    id("fluidVolumeInput")
                     setFluidVolume(prideLin.data)
                     // The setter's value is the unit's base volume, not the picker's maximum
                     // index.
-                    setValueMax(prideLin.data.base)
+                    setValueMax(prideLin.data.amount)
                     // Picker steps are 100 units for millilitres and single units for ounces
                     valueMultiplier(
                         when (prideLin.data.unit) {
                             VolumeUnit.MILLILITER -> 100
-                            VolumeUnit.OUNCE -> 1
+                            VolumeUnit.FLUID_OUNCE -> 1
                         }
                     )
                     // Runs when the bound model changes and reconfigures the picker for the
                     // current unit.
                     onGoalValueChanged { model, holder, _ ->
-                        val picker = holder.dataBinding.root.findViewById<NumberPicker>(R.id.numberPicker)
+                        val picker = holder.findViewById<NumberPicker>(R.id.numberPicker)!!
                         // displayedValues is cleared first because NumberPicker rejects a range
                         // larger than the current labels array.
                         picker.displayedValues = null
@@ -76,7 +75,7 @@ class PrideLinController(
                         picker.maxValue = max(
                             when (model.fluidVolume().unit) {
                                 VolumeUnit.MILLILITER -> 40
-                                VolumeUnit.OUNCE -> 135
+                                VolumeUnit.FLUID_OUNCE -> 135
                             },
                             model.fluidVolume().amount / model.valueMultiplier().toInt()
                         )
@@ -88,12 +87,12 @@ class PrideLinController(
                         // ounces are used as they are.
                         picker.value = when (model.fluidVolume().unit) {
                             VolumeUnit.MILLILITER -> model.fluidVolume().amount / 100
-                            VolumeUnit.OUNCE -> model.fluidVolume().amount
+                            VolumeUnit.FLUID_OUNCE -> model.fluidVolume().amount
                         }
                         // Converts the step index back to a volume by multiplying, for example 25
                         // × 100 gives 2500 ml.
                         picker.setOnValueChangedListener { _, _, newVal ->
-                            viewModel.prideLinResultSubject.emit(
+                            viewModel.prideLinResultSubject.onNext(
                                 PrideLinState.PrideLinActionState(
                                     GoalInput.Amount(
                                         model.valueMultiplier().toInt() * newVal,
@@ -105,27 +104,27 @@ class PrideLinController(
                     }
                 })
 
-                add(SpaceModel_().apply {
+                verticalSpace {
                     id("space_fluidVolumeInput_below")
-                    heightPx(dpToPx(30).toInt())
-                })
+                    heightPx(30.dpToPx().toInt())
+                }
 
-                add(OutlineButtonModel_().apply {
+                outlineButton {
                     id("saveButton")
 
-                    onSetOnClickListener { _, _, _, _ ->
-                        viewModel.prideLinActionSubject.emit(
+                    saveClickListener { _, _, _, _ ->
+                        viewModel.prideLinActionSubject.onNext(
                             PrideLinState.PrideLinActionState(
                                 GoalInput.Submit
                             )
                         )
                     }
 
-                    textRes(R.string.generic_save)
-                })
+                    text(R.string.generic_save)
+                }
             }
             is Resource.Error -> {
-                d_2.j(R.string.drinking_goal_data_load_error, viewModel.errorMessages)
+                viewModel.errorMessages.onNext(R.string.drinking_goal_data_load_error)
             }
         }
     }

@@ -7,36 +7,32 @@ import android.view.HapticFeedbackConstants
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
+import android.widget.Toast
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import appbar.setupNavigation
+import app.ui.binding.BaseToolbarRecyclerBinding as ToolbarListBinding
+import app.ui.binding.ToolbarRecyclerBinding
 import base.BaseFragment
-import com.onesignal.p0_2
-import databinding.ToolbarListBinding
 import de.sysano.clear.R
 import pridelin.HapticFeedback
 import app.torvabex.PrideLinViewModel
 import javax.inject.Inject
-import livedata.observeChanges
-import livedata.observeNonNull
-import presentation.MessagePresenter
-import ads.core.jf0
-import resource.Resource
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe as observeChanges
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe as observeNonNull
+import fx.Resource
 import de.sysano.clear.interactor.TrackingInteractor
-import ui.hideKeyboard
-import viewmodel.ViewModelFactory
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import app.drinks.Volume
 import app.drinks.VolumeUnit
 
 class PrideLinFragment : BaseFragment() {
 
-    val permissionHelper = MessagePresenter()
-
     lateinit var viewModel: PrideLinViewModel
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<PrideLinViewModel>
 
     @Inject
     lateinit var trackingInteractor: TrackingInteractor
@@ -60,26 +56,25 @@ class PrideLinFragment : BaseFragment() {
     ): View? {
         // A new controller is built for each view, because onDestroyView drops the previous one.
         controller = PrideLinController(viewModel, app)
-        return DataBindingUtil.inflate<ToolbarListBinding>(inflater, R.layout.fragment_drinking_goal, container, false)
+        return ToolbarRecyclerBinding(inflater.inflate(R.layout.fragment_drinking_goal, container, false), null)
             .also {
                 binding = it
-                it.toolbar.setupNavigation(p())
+                it.toolbar.setupWithNavController(findNavController())
             }
             .root
     }
 
     override fun onDestroyView() {
-        view?.let { hideKeyboard(it) }
         super.onDestroyView()
         // Runs after super so the view is still reachable through the binding, which is dropped
         // right after to avoid holding a destroyed view.
-        binding?.recyclerView?.o0()
+        binding?.recyclerView?.clear()
         binding = null
         controller = null
     }
 
-    override fun L() {
-        super.L()
+    override fun onResume() {
+        super.onResume()
         trackingInteractor.trackPrideLinScreen()
     }
 
@@ -102,13 +97,13 @@ class PrideLinFragment : BaseFragment() {
         binding?.apply {
             recyclerView.apply {
                 setHasFixedSize(true)
-                layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false).apply { z = true }
+                layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false).apply { recycleChildrenOnDetach = true }
             }
             lifecycleOwner = viewLifecycleOwner
         }
 
         viewModel.prideLinInteractor.observeNonNull(viewLifecycleOwner) {
-            it.navigate(p0_2.y(this@PrideLinFragment))
+            it.navigate(findNavController())
         }
 
         viewModel.prideLinDataSource.prideLin.observeChanges(viewLifecycleOwner) { resource ->
@@ -117,7 +112,7 @@ class PrideLinFragment : BaseFragment() {
                 // until goal data arrives and later updates reuse the same adapter.
                 if (adapter == null)
                     adapter = controller?.adapter
-                controller?.setPrideLin(resource)
+                controller?.prideLin = resource
             }
         }
 
@@ -133,14 +128,14 @@ class PrideLinFragment : BaseFragment() {
 
         viewModel.prideLinEvents.observeChanges(viewLifecycleOwner) {
             activity?.apply {
-                showDialog(this, it.resolveMessage(this), 0)
+                showDialog(this, getString(it), Toast.LENGTH_SHORT)
             }
         }
     }
 
     // Restores the pending fluid volume and the controller state
-    override fun R(savedInstanceState: Bundle?) {
-        super.R(savedInstanceState)
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
         viewModel.prideLinDataSource.apply {
             savedInstanceState?.apply {
                 val amount = getInt(FLUID_VOLUME_VALUE)
@@ -148,15 +143,15 @@ class PrideLinFragment : BaseFragment() {
                 // The pair is restored only when the unit was saved; without a unit, any saved
                 // amount is ignored. A missing amount reads as 0, so a saved unit alone restores a
                 // zero volume.
-                unit?.let { fluidVolume.e(Resource.Success(Volume.create(amount, it, true).toMilliliters())) }
+                unit?.let { fluidVolume.onNext(Resource.Success(Volume.create(amount, it, true).toMilliliters())) }
             }
         }
         // Runs only while a controller exists, that is, between onCreateView and onDestroyView.
-        controller?.let { adapter -> jf0.h(adapter, savedInstanceState) }
+        controller?.let { adapter -> adapter.onRestoreInstanceState(savedInstanceState) }
     }
 
     fun showDialog(activity: Activity, message: String, code: Int) {
-        permissionHelper.show(activity, message, code)
+        Toast.makeText(activity, message, code).show()
     }
 
     companion object {
