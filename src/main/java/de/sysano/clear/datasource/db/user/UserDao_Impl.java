@@ -7,11 +7,16 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import de.sysano.clear.datasource.db.user.model.User;
+import de.sysano.clear.datasource.db.AppDatabase;
+import app.store.UpdateDefaultDrinkSizeQuery;
+import app.store.UpdatePrideLinQuery;
+import app.store.UpdateWeightGoalQuery;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -26,6 +31,12 @@ public final class UserDao_Impl implements UserDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<User> __insertionAdapterOfUser;
+
+  private final SharedSQLiteStatement __preparedStmtOfUpdateWeightGoal;
+
+  private final SharedSQLiteStatement __preparedStmtOfSetPrideLin;
+
+  private final SharedSQLiteStatement __preparedStmtOfSetDefaultDrinkSize;
 
   public UserDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -44,6 +55,9 @@ public final class UserDao_Impl implements UserDao {
         stmt.bindLong(4, value.getDefaultDrinkSizeMilliliters());
       }
     };
+    this.__preparedStmtOfUpdateWeightGoal = new UpdateWeightGoalQuery((AppDatabase) __db);
+    this.__preparedStmtOfSetPrideLin = new UpdatePrideLinQuery((AppDatabase) __db);
+    this.__preparedStmtOfSetDefaultDrinkSize = new UpdateDefaultDrinkSizeQuery((AppDatabase) __db);
   }
 
   @Override
@@ -96,18 +110,18 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public Completable setPrideLin(final int milliliters, final String userId) {
-    return update("UPDATE User SET prideLinMilliliters = ? WHERE id = ?", milliliters, userId);
+    return update(__preparedStmtOfSetPrideLin, milliliters, userId);
   }
 
   @Override
   public Completable setDefaultDrinkSize(final int milliliters, final String userId) {
-    return update("UPDATE User SET defaultDrinkSizeMilliliters = ? WHERE id = ?", milliliters, userId);
+    return update(__preparedStmtOfSetDefaultDrinkSize, milliliters, userId);
   }
 
   /** Runs a one-value update of the User row, the value and the id bound as parameters. */
-  private Completable update(final String sql, final int value, final String userId) {
+  private Completable update(final SharedSQLiteStatement statement, final int value, final String userId) {
     return Completable.fromAction(() -> {
-      final SupportSQLiteStatement _stmt = __db.compileStatement(sql);
+      final SupportSQLiteStatement _stmt = statement.acquire();
       _stmt.bindLong(1, value);
       _stmt.bindString(2, userId);
       __db.beginTransaction();
@@ -116,13 +130,14 @@ public final class UserDao_Impl implements UserDao {
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
+        statement.release(_stmt);
       }
     });
   }
 
   @Override
   public Completable updateWeightGoal(final int weightGoalMilligrams, final String userId) {
-    return update("UPDATE User SET weightGoalMilligrams = ? WHERE id = ?", weightGoalMilligrams, userId);
+    return update(__preparedStmtOfUpdateWeightGoal, weightGoalMilligrams, userId);
   }
 
 }
