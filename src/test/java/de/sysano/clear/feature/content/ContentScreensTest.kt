@@ -99,9 +99,11 @@ class ContentScreensTest {
     fun anUnpaidUsersPlusBannerOpensThePaywallAndPlusFeaturesShowThePlusBenefits() {
         val more = moreTab()
         val list = findList(more as ViewGroup)!!
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000); idle()
         // The billing stand-in answers unpaid: the banner is the locked one, and it leads to the paywall.
-        val banner = (0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<View>(R.id.cta) }
+        // The premium state loads on a background thread first.
+        fun banner() = (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(R.id.cta) }
+        repeat(250) { if (banner() == null) { list.measure(0, 0); list.layout(0, 0, 1080, 4000); idle(); Thread.sleep(20) } }
+        val banner = banner()!!
         banner.performClick(); idle()
         assertTrue((nav.currentDestination as FragmentNavigator.Destination).className.contains(".paywall."))
 
@@ -112,8 +114,7 @@ class ContentScreensTest {
         val screen = shown() as PlusFeaturesFragment
         val features = findList(screen.requireView() as ViewGroup)!!
         val benefit = activity.getString(R.string.paywall_benefits_reminders_body)
-        // The premium state loads on a background thread first.
-        repeat(100) { if (benefit !in texts(features)) { features.measure(0, 0); features.layout(0, 0, 1080, 4000); idle(); Thread.sleep(20) } }
+        repeat(250) { if (benefit !in texts(features)) { features.measure(0, 0); features.layout(0, 0, 1080, 4000); idle(); Thread.sleep(20) } }
         val shownTexts = texts(features)
         assertTrue(shownTexts.toString(), activity.getString(R.string.paywall_benefits_reminders_body) in shownTexts)
     }
