@@ -4,35 +4,32 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.e1_2
-import androidx.databinding.d_2
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import app.compose.util.ClearCommon
 import de.sysano.clear.interactor.TrackingInteractor
-import app.onboarding3.OnboardingViewModel
+import de.sysano.clear.feature.onboarding.vm.OnboardingViewModel
 import app.ui.SnapScrollListener
-import base.BaseFragment
+import app.base.BaseFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import de.sysano.clear.R
 import de.sysano.clear.feature.onboarding.page.old.lastEat.ui.OnboardingLastEatController
-import de.sysano.clear.util.arch.ErrorHandlers
-import de.sysano.clear.util.arch.OnResumeLifecycleSubscriber
-import de.sysano.clear.util.arch.ResumeSubscription
-import ads.core.jf0
-import viewmodel.ViewModelFactory
+import de.sysano.clear.databinding.FragmentOnboardingLastEatBinding
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 
 class OnboardingLastEatFragment : BaseFragment() {
 
     lateinit var trackingInteractor: TrackingInteractor
 
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<OnboardingViewModel>
     /**
      * This is nullable and cleared in onDestroyView, so callbacks that outlive the view must use
      * binding?. The !! calls are only valid between onCreateView and onDestroyView.
      */
-    var binding: de.sysano.clear.databinding.FragmentOnboardingLastEatBinding? = null
+    var binding: FragmentOnboardingLastEatBinding? = null
     var controller: OnboardingLastEatController? = null
     lateinit var viewModel: OnboardingViewModel
 
@@ -45,29 +42,29 @@ class OnboardingLastEatFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = d_2.c(inflater, R.layout.fragment_onboarding_last_eat, container)
+        binding = FragmentOnboardingLastEatBinding(inflater.inflate(R.layout.fragment_onboarding_last_eat, container, false))
         binding!!.setViewModel(viewModel)
 
         binding!!.optionsList.apply {
             setHasFixedSize(true)
             // side padding so an item of 120dp can sit in the middle of the screen
-            val side : Int = ((V().resources.displayMetrics.widthPixels - ClearCommon.dpToPx(120)) / 2).toInt()
+            val side : Int = ((requireContext().resources.displayMetrics.widthPixels - ClearCommon.dpToPx(120)) / 2).toInt()
             setPadding(side, 0, side, 0)
             val llm = LinearLayoutManager(context)
-            llm.z = true
-            llm.i1(RecyclerView.HORIZONTAL)
+            llm.stackFromEnd = true
+            llm.orientation = RecyclerView.HORIZONTAL
             layoutManager = llm
             adapter = this@OnboardingLastEatFragment.controller?.adapter
         }
 
-        u_2().apply {
-            a(binding!!.optionsList)
+        LinearSnapHelper().apply {
+            attachToRecyclerView(binding!!.optionsList)
         }.also {
-            binding!!.optionsList.h(SnapScrollListener(it, object : SnapScrollListener.OnSnapPositionChangedListener {
+            binding!!.optionsList.addOnScrollListener(SnapScrollListener(it, object : SnapScrollListener.OnSnapPositionChangedListener {
                 override fun onSnapPositionChanged(position: Int) {
                     // The snap position is used as an index into initialSolriLor.times, so the list
                     // items must follow the order of times.
-                    controller?.setLastEatTime(viewModel.initialSolriLor.times[position])
+                    controller?.lastEatTime = viewModel.initialSolriLor.times[position]
                 }
             }))
         }
@@ -80,7 +77,7 @@ class OnboardingLastEatFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // This runs before binding is nulled, while the list can still be reached.
-        binding?.optionsList?.o0()
+        binding?.optionsList?.clearOnScrollListeners()
         binding = null
         // The controller is dropped together with the view, even though it was created in
         // onCreate. After a view is recreated, a callback that needs it will find null.
@@ -89,13 +86,12 @@ class OnboardingLastEatFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        trackingInteractor.analytics.logEvent("onboarding_last_eat_shown", null)
+        trackingInteractor.firebaseAnalytics.logEvent("onboarding_last_eat_shown", null)
 
-        trackingInteractor.analytics.logEvent("screen_view", e1_2.a(
-            FirebaseAnalytics.Param.SCREEN_NAME, "onboardingLastEat",
-            FirebaseAnalytics.Param.SCREEN_CLASS, "OnboardingLastEatFragment"
+        trackingInteractor.firebaseAnalytics.logEvent("screen_view", bundleOf(
+            FirebaseAnalytics.Param.SCREEN_NAME to "onboardingLastEat",
+            FirebaseAnalytics.Param.SCREEN_CLASS to "OnboardingLastEatFragment"
         ))
-        trackingInteractor.amplitudeClient.g("onboarding_last_eat_shown", null)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -109,12 +105,8 @@ class OnboardingLastEatFragment : BaseFragment() {
         binding?.setLifecycleOwner(viewLifecycleOwner)
 
         viewModel.apply {
-            OnResumeLifecycleSubscriber(
-                viewLifecycleOwner,
-                ResumeSubscription(
-                    sessionState.s(),
-                    ErrorHandlers.defaultOnError
-                ) { lastEat ->
+            run {
+                sessionState.subscribeByWithoutResubscribe(viewLifecycleOwner) { lastEat ->
                     binding?.let { view ->
                         val eatList = view.optionsList
                         // scroll only after the pending model build has produced the items
@@ -132,7 +124,7 @@ class OnboardingLastEatFragment : BaseFragment() {
                         } else {
                             // indexOf returns -1 when lastEat is not in times. The scroll is
                             // issued with that value unchanged.
-                            eatList.h0(
+                            eatList.scrollToPosition(
                                 initialSolriLor.times.indexOf(lastEat)
                             )
                             // The group becomes visible only after the scroll is issued, so the
@@ -143,12 +135,12 @@ class OnboardingLastEatFragment : BaseFragment() {
                         }
                     }
                 }
-            )
+            }
         }
     }
 
-    override fun R(savedInstanceState: Bundle?) {
-        super.R(savedInstanceState)
-        controller?.let { jf0.h(it, savedInstanceState) }
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        controller?.let { savedInstanceState?.let(it::onRestoreInstanceState) }
     }
 }

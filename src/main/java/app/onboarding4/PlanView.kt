@@ -3,12 +3,12 @@ package app.onboarding4
 import fasting2.MealType
 import app.journal.JournalEntry2
 import app.userprofile.Gender
-import ew.k
+import io.reactivex.Observable as k
 import fx.Resource
-import userprops.UserProperties
-import userproperty.UserPropertyValue
-import v20.g_2
-import x20.a_2
+import de.sysano.clear.feature.onboarding.model.UserProperties
+import de.sysano.clear.domain.model.userproperty.UserPropertyValue
+import org.threeten.bp.LocalDateTime as g_2
+import org.threeten.bp.format.DateTimeFormatter as a_2
 
 interface PlanView {
     var locale: g_2
@@ -20,7 +20,7 @@ interface PlanView {
     /**
      * Star-projected, so callers can subscribe but not rely on the emitted type.
      */
-    val timer: qw.j_2<*>
+    val timer: k<*>
 
     val moods: List<JournalEntry2.Mood>
 

@@ -1,20 +1,20 @@
 package app.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.h0_2
+import androidx.recyclerview.widget.SnapHelper
 
 class SnapScrollListener(
-  private val snapHelper: h0_2,
+  private val snapHelper: SnapHelper,
   private val snapListener: OnSnapPositionChangedListener?,
   private var behavior: Int = SnapBehaviorSettle
-) : RecyclerView.r_2() {
+) : RecyclerView.OnScrollListener() {
 
   private var snappedPosition = RecyclerView.NO_POSITION
 
   /**
    * In settle mode the snap position is read only once scrolling stops.
    */
-  override fun c(newState: Int, recyclerView: RecyclerView) {
+  override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
     if (behavior == SnapBehaviorSettle && newState == RecyclerView.SCROLL_STATE_IDLE) {
       dispatchSnapChange(recyclerView)
     }
@@ -23,7 +23,7 @@ class SnapScrollListener(
   /**
    * In fling mode every scroll step re-checks, so changes are reported while still moving.
    */
-  override fun d(recyclerView: RecyclerView, dx: Int, dy: Int) {
+  override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
     if (behavior == SnapBehaviorFling) {
       dispatchSnapChange(recyclerView)
     }
@@ -31,8 +31,8 @@ class SnapScrollListener(
 
   private fun dispatchSnapChange(recyclerView: RecyclerView) {
     val layoutManager = recyclerView.layoutManager
-    val snapView = layoutManager?.let { snapHelper.d(it) }
-    val position = snapView?.let { RecyclerView.LayoutManager.I(it) } ?: RecyclerView.NO_POSITION
+    val snapView = layoutManager?.let { snapHelper.findSnapView(it) }
+    val position = snapView?.let { layoutManager?.getPosition(it) } ?: RecyclerView.NO_POSITION
     // Reports only real changes; NO_POSITION is reported too when no snap view is found.
     if (snappedPosition != position) {
       snapListener?.onSnapPositionChanged(position)

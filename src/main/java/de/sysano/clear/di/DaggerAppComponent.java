@@ -285,6 +285,7 @@ import de.sysano.clear.feature.onboarding.di.OnboardingFragmentModule_Contribute
 import de.sysano.clear.feature.onboarding.di.OnboardingFragmentSubModule_ProvideOnboardingDataProvider$app_releaseFactory;
 import de.sysano.clear.feature.onboarding.di.OnboardingFragmentSubModule_ProvideSplashDataProvider$app_releaseFactory;
 import app.onboarding.weight.OnboardingWeightFragment;
+import app.onboarding.OnboardingLastEatFragment;
 import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment;
 import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment_MembersInjector;
 import de.sysano.clear.feature.onboarding.page.goal.ui.OnboardingGoalFragment;
@@ -2471,6 +2472,8 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
 
       public Provider<AndroidInjector.Factory<OnboardingWeightFragment>> onboardingWeightFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingWeightFragmentSubcomponentImpl();
 
+      public Provider<AndroidInjector.Factory<OnboardingLastEatFragment>> onboardingLastEatFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingLastEatFragmentSubcomponentImpl();
+
       public Provider<OnboardingFragmentModule_ContributeOnboardingPrivacyFragment$app_release.OnboardingPrivacyFragmentSubcomponent.Factory> onboardingPrivacyFragmentSubcomponentFactoryProvider = () -> new OnboardingPrivacyFragmentSubcomponentFactory(null);
 
       public Provider<OnboardingFragment> onboardingFragmentProvider;
@@ -2562,6 +2565,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         .put(OnboardingGoalFragment.class, (Provider) onboardingGoalFragmentSubcomponentFactoryProvider)
         .put(OnboardingExperienceFragment.class, (Provider) onboardingExperienceFragmentSubcomponentFactoryProvider)
         .put(OnboardingWeightFragment.class, (Provider) onboardingWeightFragmentSubcomponentFactoryProvider)
+        .put(OnboardingLastEatFragment.class, (Provider) onboardingLastEatFragmentSubcomponentFactoryProvider)
         .put(OnboardingPrivacyFragment.class, (Provider) onboardingPrivacyFragmentSubcomponentFactoryProvider)
         .build(),
             ImmutableMap.of());
@@ -2626,6 +2630,16 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
        * Injector for the weight step (the other version's OnboardingWeightFragment): the shared view
        * model, given the weigh-in view model and the unit store of the graph's weigh-in screen.
        */
+      /** Injector for the last meal time step (the other version's OnboardingLastEatFragment): the shared view model. */
+      public final class OnboardingLastEatFragmentSubcomponentImpl implements AndroidInjector<OnboardingLastEatFragment> {
+        @Override
+        public void inject(OnboardingLastEatFragment fragment) {
+          DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+          fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+          fragment.viewModelFactory = OnboardingFragmentSubcomponentImpl.viewModelFactory(OnboardingFragmentSubcomponentImpl.this);
+        }
+      }
+
       public final class OnboardingWeightFragmentSubcomponentImpl implements AndroidInjector<OnboardingWeightFragment> {
         @Override
         public void inject(OnboardingWeightFragment fragment) {

@@ -17,8 +17,10 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import de.sysano.clear.ClearApp
+import app.onboarding.OnboardingLastEatFragment
 import app.onboarding.weight.OnboardingWeightFragment
 import de.sysano.clear.R
+import de.sysano.clear.util.CurrentFastStartTimeInFutureException
 import de.sysano.clear.datasource.db.AppDatabase
 import de.sysano.clear.domain.model.weight.WeightUnit
 import de.sysano.clear.interactor.weight.WeightUnitInteractor
@@ -36,7 +38,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import java.time.Duration
 import java.util.Date
+import org.junit.Assert.assertThrows
+import org.threeten.bp.LocalDateTime
 
 /** A new user's onboarding as the app starts it: MainActivity, the splash, then the graph's onboarding pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +108,8 @@ class OnboardingFromStartTest {
         screen.choose()
         screen.tap(R.id.btn_next)
         screen.tapButton("Skip")
+        assertEquals("When did you last eat?", screen.text(R.id.textView))
+        screen.tap(R.id.btn_next)
         assertEquals("Your privacy", screen.text(R.id.textView))
         screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent).isChecked = true
         screen.tap(R.id.btn_next)
@@ -120,6 +127,7 @@ class OnboardingFromStartTest {
         screen.choose(); screen.tap(R.id.btn_next)
         screen.choose(); screen.tap(R.id.btn_next)
         screen.tapButton("Skip")
+        screen.tap(R.id.btn_next)
         screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent).isChecked = true
         screen.tap(R.id.btn_next)
         settle({ nav.currentDestination?.id == R.id.paywallAllFragment }, 3000)
@@ -148,6 +156,7 @@ class OnboardingFromStartTest {
         assertEquals(View.INVISIBLE, screen.page().requireViewById<View>(R.id.btn_next).visibility)
         screen.choose(); screen.tap(R.id.btn_next)
         screen.tapButton("Skip")
+        screen.tap(R.id.btn_next)
         val consent = screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent)
         assertFalse(screen.page().requireViewById<View>(R.id.btn_next).isEnabled)
         consent.isChecked = true
@@ -170,7 +179,7 @@ class OnboardingFromStartTest {
         assertEquals(70, whole.value)
         shadowOf(whole).onValueChangeListener.onValueChange(whole, 70, 82)
         screen.tapButton("Skip")
-        assertEquals("Your privacy", screen.text(R.id.textView))
+        assertEquals("When did you last eat?", screen.text(R.id.textView))
         assertEquals(82_000_000, weights().getCurrentWeight().blockingFirst().valueMilligrams)
     }
 
@@ -186,5 +195,35 @@ class OnboardingFromStartTest {
         assertEquals(app.getString(R.string.weigh_in_for_future_date_dialog_error_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(4, pager.currentItem)
         assertTrue(weights().getWeighIns().blockingFirst().isEmpty())
+    }
+
+    private fun toLastEatStep() = toWeightStep().apply { tapButton("Skip") }
+    private fun OnboardingFragment.lastEatStep() = childFragmentManager.findFragmentByTag("f5") as OnboardingLastEatFragment
+
+    @Test
+    fun theNewUserPicksALastMealTimeAndItIsStored() {
+        val screen = toLastEatStep()
+        assertEquals("When did you last eat?", screen.text(R.id.textView))
+        val times = screen.lastEatStep().viewModel.initialSolriLor.times
+        // the list starts at the latest half hour; the user swipes back three rows, the list snaps
+        val list = screen.page().requireViewById<RecyclerView>(R.id.optionsList)
+        assertEquals(View.VISIBLE, screen.page().requireViewById<View>(R.id.group).visibility)
+        list.smoothScrollBy(-3 * list.getChildAt(0).width, 0)
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        settle()
+        val picked = app.onboardingInteractor.lastEatTime(LocalDateTime.MIN).blockingFirst()
+        assertEquals(times[times.size - 4], picked)
+        assertEquals(picked, screen.lastEatStep().controller!!.lastEatTime)
+        screen.tap(R.id.btn_next)
+        assertEquals("Your privacy", screen.text(R.id.textView))
+    }
+
+    @Test
+    fun aLastMealTimeInTheFutureIsRefused() {
+        val screen = toLastEatStep()
+        val store = screen.lastEatStep().viewModel.interactor
+        store.setLastEatTime(LocalDateTime.now().minusHours(2).withNano(0))
+        assertThrows(CurrentFastStartTimeInFutureException::class.java) { store.setLastEatTime(LocalDateTime.now().plusHours(1)) }
+        assertTrue(app.onboardingInteractor.lastEatTime(LocalDateTime.MIN).blockingFirst().isBefore(LocalDateTime.now()))
     }
 }

@@ -3,6 +3,7 @@ package de.sysano.clear.feature.onboarding.ui
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.onboarding.OnboardingLastEatFragment
 import app.onboarding.weight.OnboardingWeightFragment
 import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment
 import de.sysano.clear.feature.onboarding.page.goal.ui.OnboardingGoalFragment
@@ -16,7 +17,7 @@ class OnboardingAdapter(
 ) : FragmentStateAdapter(fragment) {
 
     /**
-     * Positions must stay within getItemCount; any index outside 0 to 5 throws.
+     * Positions must stay within getItemCount; any index outside 0 to 6 throws.
      */
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> OnboardingWelcomeFragment()
@@ -24,12 +25,13 @@ class OnboardingAdapter(
         2 -> OnboardingGoalFragment()
         3 -> OnboardingExperienceFragment()
         4 -> OnboardingWeightFragment()
-        5 -> OnboardingPrivacyFragment()
+        5 -> OnboardingLastEatFragment()
+        6 -> OnboardingPrivacyFragment()
         else -> throw IndexOutOfBoundsException()
     }
 
     /**
      * Must match the number of branches in createFragment.
      */
-    override fun getItemCount() = 6
+    override fun getItemCount() = 7
 }

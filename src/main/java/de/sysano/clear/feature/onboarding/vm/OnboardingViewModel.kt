@@ -1,5 +1,6 @@
 package de.sysano.clear.feature.onboarding.vm
 
+import app.onboarding4.PlanView
 import app.solrilor.SolriLorEvent
 import app.solrilor.SolriLorSection
 import de.sysano.clear.dataprovider.RemoteConfigLoader
@@ -26,6 +27,9 @@ import io.stanwood.framework.arch.di.scope.FragmentScope
 import io.stanwood.framework.arch.nav.NavigationTarget
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.temporal.ChronoUnit
 import kotlin.jvm.JvmStatic
 
 @FragmentScope
@@ -155,6 +159,16 @@ class OnboardingViewModel @Inject constructor(
         get() = actions.mergeWith(solriLorSection.uiActionsObservable.ignoreElements())
             .mergeWith(solriLorSection.navigator.map { OnboardingAction.SolriLorAction(SolriLorEvent.SaveComplete(solriLorSection.solriLorId)) })
             .observeOn(AndroidSchedulers.mainThread())
+
+    // The last meal time step (app.onboarding.OnboardingLastEatFragment) reads these: the half hours
+    // of the last day up to now, oldest first, the store of the chosen one and the stored one (the latest
+    // half hour until one is chosen).
+    val initialSolriLor = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS).let { hour ->
+        val last = if (LocalDateTime.now().minute >= 30) hour.plusMinutes(30) else hour
+        PlanView.LastEatTimes((47 downTo 0).map { last.minusMinutes(30L * it) }, DateTimeFormatter.ofPattern("HH:mm"))
+    }
+    val interactor: OnboardingInteractor get() = onboardingInteractor
+    val sessionState: Observable<LocalDateTime> get() = onboardingInteractor.lastEatTime(initialSolriLor.times.last()).observeOn(AndroidSchedulers.mainThread())
 
     sealed class OnboardingAction {
         object SkipAction : OnboardingAction()

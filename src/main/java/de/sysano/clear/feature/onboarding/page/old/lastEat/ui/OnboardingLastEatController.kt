@@ -2,9 +2,9 @@ package de.sysano.clear.feature.onboarding.page.old.lastEat.ui
 
 import com.airbnb.epoxy.AsyncEpoxyController
 import models.OnboardingLastEatModel_
-import app.onboarding3.OnboardingViewModel
+import de.sysano.clear.feature.onboarding.vm.OnboardingViewModel
 import app.onboarding4.PlanView
-import time.LocalTime
+import org.threeten.bp.LocalDateTime
 
 /**
  * Lists the given last-eat times and marks the chosen one.
@@ -12,7 +12,7 @@ import time.LocalTime
 class OnboardingLastEatController(val vm: OnboardingViewModel, val lastEatTimes: PlanView.LastEatTimes) :
         AsyncEpoxyController(false, true) {
 
-    var lastEatTime: LocalTime? = null
+    var lastEatTime: LocalDateTime? = null
         set(value) {
             field = value
             // Every assignment, including null, is passed on to the interactor before the list is
