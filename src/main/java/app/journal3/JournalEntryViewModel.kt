@@ -4,29 +4,23 @@ import app.activityutil.shareWith
 import app.activityutil.subscribeSingle
 import app.journal.JournalEntry2
 import app.journal2.JournalPresetSource
-import comparison.Accumulator
 import de.sysano.clear.R
 import de.sysano.clear.datasource.db.journal.model.JournalEntry
 import de.sysano.clear.util.FinishedFastEndTimeInFutureException
-import disposable.CompositeDisposable
-import functional.BiFunction
-import functions.RxFunctions
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.BiFunction
 import interactor.AddJournalEntryInteractor
 import interactor.DeleteJournalEntryInteractor
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import logging.ErrorLogger
 import navigation.NavigationCommand
-import operators.ViewState
-import pipeline.ActionPipeline
-import pipeline.QueryBuilder
-import pipeline.ValueSource
-import reactive.Observable
-import schedulers.AndroidSchedulers
-import subjects.BehaviorSubject
-import subjects.EventChannel
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import ui.snack.UiSnack
-import viewmodel.BaseViewModel2
+import fx.BaseViewModel2
 import fx.Resource
 
 class JournalEntryViewModel(
@@ -53,24 +47,24 @@ class JournalEntryViewModel(
         object DeleteComplete : Action()
     }
 
-    val entrySubject = EventChannel<NavigationCommand>()
+    val entrySubject = PublishSubject.create<NavigationCommand>()
     var currentEntry: JournalEntry2? = null
-    val viewState: ViewState = ViewState(ValueSource(entrySubject), AndroidSchedulers.mainThread())
+    val viewState: Observable<NavigationCommand> = entrySubject.observeOn(AndroidSchedulers.mainThread())
 
-    val saveActions = EventChannel<Action>()
+    val saveActions = PublishSubject.create<Action>()
 
-    val eventSubject = EventChannel<Action>()
-    val loadingSubject = BehaviorSubject<Boolean>()
-    val dataSubject = BehaviorSubject<Resource<JournalEntry2>>()
+    val eventSubject = PublishSubject.create<Action>()
+    val loadingSubject = BehaviorSubject.create<Boolean>()
+    val dataSubject = BehaviorSubject.create<Resource<JournalEntry2>>()
 
     /**
      * Emits Loading while a save or delete is running; otherwise it passes the entry through and
      * caches it as the one saveEntry uses.
      */
     val stateObservable: Observable<Resource<JournalEntry2>> = Observable.combineLatest(
-        shareWith(dataProvider.data, dataSubject),
+        dataProvider.data.shareWith(dataSubject),
         loadingSubject.startWith(false),
-        BiFunction { entryRes, loading ->
+        BiFunction<Resource<JournalEntry2>, Boolean, Resource<JournalEntry2>> { entryRes, loading ->
             if (loading) Resource.Loading()
             else {
                 // Kept in step with the shown data, so saving works on what the screen last
@@ -81,14 +75,12 @@ class JournalEntryViewModel(
         })
         .observeOn(AndroidSchedulers.mainThread())
 
-    val deleteResults = ActionPipeline(
-        saveActions.debounce(TimeUnit.MILLISECONDS).mergeWith(QueryBuilder(eventSubject, RxFunctions.IDENTITY, Accumulator(2))),
-        DeleteJournalEntryFunction(0, this, deleteJournalEntryInteractor),
-        RxFunctions.EMPTY_ACTION)
+    val deleteResults = saveActions.throttleFirst(300, TimeUnit.MILLISECONDS).mergeWith(eventSubject)
+            .doOnNext(DeleteJournalEntryFunction(this, deleteJournalEntryInteractor))
             .share()
             .observeOn(AndroidSchedulers.mainThread())
 
-    val messages = EventChannel<UiSnack>()
+    val messages = PublishSubject.create<UiSnack>()
 
     fun saveEntry() {
         // An entry counts as valid only with a mood or a non-blank note; one with neither is
@@ -99,9 +91,8 @@ class JournalEntryViewModel(
             if (entry.date.time > System.currentTimeMillis()) throw FinishedFastEndTimeInFutureException()
             loadingSubject.onNext(true)
             ErrorLogger.i("Saving new journal entry: $entry")
-            subscribeSingle(
-                    addInteractor(entry)
-                            .observeOn(AndroidSchedulers.mainThread()),
+            addInteractor(entry)
+                            .observeOn(AndroidSchedulers.mainThread()).subscribeSingle(
                     disposables, {
                         // A note that is too long gets its own message and is not logged as an
                         // error.
