@@ -1,42 +1,49 @@
 package paywall5
 
 import de.sysano.clear.interactor.TrackingInteractor
-import app.wiring.FlagSource
-import fx.Resource
-import base.ViewModelContract
+import de.sysano.clear.NavGraphMainDirections
+import de.sysano.clear.dataprovider.PremiumStatusProvider as FlagSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.PublishSubject
+import io.stanwood.framework.arch.core.Resource
+import io.stanwood.framework.arch.core.ViewModel as ViewModelContract
 import java.util.concurrent.TimeUnit
 import navigation.NavigationCommand
 import ui.snack.UiSnack
 
-internal class PaywallBlockerViewModel(
+class PaywallBlockerViewModel(
   premiumStatusProvider: FlagSource,
   trackingInteractor: TrackingInteractor
 ) : ViewModelContract {
 
-  data class BlockerData(val isPremium: Resource<Boolean>)
+  data class BlockerData(val premiumStatus: Resource<Boolean>)
 
-  sealed class BlockerAction {
-    object Dismiss : BlockerAction()
-    object Open : BlockerAction()
+  sealed class Action {
+    object Dismiss : Action()
+    object Open : Action()
   }
 
   /**
-   * Navigation commands pushed here reach inputState on the fw.a_2.a() scheduler.
+   * Navigation commands pushed here reach navigationCommands on the main thread.
    */
-  internal val inputSubject = dx.b_2<NavigationCommand>()
-  val inputState = ow.j_2(qw.m_2(inputSubject), fw.a_2.a())
-  internal val timerSubject = dx.b_2<BlockerAction>()
+  internal val inputSubject = PublishSubject.create<NavigationCommand>()
+  val navigationCommands = inputSubject.observeOn(AndroidSchedulers.mainThread())
+  internal val timerSubject = PublishSubject.create<Action>()
 
   /**
-   * Every premium flag value is wrapped as BlockerData and delivered on the fw.a_2.a() scheduler.
+   * Every premium flag value is wrapped as BlockerData and delivered on the main thread.
    */
-  val premiumState = qw.a0_2(premiumStatusProvider.data) { BlockerData(it) }.z(fw.a_2.a())
-  // Timer actions are merged with a subject that nothing else holds.
-  val blockerState = qw.j_2(
-    timerSubject.H(TimeUnit.MILLISECONDS).y(dx.b_2<BlockerAction>()),
-    { trackingInteractor.trackPaywallBlockerShown(this) },
-    jw.a_2.c
-  ).B().z(fw.a_2.a())
+  val state = premiumStatusProvider.data.map { BlockerData(it) }.observeOn(AndroidSchedulers.mainThread())
+  // Taps closer than 300 ms apart count once.
+  val actions = timerSubject.throttleFirst(300, TimeUnit.MILLISECONDS)
+    .share().observeOn(AndroidSchedulers.mainThread())
 
-  val dismissSubject = dx.b_2<UiSnack>()
+  val messages = PublishSubject.create<UiSnack>()
+
+  fun onEnableClicked() = timerSubject.onNext(Action.Dismiss)
+
+  fun onUpgradeClicked() {
+    inputSubject.onNext(NavigationCommand.To(NavGraphMainDirections.actionGlobalPaywallFragment()))
+    timerSubject.onNext(Action.Open)
+  }
 }

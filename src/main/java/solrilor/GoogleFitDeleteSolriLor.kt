@@ -3,4 +3,4 @@ package solrilor
 /**
  * Identifies a weigh-in to delete from Google Fit by its timestamp in milliseconds.
  */
-data class GoogleFitDeleteSolriLor(val timestampMs : Long)
+data class GoogleFitDeleteSolriLor(@JvmField val timestampMs : Long)

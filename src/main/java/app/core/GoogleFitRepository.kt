@@ -18,6 +18,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.fitness.FitnessOptions
 import de.sysano.clear.R
 import de.sysano.clear.feature.main.ui.MainActivity
+import de.sysano.clear.feature.googlefit.GoogleFitSyncWorker
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
@@ -61,7 +62,7 @@ class GoogleFitRepository(
 
       // Repeats once a day. A failed run retries with exponential backoff starting at 2 minutes.
       // Only a background-triggered schedule waits 1 minute before the first run.
-      val workRequest = PeriodicWorkRequestBuilder<AppGoogleFitSyncWorker>(Duration.ofDays(1))
+      val workRequest = PeriodicWorkRequestBuilder<GoogleFitSyncWorker>(Duration.ofDays(1))
           .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 2, TimeUnit.MINUTES)
           .run { if (isUserTriggered) this else setInitialDelay(1, TimeUnit.MINUTES) }
           .build()
@@ -83,13 +84,13 @@ class GoogleFitRepository(
     if (isSyncEnabled() != enabled) {
       prefser.put("googleFitSyncEnabled", enabled)
     }
-    trackingInteractor.setUserProperty(UserProperty.googleFitSyncEnabled, enabled.toString())
+    trackingInteractor.firebaseAnalytics.setUserProperty("google_fit_sync_enabled", enabled.toString())
   }
 
   fun showPermissionNotification() {
     val defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
     val intent = NavDeepLinkBuilder(app)
-        .setGraph(R.navigation.main_navigation)
+        .setGraph(R.navigation.nav_graph_main)
         .setDestination(R.id.mainNavigationFragment)
         .setArguments(MainNavigationFragmentArgs().toBundle())
         .createPendingIntent()
@@ -116,7 +117,7 @@ class GoogleFitRepository(
    * permissions are missing, it clears the notification, opens the permission request and returns
    * false. The result comes back to the activity under GOOGLE_FIT_PERMISSIONS_REQUEST_CODE.
    */
-  fun ensurePermissions(activity: MainActivity): Boolean {
+  fun sync(activity: MainActivity): Boolean {
     if (!isSyncEnabled()) {
       notificationManagerCompat.cancel(GOOGLE_FIT_NOTIFICATION_ID)
       return false

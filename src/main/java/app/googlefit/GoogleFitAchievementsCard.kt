@@ -1,15 +1,14 @@
 package app.googlefit
 
 import app.core.GoogleFitRepository
-import app.core.UserPreferenceKeys
-import ew.k
+import io.reactivex.Observable
 
 /**
  * Wraps the stored flag for whether the Google Fit achievements card was dismissed.
  */
 class GoogleFitAchievementsCard(val mRealRepo: GoogleFitRepository) {
 
-    val isEnabled: k<Boolean>
+    val isEnabled: Observable<Boolean>
 
     init {
         // The value read now is the initial value for the observed preference, so subscribers see
@@ -29,13 +28,13 @@ class GoogleFitAchievementsCard(val mRealRepo: GoogleFitRepository) {
 
         // The flag is written only on the first dismissal, but the user property is always set.
         if (!isCardDismissed) {
-            mRealRepo.prefser.d(
-                    true,
-                    "googleFitAchievementsCardDismissed"
+            mRealRepo.prefser.put(
+                    "googleFitAchievementsCardDismissed",
+                    true
             )
         }
-        mRealRepo.trackingInteractor.setUserProperty(
-                UserPreferenceKeys.googleFitAchievementsCardDismissed,
+        mRealRepo.trackingInteractor.firebaseAnalytics.setUserProperty(
+                "google_fit_achievements_card_dismissed",
                 true.toString()
         )
     }

@@ -1,54 +1,50 @@
 package app.googlefit
 
-import app.core.DeferredActionRunner
 import app.core.GoogleFitRepository
-import app.serial.EpoxyModelHelper
-import app.wiring.EventDispatcher
-import app.wiring.MultiFunction
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.fitness.Fitness
-import mw.d_2
-import mw.n_2
-import mw.o_2
+import de.sysano.clear.feature.googlefit.GoogleFitSyncWorker
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
-class GoogleFitConnector(val mRepo: GoogleFitRepository) {
+class GoogleFitConnector(val googleFitManager: GoogleFitRepository) {
 
 
     /**
      * When silentOnFailure is true, Fit is never disabled and only the follow-up actions run.
      */
-    fun connect(silentOnFailure: Boolean): n_2 {
+    fun toggle(silentOnFailure: Boolean): Completable {
 
-        var connectionResult: ew.a_2 = d_2.a
+        var connectionResult: Completable = Completable.complete()
 
         // Locking on the repository keeps two concurrent connect calls from interleaving the
         // cancel and disable steps.
-        synchronized(mRepo) {
-            // With sync disabled, connectionResult stays d_2.a and nothing is cancelled.
-            if (mRepo.isSyncEnabled()) {
+        synchronized(googleFitManager) {
+            // With sync disabled, connectionResult stays complete and nothing is cancelled.
+            if (googleFitManager.isSyncEnabled()) {
                 // dismiss any currently posted notification
-                mRepo.notificationManager.cancel(12399)
+                googleFitManager.notificationManagerCompat.cancel(12399)
 
                 // stop any existing work
-                mRepo.workManager.cancel()
+                googleFitManager.workManager.cancelAllWorkByTag(GoogleFitSyncWorker::class.java.name)
 
                 // last signed-in Google account, null if there is none
-                val account = GoogleSignIn.getLastSignedInAccount(mRepo.app)
+                val account = GoogleSignIn.getLastSignedInAccount(googleFitManager.app)
 
                 // Disabling Fit needs a signed-in account; with none, the default result is used.
                 if (!silentOnFailure && account != null) {
-                    connectionResult = o_2(
-                            EpoxyModelHelper.toCompletable(
-                                    Fitness.getConfigClient(mRepo.app, account).disableFit()),
-                            MultiFunction(5, mRepo))
-                            .j(cx.a_2.b)
+                    connectionResult = Completable.create { emitter ->
+                        Fitness.getConfigClient(googleFitManager.app, account).disableFit()
+                            .addOnSuccessListener { emitter.onComplete() }
+                            .addOnFailureListener { emitter.onError(it) }
+                    }.subscribeOn(Schedulers.computation())
                 }
             }
 
-            return n_2(
-                    n_2(connectionResult, EventDispatcher(8, mRepo), jw.a_2.c),
-                    jw.a_2.d,
-                    DeferredActionRunner(0, mRepo))
+            return connectionResult
+                .doOnError { Timber.e(it, "Could not disable Google Fit.") }
+                .doOnComplete { googleFitManager.setSyncEnabled(false) }
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.googlefit
 
 import app.core.GoogleFitRepository
-import ew.k
+import io.reactivex.Observable
 
 /**
  * Exposes the stored sync-enabled flag as an observable value.
  */
 class GoogleFitSyncState(repository: GoogleFitRepository) {
 
-    val syncEnabled: k<Boolean>
+    val syncEnabled: Observable<Boolean>
 
     init {
         // The repository's current sync state is the initial value until the preference changes.

@@ -1,9 +1,14 @@
 package app.googlefit2
 
-import app.wiring.FlagSource
-import app.wiring.GoogleFitSource
+import app.googlefit.GoogleFitSyncState as GoogleFitSource
+import de.sysano.clear.dataprovider.PremiumStatusProvider as FlagSource
 import fx.BaseViewModel2
-import fx.Resource
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.BiFunction
+import io.reactivex.subjects.PublishSubject
+import io.stanwood.framework.arch.core.Resource
+import navigation.NavigationCommand
 import ui.snack.UiSnack
 import java.util.concurrent.TimeUnit
 
@@ -12,75 +17,71 @@ class GoogleFitViewModel(
     premiumStatusProvider: FlagSource
 ) : BaseViewModel2 {
 
-    val settingsSubject: ow.j_2<Any> = ow.j_2(qw.m_2(dx.b_2<Any>()), fw.a_2.a())
+    val navigationCommands: Observable<NavigationCommand> = PublishSubject.create<NavigationCommand>().observeOn(AndroidSchedulers.mainThread())
 
     /**
      * Emits a new settings value whenever either the sync flag or the premium flag changes,
-     * delivered on the scheduler from fw.a_2.
+     * delivered on the main thread.
      */
-    val settingsStream: qw.d0_2<GoogleFitSettings> = ew.k.m(
-        googleFitSettingsProvider.observeSyncEnabled(),
+    val settingsState: Observable<GoogleFitSettings> = Observable.combineLatest(
+        googleFitSettingsProvider.syncEnabled.map<Resource<Boolean>> { Resource.Success(it) },
         premiumStatusProvider.data,
         GoogleFitSettingsCombiner()
-    ).z(fw.a_2.a())
+    ).observeOn(AndroidSchedulers.mainThread())
 
-    val syncRequests = dx.b_2<GoogleFitSyncState>()
-    val syncStopRequests = dx.b_2<GoogleFitSyncState>()
+    val syncToggles = PublishSubject.create<Action>()
+    val clicks = PublishSubject.create<Action>()
 
     /**
-     * Sync requests are merged with stop requests and folded by the reducer, so every state
-     * depends on the reducer's handling of each prior state.
+     * Switch changes closer than 300 ms apart count once; row taps pass at once.
      */
-    val syncStates =
-        qw.j_2(
-            syncRequests.H(TimeUnit.MILLISECONDS).y(syncStopRequests),
-            GoogleFitSyncReducer(),
-            jw.a_2.c
-        ).B().z(fw.a_2.a())
+    val actions: Observable<Action> =
+        syncToggles.throttleFirst(300, TimeUnit.MILLISECONDS).mergeWith(clicks)
+            .share().observeOn(AndroidSchedulers.mainThread())
 
-    val errorSubject = dx.b_2<UiSnack>()
+    val messages = PublishSubject.create<UiSnack>()
 
     /**
      * Equality covers both resources, so a consumer that drops duplicates only reacts when one of
      * them changes.
      */
     class GoogleFitSettings(
-        val isPremiumRes: Resource<Boolean>,
-        val isGoogleFitEnabledRes: Resource<Boolean>
+        val connectionState: Resource<Boolean>,
+        val syncState: Resource<Boolean>
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is GoogleFitSettings) return false
 
-            if (isPremiumRes != other.isPremiumRes) return false
-            if (isGoogleFitEnabledRes != other.isGoogleFitEnabledRes) return false
+            if (connectionState != other.connectionState) return false
+            if (syncState != other.syncState) return false
 
             return true
         }
 
         override fun hashCode(): Int {
-            var result = isPremiumRes.hashCode()
-            result = result * 31 + isGoogleFitEnabledRes.hashCode()
+            var result = connectionState.hashCode()
+            result = result * 31 + syncState.hashCode()
             return result
         }
 
         override fun toString(): String {
-            return "GoogleFitSettings(isPremiumRes=$isPremiumRes, isGoogleFitEnabledRes=$isGoogleFitEnabledRes)"
+            return "GoogleFitSettings(connectionState=$connectionState, syncState=$syncState)"
         }
     }
 
     /**
      * The other three states are singletons, so they compare by identity.
      */
-    sealed class GoogleFitSyncState {
-        object GoogleFitSyncNone : GoogleFitSyncState()
-        object GoogleFitSyncFailed : GoogleFitSyncState()
-        object GoogleFitSyncPending : GoogleFitSyncState()
+    sealed class Action {
+        object SyncNow : Action()
+        object ShowBlocker : Action()
+        object ShowFaq : Action()
         /**
          * Only this state carries data; equality compares just the enabled flag, so two instances
          * with the same flag count as the same state.
          */
-        class GoogleFitSyncEnabled(val enabled: Boolean) : GoogleFitSyncState() {
+        class GoogleFitSyncEnabled(val enabled: Boolean) : Action() {
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true
                 if (other !is GoogleFitSyncEnabled) return false
@@ -101,7 +102,7 @@ class GoogleFitViewModel(
         }
     }
 
-    private class GoogleFitSettingsCombiner : hw.b_2<Resource<Boolean>, Resource<Boolean>, GoogleFitSettings> {
+    private class GoogleFitSettingsCombiner : BiFunction<Resource<Boolean>, Resource<Boolean>, GoogleFitSettings> {
         override fun apply(t1: Resource<Boolean>, t2: Resource<Boolean>): GoogleFitSettings {
             // Arguments are swapped on purpose: the first stream is sync-enabled and the second is
             // premium status, matching the order given to the combine call.

@@ -5,9 +5,10 @@ import androidx.room.RoomSQLiteQuery;
 
 import de.sysano.clear.datasource.db.AppDatabase;
 
-import mw.g_2;
-import qw.s;
-import app.callbacks.o0_2;
+import androidx.room.RxRoom;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import java.util.List;
 import solrilor.GoogleFitDeleteSolriLor;
 
 /**
@@ -27,21 +28,21 @@ public final class GoogleFitDeleteDaoImpl implements ItemDao {
 	}
 
 	@Override
-	public final g_2 getById(long timestamp) {
+	public final Completable getById(long timestamp) {
 		// Despite the name this deletes the marker with this timestamp rather than reading it.
-		return new g_2(new DeleteGoogleFitDeleteByTimestampCallable(this, timestamp));
+		return Completable.fromCallable(new DeleteGoogleFitDeleteByTimestampCallable(this, timestamp));
 	}
 
 	@Override
-	public final g_2 insert(GoogleFitDeleteSolriLor... deletes) {
-		return new g_2(new DeleteGoogleFitDeletesCallable(this, deletes));
+	public final Completable insert(GoogleFitDeleteSolriLor... deletes) {
+		return Completable.fromCallable(new DeleteGoogleFitDeletesCallable(this, deletes));
 	}
 
 	@Override
-	public final s getAll() {
+	public final Observable<List<GoogleFitDeleteSolriLor>> getAll() {
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM GoogleFitDeleteSolriLor", 0);
 		// Watching GoogleFitDeleteSolriLor re-emits the full list after every insert or delete.
-		return o0_2.a(this.database, false, new String[] {"GoogleFitDeleteSolriLor"}, new GetAllGoogleFitDeletesCallable(this,
+		return RxRoom.createObservable(this.database, false, new String[] {"GoogleFitDeleteSolriLor"}, new GetAllGoogleFitDeletesCallable(this,
 				_statement));
 	}
 }

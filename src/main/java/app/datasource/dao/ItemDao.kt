@@ -1,16 +1,16 @@
 package app.datasource.dao
 
-import mw.g_2
-import qw.s
+import io.reactivex.Completable
+import io.reactivex.Observable
 import solrilor.GoogleFitDeleteSolriLor
 
 interface ItemDao {
-    fun getAll(): s
+    fun getAll(): Observable<List<GoogleFitDeleteSolriLor>>
 
-    fun getById(id: Long): g_2
+    fun getById(id: Long): Completable
 
     /**
      * Accepts any number of rows, including none, in a single call.
      */
-    fun insert(vararg items: GoogleFitDeleteSolriLor): g_2
+    fun insert(vararg items: GoogleFitDeleteSolriLor): Completable
 }

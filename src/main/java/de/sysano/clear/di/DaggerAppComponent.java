@@ -37,6 +37,18 @@ import app.core.BackupManager;
 import app.di2.BackupWorkerInjectorFactory;
 import de.sysano.clear.feature.backup.BackupWorker;
 import de.sysano.clear.feature.backup.ui.BackupFragment;
+import app.core.GoogleFitRepository;
+import de.sysano.clear.feature.googlefit.GoogleFitSyncWorker;
+import app.googlefit.GoogleFitConnector;
+import app.googlefit.GoogleFitSyncState;
+import app.googlefit2.GoogleFitViewModel;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.fitness.FitnessOptions;
+import com.google.android.gms.fitness.data.DataType;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import de.sysano.clear.feature.googlefit.blocker.ui.GoogleFitBlockerFragment;
+import de.sysano.clear.feature.googlefit.settings.ui.GoogleFitSettingsFragment;
+import paywall5.PaywallBlockerViewModel;
 import de.sysano.clear.feature.wallpaper.ui.WallpaperFragment;
 import androidx.lifecycle.ViewModelProvider;
 import wallpaper.list.WallpaperViewModel;
@@ -561,6 +573,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<BackupWorkerInjectorFactory> backupWorkerInjectorFactoryProvider;
 
+  public Provider<GoogleFitRepository> googleFitRepositoryProvider;
+
+  public Provider<AndroidInjector.Factory<GoogleFitSyncWorker>> googleFitSyncWorkerInjectorFactoryProvider;
+
   public Provider<DesignInteractor> designInteractorProvider;
 
   public Provider<QueryPurchasesInteractor> queryPurchasesInteractorProvider;
@@ -643,6 +659,22 @@ public final class DaggerAppComponent implements AppComponent {
     // "backup" work through it.
     this.backupManagerProvider = DoubleCheck.provider((Provider<BackupManager>) () -> new BackupManager(application, WorkManager.getInstance(application), provideGeneralSharedPreferencesProvider.get(), trackingInteractorProvider.get()));
     this.backupWorkerInjectorFactoryProvider = () -> new BackupWorkerInjectorFactory(this);
+    // One Google Fit repository for the app: read and write access to weights (f0) and hydration
+    // (i0), as the sync worker writes them.
+    this.googleFitRepositoryProvider = DoubleCheck.provider((Provider<GoogleFitRepository>) () -> {
+      FitnessOptions fitnessOptions = FitnessOptions.builder()
+          .addDataType(DataType.f0, FitnessOptions.ACCESS_READ).addDataType(DataType.f0, FitnessOptions.ACCESS_WRITE)
+          .addDataType(DataType.i0, FitnessOptions.ACCESS_READ).addDataType(DataType.i0, FitnessOptions.ACCESS_WRITE)
+          .build();
+      return new GoogleFitRepository(GoogleSignIn.getAccountForExtension(application, fitnessOptions), GoogleSignIn.getClient(application, fitnessOptions), fitnessOptions, trackingInteractorProvider.get(), provideGeneralSharedPreferencesProvider.get(), WorkManager.getInstance(application), NotificationManagerCompat.from(application), application);
+    });
+    // The sync worker reads the database, the premium state and the Google Fit repository.
+    this.googleFitSyncWorkerInjectorFactoryProvider = () -> worker -> target -> {
+      GoogleFitSyncWorker syncWorker = (GoogleFitSyncWorker) target;
+      syncWorker.database = provideDatabase$app_releaseProvider.get();
+      syncWorker.googleFitRepository = googleFitRepositoryProvider.get();
+      syncWorker.premiumStatusInteractor = new PremiumStatusInteractor(billingRepositoryProvider.get());
+    };
     this.designInteractorProvider = DesignInteractor_Factory.create(provideGeneralSharedPreferencesProvider, trackingInteractorProvider);
     this.queryPurchasesInteractorProvider = QueryPurchasesInteractor_Factory.create(billingRepositoryProvider);
   }
@@ -696,7 +728,7 @@ public final class DaggerAppComponent implements AppComponent {
     // of a specific Factory subtype, while the map's value type is a provider of the wildcard
     // AndroidInjector.Factory. The second, empty map means no string-keyed injectors are
     // registered. An Android component class missing from the first map cannot be injected.
-    DaggerApplication_MembersInjector.injectAndroidInjector(clearApp, DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(7).put(MainActivity.class, ((Provider) mainActivitySubcomponentFactoryProvider)).put(BootOrUpdateReceiver.class, ((Provider) bootOrUpdateReceiverSubcomponentFactoryProvider)).put(PhaseEndAlarmBroadcastReceiver.class, ((Provider) phaseEndAlarmBroadcastReceiverSubcomponentFactoryProvider)).put(AutostartBroadcastReceiver.class, ((Provider) autostartBroadcastReceiverSubcomponentFactoryProvider)).put(ClearAppWidgetProvider.class, ((Provider) clearAppWidgetProviderSubcomponentFactoryProvider)).put(FastingWallpaperService.class, ((Provider) fastingWallpaperServiceSubcomponentFactoryProvider)).put(BackupWorker.class, ((Provider) backupWorkerInjectorFactoryProvider)).build(), ImmutableMap.of()));
+    DaggerApplication_MembersInjector.injectAndroidInjector(clearApp, DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(7).put(MainActivity.class, ((Provider) mainActivitySubcomponentFactoryProvider)).put(BootOrUpdateReceiver.class, ((Provider) bootOrUpdateReceiverSubcomponentFactoryProvider)).put(PhaseEndAlarmBroadcastReceiver.class, ((Provider) phaseEndAlarmBroadcastReceiverSubcomponentFactoryProvider)).put(AutostartBroadcastReceiver.class, ((Provider) autostartBroadcastReceiverSubcomponentFactoryProvider)).put(ClearAppWidgetProvider.class, ((Provider) clearAppWidgetProviderSubcomponentFactoryProvider)).put(FastingWallpaperService.class, ((Provider) fastingWallpaperServiceSubcomponentFactoryProvider)).put(BackupWorker.class, ((Provider) backupWorkerInjectorFactoryProvider)).put(GoogleFitSyncWorker.class, ((Provider) googleFitSyncWorkerInjectorFactoryProvider)).build(), ImmutableMap.of()));
     // ImmutableSet keeps insertion order, so the initializers run in the order written here if
     // AppInitializer walks the set in order. The first six are passed as separate arguments and
     // the rest through the varargs array; all of them end up in the same set. Each one is a new
@@ -913,6 +945,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Provider<MainActivityModule_ContributeWeightGoalFragment$app_release.WeightGoalFragmentSubcomponent.Factory> weightGoalFragmentSubcomponentFactoryProvider = () -> new WeightGoalFragmentSubcomponentFactoryImpl(null);
 
+    public Provider<AndroidInjector.Factory<GoogleFitSettingsFragment>> googleFitSettingsFragmentSubcomponentFactoryProvider = () -> fragment -> new GoogleFitSettingsFragmentSubcomponentImpl(fragment);
+
+    public Provider<AndroidInjector.Factory<GoogleFitBlockerFragment>> googleFitBlockerFragmentSubcomponentFactoryProvider = () -> fragment -> new GoogleFitBlockerFragmentSubcomponentImpl(fragment);
+
     public Provider<MainActivityModule_ContributeBackgroundStoryFragment$app_release.BackgroundStoryFragmentSubcomponent.Factory> backgroundStoryFragmentSubcomponentFactoryProvider = () -> new BackgroundStoryFragmentSubcomponentFactoryImpl(null);
 
     public Provider<MainActivityModule_ContributeSupportFragment$app_release.SupportFragmentSubcomponent.Factory> supportFragmentSubcomponentFactoryProvider = () -> new SupportFragmentSubcomponentFactoryImpl(null);
@@ -1003,6 +1039,8 @@ public final class DaggerAppComponent implements AppComponent {
           .put(EditFastFragment.class, (Provider) editFastFragmentSubcomponentFactoryProvider)
           .put(SolriLorFragment.class, (Provider) solriLorFragmentSubcomponentFactoryProvider)
           .put(WeightGoalFragment.class, (Provider) weightGoalFragmentSubcomponentFactoryProvider)
+          .put(GoogleFitSettingsFragment.class, (Provider) googleFitSettingsFragmentSubcomponentFactoryProvider)
+          .put(GoogleFitBlockerFragment.class, (Provider) googleFitBlockerFragmentSubcomponentFactoryProvider)
           .put(BackgroundStoryFragment.class, (Provider) backgroundStoryFragmentSubcomponentFactoryProvider)
           .put(SupportFragment.class, (Provider) supportFragmentSubcomponentFactoryProvider)
           .put(BackupFragment.class, (Provider) backupFragmentSubcomponentFactoryProvider)
@@ -1359,6 +1397,49 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
       public AndroidInjector<WeightGoalFragment> create(WeightGoalFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new WeightGoalFragmentSubcomponentImpl(fragment, null);
+      }
+    }
+
+    /**
+     * Injector for GoogleFitSettingsFragment: its view model reads the stored sync flag and the
+     * premium state; the switch and "sync now" go through the app's one Google Fit repository.
+     */
+    public final class GoogleFitSettingsFragmentSubcomponentImpl implements AndroidInjector<GoogleFitSettingsFragment> {
+      public Provider<GoogleFitViewModel> googleFitViewModelProvider;
+
+      public GoogleFitSettingsFragmentSubcomponentImpl(GoogleFitSettingsFragment instance) {
+        Provider<ViewDataProviderFactory<PremiumStatusProviderImpl>> premiumFactory = ViewDataProviderFactory_Factory.create(PremiumStatusProviderImpl_Factory.create(DaggerAppComponent.this.premiumStatusInteractorProvider));
+        this.googleFitViewModelProvider = () -> new GoogleFitViewModel(new GoogleFitSyncState(DaggerAppComponent.this.googleFitRepositoryProvider.get()), new ViewModelProvider(instance, premiumFactory.get()).get(PremiumStatusProviderImpl.class));
+      }
+
+      @Override
+      public void inject(GoogleFitSettingsFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(googleFitViewModelProvider);
+        fragment.toggleGoogleFitSyncInteractor = new GoogleFitConnector(DaggerAppComponent.this.googleFitRepositoryProvider.get());
+        fragment.syncGoogleFitInteractor = new GoogleFitConnector(DaggerAppComponent.this.googleFitRepositoryProvider.get());
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+      }
+    }
+
+    /**
+     * Injector for GoogleFitBlockerFragment: its view model reads the premium state, which picks
+     * between enabling the sync and the upgrade.
+     */
+    public final class GoogleFitBlockerFragmentSubcomponentImpl implements AndroidInjector<GoogleFitBlockerFragment> {
+      public Provider<PaywallBlockerViewModel> paywallBlockerViewModelProvider;
+
+      public GoogleFitBlockerFragmentSubcomponentImpl(GoogleFitBlockerFragment instance) {
+        Provider<ViewDataProviderFactory<PremiumStatusProviderImpl>> premiumFactory = ViewDataProviderFactory_Factory.create(PremiumStatusProviderImpl_Factory.create(DaggerAppComponent.this.premiumStatusInteractorProvider));
+        this.paywallBlockerViewModelProvider = () -> new PaywallBlockerViewModel(new ViewModelProvider(instance, premiumFactory.get()).get(PremiumStatusProviderImpl.class), DaggerAppComponent.this.trackingInteractorProvider.get());
+      }
+
+      @Override
+      public void inject(GoogleFitBlockerFragment fragment) {
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(paywallBlockerViewModelProvider);
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+        fragment.toggleGoogleFitSyncInteractor = new GoogleFitConnector(DaggerAppComponent.this.googleFitRepositoryProvider.get());
       }
     }
 

@@ -3,6 +3,7 @@ package de.sysano.clear.repository
 import de.sysano.clear.datasource.db.AppDatabase
 import de.sysano.clear.domain.model.weight.SolriLor
 import io.reactivex.Completable
+import solrilor.GoogleFitDeleteSolriLor
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
@@ -47,8 +48,12 @@ class WeightRepository @Inject constructor(private val database: AppDatabase) {
         database.solriLorDao().upsert(DbSolriLor(solriLor.id, solriLor.valueMilligrams, solriLor.date))
             .subscribeOn(Schedulers.io())
 
+    /** Deletes the weigh-in and queues its time, so that the next Google Fit sync deletes it there too. */
     fun deleteSolriLor(solriLorId: Long): Completable =
-        database.solriLorDao().delete(solriLorId).subscribeOn(Schedulers.io())
+        database.solriLorDao().get(solriLorId).flatMapCompletable { solriLor ->
+            database.solriLorDao().delete(solriLorId)
+                .andThen(database.solriLorToBeDeletedDao().insert(GoogleFitDeleteSolriLor(solriLor.date.time)))
+        }.subscribeOn(Schedulers.io())
 
     private fun DbSolriLor.map() = SolriLor(id, valueMilligrams, date)
 }

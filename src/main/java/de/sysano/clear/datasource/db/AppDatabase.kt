@@ -22,6 +22,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun fastingHistoryDao(): FastingHistoryDao
     abstract fun userDao(): UserDao
     abstract fun solriLorDao(): SolriLorDao
+    abstract fun solriLorToBeDeletedDao(): app.datasource.dao.ItemDao
     abstract fun journalDao(): JournalRepository
     abstract fun drinkDao(): DrinkDao
 

@@ -58,6 +58,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile SolriLorDao_Impl _solriLorDao;
 
+  public volatile app.datasource.dao.ItemDao _solriLorToBeDeletedDao;
+
   public volatile JournalDaoImpl _journalDao;
 
   public volatile DrinkDaoImpl _drinkDao;
@@ -452,6 +454,16 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         return _solriLorDao;
       }
+    }
+  }
+
+  @Override
+  public final app.datasource.dao.ItemDao solriLorToBeDeletedDao() {
+    synchronized(this) {
+      if (_solriLorToBeDeletedDao == null) {
+        _solriLorToBeDeletedDao = new app.datasource.dao.GoogleFitDeleteDaoImpl(AppDatabase_Impl.this);
+      }
+      return _solriLorToBeDeletedDao;
     }
   }
 

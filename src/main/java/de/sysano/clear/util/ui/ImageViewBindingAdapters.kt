@@ -11,7 +11,8 @@ import androidx.databinding.BindingAdapter
  */
 @BindingAdapter("srcCompat")
 fun setImageResource(view: ImageView, res: Int) {
-    view.setImageDrawable(AppCompatResources.getDrawable(view.context, res))
+    // 0 is no resource, as for ImageView.setImageResource: the image is cleared.
+    view.setImageDrawable(if (res == 0) null else AppCompatResources.getDrawable(view.context, res))
 }
 
 @BindingAdapter("srcCompat")

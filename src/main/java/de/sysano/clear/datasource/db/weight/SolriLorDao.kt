@@ -62,4 +62,11 @@ interface SolriLorDao {
     @Query("DELETE FROM SolriLor WHERE id = :solriLorId")
     fun delete(solriLorId: Long): Completable
 
+    /** Weigh-ins entered in the app that Google Fit does not hold yet, oldest first. */
+    @Query("SELECT * FROM SolriLor WHERE SolriLor.syncedToGoogleFit = 0 AND source = 'CLEAR' ORDER BY SolriLor.date ASC")
+    fun observeUnsyncedGoogleFit(): Observable<List<SolriLor>>
+
+    @Query("UPDATE SolriLor SET syncedToGoogleFit = :synced WHERE id = :solriLorId")
+    fun setSynced(synced: Boolean, solriLorId: Long): Completable
+
 }

@@ -176,4 +176,25 @@ public final class SolriLorDao_Impl implements SolriLorDao {
       }
     });
   }
+
+  @Override
+  public Observable<List<SolriLor>> observeUnsyncedGoogleFit() {
+    return observeList("SELECT * FROM SolriLor WHERE SolriLor.syncedToGoogleFit = 0 AND source = 'CLEAR' ORDER BY SolriLor.date ASC");
+  }
+
+  @Override
+  public Completable setSynced(final boolean synced, final long solriLorId) {
+    return Completable.fromAction(() -> {
+      __db.beginTransaction();
+      try {
+        final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE SolriLor SET syncedToGoogleFit = ? WHERE id = ?");
+        _stmt.bindLong(1, synced ? 1 : 0);
+        _stmt.bindLong(2, solriLorId);
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    });
+  }
 }

@@ -6,27 +6,24 @@ import android.view.HapticFeedbackConstants
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.d_2
 import androidx.core.os.bundleOf
-import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import databinding.FragmentGoogleFitBlockerBinding
 import de.sysano.clear.R
 import de.sysano.clear.feature.main.ui.MainActivity
-import dialog.BaseDialogFragment
-import extensions.observeOnLifecycle
-import extensions.subscribeOnLifecycle
+import com.google.android.material.snackbar.Snackbar
+import dagger.android.support.DaggerDialogFragment as BaseDialogFragment
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe as observeOnLifecycle
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe as subscribeOnLifecycle
 import paywall5.PaywallBlockerViewModel
 import paywall5.PaywallBlockerViewModel.Action
 import app.googlefit.GoogleFitConnector
-import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import launcher.ActivityStarter
 import logging.ErrorLogger
-import ow.j_2
-import resource.Resource
+import io.stanwood.framework.arch.core.Resource
 import de.sysano.clear.interactor.TrackingInteractor
-import viewmodel.ViewModelFactory
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
+import ui.snack.UiSnack
 
 /**
  * Dialog shown before Google Fit sync is turned on; the button runs the enable or upgrade path
@@ -35,7 +32,7 @@ import viewmodel.ViewModelFactory
 class GoogleFitBlockerFragment : BaseDialogFragment() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<PaywallBlockerViewModel>
 
     private lateinit var viewModel: PaywallBlockerViewModel
 
@@ -47,21 +44,14 @@ class GoogleFitBlockerFragment : BaseDialogFragment() {
 
     private var binding: FragmentGoogleFitBlockerBinding? = null
 
-    private val activityStarter = ActivityStarter()
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = viewModelFactory.get(PaywallBlockerViewModel::class.java)
+        viewModel = viewModelFactory.create(PaywallBlockerViewModel::class.java)
         isCancelable = true
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        DataBindingUtil.inflate<FragmentGoogleFitBlockerBinding>(
-            inflater,
-            R.layout.fragment_google_fit_blocker,
-            container,
-            false
-        ).apply {
+        FragmentGoogleFitBlockerBinding(inflater.inflate(R.layout.fragment_google_fit_blocker, container, false)).apply {
             // Kept so the state observer and onDestroyView can reach the views; cleared when the
             // view is destroyed.
             binding = this
@@ -82,7 +72,6 @@ class GoogleFitBlockerFragment : BaseDialogFragment() {
             "screen_view",
             bundleOf("screen_name" to "googleFitBlockerScreen", "screen_class" to "GoogleFitBlockerFragment")
         )
-        tracking.eventTracker.track("google_fit_blocker_shown", null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -90,7 +79,7 @@ class GoogleFitBlockerFragment : BaseDialogFragment() {
         binding?.lifecycleOwner = viewLifecycleOwner
 
         viewModel.run {
-            j_2(navigationCommands.c(TimeUnit.MILLISECONDS), fw.a_2.a())
+            navigationCommands
                 .subscribeOnLifecycle(viewLifecycleOwner) {
                     it.navigate(findNavController())
                 }
@@ -110,11 +99,11 @@ class GoogleFitBlockerFragment : BaseDialogFragment() {
                             localBinding.setButtonAction { viewModel.onUpgradeClicked() }
                         }
                     }
-                    is Resource.Error -> {
-                        ErrorLogger.e(premiumStatus.throwable, "Could not determine premium state. ${premiumStatus.message}")
+                    is Resource.Failed -> {
+                        ErrorLogger.e(premiumStatus.cause, "Could not determine premium state. ${premiumStatus.msg}")
                         // The error reaches the user through the messages stream, which is
                         // observed below and launched as an activity.
-                        d_2.j(R.string.google_fit_blocker_premium_status_error, messages)
+                        messages.onNext(UiSnack(R.string.google_fit_blocker_premium_status_error))
                         // While status is loading or failed the button does nothing, so a tap
                         // cannot pick the wrong path.
                         binding?.setButtonAction { }
@@ -124,7 +113,7 @@ class GoogleFitBlockerFragment : BaseDialogFragment() {
                     }
                 }
                 // setup blocker content
-                localBinding.setPremium(currentState.premiumStatus.getOrNull())
+                localBinding.setPremium(currentState.premiumStatus.data)
             }
             actions.observeOnLifecycle(viewLifecycleOwner) { action ->
                 when (action) {
@@ -148,13 +137,13 @@ class GoogleFitBlockerFragment : BaseDialogFragment() {
                 }
             }
             messages.observeOnLifecycle(viewLifecycleOwner) { message ->
-                activity?.let { launchForResult(it, message.resolve(it), 0) }
+                activity?.let { launchForResult(it, message.resolveMessage(it), 0) }
             }
         }
     }
 
 	fun launchForResult(activity: Activity, message: String, requestCode: Int) {
-		activityStarter.start(activity, message, requestCode)
+		UiSnack().show(activity, message, Snackbar.LENGTH_LONG)
 	}
 
 }

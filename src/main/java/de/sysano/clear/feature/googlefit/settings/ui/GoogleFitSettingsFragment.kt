@@ -6,30 +6,29 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.databinding.DataBindingUtil
+import androidx.navigation.ui.setupWithNavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.FragmentGoogleFitSettingsBinding
+import app.ui.binding.BaseToolbarRecyclerBinding as FragmentGoogleFitSettingsBinding
+import app.ui.binding.ToolbarRecyclerBinding
+import com.google.android.material.snackbar.Snackbar
 import de.sysano.clear.R
 import de.sysano.clear.feature.main.ui.MainActivity
 import de.sysano.clear.util.showAndGetAlertDialog
-import extensions.observeOnLifecycle
-import extensions.subscribeOnLifecycle
-import fragment.BaseFragment
-import googlefitsettings.GoogleFitViewModel
-import googlefitsettings.GoogleFitViewModel.Action
-import gw.b_2
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe as observeOnLifecycle
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe as subscribeOnLifecycle
+import base.BaseFragment
+import app.googlefit2.GoogleFitViewModel
+import app.googlefit2.GoogleFitViewModel.Action
+import io.reactivex.disposables.CompositeDisposable as b_2
 import app.googlefit.GoogleFitConnector
-import interactor.SyncGoogleFitInteractor
 import javax.inject.Inject
-import launcher.ActivityStarter
 import logging.ErrorLogger
 import navigation.GoogleFitSettingsFragmentDirections
-import rx.subscribeInto
 import de.sysano.clear.interactor.TrackingInteractor
-import viewmodel.ViewModelFactory
-import views.setUpNavigation
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
+import ui.snack.UiSnack
 
 /**
  * Settings screen for Google Fit; turns user actions from the list into navigation, sync calls and
@@ -38,7 +37,7 @@ import views.setUpNavigation
 class GoogleFitSettingsFragment : BaseFragment() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<GoogleFitViewModel>
 
     private lateinit var viewModel: GoogleFitViewModel
 
@@ -46,7 +45,7 @@ class GoogleFitSettingsFragment : BaseFragment() {
     lateinit var toggleGoogleFitSyncInteractor: GoogleFitConnector
 
     @Inject
-    lateinit var syncGoogleFitInteractor: SyncGoogleFitInteractor
+    lateinit var syncGoogleFitInteractor: GoogleFitConnector
 
     @Inject
     lateinit var trackingInteractor: TrackingInteractor
@@ -55,28 +54,21 @@ class GoogleFitSettingsFragment : BaseFragment() {
 
     private var settingsController: GoogleFitSettingsController? = null
 
-    private val activityStarter = ActivityStarter()
-
     private var disposables = b_2()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = viewModelFactory.get(GoogleFitViewModel::class.java)
+        viewModel = viewModelFactory.create(GoogleFitViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Made per view and dropped in onDestroyView, so it never holds an old view hierarchy.
         settingsController = GoogleFitSettingsController(requireContext(), viewModel)
 
-        return DataBindingUtil.inflate<FragmentGoogleFitSettingsBinding>(
-            inflater,
-            R.layout.fragment_google_fit_settings,
-            container,
-            false
-        ).apply {
+        return ToolbarRecyclerBinding(inflater.inflate(R.layout.fragment_google_fit_settings, container, false), null).apply {
             binding = this
-            recyclerView.adapter = settingsController?.adapter?.apply { x(2) }
-            toolbar.setUpNavigation(findNavController())
+            recyclerView.adapter = settingsController?.adapter
+            toolbar.setupWithNavController(findNavController())
         }.root
     }
 
@@ -85,7 +77,7 @@ class GoogleFitSettingsFragment : BaseFragment() {
 
         // The list is detached before the binding is cleared so it stops referring to the
         // controller's adapter.
-        binding?.recyclerView?.o0()
+        binding?.recyclerView?.clear()
         binding = null
         settingsController = null
     }
@@ -99,7 +91,6 @@ class GoogleFitSettingsFragment : BaseFragment() {
             "screen_view",
             bundleOf("screen_name" to "googleFitSettingsScreen", "screen_class" to "GoogleFitSettingsFragment")
         )
-        tracking.eventTracker.track("google_fit_settings_shown", null)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -144,17 +135,16 @@ class GoogleFitSettingsFragment : BaseFragment() {
                         } else {
                             // Turning sync off runs here at once; the dialog is shown only when
                             // disabling succeeds.
-                            toggleGoogleFitSyncInteractor.toggle(false)
-                                .subscribeInto(
-                                    disposables,
+                            disposables.add(toggleGoogleFitSyncInteractor.toggle(false)
+                                .subscribe(
+                                    { requireContext().showAndGetAlertDialog(disconnectedDialog) },
                                     {
                                         ErrorLogger.e(it, "Could not disable Google Fit sync.")
                                         // On failure the list is rebuilt so the switch shows the
                                         // real state again.
                                         settingsController?.requestModelBuild()
-                                    },
-                                    { showAndGetAlertDialog(requireContext(), disconnectedDialog) }
-                                )
+                                    }
+                                ))
                         }
                     }
                     Action.SyncNow -> {
@@ -162,7 +152,7 @@ class GoogleFitSettingsFragment : BaseFragment() {
                         val mainActivity = requireActivity() as MainActivity
                         // The dialog is shown only when sync reports that it started.
                         if (interactor.googleFitManager.sync(mainActivity)) {
-                            showAndGetAlertDialog(requireContext(), syncingNowDialog)
+                            requireContext().showAndGetAlertDialog(syncingNowDialog)
                         }
                     }
                     Action.ShowBlocker -> {
@@ -175,7 +165,7 @@ class GoogleFitSettingsFragment : BaseFragment() {
                 }
             }
             messages.observeOnLifecycle(viewLifecycleOwner) { message ->
-                activity?.let { launchForResult(it, message.resolve(it), 0) }
+                activity?.let { launchForResult(it, message.resolveMessage(it), 0) }
             }
         }
     }
@@ -187,7 +177,7 @@ class GoogleFitSettingsFragment : BaseFragment() {
     }
 
 	fun launchForResult(activity: Activity, message: String, requestCode: Int) {
-		activityStarter.start(activity, message, requestCode)
+		UiSnack().show(activity, message, Snackbar.LENGTH_LONG)
 	}
 
 }
