@@ -19,4 +19,9 @@ public final class TextBindingAdapter {
     public static void bindText(TextView view, CharSequence text) {
         setText(view, text);
     }
+
+    /** Told each change of a bound input's text, as TextWatcher.onTextChanged gets it. */
+    public interface TextChangedListener {
+        void onTextChanged(CharSequence s, int start, int before, int count);
+    }
 }

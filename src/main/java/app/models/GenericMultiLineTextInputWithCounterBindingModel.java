@@ -20,6 +20,59 @@ public final class GenericMultiLineTextInputWithCounterBindingModel extends Data
     public Integer maxCount;
     public TextBindingAdapter.TextChangedListener textChangedListener;
 
+    @Override
+    public GenericMultiLineTextInputWithCounterBindingModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public GenericMultiLineTextInputWithCounterBindingModel text(CharSequence text) {
+        onMutation();
+        this.text = text;
+        return this;
+    }
+
+    public CharSequence text() {
+        return text;
+    }
+
+    public GenericMultiLineTextInputWithCounterBindingModel hintText(CharSequence hintText) {
+        onMutation();
+        this.hintText = hintText;
+        return this;
+    }
+
+    public GenericMultiLineTextInputWithCounterBindingModel maxCount(Integer maxCount) {
+        onMutation();
+        this.maxCount = maxCount;
+        return this;
+    }
+
+    public GenericMultiLineTextInputWithCounterBindingModel textChangedListener(TextBindingAdapter.TextChangedListener textChangedListener) {
+        onMutation();
+        this.textChangedListener = textChangedListener;
+        return this;
+    }
+
+    public GenericMultiLineTextInputWithCounterBindingModel boundListener(OnModelBoundListener<GenericMultiLineTextInputWithCounterBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener) {
+        onMutation();
+        this.boundListener = boundListener;
+        return this;
+    }
+
+    /** The bound listener is told after each bind, as a generated model's onBind listener is. */
+    @Override
+    public void bind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.bind(holder);
+        b(0, holder);
+    }
+
+    @Override
+    public void bind(DataBindingEpoxyModel.DataBindingHolder holder, EpoxyModel<?> previouslyBoundModel) {
+        super.bind(holder, previouslyBoundModel);
+        b(0, holder);
+    }
+
     public final void s(EpoxyHolder epoxyHolder) {
         super.unbind((DataBindingEpoxyModel.DataBindingHolder) epoxyHolder);
     }
@@ -75,7 +128,7 @@ public final class GenericMultiLineTextInputWithCounterBindingModel extends Data
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
         OnModelBoundListener<GenericMultiLineTextInputWithCounterBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener = this.boundListener;
         if (listener != null) {
-            listener.g(i, this, holder);
+            listener.onModelBound(this, holder, i);
         }
     }
 

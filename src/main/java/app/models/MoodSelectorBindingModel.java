@@ -16,6 +16,24 @@ public final class MoodSelectorBindingModel extends com.airbnb.epoxy.DataBinding
 
   public Callback2 onMoodSelectedListener;
 
+  @Override
+  public MoodSelectorBindingModel id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public MoodSelectorBindingModel selection(JournalEntry2.Mood selection) {
+    onMutation();
+    this.selection = selection;
+    return this;
+  }
+
+  public MoodSelectorBindingModel onMoodSelectedListener(Callback2 onMoodSelectedListener) {
+    onMutation();
+    this.onMoodSelectedListener = onMoodSelectedListener;
+    return this;
+  }
+
   public void s(com.airbnb.epoxy.EpoxyHolder holder) {
     super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
   }

@@ -48,6 +48,7 @@ import de.sysano.clear.databinding.FragmentDummyBindingImpl;
 import de.sysano.clear.databinding.FragmentEditCurrentFastBindingImpl;
 import de.sysano.clear.databinding.FragmentEditFastBindingImpl;
 import de.sysano.clear.databinding.FragmentHomeBindingImpl;
+import de.sysano.clear.databinding.FragmentJournalEntryBindingImpl;
 import de.sysano.clear.databinding.FragmentMoreBindingImpl;
 import de.sysano.clear.databinding.FragmentNotificationSettingsBindingImpl;
 import de.sysano.clear.databinding.FragmentOnboardingPrivacyBindingImpl;
@@ -77,8 +78,10 @@ import de.sysano.clear.databinding.ItemLayoutDiaryWeekSelectorAndDayNameBindingI
 import de.sysano.clear.databinding.ItemLayoutDiaryWeightCardBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutEditCurrentFastAdaptTimesBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutEditCurrentFastTitleBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutEmptyBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutEmptyTextSectionBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutFastAdaptTimesBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutGenericMultiLineTextInputWithCounterBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutGoItemBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutHomeEatingControlsBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutHomeFastingControlsBindingImpl;
@@ -90,6 +93,7 @@ import de.sysano.clear.databinding.ItemLayoutLibraryFeedbackBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutLibraryProgramBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutListSectionTitleBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutLoadingSectionBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutMoodSelectorBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutMoreAboutBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutMorePlusBannerUnlockedBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutOutlineButtonBindingImpl;
@@ -153,6 +157,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTEDITFAST = 14;
 
   private static final int LAYOUT_FRAGMENTHOME = 18;
+
+  private static final int LAYOUT_FRAGMENTJOURNALENTRY = 19;
 
   private static final int LAYOUT_FRAGMENTMORE = 22;
 
@@ -219,9 +225,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMLAYOUTEDITCURRENTFASTTITLE = 87;
 
+  private static final int LAYOUT_ITEMLAYOUTEMPTY = 88;
+
   private static final int LAYOUT_ITEMLAYOUTEMPTYTEXTSECTION = 89;
 
   private static final int LAYOUT_ITEMLAYOUTFASTADAPTTIMES = 91;
+
+  private static final int LAYOUT_ITEMLAYOUTGENERICMULTILINETEXTINPUTWITHCOUNTER = 98;
 
   private static final int LAYOUT_ITEMLAYOUTGOITEM = 99;
 
@@ -251,6 +261,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMLAYOUTLISTSECTIONTITLE = 112;
 
   private static final int LAYOUT_ITEMLAYOUTLOADINGSECTION = 115;
+
+  private static final int LAYOUT_ITEMLAYOUTMOODSELECTOR = 117;
 
   private static final int LAYOUT_ITEMLAYOUTMOREABOUT = 118;
 
@@ -393,6 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_current_fast, LAYOUT_FRAGMENTEDITCURRENTFAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_fast, LAYOUT_FRAGMENTEDITFAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_journal_entry, LAYOUT_FRAGMENTJOURNALENTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification_settings, LAYOUT_FRAGMENTNOTIFICATIONSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding_privacy, LAYOUT_FRAGMENTONBOARDINGPRIVACY);
@@ -422,8 +435,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_diary_weight_card, LAYOUT_ITEMLAYOUTDIARYWEIGHTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_edit_current_fast_adapt_times, LAYOUT_ITEMLAYOUTEDITCURRENTFASTADAPTTIMES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_edit_current_fast_title, LAYOUT_ITEMLAYOUTEDITCURRENTFASTTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_empty, LAYOUT_ITEMLAYOUTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_empty_text_section, LAYOUT_ITEMLAYOUTEMPTYTEXTSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_fast_adapt_times, LAYOUT_ITEMLAYOUTFASTADAPTTIMES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_generic_multi_line_text_input_with_counter, LAYOUT_ITEMLAYOUTGENERICMULTILINETEXTINPUTWITHCOUNTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_go_item, LAYOUT_ITEMLAYOUTGOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_eating_controls, LAYOUT_ITEMLAYOUTHOMEEATINGCONTROLS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_fasting_controls, LAYOUT_ITEMLAYOUTHOMEFASTINGCONTROLS);
@@ -435,6 +450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_library_program, LAYOUT_ITEMLAYOUTLIBRARYPROGRAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_list_section_title, LAYOUT_ITEMLAYOUTLISTSECTIONTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_loading_section, LAYOUT_ITEMLAYOUTLOADINGSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_mood_selector, LAYOUT_ITEMLAYOUTMOODSELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_more_about, LAYOUT_ITEMLAYOUTMOREABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_more_plus_banner_unlocked, LAYOUT_ITEMLAYOUTMOREPLUSBANNERUNLOCKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_outline_button, LAYOUT_ITEMLAYOUTOUTLINEBUTTON);
@@ -603,6 +619,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new FragmentHomeBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTJOURNALENTRY: {
+            if ("layout/fragment_journal_entry_0".equals(tag)) {
+              return new FragmentJournalEntryBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_journal_entry is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTMORE: {
             if ("layout/fragment_more_0".equals(tag)) {
@@ -785,6 +807,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_layout_edit_current_fast_title is invalid. Received: " + tag);
           }
+          case  LAYOUT_ITEMLAYOUTEMPTY: {
+            if ("layout/item_layout_empty_0".equals(tag)) {
+              return new ItemLayoutEmptyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_layout_empty is invalid. Received: " + tag);
+          }
           case  LAYOUT_ITEMLAYOUTEMPTYTEXTSECTION: {
             if ("layout/item_layout_empty_text_section_0".equals(tag)) {
               return new ItemLayoutEmptyTextSectionBindingImpl(component, view);
@@ -796,6 +824,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ItemLayoutFastAdaptTimesBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_layout_fast_adapt_times is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMLAYOUTGENERICMULTILINETEXTINPUTWITHCOUNTER: {
+            if ("layout/item_layout_generic_multi_line_text_input_with_counter_0".equals(tag)) {
+              return new ItemLayoutGenericMultiLineTextInputWithCounterBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_layout_generic_multi_line_text_input_with_counter is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMLAYOUTGOITEM: {
             if ("layout/item_layout_go_item_0".equals(tag)) {
@@ -888,6 +922,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemLayoutLoadingSectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_layout_loading_section is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLAYOUTMOODSELECTOR: {
+        if ("layout/item_layout_mood_selector_0".equals(tag)) {
+          return new ItemLayoutMoodSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_mood_selector is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLAYOUTMOREABOUT: {
         if ("layout/item_layout_more_about_0".equals(tag)) {
@@ -1297,6 +1337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_edit_current_fast_0", R.layout.fragment_edit_current_fast);
       sKeys.put("layout/fragment_edit_fast_0", R.layout.fragment_edit_fast);
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_journal_entry_0", R.layout.fragment_journal_entry);
       sKeys.put("layout/fragment_more_0", R.layout.fragment_more);
       sKeys.put("layout/fragment_notification_settings_0", R.layout.fragment_notification_settings);
       sKeys.put("layout/fragment_onboarding_privacy_0", R.layout.fragment_onboarding_privacy);
@@ -1326,8 +1367,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_layout_diary_weight_card_0", R.layout.item_layout_diary_weight_card);
       sKeys.put("layout/item_layout_edit_current_fast_adapt_times_0", R.layout.item_layout_edit_current_fast_adapt_times);
       sKeys.put("layout/item_layout_edit_current_fast_title_0", R.layout.item_layout_edit_current_fast_title);
+      sKeys.put("layout/item_layout_empty_0", R.layout.item_layout_empty);
       sKeys.put("layout/item_layout_empty_text_section_0", R.layout.item_layout_empty_text_section);
       sKeys.put("layout/item_layout_fast_adapt_times_0", R.layout.item_layout_fast_adapt_times);
+      sKeys.put("layout/item_layout_generic_multi_line_text_input_with_counter_0", R.layout.item_layout_generic_multi_line_text_input_with_counter);
       sKeys.put("layout/item_layout_go_item_0", R.layout.item_layout_go_item);
       sKeys.put("layout/item_layout_home_eating_controls_0", R.layout.item_layout_home_eating_controls);
       sKeys.put("layout/item_layout_home_fasting_controls_0", R.layout.item_layout_home_fasting_controls);
@@ -1339,6 +1382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_layout_library_program_0", R.layout.item_layout_library_program);
       sKeys.put("layout/item_layout_list_section_title_0", R.layout.item_layout_list_section_title);
       sKeys.put("layout/item_layout_loading_section_0", R.layout.item_layout_loading_section);
+      sKeys.put("layout/item_layout_mood_selector_0", R.layout.item_layout_mood_selector);
       sKeys.put("layout/item_layout_more_about_0", R.layout.item_layout_more_about);
       sKeys.put("layout/item_layout_more_plus_banner_unlocked_0", R.layout.item_layout_more_plus_banner_unlocked);
       sKeys.put("layout/item_layout_outline_button_0", R.layout.item_layout_outline_button);

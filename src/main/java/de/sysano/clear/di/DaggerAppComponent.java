@@ -192,6 +192,13 @@ import de.sysano.clear.feature.editfast.ui.EditFastFragment;
 import de.sysano.clear.feature.editfast.ui.EditFastFragment_MembersInjector;
 import de.sysano.clear.feature.editfast.vm.EditFastViewModel;
 import de.sysano.clear.feature.editfast.vm.EditFastViewModel_Factory;
+import de.sysano.clear.feature.journalEntry.ui.JournalEntryFragment;
+import app.journal3.JournalEntryViewModel;
+import app.journal2.JournalPresetSource;
+import app.core.JournalEntryMapper;
+import app.core.DateAndTimeRepository;
+import interactor.AddJournalEntryInteractor;
+import interactor.DeleteJournalEntryInteractor;
 import de.sysano.clear.feature.home.dataprovider.HomeDataProvider;
 import de.sysano.clear.feature.home.dataprovider.HomeDataProviderImpl;
 import de.sysano.clear.feature.home.dataprovider.HomeDataProviderImpl_Factory;
@@ -942,6 +949,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Provider<MainActivityModule_ContributeEditFastFragment$app_release.EditFastFragmentSubcomponent.Factory> editFastFragmentSubcomponentFactoryProvider = () -> new EditFastFragmentSubcomponentFactory(null);
 
+    public Provider<AndroidInjector.Factory<JournalEntryFragment>> journalEntryFragmentSubcomponentFactoryProvider = () -> new JournalEntryFragmentSubcomponentFactory(null);
+
     public Provider<MainActivityModule_ContributeSolriLorFragment$app_release.SolriLorFragmentSubcomponent.Factory> solriLorFragmentSubcomponentFactoryProvider = () -> new SolriLorFragmentSubcomponentFactoryImpl(null);
 
     public Provider<MainActivityModule_ContributeWeightGoalFragment$app_release.WeightGoalFragmentSubcomponent.Factory> weightGoalFragmentSubcomponentFactoryProvider = () -> new WeightGoalFragmentSubcomponentFactoryImpl(null);
@@ -1037,6 +1046,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(PaywallSwitcherFragment.class, (Provider) paywallSwitcherFragmentSubcomponentFactoryProvider)
           .put(NotificationSettingsFragment.class, (Provider) notificationSettingsFragmentSubcomponentFactoryProvider)
           .put(EditFastFragment.class, (Provider) editFastFragmentSubcomponentFactoryProvider)
+          .put(JournalEntryFragment.class, (Provider) journalEntryFragmentSubcomponentFactoryProvider)
           .put(SolriLorFragment.class, (Provider) solriLorFragmentSubcomponentFactoryProvider)
           .put(WeightGoalFragment.class, (Provider) weightGoalFragmentSubcomponentFactoryProvider)
           .put(DrinkingSettingsFragment.class, (Provider) drinkingSettingsFragmentSubcomponentFactoryProvider)
@@ -1546,6 +1556,40 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
       public AndroidInjector<SolriLorFragment> create(SolriLorFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new SolriLorFragmentSubcomponentImpl(fragment, null);
+      }
+    }
+
+    /**
+     * Injector for JournalEntryFragment: its view model reads and writes the entries of the app's
+     * one database.
+     */
+    public final class JournalEntryFragmentSubcomponentImpl implements AndroidInjector<JournalEntryFragment> {
+      public Provider<JournalEntryViewModel> journalEntryViewModelProvider;
+
+      public JournalEntryFragmentSubcomponentImpl(JournalEntryFragment instance, ConstructorMarker marker) {
+        this.journalEntryViewModelProvider = () -> {
+          AppDatabase database = DaggerAppComponent.this.provideDatabase$app_releaseProvider.get();
+          return new JournalEntryViewModel(new JournalPresetSource(database.journalDao()),
+              new AddJournalEntryInteractor(new JournalEntryMapper(database, new DateAndTimeRepository())),
+              new DeleteJournalEntryInteractor(database));
+        };
+      }
+
+      @Override
+      public void inject(JournalEntryFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(journalEntryViewModelProvider);
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+      }
+    }
+
+    public final class JournalEntryFragmentSubcomponentFactory implements AndroidInjector.Factory<JournalEntryFragment> {
+      public JournalEntryFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+      @Override
+      public AndroidInjector<JournalEntryFragment> create(JournalEntryFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new JournalEntryFragmentSubcomponentImpl(fragment, null);
       }
     }
 

@@ -387,6 +387,11 @@ class TrackingInteractor
         firebaseAnalytics.logEvent("end_time_updated", null)
     }
 
+    /** Logs that a screen was shown, under its event name. */
+    fun logShow(eventFirebaseName: String, screenFirebaseName: String, javaClass: Class<*>) {
+        firebaseAnalytics.logEvent(eventFirebaseName, null)
+    }
+
     fun trackBreakFast() {
         firebaseAnalytics.logEvent("break_fast", null)
     }

@@ -1,8 +1,8 @@
 package de.sysano.clear.feature.journalEntry.ui
 
 import app.journal3.JournalEntryViewModel
-import logging.Logger
-import ui.snack.Snacks
+import logging.ErrorLogger
+import ui.snack.UiSnack
 import java.util.concurrent.CancellationException
 import de.sysano.clear.R
 
@@ -16,10 +16,10 @@ class DateSelectionErrorHandler(
         // A cancellation means the picker was dismissed without a choice, so it is neither logged
         // nor shown to the user.
         if (error !is CancellationException) {
-            Logger.error(error, "Error while user selected new date and time for journal entry.")
+            ErrorLogger.e(error, "Error while user selected new date and time for journal entry.")
             // The snackbar is sent through the view model's message stream, which the fragment
             // observes and displays.
-            Snacks.show(R.string.error_selecting_time, viewModel.messages)
+            viewModel.messages.onNext(UiSnack(R.string.error_selecting_time))
         }
     }
 }

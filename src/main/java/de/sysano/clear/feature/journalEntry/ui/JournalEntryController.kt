@@ -2,21 +2,21 @@ package de.sysano.clear.feature.journalEntry.ui
 
 import android.content.Context
 
-import databinding.ItemLayoutGenericMultiLineTextInputWithCounterBinding
-import dimens.DimensionUtils
-import journal.JournalEntry
+import de.sysano.clear.databinding.ItemLayoutGenericMultiLineTextInputWithCounterBinding
+import app.compose.util.ClearCommon as DimensionUtils
+import app.journal.JournalEntry2 as JournalEntry
 import app.journal3.JournalEntryViewModel
-import listeners.Callback
+import app.ui.Callback2 as Callback
 import logging.ErrorLogger
-import app.models.DateInputBindingModel
+import de.sysano.clear.DateInputBindingModel_ as DateInputBindingModel
 import app.models.EmptyBindingModel
-import app.models.EmptyTextSectionBindingModel
+import de.sysano.clear.EmptyTextSectionBindingModel_ as EmptyTextSectionBindingModel
 import app.models.GenericMultiLineTextInputWithCounterBindingModel
-import app.models.LoadingSectionBindingModel
+import de.sysano.clear.LoadingSectionBindingModel_ as LoadingSectionBindingModel
 import app.models.MoodSelectorBindingModel
-import app.models.OutlineButtonModel
-import app.models.VerticalSpaceBindingModel
-import resource.Resource
+import de.sysano.clear.OutlineButtonBindingModel_ as OutlineButtonModel
+import de.sysano.clear.VerticalSpaceBindingModel_ as VerticalSpaceBindingModel
+import fx.Resource
 import spacing.SpaceFactory
 
 import com.airbnb.epoxy.AsyncEpoxyController
@@ -73,8 +73,8 @@ class JournalEntryController(private val context: Context, private val viewModel
                     .id("moodSelector")
                     .selection(entry.mood)
                     .onMoodSelectedListener(object : Callback {
-                        override fun handle(mood: JournalEntry.Mood) {
-                            viewModel.eventSubject.onNext(JournalEntryViewModel.Action.ChangeJournalEntryMood(mood))
+                        override fun handle(mood: JournalEntry.Mood?) {
+                            if (mood != null) viewModel.eventSubject.onNext(JournalEntryViewModel.Action.ChangeJournalEntryMood(mood))
                         }
                     })
                     .addTo(this@JournalEntryController)
@@ -106,9 +106,9 @@ class JournalEntryController(private val context: Context, private val viewModel
                 // back from the view.
                 DateInputBindingModel()
                     .id("dateInput")
-                    .solriLorDate(entry.date)
+                    .solriLorTimeMs(entry.date.time)
                     .editTimeClickListener { model, holder, view, position ->
-                        viewModel.saveActions.onNext(JournalEntryViewModel.Action.ShowChangeEntryDate(model.solriLorDate()))
+                        viewModel.saveActions.onNext(JournalEntryViewModel.Action.ShowChangeEntryDate(java.util.Date(model.solriLorTimeMs())))
                     }.addTo(this@JournalEntryController)
 
                 VerticalSpaceBindingModel()
@@ -123,10 +123,10 @@ class JournalEntryController(private val context: Context, private val viewModel
                 // Save is always offered once the entry has loaded, new or stored.
                 OutlineButtonModel()
                     .id("saveButton")
-                    .onClick { _, _, _, _ ->
+                    .saveClickListener { _, _, _, _ ->
                         viewModel.saveActions.onNext(JournalEntryViewModel.Action.ShowMoodPicker)
                     }
-                    .setText(R.string.generic_save)
+                    .text(R.string.generic_save)
                     .addTo(this)
 
                 // An id of 0L means the entry has not been stored yet, so only saved entries get
@@ -137,10 +137,10 @@ class JournalEntryController(private val context: Context, private val viewModel
                         .addTo(this@JournalEntryController)
                     OutlineButtonModel()
                         .id("deleteButton")
-                        .onClick { _, _, _, _ ->
+                        .saveClickListener { _, _, _, _ ->
                             viewModel.saveActions.onNext(JournalEntryViewModel.Action.ShowNotePicker)
                         }
-                        .setText(R.string.generic_delete)
+                        .text(R.string.generic_delete)
                         .addTo(this)
                 }
             }
@@ -150,15 +150,15 @@ class JournalEntryController(private val context: Context, private val viewModel
                     .addTo(this@JournalEntryController)
                 EmptyTextSectionBindingModel()
                     .id("loadingFailedText")
-                    .setText(R.string.journal_entry_load_error)
+                    .text(R.string.journal_entry_load_error)
                     .addTo(this@JournalEntryController)
                 VerticalSpaceBindingModel()
                     .id("spaceBelowFailedText")
                     .heightPx(DimensionUtils.dpToPx(24).toInt()).addTo(this@JournalEntryController)
                 OutlineButtonModel()
                     .id("retry")
-                    .setText(R.string.generic_retry)
-                    .onClick { _, _, _, _ ->
+                    .text(R.string.generic_retry)
+                    .saveClickListener { _, _, _, _ ->
                         viewModel.saveActions.onNext(JournalEntryViewModel.Action.CancelEdit)
                     }
                     .addTo(this)
@@ -167,7 +167,7 @@ class JournalEntryController(private val context: Context, private val viewModel
                     .heightPx(DimensionUtils.dpToPx(24).toInt()).addTo(this@JournalEntryController)
                 // The failure is logged on each model build while the resource stays an error, not
                 // just once.
-                ErrorLogger.e(data.throwable, "Could not load journal entry: " + data.message)
+                ErrorLogger.e(data.error, "Could not load journal entry: " + data.message)
             }
         }
     }

@@ -16,12 +16,12 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
-import databinding.FragmentJournalEntryBinding
+import de.sysano.clear.databinding.FragmentJournalEntryBinding
 import de.sysano.clear.R
 import de.sysano.clear.util.FinishedFastEndTimeInFutureException
 import de.sysano.clear.util.arch.subscribeWithLifecycle
 import de.sysano.clear.util.ui.delegate.date.ChangeDate
-import dialog.DialogHelper
+import ui.snack.UiSnack as DialogHelper
 import app.journal.JournalEntry2
 import ads.core.CarouselHelper
 import java.util.Date
@@ -32,18 +32,18 @@ import app.journal3.JournalEntryViewModel.Action
 import lifecycleutil.bindTo
 import observers.observe
 import observers.observeNavigation
-import resource.Resource
+import fx.Resource
 import toolbarutil.setupToolbar
 import de.sysano.clear.interactor.TrackingInteractor
 import ui.hideKeyboard
-import viewmodel.ViewModelFactory
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 
 class JournalEntryFragment : BaseFragment() {
     val viewModelLazy: NavArgsLazy<JournalEntryFragmentArgs> = navArgs()
     lateinit var viewModel: JournalEntryViewModel
     var controller: JournalEntryController? = null
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<JournalEntryViewModel>
 
     @Inject
     lateinit var trackingInteractor: TrackingInteractor
@@ -127,7 +127,7 @@ class JournalEntryFragment : BaseFragment() {
             lifecycleOwner = viewLifecycleOwner
         }
         viewModel.run {
-            observeNavigation(loadingSubject, viewLifecycleOwner) {
+            observeNavigation(viewState, viewLifecycleOwner) {
                 hideKeyboard(view)
                 it.navigate(findNavController())
             }
@@ -188,7 +188,7 @@ class JournalEntryFragment : BaseFragment() {
                 }
             }
             observe(messages, viewLifecycleOwner) { message ->
-                activity?.let { showMessage(it, message.resolve(it), NO_FLAGS) }
+                activity?.let { showMessage(it, message.resolveMessage(it), NO_FLAGS) }
             }
         }
     }
@@ -200,7 +200,7 @@ class JournalEntryFragment : BaseFragment() {
         // Restoring pushes a rebuilt entry from the saved keys into the view model. Mood defaults
         // to -1, which maps to null, and a missing time reads as 0.
         savedInstanceState?.apply {
-            currentViewModel.entrySubject.onNext(
+            currentViewModel.dataSubject.onNext(
                     Resource.Success(
                             JournalEntry2(currentViewModel.dataProvider.entryId,
                                     getInt("newJournalEntryMood", -1).let { if (it >= 0) JournalEntry2.Mood.values()[it] else null },

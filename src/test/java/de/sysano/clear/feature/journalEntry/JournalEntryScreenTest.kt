@@ -1,0 +1,81 @@
+package de.sysano.clear.feature.journalEntry
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import de.sysano.clear.R
+import de.sysano.clear.feature.journalEntry.ui.DateSelectedHandler
+import de.sysano.clear.feature.journalEntry.ui.JournalEntryFragment
+import de.sysano.clear.feature.main.ui.MainActivity
+import de.sysano.clear.repository.openAppDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.util.Date
+
+/** The journal entry screen opens through the app's global action and stores what is written. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class JournalEntryScreenTest {
+    private val day = 86_400_000L
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(100) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) } }
+    }
+
+    private fun View.find(match: (View) -> Boolean): View? =
+        if (match(this)) this
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(match) } }
+
+    private fun openAndWrite(note: String): JournalEntryFragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findNavController(R.id.nav_host_fragment).navigate(R.id.action_global_journalEntryFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment
+        val screen = host.childFragmentManager.primaryNavigationFragment as JournalEntryFragment
+        idleUntil { screen.requireView().find { it is EditText } != null }
+        screen.requireView().find { it is EditText }.let { it as EditText }.setText(note)
+        return screen
+    }
+
+    private fun save(screen: JournalEntryFragment) {
+        val label = screen.getString(R.string.generic_save)
+        idleUntil { screen.requireView().find { (it as? TextView)?.text?.toString() == label } != null }
+        var button: View? = screen.requireView().find { (it as? TextView)?.text?.toString() == label }
+        while (button != null && !button.isClickable) button = button.parent as? View
+        button!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun stored() = openAppDatabase().journalDao().getJournalEntriesBetween(Date(0), Date(System.currentTimeMillis() + 10 * day)).blockingFirst()
+
+    @Test
+    fun aNoteWrittenOnTheScreenIsStoredOnSave() {
+        val screen = openAndWrite("slept well")
+        save(screen)
+        idleUntil { stored().isNotEmpty() }
+        assertEquals("slept well", stored().single().note)
+    }
+
+    @Test
+    fun aFutureDateShowsTheFutureDateDialogAndStoresNothing() {
+        val screen = openAndWrite("tomorrow")
+        DateSelectedHandler(screen).invoke(Date(System.currentTimeMillis() + day))
+        save(screen)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+            == screen.getString(R.string.journal_for_future_date_dialog_error_message))
+        assertTrue(stored().isEmpty())
+    }
+}
