@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import de.sysano.clear.util.nav.ExternalRoutingSource
 import java.io.Serializable
-import m4.f_2
+import androidx.navigation.NavArgs as f_2
 
 class PlansFragmentArgs(
     val extRoutingSource: ExternalRoutingSource = ExternalRoutingSource.NONE

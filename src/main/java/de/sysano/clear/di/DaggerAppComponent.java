@@ -204,6 +204,9 @@ import de.sysano.clear.feature.home.ui.HomeFragment_MembersInjector;
 import de.sysano.clear.feature.home.vm.HomeViewModel;
 import de.sysano.clear.feature.home.vm.HomeViewModel_Factory;
 import de.sysano.clear.feature.library.ui.LibraryFragment;
+import de.sysano.clear.feature.plans.ui.PlansFragment;
+import de.sysano.clear.feature.library.dataprovider.LibraryFastingStateDataProviderImpl;
+import de.sysano.clear.feature.library.dataprovider.LibraryProgramsDataProviderImpl;
 import de.sysano.clear.feature.main.di.MainActivityModule_ContributeBackgroundStoryFragment$app_release;
 import de.sysano.clear.feature.main.di.MainActivityModule_ContributeBreakFastFragment$app_release;
 import de.sysano.clear.feature.main.di.MainActivityModule_ContributeDisclaimerFragment$app_release;
@@ -916,6 +919,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Provider<MainActivityModule_ContributeProgramFragment$app_release.ProgramFragmentSubcomponent.Factory> programFragmentSubcomponentFactoryProvider = () -> new ProgramFragmentSubcomponentFactory(null);
 
+    public Provider<AndroidInjector.Factory<PlansFragment>> plansFragmentSubcomponentFactoryProvider = () -> fragment -> new PlansFragmentSubcomponentImpl();
+
     public Provider<MainActivityModule_ContributeOnboardingFragment$app_release.OnboardingFragmentSubcomponent.Factory> onboardingFragmentSubcomponentFactoryProvider = () -> new OnboardingFragmentSubcomponentFactory(null);
 
     public Provider<MainActivityModule_ContributeSplashFragment$app_release.SplashFragmentSubcomponent.Factory> splashFragmentSubcomponentFactoryProvider = () -> new SplashFragmentSubcomponentFactory(null);
@@ -1024,6 +1029,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(FastingWallpaperService.class, (Provider) DaggerAppComponent.this.fastingWallpaperServiceSubcomponentFactoryProvider)
           .put(MainNavigationFragment.class, (Provider) mainNavigationFragmentSubcomponentFactoryProvider)
           .put(ProgramFragment.class, (Provider) programFragmentSubcomponentFactoryProvider)
+          .put(PlansFragment.class, (Provider) plansFragmentSubcomponentFactoryProvider)
           .put(OnboardingFragment.class, (Provider) onboardingFragmentSubcomponentFactoryProvider)
           .put(SplashFragment.class, (Provider) splashFragmentSubcomponentFactoryProvider)
           .put(BreakFastFragment.class, (Provider) breakFastFragmentSubcomponentFactoryProvider)
@@ -1195,6 +1201,24 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         Preconditions.checkNotNull(fragment);
         // The second argument is the unused constructor marker.
         return new SupportFragmentSubcomponentImpl(fragment, null);
+      }
+    }
+
+    /**
+     * Injector for PlansFragment: the library's view model, its programs and current fast kept
+     * for as long as the plans screen stands.
+     */
+    public final class PlansFragmentSubcomponentImpl implements AndroidInjector<PlansFragment> {
+      @Override
+      public void inject(PlansFragment fragment) {
+        Provider<LibraryViewModel> viewModelProvider = LibraryViewModel_Factory.create(
+            () -> new ViewModelProvider(fragment, ViewDataProviderFactory_Factory.newInstance(LibraryFastingStateDataProviderImpl_Factory.create(DaggerAppComponent.this.fastingStateInteractorProvider))).get(LibraryFastingStateDataProviderImpl.class),
+            () -> new ViewModelProvider(fragment, ViewDataProviderFactory_Factory.newInstance(LibraryProgramsDataProviderImpl_Factory.create(ProgramInteractor_Factory.create(DaggerAppComponent.this.programRepositoryProvider), DaggerAppComponent.this.fastingStateInteractorProvider))).get(LibraryProgramsDataProviderImpl.class),
+            DaggerAppComponent.this.trackingInteractorProvider);
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(viewModelProvider);
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+        fragment.customTabInteractor = new CustomTabInteractor(DaggerAppComponent.this.application);
       }
     }
 

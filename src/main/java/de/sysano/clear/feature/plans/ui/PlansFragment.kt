@@ -7,31 +7,25 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.e1_2
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
-import com.onesignal.p0_2
+import androidx.navigation.fragment.findNavController
 import base.BaseFragment
-import bindings.FragmentPlansBinding
+import de.sysano.clear.databinding.FragmentLibraryBinding as FragmentPlansBinding
 import de.sysano.clear.R
-import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragment
-import de.sysano.clear.feature.paywall.CloseType
 import de.sysano.clear.util.nav.ExternalRoutingSource
 import app.ui.GridSpacingDecoration
-import dialog.DialogHelper
-import epoxystate.EpoxyStateHelper
-import factory.ViewModelFactory
-import app.fasting2.CustomTabInteractor
-import interactor.TrackingInteractor
+import messages.ProgressDialogs as DialogHelper
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
+import de.sysano.clear.interactor.CustomTabInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import javax.inject.Inject
-import lifecycle.observeData
-import lifecycle.observeEvent
-import navigation.NavigationCommandTo
-import navui.setupWithNavigation
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe
 import plans2.PlansFragmentArgs
-import plansnav.PlansFragmentDirections
-import fasting.programs.FastingProgramsViewModel
-import units.Dimensions
+import de.sysano.clear.feature.library.ui.LibraryController as PlansController
+import de.sysano.clear.feature.library.vm.LibraryViewModel as FastingProgramsViewModel
+import app.compose.util.ClearCommon as Dimensions
 
 /**
  * Hosts the grid of fasting programs; the Epoxy controller and binding live only between
@@ -39,7 +33,7 @@ import units.Dimensions
  */
 class PlansFragment : BaseFragment() {
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<FastingProgramsViewModel>
 
     val dialogHelper = DialogHelper()
 
@@ -61,8 +55,7 @@ class PlansFragment : BaseFragment() {
         // both Firebase and the tracker.
         when (viewModelLazy.extRoutingSource) {
             ExternalRoutingSource.WIDGET -> {
-                trackingInteractor.firebaseAnalytics.logEvent("select_program_from_widget", null)
-                trackingInteractor.tracker.track("select_program_from_widget", null)
+                trackingInteractor.trackSelectProgramFromWidget()
             }
             else -> {}
         }
@@ -75,9 +68,7 @@ class PlansFragment : BaseFragment() {
             val spanCount = if (requireContext().resources.getBoolean(R.bool.isTablet) || requireContext().resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) 3 else 2
             setSpanCount(spanCount)
         }
-        binding = (androidx.databinding.d_2.c(inflater, R.layout.fragment_plans, container) as FragmentPlansBinding).also {
-            it.toolbar.setupWithNavigation(p0_2.y(this))
-        }
+        binding = FragmentPlansBinding.inflate(inflater, container, false)
 
 
         return binding?.getRoot()
@@ -87,7 +78,7 @@ class PlansFragment : BaseFragment() {
         super.onDestroyView()
         // Runs before the binding is dropped so the recycler view lets go of the controller's
         // adapter and no view outlives its fragment view.
-        binding?.recyclerView?.o0()
+        binding?.recyclerView?.clear()
         binding = null
         plansController = null
     }
@@ -97,7 +88,7 @@ class PlansFragment : BaseFragment() {
 
         // Null when the view was never created, so the restore is skipped rather than failing.
         plansController?.let {
-            EpoxyStateHelper.restore(it, savedInstanceState)
+            it.onRestoreInstanceState(savedInstanceState)
         }
     }
 
@@ -106,9 +97,8 @@ class PlansFragment : BaseFragment() {
         trackingInteractor.firebaseAnalytics.logEvent("plans_shown", null)
         trackingInteractor.firebaseAnalytics.logEvent(
           "screen_view",
-          e1_2.a("screen_name", "plansScreen", "screen_class", "LibraryFragment")
+          bundleOf("screen_name" to "plansScreen", "screen_class" to "LibraryFragment")
         )
-        trackingInteractor.tracker.track("library_shown", null)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -151,9 +141,9 @@ class PlansFragment : BaseFragment() {
         }
 
         // react to navigation events
-        viewModel.programsRelay.observeEvent(viewLifecycleOwner) { it.navigate(p0_2.y(this)) }
+        viewModel.navigator.subscribeByWithoutResubscribe(viewLifecycleOwner) { it.navigate(findNavController()) }
 
-        viewModel.combinedState.observeData(viewLifecycleOwner) { items ->
+        viewModel.items.subscribeByWithoutResubscribe(viewLifecycleOwner) { items ->
             // make sure binding exists
             binding?.let { binding ->
                 binding.recyclerView?.let {
@@ -162,38 +152,24 @@ class PlansFragment : BaseFragment() {
                     if (it.getAdapter() == null) {
                         it.setAdapter(plansController?.adapter)
                     }
-                    plansController?.setPlanItems(items)
+                    plansController?.libraryItems = items
                 }
             }
         }
 
-        // Empty opens the feedback page in a custom tab, ProgramDetails routes through the
-        // navigation relay, and Loading opens the paywall directly and returns to the current main
-        // tab.
-        viewModel.debouncedRefresh.observeData(viewLifecycleOwner) {
+        // Feedback opens the feedback page in a custom tab; a program's details are opened by the
+        // view model through its navigator.
+        viewModel.uiActionsObservable.subscribeByWithoutResubscribe(viewLifecycleOwner) {
             when(it) {
-                is FastingProgramsViewModel.ProgramState.Empty -> {
-                    trackingInteractor.logFeedbackShown()
-                    customTabInteractor.openCustomTab(requireContext(), Uri.parse(getString(R.string.url_feedback)))
-                }
-                is FastingProgramsViewModel.ProgramState.ProgramDetails ->
-                    viewModel.fastingStateSubject.emit(NavigationCommandTo(PlansFragmentDirections.actionToProgram(it.programId)))
-                FastingProgramsViewModel.ProgramState.Loading -> {
-                    trackingInteractor.firebaseAnalytics.logEvent("paywall_triggered_from_program", null)
-                    trackingInteractor.tracker.track("paywall_triggered_from_program", null)
-                    p0_2.y(this)
-                      .p(
-                        PlansFragmentDirections.createPaywall(
-                          backToMainTab = MainNavigationFragment.Tabs.current,
-                          closeType = CloseType.x,
-                        ), null)
+                is FastingProgramsViewModel.Action.Feedback -> {
+                    customTabInteractor.loadCustomTab(requireContext(), Uri.parse(getString(R.string.url_feedback)))
                 }
                 else -> {}
             }
         }
 
-        viewModel.programsSubject.observeData(viewLifecycleOwner) { message ->
-            activity?.let { activity -> showDialog(activity, message.text(activity), 0) }
+        viewModel.error.subscribeByWithoutResubscribe(viewLifecycleOwner) { message ->
+            activity?.let { activity -> showDialog(activity, message.buildUIString(activity), 0) }
         }
     }
 
