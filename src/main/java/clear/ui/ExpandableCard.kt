@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple as rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -40,7 +40,7 @@ import de.sysano.clear.R
  * state to onExpandClick, so the caller owns the state and decides the new value.
  */
 @Composable
-fun expandableCard(
+fun ExpandableCard(
     id: String,
     titleId: Int,
     bodyId: Int,

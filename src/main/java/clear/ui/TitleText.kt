@@ -13,11 +13,11 @@ import androidx.compose.ui.text.style.TextAlign
  * keeps the left edge.
  */
 @Composable
-fun titleText(
-    title: String,
+fun TitleText(
+    text: String,
     modifier: Modifier = Modifier,
 ) = Text(
-    title,
+    text,
     modifier = modifier.fillMaxWidth(),
     color = MaterialTheme.colors.onBackground,
     textAlign = TextAlign.Start,

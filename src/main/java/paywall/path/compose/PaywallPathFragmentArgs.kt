@@ -13,7 +13,7 @@ data class PaywallPathFragmentArgs(
     val mainForceExpandedTimer: Boolean = false,
     val mainForceCollapsedTimer: Boolean = false,
     val closeType: CloseType = CloseType.x
-) : m4.f_2 {
+) : androidx.navigation.NavArgs {
     /**
      * Keys missing from the bundle fall back to the same defaults as the constructor.
      */

@@ -18,13 +18,13 @@ class PaywallPathFragmentDirections private constructor() {
         val forceExpandedTimer: Boolean = false,
         val forceCollapsedTimer: Boolean = false,
         val requestGoogleFitPermissions: Boolean = false
-    ) : m4.v_2 {
-        val actionId: Int = R.id.action_paywallPathFragment_to_mainNavigationFragment
+    ) : androidx.navigation.NavDirections {
+        override val actionId: Int = R.id.action_paywallPathFragment_to_mainNavigationFragment
         /**
          * Every argument is always written, defaults included, so the target screen never needs
          * its own fallback values.
          */
-        override fun a(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked first, so a type implementing both interfaces is stored as a
             // Parcelable.
@@ -44,12 +44,6 @@ class PaywallPathFragmentDirections private constructor() {
             result.putBoolean("forceCollapsedTimer", this.forceCollapsedTimer)
             result.putBoolean("requestGoogleFitPermissions", this.requestGoogleFitPermissions)
             return result
-        }
-        /**
-         * Returns the navigation action id that this bundle goes with.
-         */
-        override fun b(): Int {
-            return actionId
         }
     }
     companion object

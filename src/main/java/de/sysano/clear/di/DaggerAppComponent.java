@@ -311,6 +311,8 @@ import de.sysano.clear.feature.paywall.all.di.PaywallAllFragmentSubModule_Provid
 import de.sysano.clear.feature.paywall.all.ui.PaywallAllFragment;
 import de.sysano.clear.feature.paywall.cards.ui.PaywallCardsFragment;
 import de.sysano.clear.feature.paywall.vertical.ui.PaywallVerticalFragment;
+import de.sysano.clear.feature.paywall.path.ui.PaywallPathFragment;
+import viewmodel.PaywallViewModel;
 import de.sysano.clear.feature.paywall.all.ui.PaywallAllFragment_MembersInjector;
 import de.sysano.clear.feature.paywall.all.vm.PaywallAllViewModel;
 import de.sysano.clear.feature.paywall.all.vm.PaywallAllViewModel_Factory;
@@ -933,6 +935,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<AndroidInjector.Factory<PaywallCardsFragment>> paywallCardsFragmentSubcomponentFactoryProvider = () -> new PaywallCardsFragmentSubcomponentFactory(null);
 
     public Provider<AndroidInjector.Factory<PaywallVerticalFragment>> paywallVerticalFragmentSubcomponentFactoryProvider = () -> new PaywallVerticalFragmentSubcomponentFactory(null);
+    public Provider<AndroidInjector.Factory<PaywallPathFragment>> paywallPathFragmentSubcomponentFactoryProvider = () -> new PaywallPathFragmentSubcomponentFactory(null);
 
     public Provider<MainActivityModule_ContributePaywallDenseFragment$app_release.PaywallDenseFragmentSubcomponent.Factory> paywallDenseFragmentSubcomponentFactoryProvider = () -> new PaywallDenseFragmentSubcomponentFactory(null);
 
@@ -1033,6 +1036,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(PaywallAllFragment.class, (Provider) paywallAllFragmentSubcomponentFactoryProvider)
           .put(PaywallCardsFragment.class, (Provider) paywallCardsFragmentSubcomponentFactoryProvider)
           .put(PaywallVerticalFragment.class, (Provider) paywallVerticalFragmentSubcomponentFactoryProvider)
+          .put(PaywallPathFragment.class, (Provider) paywallPathFragmentSubcomponentFactoryProvider)
           .put(PaywallDenseFragment.class, (Provider) paywallDenseFragmentSubcomponentFactoryProvider)
           .put(PaywallSwitcherFragment.class, (Provider) paywallSwitcherFragmentSubcomponentFactoryProvider)
           .put(NotificationSettingsFragment.class, (Provider) notificationSettingsFragmentSubcomponentFactoryProvider)
@@ -2100,6 +2104,36 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
         fragment.remoteConfig = DaggerAppComponent.this.provideRemoteConfigProvider.get();
         fragment.restorePurchasesInteractor = DaggerAppComponent.this.queryPurchasesInteractorProvider.get();
+      }
+    }
+
+    /**
+     * Injector for PaywallPathFragment: the path paywall's view model stands on the dense
+     * paywall's view model, its data providers scoped to the fragment.
+     */
+    public final class PaywallPathFragmentSubcomponentImpl implements AndroidInjector<PaywallPathFragment> {
+      public Provider<PaywallViewModel> paywallViewModelProvider;
+
+      public PaywallPathFragmentSubcomponentImpl(PaywallPathFragment fragment, ConstructorMarker marker) {
+        Provider<PaywallDenseViewModel> dense = paywallViewModel(fragment, PaywallDenseDataProviderImpl.class, PaywallDenseDataProviderImpl_Factory::create, PaywallDenseViewModel::new);
+        this.paywallViewModelProvider = () -> new PaywallViewModel(dense.get(), DaggerAppComponent.this.queryPurchasesInteractorProvider.get());
+      }
+
+      @Override
+      public void inject(PaywallPathFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(paywallViewModelProvider);
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+      }
+    }
+
+    public final class PaywallPathFragmentSubcomponentFactory implements AndroidInjector.Factory<PaywallPathFragment> {
+      public PaywallPathFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+      @Override
+      public AndroidInjector<PaywallPathFragment> create(PaywallPathFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new PaywallPathFragmentSubcomponentImpl(fragment, null);
       }
     }
 

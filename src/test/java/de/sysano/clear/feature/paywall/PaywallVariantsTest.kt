@@ -15,6 +15,7 @@ import de.sysano.clear.R
 import de.sysano.clear.feature.main.ui.MainActivity
 import de.sysano.clear.feature.paywall.all.vm.PaywallAllViewModel
 import de.sysano.clear.feature.paywall.cards.ui.PaywallCardsFragment
+import de.sysano.clear.feature.paywall.path.ui.PaywallPathFragment
 import de.sysano.clear.feature.paywall.vertical.ui.PaywallVerticalFragment
 import org.junit.After
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -110,5 +111,25 @@ class PaywallVariantsTest {
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(offers().single { it.selected }.sku, screen.viewModel.skuFromLastPaymentFlow)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun pathVariantShowsTheStoresOffersAndABuyEndsNotCompleted() {
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        val screen = open("path", R.id.paywallPathFragment) as PaywallPathFragment
+        val offers = { screen.viewModel.uiState.value.skus }
+        until { offers().size == 3 }
+        assertEquals(1, offers().count { it.isSelected })
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        assertEquals("the Compose screen shows the offers", emptyList<Throwable>(), crashes)
+
+        val sku = offers().single { it.isSelected }.sku
+        screen.viewModel.onPurchaseClicked(sku)
+        val notCompleted = screen.getString(R.string.paywall_recover_message)
+        until { ShadowToast.getTextOfLatestToast() == notCompleted }
+        assertEquals(sku, screen.viewModel.dense.skuFromLastPaymentFlow)
+        assertEquals(notCompleted, ShadowToast.getTextOfLatestToast())
     }
 }

@@ -1,6 +1,8 @@
 package de.sysano.clear.domain.model.billing
 
+import android.content.Context
 import com.android.billingclient.api.SkuDetails
+import de.sysano.clear.R
 import java.text.NumberFormat
 import java.util.Currency
 
@@ -38,6 +40,24 @@ data class Sku(
     val userFriendlyPricePerMonth: String?
         get() = if (userFriendlyDurationInMonths > 0)
             numberFormat.format(priceAmountMicros / userFriendlyDurationInMonths / 1_000_000.0) else null
+
+    // The path paywall's names: months, price per week, trial and highlight of the offer.
+    val months: Int get() = userFriendlyDurationInMonths
+    // An offer without a period (a one-time purchase) is bought for a lifetime.
+    val isLifetime: Boolean get() = durationInDays <= 0
+    val price: String get() = userFriendlyTotalPrice
+    val pricePerWeek: String?
+        get() = if (durationInDays > 0) numberFormat.format(priceAmountMicros * 7 / durationInDays / 1_000_000.0) else null
+    val hasTrial: Boolean get() = skuDetails.freeTrialPeriod.isNotEmpty()
+    val isHighlighted: Boolean get() = isFeatured
+    val highlightLabelRes: Int? get() = if (isFeatured) R.string.sku_popular else null
+
+    /** The free trial's length in days, as "7 days", or null without a trial. */
+    fun trialDescription(context: Context): String? =
+        if (!hasTrial) null
+        else java.time.Period.parse(skuDetails.freeTrialPeriod).days.let {
+            context.resources.getQuantityString(R.plurals.generic_days, it, it)
+        }
 
     sealed class Type {
         object Sub : Type()

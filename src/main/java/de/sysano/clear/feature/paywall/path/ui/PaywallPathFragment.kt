@@ -31,7 +31,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple as rememberRipple
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Divider
 import androidx.compose.material3.MaterialTheme
@@ -59,7 +59,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import base.BaseFragment
-import app.sku.Sku
+import de.sysano.clear.domain.model.billing.Sku
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.input
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
@@ -69,17 +69,16 @@ import clear.ui.TitleText
 import content.PaywallUiViewModel
 import de.sysano.clear.R
 import de.sysano.clear.util.nav.ExternalRoutingSource
-import di.ViewModelFactory
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import kotlinx.coroutines.launch
 import lifecycle.LifecycleTracker
 import paywall.path.compose.PaywallPathFragmentArgs
 import paywall.path.compose.PaywallPathFragmentDirections
 import navigation.NavigationCommand
-import navigation.None
-import navigation.Route
-import navigation.mainNavController
-import resource.ResourceResult
-import routing.NavigationHelper
+import navigation.NavigationCommand.Back as None
+import navigation.NavigationCommand.To as Route
+import androidx.navigation.findNavController
+import io.stanwood.framework.arch.core.Resource as ResourceResult
 import rx.observe
 import rx.observeEvent
 import ui.snack.UiSnack
@@ -87,17 +86,16 @@ import tasks.launchAndForget
 import app.theme.PaywallColors
 import app.theme.PaywallDimens
 import app.theme.PaywallStyles
-import theme.PaywallTheme
+import app.theme.AppTheme as PaywallTheme
 import theme.PaywallTypography
 import theme.secondaryBackground
 import toast.Toaster
-import tracking.EventTracker
 import de.sysano.clear.interactor.TrackingInteractor
-import util.currentLocale
+import de.sysano.clear.util.locale
 import util.openWebPage
 import viewmodel.PaywallViewModel
 import app.ui.compose.ActionButton
-import app.ui.compose.LabeledButton
+import app.ui.compose.ContentButton as LabeledButton
 import widgets.PaywallSurface
 import app.ui.compose.PlusBadgeIcon
 
@@ -107,10 +105,8 @@ import app.ui.compose.PlusBadgeIcon
  */
 public class PaywallPathFragment : BaseFragment() {
     public lateinit var trackingInteractor: TrackingInteractor
-    public lateinit var viewModelFactory: ViewModelFactory
+    public lateinit var viewModelFactory: ViewModelFactory<PaywallViewModel>
     public lateinit var viewModel: PaywallViewModel
-    public lateinit var navigationHelper: NavigationHelper
-    public lateinit var eventTracker: EventTracker
 
     private val toaster: Toaster = Toaster()
     private val lifecycleTracker: LifecycleTracker = LifecycleTracker()
@@ -122,7 +118,7 @@ public class PaywallPathFragment : BaseFragment() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
 
-        trackingInteractor.trackPaywallCreated()
+        trackingInteractor.trackAnyPaywallForActivation()
 
         // The view model is created here, before onCreateView and onViewCreated read it.
         viewModel = viewModelFactory.create(PaywallViewModel::class.java)
@@ -164,8 +160,7 @@ public class PaywallPathFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so coming back from the purchase flow counts as another view.
-        trackingInteractor.trackScreenView("PaywallPathFragment")
-        trackingInteractor.trackScreenResumed()
+        trackingInteractor.trackPaywallAll(requireActivity(), "PaywallPathFragment")
     }
 
     override fun onPause() {
@@ -202,23 +197,23 @@ public class PaywallPathFragment : BaseFragment() {
                 { action ->
                     when (action) {
                         PaywallViewModel.Action.Close -> {
-                            trackingInteractor.trackPaywallClosed()
+                            trackingInteractor.trackCancelPaywall()
                             // If the activity is gone, Close is still tracked but no navigation
                             // happens.
-                            val navController = activity?.mainNavController()
+                            val navController = activity?.findNavController(R.id.nav_host_fragment)
                             if (navController != null) {
                                 // Either continue into the main navigation or just leave the paywall
                                 val command: NavigationCommand =
-                                    if (args.navigateToMainOnClose) {
+                                    if (args.backToMain) {
                                         // Tab, onboarding and welcome flags are forwarded from
                                         // this screen's arguments. The routing source and the last
                                         // flag are always fixed.
                                         Route(
-                                            PaywallPathFragmentDirections.actionPaywallPathFragmentToMainNavigationFragment(
-                                                args.tab,
+                                            PaywallPathFragmentDirections.ActionPaywallPathFragmentToMainNavigationFragment(
+                                                args.backToMainTab,
                                                 ExternalRoutingSource.NONE,
-                                                args.fromOnboarding,
-                                                args.showWelcome,
+                                                args.mainForceExpandedTimer,
+                                                args.mainForceCollapsedTimer,
                                                 false,
                                             ),
                                         )
@@ -235,11 +230,10 @@ public class PaywallPathFragment : BaseFragment() {
                         is PaywallViewModel.Action.Buy -> {
                             view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
                             val activity = requireActivity()
-                            viewModel.paywallTracker.trackPurchaseClicked(action.sku)
                             // The purchase flow needs the hosting Activity. requireActivity throws
                             // when detached, unlike the Close branch, which accepts a missing
                             // activity.
-                            viewModel.billingManager.launchPurchase(activity, action.sku)
+                            viewModel.dense.launchBillingFlow(activity, action.sku)
                         }
                         // The toast appears only while an activity is attached. The restore runs
                         // either way.
@@ -247,7 +241,7 @@ public class PaywallPathFragment : BaseFragment() {
                             activity?.let {
                                 showToast(it, getString(R.string.more_restore_purchases_in_progress), 0)
                             }
-                            viewModel.restorePurchasesInteractor.restore()
+                            viewModel.restorePurchasesInteractor.restorePurchases()
                         }
                         is PaywallViewModel.Action.Refresh -> {
                             view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
@@ -957,7 +951,7 @@ public class PaywallPathFragment : BaseFragment() {
                 if (selectableSku.sku.isHighlighted && labelRes != null) {
                     Spacer(modifier = Modifier.height(3.dp))
                     var label = stringResource(labelRes)
-                    val locale = currentLocale(LocalContext.current)
+                    val locale = LocalContext.current.locale
                     // The label is uppercased with the current locale. Without one, it stays as
                     // written.
                     if (locale != null) {

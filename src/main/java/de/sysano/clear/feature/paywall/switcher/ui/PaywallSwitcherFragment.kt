@@ -59,6 +59,10 @@ class PaywallSwitcherFragment : DaggerFragment() {
                 R.id.action_paywallSwitcherFragment_to_paywallCardsFragment,
                 bundleOf("backToMain" to args.backToMain), replaceSwitcher
             )
+            variant == "PATH" -> findNavController().navigate(
+                R.id.action_paywallSwitcherFragment_to_paywallPathFragment,
+                bundleOf("backToMain" to args.backToMain), replaceSwitcher
+            )
             variant == "VERTICAL" -> findNavController().navigate(
                 R.id.action_paywallSwitcherFragment_to_paywallVerticalFragment,
                 bundleOf("backToMain" to args.backToMain), replaceSwitcher
