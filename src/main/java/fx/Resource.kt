@@ -13,7 +13,7 @@ sealed class Resource<T>(open val data: T?) {
         override val data: T? = null
     ) : Resource<T>(data)
 
-    fun <R> map(mapper: (T) -> R): Resource<R> = when (this) {
+    infix fun <R> map(mapper: (T) -> R): Resource<R> = when (this) {
         is Loading -> Loading(data?.let(mapper))
         is Success -> Success(mapper(data))
         is Error -> Error(error, message, data?.let(mapper))

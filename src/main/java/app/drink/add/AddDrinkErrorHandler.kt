@@ -1,6 +1,8 @@
 package app.drink.add
 
 import de.sysano.clear.R
+import logging.ErrorLogger
+import ui.snack.UiSnack
 
 class AddDrinkErrorHandler(
     private val viewModel: AddDrinkViewModel
@@ -11,7 +13,7 @@ class AddDrinkErrorHandler(
      * shown.
      */
     override fun invoke(error: Throwable) {
-        f30.a_2.a.e(error, "Could not add drink.")
-        androidx.appcompat.widget.d_2.j(R.string.add_drink_error_adding, viewModel.snackbarSubject)
+        ErrorLogger.e(error, "Could not add drink.")
+        viewModel.snackbarSubject.onNext(UiSnack(R.string.add_drink_error_adding))
     }
 }

@@ -1,6 +1,8 @@
 package app.drink.add
 
 import de.sysano.clear.R
+import logging.ErrorLogger
+import ui.snack.UiSnack
 import de.sysano.clear.interactor.googlefit.CannotDeleteImportedFromFit
 
 class DeleteDrinkErrorHandler(
@@ -11,16 +13,13 @@ class DeleteDrinkErrorHandler(
      * Every failure is logged first; only the snack text depends on the error type.
      */
     override fun invoke(error: Throwable) {
-        f30.a_2.a.e(error, "Could not remove drink")
+        ErrorLogger.e(error, "Could not remove drink")
 
         when (error) {
             is CannotDeleteImportedFromFit ->
-                androidx.appcompat.widget.d_2.j(
-                    R.string.add_drink_weigh_in_error_removing_imported_from_fit,
-                    viewModel.snackbarSubject
-                )
+                viewModel.snackbarSubject.onNext(UiSnack(R.string.add_drink_weigh_in_error_removing_imported_from_fit))
             else ->
-                androidx.appcompat.widget.d_2.j(R.string.add_drink_error_removing, viewModel.snackbarSubject)
+                viewModel.snackbarSubject.onNext(UiSnack(R.string.add_drink_error_removing))
         }
     }
 }

@@ -1,55 +1,37 @@
 package app.drink.add;
 
-import androidx.compose.ui.platform.m2_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import app.activityutil.OnNextNoop;
-import app.activityutil.RxExtensionsKt;
-import app.callbacks.MultiAdapter;
-import app.common.Constants;
-import app.confetti.glue.DispatchAdapter;
-import app.core.ActionRunner;
-import app.core.DataRepository;
-import app.events2.ActionDispatcher;
-import app.models.MainDirections;
-import app.premium.SyncResultRunnable;
-import app.util.ComponentUtils;
+import app.drink.Drink;
+import app.drink.DrinkDao;
+import app.migrations.SyncTarget;
 import app.wiring.DrinkCountSource;
 
-import dates.DateConverter;
-
+import de.sysano.clear.NavGraphMainDirections;
 import de.sysano.clear.R;
-import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragment;
-import de.sysano.clear.feature.paywall.CloseType;
+import de.sysano.clear.interactor.googlefit.CannotDeleteImportedFromFit;
 
-import drinking.DrinkTracker;
-import drinking.DrinkingDependencies;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
-import dy.m_2;
+import java.util.Date;
+import java.util.List;
 
-import ew.k;
-
-import navigation.NavigateCommand;
 import navigation.NavigationCommand;
-
-import qw.n_2;
-import qw.q_2;
-
-import qx.z_2;
-
-import rw.f_2;
-import rw.g_2;
 
 /**
  * Turns each AddDrinkAction from the view model into work or navigation. Every branch starts its
  * work and returns without waiting for it to finish.
  */
-public final class DrinkSettingsActionHandler implements hw.e_2 {
+public final class DrinkSettingsActionHandler implements Consumer<Object> {
     public final DrinkCountSource defaultDrinkSizeProvider;
     public final AddDrinkViewModel viewModel;
-    public final DrinkTracker deleteDrinkInteractor;
-    public final DrinkingDependencies addDrinkInteractor;
+    public final DrinkDao deleteDrinkInteractor;
+    public final DrinkDao addDrinkInteractor;
 
-    public DrinkSettingsActionHandler(DrinkCountSource defaultDrinkSizeProvider, AddDrinkViewModel viewModel, DrinkTracker deleteDrinkInteractor, DrinkingDependencies addDrinkInteractor) {
+    public DrinkSettingsActionHandler(DrinkCountSource defaultDrinkSizeProvider, AddDrinkViewModel viewModel, DrinkDao deleteDrinkInteractor, DrinkDao addDrinkInteractor) {
         this.defaultDrinkSizeProvider = defaultDrinkSizeProvider;
         this.viewModel = viewModel;
         this.deleteDrinkInteractor = deleteDrinkInteractor;
@@ -58,72 +40,42 @@ public final class DrinkSettingsActionHandler implements hw.e_2 {
 
     @Override
     public final void accept(Object event) {
-        DrinkCountSource defaultDrinkSizeProvider = this.defaultDrinkSizeProvider;
         AddDrinkViewModel viewModel = this.viewModel;
-        DrinkTracker deleteDrinkInteractor = this.deleteDrinkInteractor;
-        DrinkingDependencies addDrinkInteractor = this.addDrinkInteractor;
         // Any event that is not an AddDrinkAction fails this cast with a ClassCastException.
         AddDrinkViewModel.AddDrinkAction action = (AddDrinkViewModel.AddDrinkAction) event;
-        m_2.f(defaultDrinkSizeProvider, "$defaultDrinkSizeDataProvider");
-        m_2.f(viewModel, "this$0");
-        m_2.f(deleteDrinkInteractor, "$deleteDrinkInteractor");
-        m_2.f(addDrinkInteractor, "$addDrinkInteractor");
-        // Dismiss maps the default drink data and hands the result to addDrinkInteractor. The
-        // subscription is held in the view model's compositeDisposable, errors go to
-        // AddDrinkErrorHandler, and emitted values are ignored.
-        if (m_2.a(action, AddDrinkViewModel.AddDrinkAction.Dismiss.instance)) {
-            k data = defaultDrinkSizeProvider.getData();
-            OnNextNoop onNextNoop = RxExtensionsKt.ON_NEXT_NOOP;
-            m_2.f(data, "<this>");
-            MultiAdapter multiAdapter = new MultiAdapter(9);
-            n_2 mapped = new q_2<>(data, multiAdapter).s();
-            ActionDispatcher actionDispatcher = new ActionDispatcher(1, addDrinkInteractor);
-            RxExtensionsKt.subscribeSingle(new f_2<>(mapped, actionDispatcher), viewModel.compositeDisposable, new AddDrinkErrorHandler(viewModel), RxExtensionsKt.ON_NEXT_NOOP);
-        } else if (m_2.a(action, AddDrinkViewModel.AddDrinkAction.CategorySelected.instance)) {
-            DataRepository dataRepository = deleteDrinkInteractor.drinkingRepository;
-            // The query's lower bound and its DateConverter.endOf upper bound are both derived
-            // from the same v20.e_2.L() value.
-            n_2 mapped = dataRepository.database.summaries().between(m2_2.g0(v20.e_2.L().A()), m2_2.g0(DateConverter.endOf(v20.e_2.L()))).r(z_2.a);
-            DispatchAdapter dispatchAdapter = new DispatchAdapter(7, dataRepository);
-            g_2 transform = new g_2<>(mapped, dispatchAdapter);
-            ActionRunner actionRunner = new ActionRunner(0, dataRepository);
-            jw.a_2.k identity = jw.a_2.d;
-            mw.m_2 completable = new mw.n_2(transform, identity, actionRunner).j(cx.a_2.c).g(cx.a_2.b);
-            SyncResultRunnable syncResultRunnable = new SyncResultRunnable(2, deleteDrinkInteractor);
-            // SyncResultRunnable is chained after the repository work on the scheduled
-            // completable. Errors go to DeleteDrinkErrorHandler, and completion itself does
-            // nothing.
-            RxExtensionsKt.subscribeCompletable(new mw.n_2(completable, identity, syncResultRunnable), viewModel.compositeDisposable, new DeleteDrinkErrorHandler(viewModel), RxExtensionsKt.ON_COMPLETE_NOOP);
-        } else if (m_2.a(action, AddDrinkViewModel.AddDrinkAction.SuggestTopics.instance)) {
-            dx.b_2<NavigationCommand> events = viewModel.addDrinkEvents;
-            Constants.Companion companion = Constants.Companion;
-            MainNavigationFragment.Tabs current = MainNavigationFragment.Tabs.current;
-            CloseType x = CloseType.x;
-            companion.getClass();
-            m_2.f(current, "backToMainTab");
-            m_2.f(x, "closeType");
-            MainDirections.Companion.getClass();
-            // The paywall returns to the current main tab when it closes. All four boolean options
-            // are off here.
-            MainDirections.ActionToPaywall paywall = MainDirections.Factory.createPaywall(current, x, false, false, false, false);
-            events.e(new NavigateCommand(paywall, null, null, 6));
-        } else if (m_2.a(action, AddDrinkViewModel.AddDrinkAction.PaywallTriggered.instance)) {
-            dx.b_2<NavigationCommand> events = viewModel.addDrinkEvents;
-            Constants.Companion.getClass();
+        // Dismiss stores a drink of the default size, now. The subscription is held in the view
+        // model's compositeDisposable and errors go to AddDrinkErrorHandler.
+        if (action == AddDrinkViewModel.AddDrinkAction.Dismiss.INSTANCE) {
+            Completable add = defaultDrinkSizeProvider.getData().filter(size -> size instanceof fx.Resource.Success).firstOrError()
+                .map(size -> AddDrinkViewModel.drinkSizeOrDefault((Integer) size.getData()))
+                .flatMapCompletable(milliliters -> addDrinkInteractor.insertAllAsync(new Drink(0, milliliters, new Date(), false, SyncTarget.CLEAR)));
+            AddDrinkErrorHandler onError = new AddDrinkErrorHandler(viewModel);
+            viewModel.getCompositeDisposable().add(add.subscribeOn(Schedulers.io()).subscribe(() -> { }, onError::invoke));
+        } else if (action == AddDrinkViewModel.AddDrinkAction.CategorySelected.INSTANCE) {
+            // CategorySelected removes today's latest drink; one imported from Fit is refused.
+            Completable remove = viewModel.getDrinksToday().filter(drinks -> drinks instanceof fx.Resource.Success).firstOrError()
+                .flatMapCompletable(drinks -> {
+                    List<Drink> today = drinks.getData();
+                    if (today == null || today.isEmpty()) return Completable.complete();
+                    Drink latest = today.get(0);
+                    if (latest.source != SyncTarget.CLEAR) return Completable.error(new CannotDeleteImportedFromFit());
+                    return deleteDrinkInteractor.deleteById(latest.id);
+                });
+            DeleteDrinkErrorHandler onError = new DeleteDrinkErrorHandler(viewModel);
+            viewModel.getCompositeDisposable().add(remove.subscribeOn(Schedulers.io()).subscribe(() -> { }, onError::invoke));
+        } else if (action == AddDrinkViewModel.AddDrinkAction.SuggestTopics.INSTANCE) {
+            // The paywall; it returns here when it closes.
+            navigate(NavGraphMainDirections.Companion.actionGlobalPaywallFragment(false, false));
+        } else if (action == AddDrinkViewModel.AddDrinkAction.PaywallTriggered.INSTANCE) {
             // PaywallTriggered opens the drinking settings destination rather than the paywall.
-            m4.a_2 navDirections = ComponentUtils.createHolder(MainDirections.Companion, R.id.action_global_drinkingSettingsFragment);
-            events.e(new NavigateCommand(navDirections, null, null, 6));
-        } else if (!m_2.a(action, AddDrinkViewModel.AddDrinkAction.ShareFeedback.instance)) {
-            if (m_2.a(action, AddDrinkViewModel.AddDrinkAction.Retry.instance)) {
-                dx.b_2<NavigationCommand> events = viewModel.addDrinkEvents;
-                Constants.Companion.getClass();
-                m4.a_2 navDirections = ComponentUtils.createHolder(MainDirections.Companion, R.id.action_global_prideLinFragment);
-                events.e(new NavigateCommand(navDirections, null, null, 6));
-            } else {
-                // Refresh and any other action have no effect, because the comparison result is
-                // discarded.
-                m_2.a(action, AddDrinkViewModel.AddDrinkAction.Refresh.instance);
-            }
+            navigate(new ActionOnlyNavDirections(R.id.action_global_drinkingSettingsFragment));
+        } else if (action == AddDrinkViewModel.AddDrinkAction.Retry.INSTANCE) {
+            navigate(new ActionOnlyNavDirections(R.id.action_global_prideLinFragment));
         }
+        // ShareFeedback, Refresh and any other action have no work here.
+    }
+
+    private void navigate(NavDirections directions) {
+        viewModel.getAddDrinkEventsRelay().onNext(new NavigationCommand.To(directions));
     }
 }

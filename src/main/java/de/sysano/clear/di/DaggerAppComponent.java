@@ -388,6 +388,8 @@ import de.sysano.clear.feature.weightGoal.di.WeightGoalFragmentSubModule_Provide
 import de.sysano.clear.feature.weightGoal.ui.WeightGoalFragment;
 import de.sysano.clear.feature.drinking.settings.ui.DrinkingSettingsFragment;
 import de.sysano.clear.feature.drinking.goal.ui.PrideLinFragment;
+import de.sysano.clear.feature.drinking.add.ui.AddDrinkFragment;
+import app.drink.add.AddDrinkViewModel;
 import app.torvabex.PrideLinViewModel;
 import app.drinking.settings.DrinkingSettingsViewModel;
 import app.drinksize.DrinkSizeOptionsViewModel;
@@ -947,6 +949,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<MainActivityModule_ContributeWeightGoalFragment$app_release.WeightGoalFragmentSubcomponent.Factory> weightGoalFragmentSubcomponentFactoryProvider = () -> new WeightGoalFragmentSubcomponentFactoryImpl(null);
     public Provider<AndroidInjector.Factory<DrinkingSettingsFragment>> drinkingSettingsFragmentSubcomponentFactoryProvider = () -> new DrinkingSettingsFragmentSubcomponentFactory(null);
     public Provider<AndroidInjector.Factory<PrideLinFragment>> prideLinFragmentSubcomponentFactoryProvider = () -> new PrideLinFragmentSubcomponentFactory(null);
+    public Provider<AndroidInjector.Factory<AddDrinkFragment>> addDrinkFragmentSubcomponentFactoryProvider = () -> new AddDrinkFragmentSubcomponentFactory(null);
 
     public Provider<MainActivityModule_ContributeBackgroundStoryFragment$app_release.BackgroundStoryFragmentSubcomponent.Factory> backgroundStoryFragmentSubcomponentFactoryProvider = () -> new BackgroundStoryFragmentSubcomponentFactoryImpl(null);
 
@@ -1041,6 +1044,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(WeightGoalFragment.class, (Provider) weightGoalFragmentSubcomponentFactoryProvider)
           .put(DrinkingSettingsFragment.class, (Provider) drinkingSettingsFragmentSubcomponentFactoryProvider)
           .put(PrideLinFragment.class, (Provider) prideLinFragmentSubcomponentFactoryProvider)
+          .put(AddDrinkFragment.class, (Provider) addDrinkFragmentSubcomponentFactoryProvider)
           .put(BackgroundStoryFragment.class, (Provider) backgroundStoryFragmentSubcomponentFactoryProvider)
           .put(SupportFragment.class, (Provider) supportFragmentSubcomponentFactoryProvider)
           .put(BackupFragment.class, (Provider) backupFragmentSubcomponentFactoryProvider)
@@ -1467,6 +1471,43 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
       public AndroidInjector<PrideLinFragment> create(PrideLinFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new PrideLinFragmentSubcomponentImpl(fragment, null);
+      }
+    }
+
+    /**
+     * Injector for AddDrinkFragment: drinks are stored in the Drink table, today's intake is read
+     * against the goal and the default drink size of the User row.
+     */
+    public final class AddDrinkFragmentSubcomponentImpl implements AndroidInjector<AddDrinkFragment> {
+      public Provider<AddDrinkViewModel> addDrinkViewModelProvider;
+
+      public AddDrinkFragmentSubcomponentImpl(AddDrinkFragment instance, ConstructorMarker marker) {
+        this.addDrinkViewModelProvider = () -> {
+          AppDatabase database = DaggerAppComponent.this.provideDatabase$app_releaseProvider.get();
+          UserDao userDao = database.userDao();
+          FluidVolumeUnitInteractor units = new FluidVolumeUnitInteractor(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get());
+          return new AddDrinkViewModel(database.drinkDao(), new UserPrideLinSource(userDao), new UserDefaultDrinkSizeSource(userDao),
+              new FluidVolumeUnitPreferenceSource(units),
+              new PremiumFlagSource(new PremiumStatusProviderImpl(DaggerAppComponent.this.premiumStatusInteractorProvider.get())));
+        };
+      }
+
+      @Override
+      public void inject(AddDrinkFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(addDrinkViewModelProvider);
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+        fragment.app = DaggerAppComponent.this.application;
+      }
+    }
+
+    public final class AddDrinkFragmentSubcomponentFactory implements AndroidInjector.Factory<AddDrinkFragment> {
+      public AddDrinkFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+      @Override
+      public AndroidInjector<AddDrinkFragment> create(AddDrinkFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new AddDrinkFragmentSubcomponentImpl(fragment, null);
       }
     }
 

@@ -9,7 +9,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import com.airbnb.epoxy.AsyncEpoxyController
 import databinding.ItemLayoutAddDrinkProgressBinding
 import de.sysano.clear.R
-import dimension.dpToPx
+import de.sysano.clear.util.dpToPx
 import app.drinks.Volume
 import logging.ErrorLogger
 import models.addDrinkPostModel
@@ -18,8 +18,8 @@ import models.currentIntakeMeta
 import de.sysano.clear.loadingSection
 import models.progressModel
 import de.sysano.clear.verticalSpace
-import resource.Resource
-import resource.combine
+import fx.Resource
+import resources.combine
 
 /**
  * Models are built and diffed off the main thread; settings changes trigger a rebuild.
@@ -46,7 +46,7 @@ class AddDrinkController(
         settings.let { s ->
             verticalSpace {
                 id("space_currentIntakeMeta_above")
-                height(48.dpToPx().toInt())
+                heightPx(48.dpToPx().toInt())
             }
             // One Success needs both intake and goal; until then a single loading row reuses the
             // meta row id.
@@ -69,7 +69,7 @@ class AddDrinkController(
 
                     verticalSpace {
                         id("space_currentIntakeMeta_below")
-                        height(32.dpToPx().toInt())
+                        heightPx(32.dpToPx().toInt())
                     }
 
                     progressModel {
@@ -83,7 +83,7 @@ class AddDrinkController(
                         )
                         showPlaceholder(goalNotSet)
                         goalClickListener { _, _, _, _ ->
-                            viewModel.actionSubject.onNext(AddDrinkAction.RequestDay)
+                            viewModel.actionSubject.onNext(AddDrinkAction.Retry)
                         }
                         // Animate the bar from its current value to the model's progress
                         onBind { model, holder, _ ->
@@ -102,7 +102,7 @@ class AddDrinkController(
                 }
                 is Resource.Error -> {
                     // On error nothing is shown for this section; the failure is only logged.
-                    ErrorLogger.e(intakeAndGoal.throwable, "Could not load current intake or goal data.")
+                    ErrorLogger.e(intakeAndGoal.error, "Could not load current intake or goal data.")
                 }
                 is Resource.Loading -> {
                     loadingSection {
@@ -113,7 +113,7 @@ class AddDrinkController(
 
             verticalSpace {
                 id("space_drinkPost_above")
-                height(16.dpToPx().toInt())
+                heightPx(16.dpToPx().toInt())
             }
 
             addDrinkPostModel {
@@ -125,7 +125,7 @@ class AddDrinkController(
 
             verticalSpace {
                 id("space_drinkPost_below")
-                height(48.dpToPx().toInt())
+                heightPx(48.dpToPx().toInt())
             }
 
             when (val controls = combine(s.defaultDrinkSize, s.premiumContent, s.currentIntake)) {
@@ -140,22 +140,22 @@ class AddDrinkController(
                         // paywall from both buttons.
                         if (isPremium) {
                             onClickRemove { _, _, _, _ ->
-                                viewModel.actionRelay.accept(AddDrinkAction.Decrease)
+                                viewModel.actionRelay.accept(AddDrinkAction.CategorySelected)
                             }
 
                             onClickAdd { _, _, _, _ ->
-                                viewModel.actionRelay.accept(AddDrinkAction.Increase)
+                                viewModel.actionRelay.accept(AddDrinkAction.Dismiss)
                             }
                         } else {
                             onClickRemove { _, _, _, _ ->
-                                viewModel.actionSubject.onNext(AddDrinkAction.PaywallTriggered)
+                                viewModel.actionSubject.onNext(AddDrinkAction.SuggestTopics)
                             }
                             onClickAdd { _, _, _, _ ->
-                                viewModel.actionSubject.onNext(AddDrinkAction.PaywallTriggered)
+                                viewModel.actionSubject.onNext(AddDrinkAction.SuggestTopics)
                             }
                         }
                         onClickSettings { _, _, _, _ ->
-                            viewModel.actionSubject.onNext(AddDrinkAction.ManageSize)
+                            viewModel.actionSubject.onNext(AddDrinkAction.PaywallTriggered)
                         }
                         // Remove is disabled at zero intake so the total cannot go below zero from
                         // this control.

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.core.os.bundleOf
-import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -23,13 +22,13 @@ import de.sysano.clear.interactor.TrackingInteractor
 import ui.setToolbar
 import util.combineResources3
 import util.mapResource
-import viewmodel.ViewModelFactory
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 
 import de.sysano.clear.R
 
 import javax.inject.Inject
 
-import resource.Resource
+import fx.Resource
 
 /**
  * Screen for adding a drink.
@@ -44,7 +43,7 @@ class AddDrinkFragment : BaseFragment() {
     var controller: AddDrinkController? = null
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<AddDrinkViewModel>
 
     @Inject
     lateinit var trackingInteractor: TrackingInteractor
@@ -57,7 +56,7 @@ class AddDrinkFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = viewModelFactory.get(AddDrinkViewModel::class.java)
+        viewModel = viewModelFactory.create(AddDrinkViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -69,12 +68,7 @@ class AddDrinkFragment : BaseFragment() {
         controller = AddDrinkController(viewModel, app)
         // attachToRoot is false because the fragment machinery adds the returned root to the
         // container.
-        return DataBindingUtil.inflate<FragmentAddDrinkBinding>(
-            inflater,
-            R.layout.fragment_add_drink,
-            container,
-            false
-        ).also {
+        return FragmentAddDrinkBinding(inflater.inflate(R.layout.fragment_add_drink, container, false)).also {
             binding = it
         }.apply {
             setToolbar(toolbar, findNavController())
@@ -108,7 +102,7 @@ class AddDrinkFragment : BaseFragment() {
                 "screen_view",
                 bundleOf("screen_name" to "addDrinkScreen", "screen_class" to "AddDrinkFragment")
             )
-            eventTracker.trackEvent("add_drink_shown", null)
+            appEventsLogger.logEvent("add_drink_shown", null)
         }
     }
 
@@ -141,7 +135,7 @@ class AddDrinkFragment : BaseFragment() {
                     if (recyclerView.adapter == null) {
                         recyclerView.adapter = controller?.adapter
                     }
-                    controller?.setSettings(addDrinkSettings)
+                    controller?.settings = addDrinkSettings
                     // The loading flag shows only once premium status is known and false; loading
                     // and error both hide it.
                     isLoading = when (val isPremium = addDrinkSettings.isPremium) {

@@ -1,0 +1,88 @@
+package de.sysano.clear.feature.drinking.add
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import app.drink.add.AddDrinkViewModel.AddDrinkAction
+import de.sysano.clear.AppRunner
+import de.sysano.clear.ClearApp
+import de.sysano.clear.R
+import de.sysano.clear.datasource.db.user.model.User
+import de.sysano.clear.feature.drinking.add.ui.AddDrinkFragment
+import de.sysano.clear.feature.main.ui.MainActivity
+import de.sysano.clear.repository.openAppDatabase
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import androidx.navigation.fragment.FragmentNavigator
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The add-drink screen opens by the main graph's global action (no screen in the build leads to
+ * it), stores drinks of the default size and shows the day's intake against the goal.
+ */
+@RunWith(AppRunner::class)
+@Config(qualifiers = "de-rDE-h2000dp")
+class AddDrinkScreenTest {
+
+    private fun idle() { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    private fun View.withText(text: String): View? =
+        if (this is TextView && this.text.toString() == text) this
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
+
+    private fun openAddDrink(): Pair<MainActivity, AddDrinkFragment> {
+        (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        repeat(160) { if (nav.currentDestination?.id == R.id.splashFragment) idle() }
+        val users = openAppDatabase().userDao()
+        users.setPrideLin(2000, User.DEFAULT_USER_ID).subscribeOn(Schedulers.io()).blockingAwait()
+        users.setDefaultDrinkSize(500, User.DEFAULT_USER_ID).subscribeOn(Schedulers.io()).blockingAwait()
+        nav.navigate(R.id.action_global_addDrinkFragment)
+        idle()
+        val screen = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment)
+            .childFragmentManager.primaryNavigationFragment as AddDrinkFragment
+        repeat(100) { if (screen.requireView().withText("500 ml") == null) idle() }
+        return activity to screen
+    }
+
+    @Test
+    fun aDrinkOfTheDefaultSizeIsStoredAndCountsTowardTheGoal() {
+        val (_, screen) = openAddDrink()
+        val view = screen.requireView()
+        assertNotNull(view.withText("0 ml"))
+        assertNotNull(view.withText("2000 ml"))
+        // The add button of a premium user sends this action (the billing stand-in answers unpaid).
+        screen.viewModel.actionRelay.accept(AddDrinkAction.Dismiss)
+        val drinks = openAppDatabase().drinkDao()
+        repeat(100) { if (drinks.getAll().blockingFirst().isEmpty()) idle() }
+        assertEquals(listOf(500), drinks.getAll().blockingFirst().map { it.valueMilliliters })
+        // Today: 500 ml of 2000 ml, a quarter of the goal.
+        repeat(100) { if (view.withText("500 ml")?.id != R.id.currentIntake) idle() }
+        assertEquals(R.id.currentIntake, view.withText("500 ml")?.id)
+        repeat(100) { if (view.findViewById<ProgressBar>(R.id.progressIndicator)?.progress != 25) idle() }
+        assertEquals(25, view.findViewById<ProgressBar>(R.id.progressIndicator)!!.progress)
+    }
+
+    @Test
+    fun withoutPremiumTheAddButtonOpensThePaywall() {
+        val (activity, screen) = openAddDrink()
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        screen.requireView().findViewById<View>(R.id.add)!!.performClick()
+        repeat(100) { if (nav.currentDestination?.id == R.id.addDrinkFragment) idle() }
+        // The paywall switcher hands on to the paywall variant it picks.
+        assertTrue((nav.currentDestination as FragmentNavigator.Destination).className.contains(".paywall."))
+        assertEquals(emptyList<Any>(), openAppDatabase().drinkDao().getAll().blockingFirst())
+    }
+}
