@@ -7,7 +7,10 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
+import app.drink.Drink
 import app.drink.add.AddDrinkViewModel.AddDrinkAction
+import app.migrations.SyncTarget
+import java.util.Date
 import de.sysano.clear.AppRunner
 import de.sysano.clear.ClearApp
 import de.sysano.clear.R
@@ -84,5 +87,23 @@ class AddDrinkScreenTest {
         // The paywall switcher hands on to the paywall variant it picks.
         assertTrue((nav.currentDestination as FragmentNavigator.Destination).className.contains(".paywall."))
         assertEquals(emptyList<Any>(), openAppDatabase().drinkDao().getAll().blockingFirst())
+    }
+
+    @Test
+    fun removingTakesBackTodaysLatestDrinkButNotOneImportedFromFit() {
+        val drinks = openAppDatabase().drinkDao()
+        val now = System.currentTimeMillis()
+        drinks.insertAllAsync(Drink(0, 300, Date(now - 60_000), true, SyncTarget.GOOGLE_FIT), Drink(0, 200, Date(now), false, SyncTarget.CLEAR))
+            .subscribeOn(Schedulers.io()).blockingAwait()
+        val (_, screen) = openAddDrink()
+        screen.viewModel.actionRelay.accept(AddDrinkAction.CategorySelected)
+        repeat(100) { if (drinks.getAll().blockingFirst().size == 2) idle() }
+        assertEquals(listOf(300), drinks.getAll().blockingFirst().map { it.valueMilliliters })
+        // The drink left came from Fit: it stays, and the screen says why.
+        val messages = screen.viewModel.snackbarSubject.test()
+        screen.viewModel.actionRelay.accept(AddDrinkAction.CategorySelected)
+        repeat(100) { if (messages.valueCount() == 0) idle() }
+        assertEquals(R.string.add_drink_weigh_in_error_removing_imported_from_fit, messages.values().single().messageRes)
+        assertEquals(listOf(300), drinks.getAll().blockingFirst().map { it.valueMilliliters })
     }
 }
