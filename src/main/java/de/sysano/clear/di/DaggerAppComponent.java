@@ -37,6 +37,18 @@ import app.core.BackupManager;
 import app.di2.BackupWorkerInjectorFactory;
 import de.sysano.clear.feature.backup.BackupWorker;
 import de.sysano.clear.feature.backup.ui.BackupFragment;
+import app.core.GoogleFitRepository;
+import de.sysano.clear.feature.googlefit.GoogleFitSyncWorker;
+import app.googlefit.GoogleFitConnector;
+import app.googlefit.GoogleFitSyncState;
+import app.googlefit2.GoogleFitViewModel;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.fitness.FitnessOptions;
+import com.google.android.gms.fitness.data.DataType;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import de.sysano.clear.feature.googlefit.blocker.ui.GoogleFitBlockerFragment;
+import de.sysano.clear.feature.googlefit.settings.ui.GoogleFitSettingsFragment;
+import paywall5.PaywallBlockerViewModel;
 import de.sysano.clear.feature.wallpaper.ui.WallpaperFragment;
 import androidx.lifecycle.ViewModelProvider;
 import wallpaper.list.WallpaperViewModel;
@@ -285,6 +297,7 @@ import de.sysano.clear.feature.onboarding.di.OnboardingFragmentModule_Contribute
 import de.sysano.clear.feature.onboarding.di.OnboardingFragmentSubModule_ProvideOnboardingDataProvider$app_releaseFactory;
 import de.sysano.clear.feature.onboarding.di.OnboardingFragmentSubModule_ProvideSplashDataProvider$app_releaseFactory;
 import app.onboarding.weight.OnboardingWeightFragment;
+import app.onboarding.OnboardingLastEatFragment;
 import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment;
 import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment_MembersInjector;
 import de.sysano.clear.feature.onboarding.page.goal.ui.OnboardingGoalFragment;
@@ -585,6 +598,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<BackupWorkerInjectorFactory> backupWorkerInjectorFactoryProvider;
 
+  public Provider<GoogleFitRepository> googleFitRepositoryProvider;
+
+  public Provider<AndroidInjector.Factory<GoogleFitSyncWorker>> googleFitSyncWorkerInjectorFactoryProvider;
+
   public Provider<DesignInteractor> designInteractorProvider;
 
   public Provider<QueryPurchasesInteractor> queryPurchasesInteractorProvider;
@@ -667,6 +684,22 @@ public final class DaggerAppComponent implements AppComponent {
     // "backup" work through it.
     this.backupManagerProvider = DoubleCheck.provider((Provider<BackupManager>) () -> new BackupManager(application, WorkManager.getInstance(application), provideGeneralSharedPreferencesProvider.get(), trackingInteractorProvider.get()));
     this.backupWorkerInjectorFactoryProvider = () -> new BackupWorkerInjectorFactory(this);
+    // One Google Fit repository for the app: read and write access to weights (f0) and hydration
+    // (i0), as the sync worker writes them.
+    this.googleFitRepositoryProvider = DoubleCheck.provider((Provider<GoogleFitRepository>) () -> {
+      FitnessOptions fitnessOptions = FitnessOptions.builder()
+          .addDataType(DataType.f0, FitnessOptions.ACCESS_READ).addDataType(DataType.f0, FitnessOptions.ACCESS_WRITE)
+          .addDataType(DataType.i0, FitnessOptions.ACCESS_READ).addDataType(DataType.i0, FitnessOptions.ACCESS_WRITE)
+          .build();
+      return new GoogleFitRepository(GoogleSignIn.getAccountForExtension(application, fitnessOptions), GoogleSignIn.getClient(application, fitnessOptions), fitnessOptions, trackingInteractorProvider.get(), provideGeneralSharedPreferencesProvider.get(), WorkManager.getInstance(application), NotificationManagerCompat.from(application), application);
+    });
+    // The sync worker reads the database, the premium state and the Google Fit repository.
+    this.googleFitSyncWorkerInjectorFactoryProvider = () -> worker -> target -> {
+      GoogleFitSyncWorker syncWorker = (GoogleFitSyncWorker) target;
+      syncWorker.database = provideDatabase$app_releaseProvider.get();
+      syncWorker.googleFitRepository = googleFitRepositoryProvider.get();
+      syncWorker.premiumStatusInteractor = new PremiumStatusInteractor(billingRepositoryProvider.get());
+    };
     this.designInteractorProvider = DesignInteractor_Factory.create(provideGeneralSharedPreferencesProvider, trackingInteractorProvider);
     this.queryPurchasesInteractorProvider = QueryPurchasesInteractor_Factory.create(billingRepositoryProvider);
   }
@@ -720,7 +753,7 @@ public final class DaggerAppComponent implements AppComponent {
     // of a specific Factory subtype, while the map's value type is a provider of the wildcard
     // AndroidInjector.Factory. The second, empty map means no string-keyed injectors are
     // registered. An Android component class missing from the first map cannot be injected.
-    DaggerApplication_MembersInjector.injectAndroidInjector(clearApp, DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(7).put(MainActivity.class, ((Provider) mainActivitySubcomponentFactoryProvider)).put(BootOrUpdateReceiver.class, ((Provider) bootOrUpdateReceiverSubcomponentFactoryProvider)).put(PhaseEndAlarmBroadcastReceiver.class, ((Provider) phaseEndAlarmBroadcastReceiverSubcomponentFactoryProvider)).put(AutostartBroadcastReceiver.class, ((Provider) autostartBroadcastReceiverSubcomponentFactoryProvider)).put(ClearAppWidgetProvider.class, ((Provider) clearAppWidgetProviderSubcomponentFactoryProvider)).put(FastingWallpaperService.class, ((Provider) fastingWallpaperServiceSubcomponentFactoryProvider)).put(FastingWallpaperService2.class, ((Provider) fastingWallpaperServiceSubcomponentFactoryProvider)).put(FastingWallpaperService3.class, ((Provider) timerWallpaperServiceInjectorFactoryProvider)).put(FastingWallpaperService4.class, ((Provider) timerWallpaperServiceInjectorFactoryProvider)).put(FastingWallpaperService5.class, ((Provider) timerWallpaperServiceInjectorFactoryProvider)).put(FastingWallpaperService6.class, ((Provider) timerWallpaperServiceInjectorFactoryProvider)).put(FastingWallpaperService7.class, ((Provider) timerWallpaperServiceInjectorFactoryProvider)).put(BackupWorker.class, ((Provider) backupWorkerInjectorFactoryProvider)).build(), ImmutableMap.of()));
+    DaggerApplication_MembersInjector.injectAndroidInjector(clearApp, DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(7).put(MainActivity.class, ((Provider) mainActivitySubcomponentFactoryProvider)).put(BootOrUpdateReceiver.class, ((Provider) bootOrUpdateReceiverSubcomponentFactoryProvider)).put(PhaseEndAlarmBroadcastReceiver.class, ((Provider) phaseEndAlarmBroadcastReceiverSubcomponentFactoryProvider)).put(AutostartBroadcastReceiver.class, ((Provider) autostartBroadcastReceiverSubcomponentFactoryProvider)).put(ClearAppWidgetProvider.class, ((Provider) clearAppWidgetProviderSubcomponentFactoryProvider)).put(FastingWallpaperService.class, ((Provider) fastingWallpaperServiceSubcomponentFactoryProvider)).put(FastingWallpaperService2.class, ((Provider) fastingWallpaperServiceSubcomponentFactoryProvider)).put(FastingWallpaperService3.class, ((Provider) timerWallpaperServiceInjectorFactoryProvider)).put(FastingWallpaperService4.class, ((Provider) timerWallpaperServiceInjectorFactoryProvider)).put(FastingWallpaperService5.class, ((Provider) timerWallpaperServiceInjectorFactoryProvider)).put(FastingWallpaperService6.class, ((Provider) timerWallpaperServiceInjectorFactoryProvider)).put(FastingWallpaperService7.class, ((Provider) timerWallpaperServiceInjectorFactoryProvider)).put(BackupWorker.class, ((Provider) backupWorkerInjectorFactoryProvider)).put(GoogleFitSyncWorker.class, ((Provider) googleFitSyncWorkerInjectorFactoryProvider)).build(), ImmutableMap.of()));
     // ImmutableSet keeps insertion order, so the initializers run in the order written here if
     // AppInitializer walks the set in order. The first six are passed as separate arguments and
     // the rest through the varargs array; all of them end up in the same set. Each one is a new
@@ -951,6 +984,10 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<AndroidInjector.Factory<PrideLinFragment>> prideLinFragmentSubcomponentFactoryProvider = () -> new PrideLinFragmentSubcomponentFactory(null);
     public Provider<AndroidInjector.Factory<AddDrinkFragment>> addDrinkFragmentSubcomponentFactoryProvider = () -> new AddDrinkFragmentSubcomponentFactory(null);
 
+    public Provider<AndroidInjector.Factory<GoogleFitSettingsFragment>> googleFitSettingsFragmentSubcomponentFactoryProvider = () -> fragment -> new GoogleFitSettingsFragmentSubcomponentImpl(fragment);
+
+    public Provider<AndroidInjector.Factory<GoogleFitBlockerFragment>> googleFitBlockerFragmentSubcomponentFactoryProvider = () -> fragment -> new GoogleFitBlockerFragmentSubcomponentImpl(fragment);
+
     public Provider<MainActivityModule_ContributeBackgroundStoryFragment$app_release.BackgroundStoryFragmentSubcomponent.Factory> backgroundStoryFragmentSubcomponentFactoryProvider = () -> new BackgroundStoryFragmentSubcomponentFactoryImpl(null);
 
     public Provider<MainActivityModule_ContributeSupportFragment$app_release.SupportFragmentSubcomponent.Factory> supportFragmentSubcomponentFactoryProvider = () -> new SupportFragmentSubcomponentFactoryImpl(null);
@@ -1045,6 +1082,8 @@ public final class DaggerAppComponent implements AppComponent {
           .put(DrinkingSettingsFragment.class, (Provider) drinkingSettingsFragmentSubcomponentFactoryProvider)
           .put(PrideLinFragment.class, (Provider) prideLinFragmentSubcomponentFactoryProvider)
           .put(AddDrinkFragment.class, (Provider) addDrinkFragmentSubcomponentFactoryProvider)
+          .put(GoogleFitSettingsFragment.class, (Provider) googleFitSettingsFragmentSubcomponentFactoryProvider)
+          .put(GoogleFitBlockerFragment.class, (Provider) googleFitBlockerFragmentSubcomponentFactoryProvider)
           .put(BackgroundStoryFragment.class, (Provider) backgroundStoryFragmentSubcomponentFactoryProvider)
           .put(SupportFragment.class, (Provider) supportFragmentSubcomponentFactoryProvider)
           .put(BackupFragment.class, (Provider) backupFragmentSubcomponentFactoryProvider)
@@ -1508,6 +1547,49 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
       public AndroidInjector<AddDrinkFragment> create(AddDrinkFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new AddDrinkFragmentSubcomponentImpl(fragment, null);
+      }
+    }
+
+    /**
+     * Injector for GoogleFitSettingsFragment: its view model reads the stored sync flag and the
+     * premium state; the switch and "sync now" go through the app's one Google Fit repository.
+     */
+    public final class GoogleFitSettingsFragmentSubcomponentImpl implements AndroidInjector<GoogleFitSettingsFragment> {
+      public Provider<GoogleFitViewModel> googleFitViewModelProvider;
+
+      public GoogleFitSettingsFragmentSubcomponentImpl(GoogleFitSettingsFragment instance) {
+        Provider<ViewDataProviderFactory<PremiumStatusProviderImpl>> premiumFactory = ViewDataProviderFactory_Factory.create(PremiumStatusProviderImpl_Factory.create(DaggerAppComponent.this.premiumStatusInteractorProvider));
+        this.googleFitViewModelProvider = () -> new GoogleFitViewModel(new GoogleFitSyncState(DaggerAppComponent.this.googleFitRepositoryProvider.get()), new ViewModelProvider(instance, premiumFactory.get()).get(PremiumStatusProviderImpl.class));
+      }
+
+      @Override
+      public void inject(GoogleFitSettingsFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(googleFitViewModelProvider);
+        fragment.toggleGoogleFitSyncInteractor = new GoogleFitConnector(DaggerAppComponent.this.googleFitRepositoryProvider.get());
+        fragment.syncGoogleFitInteractor = new GoogleFitConnector(DaggerAppComponent.this.googleFitRepositoryProvider.get());
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+      }
+    }
+
+    /**
+     * Injector for GoogleFitBlockerFragment: its view model reads the premium state, which picks
+     * between enabling the sync and the upgrade.
+     */
+    public final class GoogleFitBlockerFragmentSubcomponentImpl implements AndroidInjector<GoogleFitBlockerFragment> {
+      public Provider<PaywallBlockerViewModel> paywallBlockerViewModelProvider;
+
+      public GoogleFitBlockerFragmentSubcomponentImpl(GoogleFitBlockerFragment instance) {
+        Provider<ViewDataProviderFactory<PremiumStatusProviderImpl>> premiumFactory = ViewDataProviderFactory_Factory.create(PremiumStatusProviderImpl_Factory.create(DaggerAppComponent.this.premiumStatusInteractorProvider));
+        this.paywallBlockerViewModelProvider = () -> new PaywallBlockerViewModel(new ViewModelProvider(instance, premiumFactory.get()).get(PremiumStatusProviderImpl.class), DaggerAppComponent.this.trackingInteractorProvider.get());
+      }
+
+      @Override
+      public void inject(GoogleFitBlockerFragment fragment) {
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(paywallBlockerViewModelProvider);
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+        fragment.toggleGoogleFitSyncInteractor = new GoogleFitConnector(DaggerAppComponent.this.googleFitRepositoryProvider.get());
       }
     }
 
@@ -2512,6 +2594,8 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
 
       public Provider<AndroidInjector.Factory<OnboardingWeightFragment>> onboardingWeightFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingWeightFragmentSubcomponentImpl();
 
+      public Provider<AndroidInjector.Factory<OnboardingLastEatFragment>> onboardingLastEatFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingLastEatFragmentSubcomponentImpl();
+
       public Provider<OnboardingFragmentModule_ContributeOnboardingPrivacyFragment$app_release.OnboardingPrivacyFragmentSubcomponent.Factory> onboardingPrivacyFragmentSubcomponentFactoryProvider = () -> new OnboardingPrivacyFragmentSubcomponentFactory(null);
 
       public Provider<OnboardingFragment> onboardingFragmentProvider;
@@ -2603,6 +2687,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         .put(OnboardingGoalFragment.class, (Provider) onboardingGoalFragmentSubcomponentFactoryProvider)
         .put(OnboardingExperienceFragment.class, (Provider) onboardingExperienceFragmentSubcomponentFactoryProvider)
         .put(OnboardingWeightFragment.class, (Provider) onboardingWeightFragmentSubcomponentFactoryProvider)
+        .put(OnboardingLastEatFragment.class, (Provider) onboardingLastEatFragmentSubcomponentFactoryProvider)
         .put(OnboardingPrivacyFragment.class, (Provider) onboardingPrivacyFragmentSubcomponentFactoryProvider)
         .build(),
             ImmutableMap.of());
@@ -2667,6 +2752,16 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
        * Injector for the weight step (the other version's OnboardingWeightFragment): the shared view
        * model, given the weigh-in view model and the unit store of the graph's weigh-in screen.
        */
+      /** Injector for the last meal time step (the other version's OnboardingLastEatFragment): the shared view model. */
+      public final class OnboardingLastEatFragmentSubcomponentImpl implements AndroidInjector<OnboardingLastEatFragment> {
+        @Override
+        public void inject(OnboardingLastEatFragment fragment) {
+          DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+          fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+          fragment.viewModelFactory = OnboardingFragmentSubcomponentImpl.viewModelFactory(OnboardingFragmentSubcomponentImpl.this);
+        }
+      }
+
       public final class OnboardingWeightFragmentSubcomponentImpl implements AndroidInjector<OnboardingWeightFragment> {
         @Override
         public void inject(OnboardingWeightFragment fragment) {
