@@ -4,15 +4,20 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.view.View
+import android.os.Looper
 import androidx.navigation.NavController
+import androidx.navigation.findNavController
 import androidx.room.Room
+import de.sysano.clear.ClearApp
 import de.sysano.clear.R
 import de.sysano.clear.datasource.billing.LocalBillingDatabase
 import de.sysano.clear.datasource.billing.Skus
 import de.sysano.clear.di.AppModule
+import de.sysano.clear.di.DaggerAppComponent
 import de.sysano.clear.di.TrackingModule
 import de.sysano.clear.feature.appwidget.ClearAppWidgetProvider
 import de.sysano.clear.feature.appwidget.ClearAppWidgetUpdater
+import de.sysano.clear.feature.main.ui.MainActivity
 import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragmentArgs
 import de.sysano.clear.interactor.TrackingInteractor
 import de.sysano.clear.interactor.billing.PremiumStatusInteractor
@@ -23,6 +28,7 @@ import de.sysano.clear.util.nav.RoutingSource
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -51,5 +57,31 @@ class WidgetRoutingTest {
         shadowOf(manager).getViewFor(3).findViewById<View>(R.id.root)!!.performClick()
         val extras = shadowOf(app).nextStartedActivity.extras!!.getBundle(NavController.KEY_DEEP_LINK_EXTRAS)!!
         assertEquals(RoutingSource.WIDGET, MainNavigationFragmentArgs.fromBundle(extras).routingSource)
+    }
+
+    /**
+     * The tap's intent, started in MainActivity, lands on the main navigation routed from the widget,
+     * above the start destination as the link's back stack gives it. The "ignoring the deep link"
+     * line logged on the way comes from the main navigation's nested host (graph
+     * nav_graph_main_navigation), which also reads the activity's intent and keeps its own start.
+     */
+    @Test
+    fun theTapStartedInMainActivityLandsOnTheMainNavigationRoutedFromTheWidget() {
+        val app = RuntimeEnvironment.getApplication()
+        (app as ClearApp).onboardingInteractor.onboardingDone = true
+        val graph = DaggerAppComponent.factory().create(app) as DaggerAppComponent
+        val manager = AppWidgetManager.getInstance(app)
+        shadowOf(manager).addBoundWidget(3, AppWidgetProviderInfo().apply {
+            provider = ComponentName(app, ClearAppWidgetProvider::class.java)
+            initialLayout = R.layout.layout_appwidget
+        })
+        ClearAppWidgetUpdater.showWidget(graph.clearAppWidgetUpdaterProvider.get(), app, intArrayOf(3), "title")
+        shadowOf(manager).getViewFor(3).findViewById<View>(R.id.root)!!.performClick()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        assertEquals(listOf(R.id.nav_graph_main, R.id.splashFragment, R.id.mainNavigationFragment),
+            nav.currentBackStack.value.map { it.destination.id })
+        assertEquals(RoutingSource.WIDGET, MainNavigationFragmentArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!).routingSource)
     }
 }
