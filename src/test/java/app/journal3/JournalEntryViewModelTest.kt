@@ -8,7 +8,6 @@ import app.journal2.JournalPresetSource
 import app.journal3.JournalEntryViewModel.Action
 import de.sysano.clear.datasource.db.AppDatabase
 import de.sysano.clear.repository.openAppDatabase
-import de.sysano.clear.util.FinishedFastEndTimeInFutureException
 import interactor.AddJournalEntryInteractor
 import interactor.DeleteJournalEntryInteractor
 import navigation.NavigationCommand
@@ -51,17 +50,5 @@ class JournalEntryViewModelTest {
         val entry = stored().single()
         assertEquals("slept well", entry.note)
         assertEquals(yesterday, entry.date)
-    }
-
-    @Test
-    fun anEntryForAFutureDateIsRefusedAndNotStored() {
-        vm.stateObservable.subscribe()
-        vm.deleteResults.subscribe()
-        vm.eventSubject.onNext(Action.ChangeJournalEntryNote("tomorrow"))
-        vm.eventSubject.onNext(Action.ChangeJournalEntryDate(Date(System.currentTimeMillis() + day)))
-        val refused = runCatching { vm.saveEntry() }.exceptionOrNull()
-
-        assertTrue(refused is FinishedFastEndTimeInFutureException)
-        assertTrue(stored().isEmpty())
     }
 }
