@@ -1,6 +1,6 @@
 package app.lanlavel
 
-import fasting2.FastingHistoryEntry
+import de.sysano.clear.domain.model.fasting.FastingHistoryEntry
 
 /**
  * Reacts to the countdown feature toggle for one fixed fasting entry.

@@ -1,6 +1,6 @@
 package app.lanlavel
 
-import fasting2.FastingHistoryEntry
+import de.sysano.clear.domain.model.fasting.FastingHistoryEntry
 
 /**
  * Keeps the countdown in step with the first entry of each emitted history list.

@@ -6,11 +6,12 @@ import android.app.PendingIntent
 import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
 import androidx.navigation.NavDeepLinkBuilder
-import app.lanlavel.NotificationInteractor.Notification2
+import de.sysano.clear.interactor.NotificationInteractor.NotificationContent as Notification2
 import de.sysano.clear.interactor.TrackingInteractor
 import com.github.pwittchen.prefser.library.rx2.Prefser
 import de.sysano.clear.R
 import de.sysano.clear.datasource.broadcast.DrinkingReminderBroadcastReceiver
+import io.reactivex.Observable
 import util.pendingIntentFlags
 import java.util.Calendar
 
@@ -47,11 +48,23 @@ class DrinkingReminderScheduler(
     }
 
     /**
+     * Stores the drinking settings' reminder switch, then plans the daily reminders or stops them.
+     */
+    fun setDrinkingReminderEnabled(enabled: Boolean) {
+        prefser.put("drinkingReminderNotification", enabled)
+        if (enabled) scheduleDrinkingReminders() else cancelDrinkingReminders()
+    }
+
+    /** The stored reminder switch, off until the user turns it on, then each change. */
+    fun observeDrinkingReminderEnabled(): Observable<Boolean> =
+        prefser.getAndObserve("drinkingReminderNotification", Boolean::class.javaObjectType, false)
+
+    /**
      * Only the routing is filled in, which opens the add-drink screen.
      */
     fun buildReminderNotification(): Notification2 {
         return Notification2(
-                routing = NavDeepLinkBuilder(app).setGraph(R.navigation.nav_graph).setDestination(R.id.addDrinkFragment).createPendingIntent()
+                routing = NavDeepLinkBuilder(app).setGraph(R.navigation.nav_graph_main).setDestination(R.id.addDrinkFragment).createPendingIntent()
         )
     }
 

@@ -8,19 +8,20 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.app.NotificationManagerCompat
 import androidx.navigation.NavDeepLinkBuilder
-import app.core.SolriLorDataSource
+import alarms.scheduleAlarm
+import de.sysano.clear.repository.FastingRepository
 import de.sysano.clear.interactor.TrackingInteractor
-import app.navigation.MainNavigationFragmentArgs
+import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragment
+import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragmentArgs
 import com.github.pwittchen.prefser.library.rx2.Prefser
 import de.sysano.clear.R
 import de.sysano.clear.datasource.broadcast.BootOrUpdateReceiver
 import de.sysano.clear.datasource.broadcast.FastPhaseBroadcastReceiver
-import de.sysano.clear.util.nav.ExternalRoutingSource
-import fasting2.FastPhase
-import fasting2.FastingHistoryEntry
+import de.sysano.clear.util.nav.RoutingSource
+import de.sysano.clear.domain.model.fasting.Fast
+import de.sysano.clear.domain.model.fasting.FastingHistoryEntry
 import fasting2.FastingPhaseType
 import io.reactivex.disposables.CompositeDisposable
-import progressvisibility.Preconditions
 import util.pendingIntentFlags
 
 /**
@@ -31,7 +32,7 @@ class FastPhaseNotificationScheduler(
         val notificationManagerCompat: NotificationManagerCompat,
         val app: Application,
         val prefser: Prefser,
-        val fastingRepository: SolriLorDataSource,
+        val fastingRepository: FastingRepository,
         val trackingInteractor: TrackingInteractor
 ) {
 
@@ -112,7 +113,7 @@ class FastPhaseNotificationScheduler(
     fun scheduleFastPhaseNotifications(fastingHistoryEntry: FastingHistoryEntry) {
 
         // Any phase other than a fast phase clears all pending phase alarms.
-        if (!(fastingHistoryEntry.currentPhase is FastPhase)) {
+        if (!(fastingHistoryEntry.getCurrentPhase() is Fast)) {
             cancelFastPhaseNotifications()
 
             return
@@ -120,7 +121,7 @@ class FastPhaseNotificationScheduler(
 
         // Without a start time for the current phase, nothing is scheduled and nothing is
         // cancelled.
-        val fastStartedAt = fastingHistoryEntry.lastPhaseEntry?.startedAt?.time ?: return
+        val fastStartedAt = fastingHistoryEntry.currentPhaseHistoryEntry?.startedAt?.time ?: return
 
         // Enable the receiver that runs on boot or app update.
         app.packageManager.setComponentEnabledSetting(
@@ -154,10 +155,10 @@ class FastPhaseNotificationScheduler(
             )
 
             val routing = NavDeepLinkBuilder(app)
-                    .setGraph(R.navigation.nav_graph)
+                    .setGraph(R.navigation.nav_graph_main)
                     .setDestination(R.id.mainNavigationFragment)
                                 .setArguments(MainNavigationFragmentArgs(
-                                        ExternalRoutingSource.FAST_PHASE_NOTIFICATION, fastingPager = true).toBundle())
+                                        MainNavigationFragment.Tabs.home, RoutingSource.FAST_PHASE_NOTIFICATION).toBundle())
                     .createPendingIntent()
 
             val program = notifiBody
@@ -167,7 +168,7 @@ class FastPhaseNotificationScheduler(
 
             val phaseStart = fastStartedAt + item.offsetMillis
 
-            Preconditions.setAlarm(alarmManager, phaseStart,
+            alarmManager.scheduleAlarm(phaseStart,
                     buildFastPhaseIntent(program, color, intent, item)!!
             )
 

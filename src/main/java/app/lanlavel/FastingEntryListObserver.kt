@@ -1,6 +1,6 @@
 package app.lanlavel
 
-import fasting2.FastingHistoryEntry
+import de.sysano.clear.domain.model.fasting.FastingHistoryEntry
 
 /**
  * Schedules phase alarms from the first entry of each list; an empty list does nothing.

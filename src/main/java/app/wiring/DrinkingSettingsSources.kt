@@ -1,6 +1,7 @@
 package app.wiring
 
 import app.drinks.VolumeUnit
+import app.lanlavel.DrinkingReminderScheduler
 import de.sysano.clear.dataprovider.PremiumStatusProvider
 import de.sysano.clear.datasource.db.user.UserDao
 import de.sysano.clear.datasource.db.user.model.User
@@ -44,11 +45,9 @@ class PremiumFlagSource(provider: PremiumStatusProvider) : FlagSource {
     }
 }
 
-/**
- * Drinking reminders have no scheduler in this build (app.lanlavel.FastingNotificationScheduler
- * is not in it): the switch shows no state and its changes are not stored.
- */
-object DrinkingRemindersUnavailable : NotificationStatusSource {
-    override val data: Observable<Resource<Boolean>> =
-        Observable.just(Resource.Error(UnsupportedOperationException("drinking reminders are not in this build")))
+/** The stored drinking reminder switch, from the reminder scheduler. */
+class DrinkingReminderSettingSource(scheduler: DrinkingReminderScheduler) : NotificationStatusSource {
+    override val data: Observable<Resource<Boolean>> = scheduler.observeDrinkingReminderEnabled()
+        .map<Resource<Boolean>> { Resource.Success(it) }
+        .onErrorReturn { Resource.Error(it) }
 }

@@ -419,7 +419,8 @@ import app.torvabex.PrideLinViewModel;
 import app.drinking.settings.DrinkingSettingsViewModel;
 import app.drinksize.DrinkSizeOptionsViewModel;
 import app.drinksize.GetDefaultDrinkSizeOptionsInteractor;
-import app.wiring.DrinkingRemindersUnavailable;
+import app.lanlavel.DrinkingReminderScheduler;
+import app.wiring.DrinkingReminderSettingSource;
 import app.wiring.FluidVolumeUnitPreferenceSource;
 import app.wiring.PremiumFlagSource;
 import app.wiring.UserDefaultDrinkSizeSource;
@@ -1493,9 +1494,11 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         this.fluidVolumeUnitInteractor = new FluidVolumeUnitInteractor(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get());
         this.drinkingSettingsViewModelProvider = () -> {
           UserDao userDao = DaggerAppComponent.this.provideDatabase$app_releaseProvider.get().userDao();
-          return new DrinkingSettingsViewModel(DrinkingRemindersUnavailable.INSTANCE, new UserPrideLinSource(userDao),
+          DrinkingReminderScheduler drinkingReminders = new DrinkingReminderScheduler(provideAlarmManagerProvider.get(),
+              provideNotificationManagerCompatProvider.get(), application, provideGeneralSharedPreferencesProvider.get(), trackingInteractorProvider.get());
+          return new DrinkingSettingsViewModel(new DrinkingReminderSettingSource(drinkingReminders), new UserPrideLinSource(userDao),
               new FluidVolumeUnitPreferenceSource(fluidVolumeUnitInteractor), new UserDefaultDrinkSizeSource(userDao),
-              enabled -> { }, new DrinkSizeOptionsViewModel(new GetDefaultDrinkSizeOptionsInteractor(fluidVolumeUnitInteractor)),
+              drinkingReminders::setDrinkingReminderEnabled, new DrinkSizeOptionsViewModel(new GetDefaultDrinkSizeOptionsInteractor(fluidVolumeUnitInteractor)),
               new PremiumFlagSource(new PremiumStatusProviderImpl(DaggerAppComponent.this.premiumStatusInteractorProvider.get())), userDao);
         };
       }

@@ -40,7 +40,11 @@ class NotificationInitializer @Inject constructor(
             // Creating channels that already exist only updates name and description, so this is
             // safe to repeat on every start.
             notificationManager.createNotificationChannels(
-                listOf(notificationChannel, countdownNotificationChannel)
+                listOf(notificationChannel, countdownNotificationChannel,
+                    NotificationChannel("FastPhaseNotificationChannel",
+                        app.getString(R.string.fast_phase_notification_channel_name), NotificationManager.IMPORTANCE_HIGH),
+                    NotificationChannel("DrinkingReminderNotificationChannel",
+                        app.getString(R.string.drinking_reminder_notification_channel_name), NotificationManager.IMPORTANCE_HIGH))
             )
         }
         // Errors are only logged; the returned subscription is not kept.

@@ -18,6 +18,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavDeepLinkBuilder
 
+import app.lanlavel.FastPhaseNotificationScheduler
 import com.github.pwittchen.prefser.library.rx2.Prefser
 
 import de.sysano.clear.R
@@ -100,6 +101,11 @@ class NotificationInteractor @Inject constructor(
 
     //15 minutes
     private val PreReminderDelayMillis = 900000L
+
+    /** Plans a notification for each body phase of the current fast. */
+    private val fastPhaseNotifier = FastPhaseNotificationScheduler(
+        alarmManager, notificationManagerCompat, app, prefser, fastingRepository, trackingInteractor
+    )
 
 
     //region Accessors
@@ -377,6 +383,7 @@ class NotificationInteractor @Inject constructor(
         cancelPreReminderNotification()
         cancelIntervalReminderNotification(cancelDisplayedIntervalEndNotificationEvenIfAutostart)
         cancelCountdownNotification()
+        fastPhaseNotifier.cancelFastPhaseNotifications()
     }
 
 
@@ -829,6 +836,9 @@ class NotificationInteractor @Inject constructor(
                     cancelCountdownNotification()
                 }
             } else cancelCountdownNotification()
+            if (prefser.get("fastPhaseNotification", Boolean::class.javaObjectType, true)) {
+                fastPhaseNotifier.scheduleFastPhaseNotifications(fastingHistoryEntry)
+            } else fastPhaseNotifier.cancelFastPhaseNotifications()
         }
     }
 
@@ -1170,9 +1180,9 @@ class NotificationInteractor @Inject constructor(
     //region Inner classes
 
     data class NotificationContent(
-        val title: String,
-        val text: String,
-        @ColorRes val colorRes: Int,
+        val title: String = "",
+        val text: String = "",
+        @ColorRes val colorRes: Int = 0,
         val routing: PendingIntent
     ) {
         /**

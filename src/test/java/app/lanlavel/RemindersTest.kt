@@ -1,0 +1,138 @@
+package app.lanlavel
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import app.drink.add.AddDrinkViewModel.AddDrinkAction
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import de.sysano.clear.AppRunner
+import de.sysano.clear.ClearApp
+import de.sysano.clear.R
+import de.sysano.clear.datasource.broadcast.DrinkingReminderBroadcastReceiver
+import de.sysano.clear.datasource.broadcast.FastPhaseBroadcastReceiver
+import de.sysano.clear.datasource.db.user.model.User
+import de.sysano.clear.feature.drinking.add.ui.AddDrinkFragment
+import de.sysano.clear.feature.main.ui.MainActivity
+import de.sysano.clear.repository.openAppDatabase
+import fasting2.FastingPhaseType
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The fast phase notifications follow a fast started and ended in the app; the drinking reminder opens the add-drink screen. */
+@RunWith(AppRunner::class)
+@Config(qualifiers = "de-rDE-h2000dp")
+class RemindersTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as ClearApp
+    private lateinit var activity: MainActivity
+
+    private fun idle(rounds: Int = 20) = repeat(rounds) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    private fun views(v: View = activity.window.decorView): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun tap(text: String) {
+        var row: View? = views().first { (it as? TextView)?.text?.toString() == text }
+        while (row != null && !row.isClickable) row = row.parent as? View
+        row!!.performClick()
+        idle()
+    }
+
+    private fun screen(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun tab(id: Int) {
+        screen().requireView().findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = id
+        idle()
+    }
+
+    private fun start(intent: Intent? = null) {
+        app.onboardingInteractor.onboardingDone = true
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        repeat(160) { if (nav.currentDestination?.id == R.id.splashFragment) idle(1) }
+    }
+
+    /** The alarms planned for the given receiver. */
+    private fun alarmsFor(receiver: Class<*>) = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        .filter { shadowOf(it.operation).savedIntent.component?.className == receiver.name }
+
+    @Test
+    fun aStartedFastPlansItsPhaseNotificationsAndEndingItClearsThem() {
+        start()
+        tab(R.id.libraryFragment)
+        views().first { it is com.google.android.material.card.MaterialCardView }.performClick()
+        idle()
+        tap(activity.getString(R.string.program_start))
+        tab(R.id.fastingFragment)
+        val before = System.currentTimeMillis()
+        tap(activity.getString(R.string.home_start_fast))
+        idle(40)
+        // One alarm for each phase after the anabolic one, at its offset from the fast's start.
+        val planned = alarmsFor(FastPhaseBroadcastReceiver::class.java)
+        assertEquals(4, planned.size)
+        val catabolic = planned.single { shadowOf(it.operation).savedIntent.getIntExtra("FastPhaseNotificationPhase", -1) == FastingPhaseType.CATABOLIC.ordinal }
+        assertTrue(catabolic.triggerAtMs - before in TimeUnit.HOURS.toMillis(4) - 60_000..TimeUnit.HOURS.toMillis(4) + 60_000)
+        // Once the fast phase is reached, its notification shows, opening the app.
+        catabolic.operation!!.send()
+        idle()
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(2325)
+        assertEquals(activity.getString(R.string.fast_phase_catabolic_notification), shown.extras.getString("android.text"))
+
+        // The fast ends on the breakfast screen.
+        (views().first { it.id == R.id.rcv } as RecyclerView).scrollToPosition(4)
+        idle()
+        tap(activity.getString(R.string.home_end_fast))
+        views().filterIsInstance<RecyclerView>().first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        idle()
+        tap(activity.getString(R.string.breakfast_save))
+        idle(40)
+        assertEquals(emptyList<Any>(), alarmsFor(FastPhaseBroadcastReceiver::class.java))
+    }
+
+    @Test
+    fun theDrinkingReminderSwitchedOnInTheSettingsOpensAddDrinkWhereWaterRaisesTheIntake() {
+        val users = openAppDatabase().userDao()
+        users.setPrideLin(2000, User.DEFAULT_USER_ID).subscribeOn(Schedulers.io()).blockingAwait()
+        users.setDefaultDrinkSize(500, User.DEFAULT_USER_ID).subscribeOn(Schedulers.io()).blockingAwait()
+        start()
+        tab(R.id.moreFragment)
+        tap(activity.getString(R.string.more_menu_item_drinking_settings))
+        idle(10)
+        // The reminder switch, the settings' first row.
+        views().filterIsInstance<android.widget.CompoundButton>().first().performClick()
+        idle()
+        // Two daily reminders, at 11:00 and at 15:30.
+        val planned = alarmsFor(DrinkingReminderBroadcastReceiver::class.java)
+        assertEquals(listOf(11 to 0, 15 to 30), planned.map {
+            java.util.Calendar.getInstance().apply { timeInMillis = it.triggerAtMs }.let { c -> c.get(11) to c.get(12) }
+        }.sortedBy { it.first })
+        planned.first().operation!!.send()
+        idle()
+        val reminder = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(2324)
+        assertEquals(activity.getString(R.string.drinking_reminder_notification_title), reminder.extras.getString("android.title"))
+
+        // The tap's intent, started in MainActivity, lands on the add-drink screen.
+        start(shadowOf(reminder.contentIntent).savedIntent)
+        assertEquals(R.id.addDrinkFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
+        val addDrink = screen() as AddDrinkFragment
+        repeat(100) { if (views().none { (it as? TextView)?.text == "0 ml" && it.id == R.id.currentIntake }) idle(1) }
+        addDrink.viewModel.actionRelay.accept(AddDrinkAction.Dismiss)
+        repeat(100) { if (views().none { (it as? TextView)?.text == "500 ml" && it.id == R.id.currentIntake }) idle(1) }
+        assertTrue(views().any { (it as? TextView)?.text == "500 ml" && it.id == R.id.currentIntake })
+    }
+}
