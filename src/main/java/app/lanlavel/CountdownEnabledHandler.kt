@@ -1,12 +1,13 @@
 package app.lanlavel
 
 import de.sysano.clear.domain.model.fasting.FastingHistoryEntry
+import de.sysano.clear.interactor.NotificationInteractor
 
 /**
  * Reacts to the countdown feature toggle for one fixed fasting entry.
  */
 class CountdownEnabledHandler(
-        private val countdownScheduler: CountdownNotificationScheduler,
+        private val countdownScheduler: NotificationInteractor,
         private val fastingEntry: FastingHistoryEntry
 ) :
 
@@ -19,9 +20,9 @@ class CountdownEnabledHandler(
         if (countdownNotificationFeatureEnabled) {
             // When scheduling declines, for example because the next phase is already past, the
             // stale countdown with the same id is cancelled.
-            if (!countdownScheduler.scheduleCountdown(fastingEntry,
-                            !countdownScheduler.featureFlags.isIntervalReminderEnabled())) {
-                countdownScheduler.notificationManagerCompat.cancel(99287)
+            if (!countdownScheduler.showCountdownNotification(fastingEntry,
+                            !countdownScheduler.isIntervalReminderEnabled())) {
+                countdownScheduler.cancelCountdownNotification()
             }
         }
 

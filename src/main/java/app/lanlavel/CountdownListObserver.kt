@@ -1,11 +1,12 @@
 package app.lanlavel
 
 import de.sysano.clear.domain.model.fasting.FastingHistoryEntry
+import de.sysano.clear.interactor.NotificationInteractor
 
 /**
  * Keeps the countdown in step with the first entry of each emitted history list.
  */
-class CountdownListObserver(private val countdownScheduler: CountdownNotificationScheduler)
+class CountdownListObserver(private val countdownScheduler: NotificationInteractor)
 : (MutableList<FastingHistoryEntry>) -> Unit {
 
     override fun invoke(list: MutableList<FastingHistoryEntry>) {
@@ -15,7 +16,7 @@ class CountdownListObserver(private val countdownScheduler: CountdownNotificatio
 
         if (fastingEntry != null) {
             // Forces a new countdown only when interval reminders are disabled.
-            countdownScheduler.scheduleCountdown(fastingEntry, !countdownScheduler.featureFlags.isIntervalReminderEnabled())
+            countdownScheduler.showCountdownNotification(fastingEntry, !countdownScheduler.isIntervalReminderEnabled())
         }
     }
 

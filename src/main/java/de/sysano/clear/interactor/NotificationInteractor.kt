@@ -154,6 +154,10 @@ class NotificationInteractor @Inject constructor(
             true
         )
 
+    /** Defaults to true, like the interval reminder preference. */
+    fun isIntervalReminderEnabled(): Boolean =
+        prefser.get("intervalReminderNotification", Boolean::class.javaObjectType, true)
+
     //endregion
 
 
