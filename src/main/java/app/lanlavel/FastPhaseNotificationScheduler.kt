@@ -133,9 +133,11 @@ class FastPhaseNotificationScheduler(
         // Each phase alarm fires at the fast start plus that phase's offset.
         for (item in FastingPhaseType.values()) {
             if (arrayOf(FastingPhaseType.NONE, FastingPhaseType.ANABOLIC).contains(item)) continue
-            // Phases whose start time is already past are skipped, so a restart never fires alarms
+            // Phases whose start time is already past are skipped, and an alarm planned for them
+            // before (the fast's start moved earlier) is cancelled, so a restart never fires alarms
             // for phases already reached.
             if (System.currentTimeMillis() >= fastStartedAt + item.offsetMillis) {
+                buildFastPhaseIntent(null, null, null, item)?.let { alarmManager.cancel(it) }
                 continue
             }
             val notifiBody = app.getString(

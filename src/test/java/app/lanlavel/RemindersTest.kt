@@ -71,21 +71,29 @@ class RemindersTest {
     private fun alarmsFor(receiver: Class<*>) = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
         .filter { shadowOf(it.operation).savedIntent.component?.className == receiver.name }
 
-    @Test
-    fun aStartedFastPlansItsPhaseNotificationsAndEndingItClearsThem() {
+    /** A program started from the library, then a fast from the home tab. */
+    private fun startFast() {
         start()
         tab(R.id.libraryFragment)
         views().first { it is com.google.android.material.card.MaterialCardView }.performClick()
         idle()
         tap(activity.getString(R.string.program_start))
         tab(R.id.fastingFragment)
-        val before = System.currentTimeMillis()
         tap(activity.getString(R.string.home_start_fast))
         idle(40)
+    }
+
+    private fun phaseOf(alarm: org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm) =
+        FastingPhaseType.values()[shadowOf(alarm.operation).savedIntent.getIntExtra("FastPhaseNotificationPhase", -1)]
+
+    @Test
+    fun aStartedFastPlansItsPhaseNotificationsAndEndingItClearsThem() {
+        val before = System.currentTimeMillis()
+        startFast()
         // One alarm for each phase after the anabolic one, at its offset from the fast's start.
         val planned = alarmsFor(FastPhaseBroadcastReceiver::class.java)
         assertEquals(4, planned.size)
-        val catabolic = planned.single { shadowOf(it.operation).savedIntent.getIntExtra("FastPhaseNotificationPhase", -1) == FastingPhaseType.CATABOLIC.ordinal }
+        val catabolic = planned.single { phaseOf(it) == FastingPhaseType.CATABOLIC }
         assertTrue(catabolic.triggerAtMs - before in TimeUnit.HOURS.toMillis(4) - 60_000..TimeUnit.HOURS.toMillis(4) + 60_000)
         // Once the fast phase is reached, its notification shows, opening the app.
         catabolic.operation!!.send()
@@ -102,6 +110,19 @@ class RemindersTest {
         tap(activity.getString(R.string.breakfast_save))
         idle(40)
         assertEquals(emptyList<Any>(), alarmsFor(FastPhaseBroadcastReceiver::class.java))
+    }
+
+    @Test
+    fun aFastStartMovedBackPastAPhaseLeavesNoAlarmForThatPhase() {
+        startFast()
+        tap(activity.getString(R.string.home_edit_start))
+        val edit = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.filterIsInstance<de.sysano.clear.feature.editcurrentfast.ui.EditCurrentFastFragment>().single()
+        edit.saveNewStart(java.util.Date(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(5)))
+        idle(40)
+        // Five hours in, the catabolic phase (from the fourth hour) is reached; the later ones stay planned.
+        assertEquals(listOf(FastingPhaseType.FAT_BURN, FastingPhaseType.KETOSIS, FastingPhaseType.DEEP_KETOSIS),
+            alarmsFor(FastPhaseBroadcastReceiver::class.java).map { phaseOf(it) }.sorted())
     }
 
     @Test
