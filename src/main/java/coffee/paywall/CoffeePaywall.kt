@@ -2,10 +2,10 @@ package coffee.paywall
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import common.Resource
+import io.stanwood.framework.arch.core.Resource
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
-import app.sku.Sku
+import de.sysano.clear.domain.model.billing.Sku
 
 interface CoffeePaywall {
     /**

@@ -1,7 +1,7 @@
 package coffee.paywall
 
-import common.BaseViewModel
-import common.Resource
+import io.stanwood.framework.arch.core.ViewDataProvider as BaseViewModel
+import io.stanwood.framework.arch.core.Resource
 import config.RemoteConfig
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -9,8 +9,8 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import coffee.paywall.CoffeePaywall.CoffeeSku
 import coffee.paywall.CoffeePaywall.SelectedCoffeeSkuItemId
-import app.purchase2.SkuListProvider
-import app.sku.Sku
+import de.sysano.clear.interactor.billing.GetSkuInteractor as SkuListProvider
+import de.sysano.clear.domain.model.billing.Sku
 import de.sysano.clear.interactor.TrackingInteractor
 
 class CoffeePaywallViewModel(

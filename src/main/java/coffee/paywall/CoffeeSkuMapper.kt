@@ -2,7 +2,7 @@ package coffee.paywall
 
 import de.sysano.clear.R
 import coffee.paywall.CoffeePaywall.CoffeeSku
-import app.sku.Sku
+import de.sysano.clear.domain.model.billing.Sku
 
 /**
  * Maps store SKUs to paywall items and fails the whole mapping on the first SKU it cannot place.

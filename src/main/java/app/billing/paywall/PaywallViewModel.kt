@@ -1,40 +1,33 @@
 package app.billing.paywall
 
-import app.fasting2.GetDebugInfoInteractor
-import app.purchase2.LoadingController
-import app.purchase2.PaymentFlowLauncher
-import app.sku.Sku
-import app.wiring.ActionHandler
-import app.wiring.BillingFlowSource
-import app.wiring.FlagSource
-import app.wiring.PurchaseStateMapper
-import app.wiring.SecondChanceSkuSource
+import android.app.Activity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import de.sysano.clear.R
+import de.sysano.clear.dataprovider.BillingResultsDataProvider as BillingFlowSource
+import de.sysano.clear.dataprovider.PremiumStatusProvider as FlagSource
+import de.sysano.clear.dataprovider.SecondChanceSkuDataProvider as SecondChanceSkuSource
+import de.sysano.clear.domain.model.billing.Sku
+import de.sysano.clear.interactor.billing.BillingFlowInteractor as PaymentFlowLauncher
+import de.sysano.clear.interactor.billing.QueryPurchasesInteractor
+import de.sysano.clear.repository.BillingResult
 import coffee.paywall.CoffeePaywall
-import de.sysano.clear.interactor.billing.OfferCodeInteractor
-import java.util.concurrent.TimeUnit
-import resourceutil.mapResource
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import rxcore.Observable
-import functional.TriFunction
-import rxinternal.RxFunctions
-import rxoperators.CombinedObservable
-import rxoperators.LifecycleObservable
-import rxoperators.ValueSource
-import rxstreams.ScheduledSource
-import rxsubjects.EventChannel
+import io.reactivex.functions.Function3 as TriFunction
+import io.stanwood.framework.arch.core.Resource
+import io.stanwood.framework.arch.core.ViewModel as BaseViewModel2
+import navigation.NavigationCommand
 import ui.snack.UiSnack
-import viewstate.BaseViewModel2
-import fx.Resource
+import viewmodel.PaywallViewModel.Relay
 
 class PaywallViewModel(
     val dataProvider: CoffeePaywall,
     val billingResultsDataProvider: BillingFlowSource,
     val billingFlowInteractor: PaymentFlowLauncher,
-    getDebugInfoInteractor: GetDebugInfoInteractor,
     secondChanceSkuDataProvider: SecondChanceSkuSource,
     premiumStatusProvider: FlagSource,
-    val restorePurchasesInteractor: LoadingController,
-    val offerCodeInteractor: OfferCodeInteractor
+    val restorePurchasesInteractor: QueryPurchasesInteractor,
 ) : BaseViewModel2 {
 
     /**
@@ -49,6 +42,7 @@ class PaywallViewModel(
         object ContinueWithoutPremium : PaywallAction()
         data class SelectSkuItem(val itemId: String) : PaywallAction()
         object RetryLoad : PaywallAction()
+        object ShowHelp : PaywallAction()
     }
 
     /**
@@ -63,8 +57,6 @@ class PaywallViewModel(
         val message: Int,
         val icon: Int
     )
-
-    val paywallState = ScheduledSource(ValueSource(EventChannel<PaywallAction>()), AndroidSchedulers.a())
 
     /**
      * Maps coffee skus to selectable rows using the stored selection.
@@ -105,47 +97,69 @@ class PaywallViewModel(
      * Emits whenever any of the three sources emits, using the latest value of each, delivered on
      * the Android main scheduler.
      */
-    val skusStream = Observable.l(
-        dataProvider.getData(),
-        secondChanceSkuDataProvider.getData(),
-        dataProvider.getSelectedItemId(),
-        TriFunction { premiumSkusResponse, secondChanceSkuResponse, selectedItem ->
+    val skusStream = Observable.combineLatest(
+        dataProvider.data,
+        secondChanceSkuDataProvider.data,
+        dataProvider.selectedSkuItemId,
+        TriFunction<Resource<List<CoffeePaywall.CoffeeSku>>, Resource<Sku>, CoffeePaywall.SelectedCoffeeSkuItemId, Resource<List<SelectablePaywallSku>>> { premiumSkusResponse, secondChanceSkuResponse, selectedItem ->
             if (secondChanceSkuResponse is Resource.Success) {
                 // Side effect inside the combiner: selectedSku is updated only on a successful
                 // second chance response, so loading or error keeps the previous value. An empty
                 // sku clears it to null.
                 selectedSku = secondChanceSkuResponse.data
-                    .takeIf { !it.isEmptySku }
+                    .takeIf { it.id.isNotEmpty() }
             }
 
             // Loading and error states pass through; only success data is mapped to rows.
-            premiumSkusResponse.mapResource(SkuListMapper(selectedItem))
+            when (premiumSkusResponse) {
+                is Resource.Success -> Resource.Success(SkuListMapper(selectedItem)(premiumSkusResponse.data))
+                is Resource.Loading -> Resource.Loading()
+                is Resource.Failed -> Resource.Failed(premiumSkusResponse.msg, premiumSkusResponse.cause)
+            }
         }
-    ).z(AndroidSchedulers.a())
+    ).observeOn(AndroidSchedulers.mainThread())
 
-    val premiumStatusStream = premiumStatusProvider.getData().z(AndroidSchedulers.a())
+    val premiumStatusStream = MutableLiveData<Resource<Boolean>>()
+    val isPremiumOwner = MutableLiveData<Boolean>()
+    val skus = MutableLiveData<List<SelectablePaywallSku>>()
 
-    val selectSkuSubject = EventChannel<PaywallAction>()
-    val retrySubject = EventChannel<PaywallAction>()
+    /** The screen's actions; each is handed on to the screen through actionStream. */
+    val actionSubject = Relay<PaywallAction>()
+    val actionStream: LiveData<PaywallAction> = actionSubject
+    val selectSkuSubject = Relay<PaywallAction>()
+    val redeemCouponSubject = Relay<String>()
+    val toastStream = MutableLiveData<UiSnack>()
+    val navigationEvents = MutableLiveData<NavigationCommand>()
 
-    /**
-     * Merges sku selection events with retry events before the handler, delivering on the main
-     * scheduler.
-     */
-    val closeStream = LifecycleObservable(
-        selectSkuSubject.H(TimeUnit.MILLISECONDS).y(retrySubject),
-        ActionHandler(5, this),
-        RxFunctions.noOpAction
+    private val subscriptions = listOf(
+        skusStream.subscribe { skus.value = it.data.orEmpty() },
+        premiumStatusProvider.data.observeOn(AndroidSchedulers.mainThread()).subscribe {
+            premiumStatusStream.value = it
+            isPremiumOwner.value = it.data == true
+        },
+        // A purchase not completed in the store shows the app's not-completed message.
+        billingResultsDataProvider.data.observeOn(AndroidSchedulers.mainThread()).subscribe { result ->
+            if (result.data == BillingResult.USER_CANCELED) {
+                toastStream.value = UiSnack(R.string.paywall_recover_message)
+                billingResultsDataProvider.onHandled()
+            }
+        },
     )
-        .B()
-        .z(AndroidSchedulers.a())
 
-    val billingResultsStream = CombinedObservable(
-        billingResultsDataProvider.getData(),
-        PurchaseStateMapper(2)
-    ).z(AndroidSchedulers.a())
+    init {
+        selectSkuSubject.observeForever { action ->
+            when (action) {
+                is PaywallAction.SelectSkuItem ->
+                    dataProvider.skuSelectionUpdates.onNext(CoffeePaywall.SelectedCoffeeSkuItemId(action.itemId))
+                PaywallAction.RetryLoad -> dataProvider.retry()
+                else -> actionSubject.accept(action)
+            }
+        }
+        // No offer-code service answers in this build: every code is refused.
+        redeemCouponSubject.observeForever { toastStream.value = UiSnack(R.string.paywall_offer_code_invalid_error) }
+    }
 
-    val offerCodeSubject = EventChannel<UiSnack>()
+    fun buy(activity: Activity, sku: Sku) = billingFlowInteractor.launchBillingFlow(activity, sku)
 
     /**
      * Written from the skus stream combiner; stays null until a non-empty second chance sku

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragment
 import java.io.Serializable
-import m4.f_2
+import androidx.navigation.NavArgs as f_2
 
 /**
  * Navigation arguments for the coffee paywall; defaults match the no-argument constructor.
@@ -65,7 +65,7 @@ internal class PaywallCoffeeFragmentArgs(
                     backToMainTab = tab
                 } else {
                     throw UnsupportedOperationException(
-                        androidx.fragment.app.n_2.d(MainNavigationFragment.Tabs::class.java, StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."),
+                        MainNavigationFragment.Tabs::class.java.name + " must implement Parcelable or Serializable or must be an Enum.",
                     )
                 }
             } else {

@@ -335,6 +335,8 @@ import de.sysano.clear.feature.paywall.all.ui.PaywallAllFragment;
 import de.sysano.clear.feature.paywall.cards.ui.PaywallCardsFragment;
 import de.sysano.clear.feature.paywall.vertical.ui.PaywallVerticalFragment;
 import de.sysano.clear.feature.paywall.path.ui.PaywallPathFragment;
+import de.sysano.clear.feature.paywall.coffee.ui.PaywallCoffeeFragment;
+import coffee.paywall.CoffeePaywallViewModel;
 import viewmodel.PaywallViewModel;
 import de.sysano.clear.feature.paywall.all.ui.PaywallAllFragment_MembersInjector;
 import de.sysano.clear.feature.paywall.all.vm.PaywallAllViewModel;
@@ -983,6 +985,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Provider<AndroidInjector.Factory<PaywallVerticalFragment>> paywallVerticalFragmentSubcomponentFactoryProvider = () -> new PaywallVerticalFragmentSubcomponentFactory(null);
     public Provider<AndroidInjector.Factory<PaywallPathFragment>> paywallPathFragmentSubcomponentFactoryProvider = () -> new PaywallPathFragmentSubcomponentFactory(null);
+    public Provider<AndroidInjector.Factory<PaywallCoffeeFragment>> paywallCoffeeFragmentSubcomponentFactoryProvider = () -> new PaywallCoffeeFragmentSubcomponentFactory(null);
 
     public Provider<MainActivityModule_ContributePaywallDenseFragment$app_release.PaywallDenseFragmentSubcomponent.Factory> paywallDenseFragmentSubcomponentFactoryProvider = () -> new PaywallDenseFragmentSubcomponentFactory(null);
 
@@ -1092,6 +1095,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(PaywallCardsFragment.class, (Provider) paywallCardsFragmentSubcomponentFactoryProvider)
           .put(PaywallVerticalFragment.class, (Provider) paywallVerticalFragmentSubcomponentFactoryProvider)
           .put(PaywallPathFragment.class, (Provider) paywallPathFragmentSubcomponentFactoryProvider)
+          .put(PaywallCoffeeFragment.class, (Provider) paywallCoffeeFragmentSubcomponentFactoryProvider)
           .put(PaywallDenseFragment.class, (Provider) paywallDenseFragmentSubcomponentFactoryProvider)
           .put(PaywallSwitcherFragment.class, (Provider) paywallSwitcherFragmentSubcomponentFactoryProvider)
           .put(NotificationSettingsFragment.class, (Provider) notificationSettingsFragmentSubcomponentFactoryProvider)
@@ -2315,6 +2319,45 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
         fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(paywallViewModelProvider);
         fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+      }
+    }
+
+    /**
+     * Injector for PaywallCoffeeFragment: the coffee offers come from the store through
+     * CoffeePaywallViewModel, the billing, second chance and premium data as for the other
+     * paywalls, all scoped to the fragment.
+     */
+    public final class PaywallCoffeeFragmentSubcomponentImpl implements AndroidInjector<PaywallCoffeeFragment> {
+      public Provider<app.billing.paywall.PaywallViewModel> paywallViewModelProvider;
+
+      public PaywallCoffeeFragmentSubcomponentImpl(PaywallCoffeeFragment fragment, ConstructorMarker marker) {
+        Provider<GetSkuInteractor> getSku = GetSkuInteractor_Factory.create(DaggerAppComponent.this.billingRepositoryProvider);
+        this.paywallViewModelProvider = () -> new app.billing.paywall.PaywallViewModel(
+            scoped(fragment, CoffeePaywallViewModel.class, () -> new CoffeePaywallViewModel(getSku.get(), DaggerAppComponent.this.provideRemoteConfigProvider.get(), DaggerAppComponent.this.trackingInteractorProvider.get())),
+            new ViewModelProvider(fragment, MainActivitySubcomponentImpl.this.billingResultsViewDataProviderFactoryProvider.get()).get(BillingResultsDataProviderImpl.class),
+            MainActivitySubcomponentImpl.this.billingFlowInteractorProvider.get(),
+            scoped(fragment, SecondChanceSkuDataProviderImpl.class, SecondChanceSkuDataProviderImpl_Factory.create(GetSecondChanceSkuInteractor_Factory.create(getSku, DaggerAppComponent.this.skusProvider))),
+            scoped(fragment, PremiumStatusProviderImpl.class, PremiumStatusProviderImpl_Factory.create(DaggerAppComponent.this.premiumStatusInteractorProvider)),
+            DaggerAppComponent.this.queryPurchasesInteractorProvider.get());
+      }
+
+      @Override
+      public void inject(PaywallCoffeeFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(paywallViewModelProvider);
+        fragment.preferences = DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get();
+        fragment.navigator = new CustomTabInteractor(DaggerAppComponent.this.application);
+      }
+    }
+
+    public final class PaywallCoffeeFragmentSubcomponentFactory implements AndroidInjector.Factory<PaywallCoffeeFragment> {
+      public PaywallCoffeeFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+      @Override
+      public AndroidInjector<PaywallCoffeeFragment> create(PaywallCoffeeFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new PaywallCoffeeFragmentSubcomponentImpl(fragment, null);
       }
     }
 

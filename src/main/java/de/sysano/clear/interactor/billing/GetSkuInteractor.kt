@@ -39,4 +39,20 @@ class GetSkuInteractor @Inject constructor(
                     .filter { it.isNotEmpty() }
                     .map { it.first() }
                     .firstOrError()
+
+    /**
+     * The store's offers of an entitlement other than premium (the coffee paywall's supports),
+     * in the order named, once the store has answered with each of them.
+     */
+    fun getSkuDetails(entitlementId: String): Observable<List<Sku>> {
+        val ids = ENTITLEMENT_SKUS[entitlementId].orEmpty()
+        repository.querySkuDetails(com.android.billingclient.api.BillingClient.SkuType.SUBS, ids)
+        return repository.subsSkuDetailsList
+                .map { list -> ids.mapNotNull { id -> list.firstOrNull { it.id == id } } }
+                .filter { it.size == ids.size }
+    }
+
+    private companion object {
+        val ENTITLEMENT_SKUS = mapOf("coffee" to listOf("supportDevs", "supportCreators", "supportTeam"))
+    }
 }

@@ -51,6 +51,12 @@ data class Sku(
     val hasTrial: Boolean get() = skuDetails.freeTrialPeriod.isNotEmpty()
     val isHighlighted: Boolean get() = isFeatured
     val highlightLabelRes: Int? get() = if (isFeatured) R.string.sku_popular else null
+    // The coffee paywall's names: the store's id that its items are keyed by, the price on the
+    // badge and the recurrence (or call to action) under it.
+    val skuId: String get() = id
+    val rcPackageIdentifier: String? get() = id
+    val badgeText: String get() = userFriendlyTotalPrice
+    val captionRes: Int? get() = recurrence ?: cta
 
     /** The free trial's length in days, as "7 days", or null without a trial. */
     fun trialDescription(context: Context): String? =

@@ -1,8 +1,7 @@
 package de.sysano.clear.feature.paywall.coffee.ui
 
-import app.serial.h0_2
-
 import android.app.Activity
+import android.net.Uri
 import android.os.Bundle
 import android.view.HapticFeedbackConstants
 import android.view.LayoutInflater
@@ -36,7 +35,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple as rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -59,7 +58,7 @@ import androidx.navigation.fragment.navArgs
 
 import base.BaseFragment
 
-import app.sku.Sku
+import de.sysano.clear.domain.model.billing.Sku
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.getInputField
@@ -74,41 +73,41 @@ import components.ClearOutlinedCard
 import de.sysano.clear.R
 import de.sysano.clear.util.nav.ExternalRoutingSource
 
-import interactor.Navigator
-import interactor.TrackingInteractor
+import de.sysano.clear.interactor.CustomTabInteractor as Navigator
+import de.sysano.clear.interactor.TrackingInteractor
 
 import javax.inject.Inject
 
-import navigation.NavCommand
-import navigation.NavigateUp
-import navigation.NavigateWithOptions
-import navigation.findNavController
+import navigation.NavigationCommand as NavCommand
+import navigation.NavigationCommand.Back as NavigateUp
+import navigation.NavigationCommand.To as NavigateWithOptions
+import androidx.navigation.findNavController
 
-import paywall.PaywallShortScreenArgs
+import paywall.coffee.ui.PaywallCoffeeFragmentArgs as PaywallShortScreenArgs
 import paywall.coffee.ui.RoutingOptions
 
-import prefs.Preferences
+import com.github.pwittchen.prefser.library.rx2.Prefser as Preferences
 
-import resource.Resource
+import io.stanwood.framework.arch.core.Resource
 
-import stream.observe
-import stream.observeEvent
+import rx.observe
+import rx.observeEvent
 
-import subscription.Subscriptions
+import io.reactivex.disposables.CompositeDisposable as Subscriptions
 
-import theme.AppTheme
-import theme.cardPadding
+import app.theme.AppTheme
+import app.theme.Dimensions.cardPadding
 import theme.screenPadding
 import theme.secondaryTextDark
 import theme.secondaryTextLight
 import theme.selectedCardDark
 import theme.selectedCardLight
 
-import ti.d_2
-
 import toast.Toaster
 
 import app.billing.paywall.PaywallViewModel
+import de.sysano.clear.util.showAlertDialog
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 
 class PaywallCoffeeFragment : BaseFragment() {
 
@@ -116,7 +115,7 @@ class PaywallCoffeeFragment : BaseFragment() {
     lateinit var trackingInteractor: TrackingInteractor
 
     @Inject
-    lateinit var viewModelFactory: q0.d_2
+    lateinit var viewModelFactory: ViewModelFactory<PaywallViewModel>
 
     lateinit var viewModel: PaywallViewModel
 
@@ -134,15 +133,15 @@ class PaywallCoffeeFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         trackingInteractor.firebaseAnalytics.logEvent("activation_paywall_coffee", null)
-        trackingInteractor.eventTracker.logEvent("activation_paywall_coffee", null)
+        trackingInteractor.appEventsLogger.logEvent("activation_paywall_coffee", null)
 
-        viewModel = viewModelFactory.e(PaywallViewModel::class.java) as PaywallViewModel
+        viewModel = viewModelFactory.create(PaywallViewModel::class.java)
 
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    viewModel.actionSubject.accept(PaywallViewModel.PaywallAction.Close)
+                    viewModel.actionSubject.accept(PaywallViewModel.PaywallAction.ClosePaywall)
                 }
             }
         )
@@ -167,8 +166,7 @@ class PaywallCoffeeFragment : BaseFragment() {
             FirebaseAnalytics.Event.SCREEN_VIEW,
             bundleOf("screen_name" to "paywallShortScreen", "screen_class" to "PaywallCoffeeFragment")
         )
-        trackingInteractor.eventTracker.logEvent("paywall_coffee_shown", null)
-        trackingInteractor.updateUserAttributes()
+        trackingInteractor.appEventsLogger.logEvent("paywall_coffee_shown", null)
     }
 
     override fun onStop() {
@@ -181,21 +179,21 @@ class PaywallCoffeeFragment : BaseFragment() {
             when (premiumStatus) {
                 is Resource.Success -> {
                     if (premiumStatus.data) {
-                        viewModel.actionSubject.accept(PaywallViewModel.PaywallAction.Close)
+                        viewModel.actionSubject.accept(PaywallViewModel.PaywallAction.ClosePaywall)
                     }
                 }
 
                 is Resource.Loading -> Unit // No action needed
-                is Resource.Error -> Unit // No action needed
+                is Resource.Failed -> Unit // No action needed
             }
         }
 
         viewModel.actionStream.observe(viewLifecycleOwner) { action ->
             when (action) {
-                PaywallViewModel.PaywallAction.Close -> {
-                    trackingInteractor.logPaywallCanceled()
+                PaywallViewModel.PaywallAction.ClosePaywall -> {
+                    trackingInteractor.trackCancelPaywall()
                     val activityRef = activity
-                    val navController = activityRef?.findNavController()
+                    val navController = activityRef?.findNavController(R.id.nav_host_fragment)
                     if (navController != null) {
                         val navCommand: NavCommand = if (routingArgsViewModel.backToMain) {
                             val options = RoutingOptions.Args(
@@ -214,7 +212,7 @@ class PaywallCoffeeFragment : BaseFragment() {
                 }
 
                 PaywallViewModel.PaywallAction.ShowHelp -> {
-                    h0_2.k(d_2.f0(requireContext(), PaywallHelpDialog))
+                    requireContext().showAlertDialog(PaywallHelpDialog)
                 }
 
                 is PaywallViewModel.PaywallAction.Buy -> {
@@ -226,17 +224,19 @@ class PaywallCoffeeFragment : BaseFragment() {
                     activity?.let {
                         showToast(it, getString(R.string.more_restore_purchases_in_progress), Toast.LENGTH_SHORT)
                     }
-                    viewModel.restorePurchasesInteractor.execute()
+                    viewModel.restorePurchasesInteractor.restorePurchases()
                 }
 
-                is PaywallViewModel.PaywallAction.SelectSku -> {
+                is PaywallViewModel.PaywallAction.SelectSkuItem -> {
                     view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
                 }
 
                 PaywallViewModel.PaywallAction.ContinueWithoutPremium -> {
                 }
 
-                PaywallViewModel.PaywallAction.RedeemCode -> {
+                PaywallViewModel.PaywallAction.RetryLoad -> viewModel.dataProvider.retry()
+
+                PaywallViewModel.PaywallAction.ShowOfferCode -> {
                     view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
                     MaterialDialog(requireContext()).apply {
                         lifecycleOwner(this@PaywallCoffeeFragment)
@@ -302,10 +302,10 @@ class PaywallCoffeeFragment : BaseFragment() {
                         viewModel.actionSubject.accept(PaywallViewModel.PaywallAction.RestorePurchases)
                     },
                     onClickRedeemCode = {
-                        viewModel.actionSubject.accept(PaywallViewModel.PaywallAction.RedeemCode)
+                        viewModel.actionSubject.accept(PaywallViewModel.PaywallAction.ShowOfferCode)
                     },
-                    onClickPrivacyPolicy = { viewModel.openPrivacyPolicy() },
-                    onClickSources = { viewModel.openSources() },
+                    onClickPrivacyPolicy = { navigator.loadCustomTab(requireContext(), Uri.parse(getString(R.string.url_privacy_policy))) },
+                    onClickSources = { navigator.loadCustomTab(requireContext(), Uri.parse(getString(R.string.url_onboarding_sources))) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = screenPadding),
@@ -317,7 +317,7 @@ class PaywallCoffeeFragment : BaseFragment() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.BottomCenter),
-                color = MaterialTheme.colors.v(),
+                color = MaterialTheme.colors.surface,
                 elevation = 8.dp,
             ) {
                 val selectedSku = skus.firstOrNull { it.selected }
@@ -330,7 +330,7 @@ class PaywallCoffeeFragment : BaseFragment() {
                             .fillMaxWidth()
                             .padding(screenPadding),
                     ) {
-                        Text(text = stringResource(id = selectedSku.titleRes))
+                        Text(text = stringResource(id = selectedSku.title))
                     }
                 }
             }
@@ -369,7 +369,7 @@ class PaywallCoffeeFragment : BaseFragment() {
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .size(159.dp),
-                    contentScale = ContentScale.e,
+                    contentScale = ContentScale.Fit,
                 )
                 Spacer(Modifier.height(8.dp))
                 Text(
@@ -377,9 +377,9 @@ class PaywallCoffeeFragment : BaseFragment() {
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 24.dp),
-                    color = MaterialTheme.colors.f(),
+                    color = MaterialTheme.colors.onBackground,
                     textAlign = TextAlign.Center,
-                    style = MaterialTheme.typography.i,
+                    style = MaterialTheme.typography.body2,
                 )
             }
             Spacer(Modifier.height(32.dp))
@@ -434,17 +434,17 @@ class PaywallCoffeeFragment : BaseFragment() {
                         interactionSource = remember { MutableInteractionSource() },
                         indication = rememberRipple(bounded = false),
                         onClick = {
-                            viewModel.actionSubject.accept(PaywallViewModel.PaywallAction.Close)
+                            viewModel.actionSubject.accept(PaywallViewModel.PaywallAction.ClosePaywall)
                         },
                     ),
-                colorFilter = ColorFilter.tint(MaterialTheme.colors.f()),
+                colorFilter = ColorFilter.tint(MaterialTheme.colors.onBackground),
             )
             Spacer(Modifier.height(16.dp))
             Text(
                 text = stringResource(id = R.string.paywall_coffee_header_title),
                 modifier = Modifier.fillMaxWidth(),
-                color = MaterialTheme.colors.f(),
-                style = MaterialTheme.typography.a,
+                color = MaterialTheme.colors.onBackground,
+                style = MaterialTheme.typography.h5,
             )
         }
     }
@@ -462,14 +462,14 @@ class PaywallCoffeeFragment : BaseFragment() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(16.dp)),
-                contentScale = ContentScale.d,
+                contentScale = ContentScale.Crop,
             )
             Spacer(Modifier.height(24.dp))
             Text(
                 text = stringResource(id = R.string.paywall_coffee_message),
                 modifier = Modifier.fillMaxWidth(),
-                color = MaterialTheme.colors.f(),
-                style = MaterialTheme.typography.k,
+                color = MaterialTheme.colors.onBackground,
+                style = MaterialTheme.typography.body1,
             )
         }
     }
@@ -487,7 +487,7 @@ class PaywallCoffeeFragment : BaseFragment() {
             val backgroundColor = if (sku.selected) {
                 if (isSystemInDarkTheme()) selectedCardDark else selectedCardLight
             } else {
-                MaterialTheme.colors.v()
+                MaterialTheme.colors.surface
             }
             Row(
                 modifier = Modifier
@@ -496,12 +496,12 @@ class PaywallCoffeeFragment : BaseFragment() {
                     .padding(cardPadding),
             ) {
                 Image(
-                    painter = painterResource(id = sku.iconRes),
+                    painter = painterResource(id = sku.icon),
                     contentDescription = null,
                     modifier = Modifier
                         .size(44.dp)
                         .align(Alignment.CenterVertically),
-                    contentScale = ContentScale.e,
+                    contentScale = ContentScale.Fit,
                 )
                 Spacer(Modifier.width(4.dp))
                 Column(
@@ -510,17 +510,17 @@ class PaywallCoffeeFragment : BaseFragment() {
                         .weight(1f),
                 ) {
                     Text(
-                        text = stringResource(id = sku.titleRes),
+                        text = stringResource(id = sku.title),
                         modifier = Modifier.fillMaxWidth(),
-                        color = MaterialTheme.colors.m(),
-                        style = MaterialTheme.typography.h,
+                        color = MaterialTheme.colors.onSurface,
+                        style = MaterialTheme.typography.subtitle1,
                     )
                     Spacer(Modifier.height(4.dp))
                     Text(
-                        text = stringResource(id = sku.subtitleRes),
+                        text = stringResource(id = sku.message),
                         modifier = Modifier.fillMaxWidth(),
                         color = if (isSystemInDarkTheme()) secondaryTextDark else secondaryTextLight,
-                        style = MaterialTheme.typography.l,
+                        style = MaterialTheme.typography.caption,
                     )
                 }
                 Spacer(Modifier.width(4.dp))
@@ -530,18 +530,18 @@ class PaywallCoffeeFragment : BaseFragment() {
                     Text(
                         text = sku.sku.badgeText,
                         modifier = Modifier
-                            .background(MaterialTheme.colors.y(), RoundedCornerShape(50))
+                            .background(MaterialTheme.colors.primary, RoundedCornerShape(50))
                             .padding(horizontal = 8.dp, vertical = 4.dp)
                             .align(Alignment.CenterHorizontally),
-                        color = Color.b,
-                        style = MaterialTheme.typography.m,
+                        color = Color.White,
+                        style = MaterialTheme.typography.overline,
                     )
                     Spacer(Modifier.height(4.dp))
                     Text(
                         text = stringResource(id = sku.sku.captionRes!!),
                         modifier = Modifier.align(Alignment.CenterHorizontally),
-                        color = MaterialTheme.colors.m(),
-                        style = MaterialTheme.typography.l,
+                        color = MaterialTheme.colors.onSurface,
+                        style = MaterialTheme.typography.caption,
                     )
                 }
             }
@@ -559,8 +559,8 @@ class PaywallCoffeeFragment : BaseFragment() {
         ) {
             Text(
                 text = stringResource(id = R.string.paywall_coffee_sku_section_title),
-                color = MaterialTheme.colors.f(),
-                style = MaterialTheme.typography.h,
+                color = MaterialTheme.colors.onBackground,
+                style = MaterialTheme.typography.subtitle1,
             )
             Spacer(Modifier.height(24.dp))
             Column(
@@ -607,7 +607,7 @@ class PaywallCoffeeFragment : BaseFragment() {
             if (isSelected) {
                 onSkuClick(sku.sku)
             } else {
-                fragment.viewModel.selectSkuSubject.accept(PaywallViewModel.PaywallAction.SelectSku(sku.id))
+                fragment.viewModel.selectSkuSubject.accept(PaywallViewModel.PaywallAction.SelectSkuItem(sku.itemId))
             }
         }
     }

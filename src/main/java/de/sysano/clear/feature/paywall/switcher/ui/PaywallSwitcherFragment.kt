@@ -63,6 +63,10 @@ class PaywallSwitcherFragment : DaggerFragment() {
                 R.id.action_paywallSwitcherFragment_to_paywallPathFragment,
                 bundleOf("backToMain" to args.backToMain), replaceSwitcher
             )
+            variant == "COFFEE" -> findNavController().navigate(
+                R.id.action_global_coffeePaywallFragment,
+                bundleOf("backToMain" to args.backToMain), replaceSwitcher
+            )
             variant == "VERTICAL" -> findNavController().navigate(
                 R.id.action_paywallSwitcherFragment_to_paywallVerticalFragment,
                 bundleOf("backToMain" to args.backToMain), replaceSwitcher
