@@ -1,0 +1,93 @@
+package de.sysano.clear.feature.paywall.coffee
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import app.billing.paywall.PaywallViewModel.PaywallAction
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import de.sysano.clear.ClearApp
+import de.sysano.clear.R
+import de.sysano.clear.feature.main.ui.MainActivity
+import de.sysano.clear.feature.paywall.coffee.ui.PaywallCoffeeFragment
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.android.schedulers.AndroidSchedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The coffee paywall, opened as the app opens a paywall when remote config names it, on the unpaid billing stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PaywallCoffeeTest {
+    private val remoteConfig = FirebaseRemoteConfig.getInstance()
+    private val crashes = mutableListOf<Throwable>()
+    private val handler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @Before
+    fun mainThread() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { AndroidSchedulers.from(Looper.getMainLooper()) }
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+    }
+
+    @After
+    fun reset() {
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } - "paywall_variant")
+        RxAndroidPlugins.setMainThreadSchedulerHandler(null)
+    }
+
+    private fun until(check: () -> Boolean) =
+        repeat(200) { if (!check()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+
+    private fun openCoffee(): PaywallCoffeeFragment {
+        (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } + ("paywall_variant" to "coffee"))
+        val navController = activity.findNavController(R.id.nav_host_fragment)
+        navController.navigate(R.id.action_global_paywallFragment)
+        until { navController.currentDestination?.id == R.id.paywallCoffeeFragment }
+        assertEquals(R.id.paywallCoffeeFragment, navController.currentDestination?.id)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment
+        return host.childFragmentManager.primaryNavigationFragment as PaywallCoffeeFragment
+    }
+
+    @Test
+    fun coffeeVariantShowsTheStoresSupportOffersWithTheFirstSelected() {
+        val screen = openCoffee()
+        val offers = { screen.viewModel.skus.value.orEmpty() }
+        until { offers().size == 3 }
+        assertEquals(listOf("supportDevs", "supportCreators", "supportTeam"), offers().map { it.sku.id })
+        assertEquals(listOf(true, false, false), offers().map { it.selected })
+        assertEquals("the Compose screen shows the offers", emptyList<Throwable>(), crashes)
+
+        // A tap on another offer's card selects it.
+        screen.viewModel.selectSkuSubject.accept(PaywallAction.SelectSkuItem("supportTeam"))
+        until { offers().lastOrNull()?.selected == true }
+        assertEquals(listOf(false, false, true), offers().map { it.selected })
+    }
+
+    @Test
+    fun buyingAnOfferGoesThroughTheStoreAndEndsNotCompleted() {
+        val screen = openCoffee()
+        until { screen.viewModel.skus.value.orEmpty().isNotEmpty() }
+        screen.viewModel.actionSubject.accept(PaywallAction.Buy(screen.viewModel.skus.value!!.first { it.selected }.sku))
+        val notCompleted = screen.getString(R.string.paywall_recover_message)
+        until { ShadowToast.getTextOfLatestToast() == notCompleted }
+        assertEquals(notCompleted, ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun restoreWithNoPurchaseReportsNothingRestored() {
+        val screen = openCoffee()
+        screen.viewModel.actionSubject.accept(PaywallAction.RestorePurchases)
+        val nothing = screen.getString(R.string.paywall_nothing_restored)
+        until { ShadowToast.getTextOfLatestToast() == nothing }
+        assertEquals(nothing, ShadowToast.getTextOfLatestToast())
+    }
+}
