@@ -12,7 +12,7 @@ class DismissSkuHandler(
 ) : Lambda<Any?>(0),
     Function0<Any?> {
     override fun invoke(): Any {
-        fragment.viewModel.selectSkuSubject.e(PaywallViewModel.PaywallAction.RetryLoad)
+        fragment.viewModel.selectSkuSubject.accept(PaywallViewModel.PaywallAction.RetryLoad)
         return Unit
     }
 }

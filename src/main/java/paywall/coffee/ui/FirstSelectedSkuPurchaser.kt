@@ -15,7 +15,7 @@ class FirstSelectedSkuPurchaser(
     override fun invoke(): Any {
         // Only the first selected entry is used; if none is selected, nothing is sent.
         skuList.find { it.selected }?.sku?.let {
-            fragment.viewModel.selectSkuSubject.e(PaywallViewModel.PaywallAction.Buy(it))
+            fragment.viewModel.selectSkuSubject.accept(PaywallViewModel.PaywallAction.Buy(it))
         }
         return Unit
     }

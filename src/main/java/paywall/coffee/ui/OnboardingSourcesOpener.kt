@@ -14,8 +14,8 @@ class OnboardingSourcesOpener(
     Function0<Any?> {
     override fun invoke(): Any {
         // Does nothing when no context is available.
-        fragment.k()?.let { context ->
-            fragment.customTabInteractor.open(
+        fragment.context?.let { context ->
+            fragment.navigator.loadCustomTab(
                 context,
                 Uri.parse(context.getString(R.string.url_onboarding_sources)),
             )

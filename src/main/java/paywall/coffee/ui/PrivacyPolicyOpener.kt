@@ -14,8 +14,8 @@ class PrivacyPolicyOpener(
     Function0<Any?> {
     override fun invoke(): Any {
         // Does nothing when the fragment has no context, so no crash after it is detached.
-        fragment.k()?.let { context ->
-            fragment.customTabInteractor.open(
+        fragment.context?.let { context ->
+            fragment.navigator.loadCustomTab(
                 context,
                 Uri.parse(context.getString(R.string.url_privacy_policy)),
             )

@@ -12,7 +12,7 @@ class ShowCoffeeSkuHandler(
 ) : Lambda<Any?>(0),
     Function0<Any?> {
     override fun invoke(): Any {
-        fragment.viewModel.selectSkuSubject.e(PaywallViewModel.PaywallAction.ShowOfferCode)
+        fragment.viewModel.selectSkuSubject.accept(PaywallViewModel.PaywallAction.ShowOfferCode)
         return Unit
     }
 }

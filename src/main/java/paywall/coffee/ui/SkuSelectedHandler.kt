@@ -1,7 +1,7 @@
 package paywall.coffee.ui
 
 import app.billing.paywall.PaywallViewModel
-import app.sku.Sku
+import de.sysano.clear.domain.model.billing.Sku
 import de.sysano.clear.feature.paywall.coffee.ui.PaywallCoffeeFragment
 import kotlin.jvm.internal.Lambda
 
@@ -15,7 +15,7 @@ class SkuSelectedHandler(
     override fun invoke(value: Any?): Any {
         // A value of any other type fails at the cast.
         val sku = value as Sku
-        fragment.viewModel.selectSkuSubject.e(PaywallViewModel.PaywallAction.Buy(sku))
+        fragment.viewModel.selectSkuSubject.accept(PaywallViewModel.PaywallAction.Buy(sku))
         return Unit
     }
 }
