@@ -4,6 +4,10 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import app.billing.paywall.PaywallViewModel.PaywallAction
+import coffee.paywall.CoffeePaywallViewModel
+import coffee.paywall.CoffeeSkuMapper
+import com.android.billingclient.api.SkuDetails
+import de.sysano.clear.domain.model.billing.Sku
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.sysano.clear.ClearApp
 import de.sysano.clear.R
@@ -13,6 +17,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,5 +94,23 @@ class PaywallCoffeeTest {
         val nothing = screen.getString(R.string.paywall_nothing_restored)
         until { ShadowToast.getTextOfLatestToast() == nothing }
         assertEquals(nothing, ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun closingLeadsIntoTheMainNavigation() {
+        val screen = openCoffee()
+        val navController = screen.requireActivity().findNavController(R.id.nav_host_fragment)
+        screen.viewModel.actionSubject.accept(PaywallAction.ClosePaywall)
+        until { navController.currentDestination?.id == R.id.mainNavigationFragment }
+        assertEquals(R.id.mainNavigationFragment, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun anOfferThePaywallCannotPlaceFailsTheWholeMapping() {
+        val store = { id: String -> Sku(id, Sku.Type.Sub, 0, "EUR", 30, id, false, false, true, 0, 0, 0, 0, null, null,
+            SkuDetails("""{"productId":"$id","type":"subs"}""")) }
+        val coffee = openCoffee().viewModel.dataProvider as CoffeePaywallViewModel
+        val error = runCatching { CoffeeSkuMapper(coffee)(listOf(store("supportDevs"), store("premium_1_month_1"))) }
+        assertTrue(error.exceptionOrNull()!!.message!!.startsWith("Unsupported SKU ID premium_1_month_1"))
     }
 }
