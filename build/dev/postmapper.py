@@ -34,3 +34,16 @@ if 'app.ui.binding.LoadingAnimBinding' not in s:
     if (layoutId == R.layout.item_layout_paywall_help) return new app.ui.binding.ClickableTextBinding(view, component);
 '''+a,1)
 open(F,'w').write(s)
+# The fast phase screen binds through app.ui.binding.FastPhasePaywallBinding (the first commit's
+# mapper: bindings.FragmentFastPhaseBinding), its steps through CardTextBinding2, and its tip, phase
+# and article header rows through the bindings package's classes that the first commit's mapper names.
+s=open(F).read()
+a='    if (layoutId == R.layout.item_layout_paywall_help) return new app.ui.binding.ClickableTextBinding(view, component);\n'
+if 'FastPhasePaywallBinding' not in s:
+    s=s.replace(a,a+'''    if (layoutId == R.layout.fragment_fast_phase) return new app.ui.binding.FastPhasePaywallBinding(view, component);
+    if (layoutId == R.layout.item_layout_fast_phase_step) return new app.ui.binding.CardTextBinding2(view, component);
+    if (layoutId == R.layout.item_layout_fast_phase_tip) return new bindings.ItemLayoutFastPhaseTipBinding(view, component);
+    if (layoutId == R.layout.item_layout_fast_phase_phase) return new bindings.ItemLayoutFastPhasePhaseBinding(view, component);
+    if (layoutId == R.layout.item_layout_fast_phase_article_header) return new bindings.ItemLayoutFastPhaseArticleHeaderBinding(view, component);
+''',1)
+open(F,'w').write(s)

@@ -1,10 +1,11 @@
 package app.fit
 
 import fasting2.FastingPhaseType
+import io.reactivex.Observable
 
 interface FastingPhaseActions {
-    val data: ew.k<FastingViewModel.State>
-    val state: qw.a0_2<*, *>
+    val data: Observable<FastingViewModel.State>
+    val state: Observable<Boolean>
     /**
      * Updates the selected phase and stores it so it survives recreation.
      */

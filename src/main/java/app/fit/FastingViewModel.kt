@@ -2,20 +2,22 @@ package app.fit
 
 import androidx.lifecycle.SavedStateHandle
 import app.post2.Post
-import data.DisposableCollector
+import arch.BaseViewModel
+import de.sysano.clear.dataprovider.EntitledMapper
+import de.sysano.clear.domain.model.fasting.Fast
+import de.sysano.clear.domain.model.fasting.FastingHistoryEntry
+import de.sysano.clear.interactor.FastingStateInteractor
+import de.sysano.clear.interactor.billing.PremiumStatusInteractor
 import fasting2.FastingPhaseType
-import app.fasting2.FastingTimerInteractor
-import loading.DataLoader
-import mapping.StatusMapper
-import post.PostRepository
-import app.purchase2.PurchasesStateSource
-import viewmodel.BaseViewModel
-import fx.Resource
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.BiFunction
+import io.reactivex.subjects.BehaviorSubject
+import resource.Resource
 
 class FastingViewModel(
-    premiumStatusInteractor: PurchasesStateSource,
-    val fastingStateInteractor: FastingTimerInteractor,
-    val getPostInteractor: PostRepository,
+    premiumStatusInteractor: PremiumStatusInteractor,
+    val fastingStateInteractor: FastingStateInteractor,
     val savedState: SavedStateHandle
 ) : BaseViewModel(),
     FastingPhaseActions {
@@ -30,39 +32,43 @@ class FastingViewModel(
         val post: Resource<Post>
     )
 
-    val disposables = gw.b_2()
+    val disposables = CompositeDisposable()
     /**
      * Starts from the phase saved under "fastPhase", so a recreated ViewModel keeps the last
      * selection.
      */
-    val fastPhaseHistory: dx.a_2<List<FastingPhaseType>> =
-        dx.a_2.K(d00.j_2.O(savedState.a.get("fastPhase")))
-    val refreshTrigger = dx.b_2<Boolean>()
+    val fastPhaseHistory: BehaviorSubject<List<FastingPhaseType>> =
+        BehaviorSubject.createDefault(listOfNotNull(savedState.get<FastingPhaseType>("fastPhase")))
+    val refreshTrigger = BehaviorSubject.create<Boolean>()
 
     /**
-     * Premium status as mapped by StatusMapper, exposed for the screen to observe.
+     * Whether the fast phase paywall shows: while the premium status is not entitled.
      */
-    override val state: qw.a0_2<*, *> = qw.a0_2(
-        premiumStatusInteractor.observePremiumStatus(),
-        StatusMapper(1)
-    )
+    override val state: Observable<Boolean> =
+        premiumStatusInteractor.status().map { !EntitledMapper.instance.apply(it) }
 
     /**
      * The loader runs once at start through the false seed value, and again on every refresh.
      */
-    override val data: ew.k<State> = qw.b_2(
-        refreshTrigger
-            .C(false)
-            .G(DataLoader(2, this))
-            .A(),
-        DisposableCollector(1, this)
-    )
+    override val data: Observable<State> = refreshTrigger.startWith(false).switchMap {
+        Observable.combineLatest(fastPhaseHistory, fastingStateInteractor.getCurrent(),
+            BiFunction<List<FastingPhaseType>, List<FastingHistoryEntry>, State> { selected, current ->
+                // The current phase follows the time since the running fast's start.
+                val fast = current.firstOrNull()?.currentPhaseHistoryEntry?.takeIf { it.phase is Fast }
+                val elapsed = fast?.let { System.currentTimeMillis() - it.startedAt.time }
+                val currentPhase = elapsed?.let { e -> FastingPhaseType.values().last { it != FastingPhaseType.NONE && it.startMillis <= e } }
+                    ?: FastingPhaseType.NONE
+                State(Resource.Success(PhaseState(selected.lastOrNull() ?: currentPhase, currentPhase)),
+                    Resource.Error("The build has no article source for phase ${phaseIds[selected.lastOrNull() ?: currentPhase]}"))
+            })
+            .onErrorReturn { State(Resource.Error(it.message, it), Resource.Error(it.message, it)) }
+    }
 
     /**
      * Clears every subscription held in disposables when the ViewModel is released.
      */
-    override fun dispose() {
-        disposables.a()
+    override fun onCleared() {
+        disposables.clear()
     }
 
     /**
@@ -70,15 +76,15 @@ class FastingViewModel(
      * start; both keys must match.
      */
     override fun setPhase(id: FastingPhaseType) {
-        fastPhaseHistory.e(d00.j_2.M(id))
-        savedState.b(id, "fastPhase")
+        fastPhaseHistory.onNext(listOf(id))
+        savedState.set("fastPhase", id)
     }
 
     /**
      * Each call reloads data, even when nothing has changed.
      */
     override fun refresh() {
-        refreshTrigger.e(true)
+        refreshTrigger.onNext(true)
     }
 
     companion object {

@@ -2,7 +2,7 @@ package app.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import clicks.ClickHandler;
+import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
@@ -93,7 +93,7 @@ public final class FastPhasePhaseBindingModel extends DataBindingEpoxyModel {
     }
   }
 
-  public FastPhasePhaseBindingModel setClickListener(ClickHandler clickListener) {
+  public FastPhasePhaseBindingModel setClickListener(OnModelClickListener clickListener) {
     onMutation();
     // Every call wraps the handler anew, so a non-null handler always gives a non-null field and
     // equals cannot tell two handlers apart.

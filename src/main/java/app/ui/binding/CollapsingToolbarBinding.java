@@ -26,9 +26,9 @@ public abstract class CollapsingToolbarBinding extends ViewDataBinding {
     public final EpoxyRecyclerView recyclerView;
     public final ImageView logoImage;
     public final MaterialToolbar toolbar;
-    public Boolean expanded;
-    public AppStateHolder viewModel;
-    public String subtitle;
+    public Boolean paywallVisible;
+    public AppStateHolder paywallState;
+    public String title;
     public CollapsingToolbarBinding(Object _componentTag, View _root
         , MaterialButton actionButton
         , AppBarLayout appBar
@@ -51,10 +51,10 @@ public abstract class CollapsingToolbarBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
     /**
-     * These setters are the typed entry points for the expanded flag, the state holder and the
+     * These setters are the typed entry points for the paywall flag, the state holder and the
      * subtitle.
      */
-    public abstract void setExpanded(Boolean expanded);
+    public abstract void setPaywallVisible(Boolean paywallVisible);
     public abstract void setViewModel(AppStateHolder viewModel);
     public abstract void setSubtitle(String subtitle);
 

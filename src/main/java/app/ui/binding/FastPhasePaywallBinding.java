@@ -16,18 +16,12 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.ImageBinder;
 import app.clicks2.ClickListener;
 import app.state.AppStateHolder;
-import app.models.PaywallDirections;
+import de.sysano.clear.NavGraphMainDirections;
 import de.sysano.clear.interactor.TrackingInteractor;
-import channels.EventChannel;
 import navigation.NavigationCommand;
-import navigation.NavigateTo;
-import navigation.NavigateUp;
 import viewvisibility.ViewVisibility;
-import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragment;
-import de.sysano.clear.feature.paywall.CloseType;
 
 /**
  * Binds the fast-phase paywall screen. Dirty bits: 0x1 paywallVisible, 0x2 view model, 0x4 title,
@@ -62,9 +56,6 @@ public final class FastPhasePaywallBinding extends CollapsingToolbarBinding impl
         // Array indexes must match the slot numbers in VIEW_IDS and the layout tags; a mismatch
         // gives a ClassCastException here.
         super(component, view, (MaterialButton) bindings[6], (AppBarLayout) bindings[1], (ImageView) bindings[4], (CollapsingToolbarLayout) bindings[2], (CoordinatorLayout) bindings[0], (EpoxyRecyclerView) bindings[9], (ImageView) bindings[7], (MaterialToolbar) bindings[8]);
-        // Fails at construction if the DataBindingComponent has no ImageBinder, which
-        // executeBindings needs for the title image.
-        this.ensureBindingComponentIsNotNull(ImageBinder.class);
         this.actionButton.setTag(null);
         this.appBar.setTag(null);
         this.headerImage.setTag(null);
@@ -135,8 +126,7 @@ public final class FastPhasePaywallBinding extends CollapsingToolbarBinding impl
         if (two) {
             this.actionButton.setOnClickListener(this.paywallClickListener);
             this.headerImage.setOnClickListener(this.closeClickListener);
-            ImageBinder imageBinder = this.mBindingComponent.a();
-            androidx.activity.result.d_2.g(this.titleImage, de.sysano.clear.R.drawable.fast_phase_blocker, imageBinder, this.titleImage);
+            this.titleImage.setImageResource(de.sysano.clear.R.drawable.fast_phase_blocker);
         }
         if ((dirtyFlagsLocal & 0x9L) != 0) {
             // The app bar and the frame container show in opposite states: one hides when the
@@ -227,7 +217,7 @@ public final class FastPhasePaywallBinding extends CollapsingToolbarBinding impl
                 app.state.AppStateHolder androidIntentViewModel = this.paywallState;
                 boolean androidIntentViewModelJavaLangObjectNull = (androidIntentViewModel != null);
                 if (androidIntentViewModelJavaLangObjectNull) {
-                    androidIntentViewModel.navigationChannel.send(new NavigateUp());
+                    androidIntentViewModel.getDataChanges().onNext(new NavigationCommand.Back());
                 }
                 break;
             }
@@ -235,16 +225,13 @@ public final class FastPhasePaywallBinding extends CollapsingToolbarBinding impl
                 app.state.AppStateHolder androidIntentViewModel2 = this.paywallState;
                 boolean androidIntentViewModelJavaLangObjectNull2 = (androidIntentViewModel2 != null);
                 if (androidIntentViewModelJavaLangObjectNull2) {
-                    TrackingInteractor tracking = androidIntentViewModel2.tracking;
+                    TrackingInteractor tracking = androidIntentViewModel2.getTrackingInteractor();
                     // The same event name goes to both logging sinks before navigation, so the tap
                     // is recorded even if navigation is not handled.
-                    tracking.analytics.logEvent("paywall_triggered_from_fast_phases", null);
-                    tracking.eventLogger.logEvent("paywall_triggered_from_fast_phases", null);
-                    EventChannel<NavigationCommand> navigationChannel = androidIntentViewModel2.navigationChannel;
-                    PaywallDirections.ActionToPaywall action = PaywallDirections.Companion.actionToPaywall(MainNavigationFragment.Tabs.current, CloseType.x, false, false, false, false);
-                    // The paywall is opened with the current main-navigation tab and with all four
-                    // flags false.
-                    navigationChannel.send(new NavigateTo(action, null, null, 6));
+                    tracking.getFirebaseAnalytics().logEvent("paywall_triggered_from_fast_phases", null);
+                    tracking.getAppEventsLogger().logEvent("paywall_triggered_from_fast_phases", null);
+                    androidx.navigation.NavDirections action = NavGraphMainDirections.Companion.actionGlobalPaywallFragment(false, false);
+                    androidIntentViewModel2.getDataChanges().onNext(new NavigationCommand.To(action));
                 }
                 break;
             }

@@ -535,6 +535,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.item_layout_loading_all) return new app.ui.binding.LoadingProgressBinding(view, component);
     if (layoutId == R.layout.item_layout_loading_all_centered_on_background) return new app.ui.binding.ProgressBinding2(view, component);
     if (layoutId == R.layout.item_layout_paywall_help) return new app.ui.binding.ClickableTextBinding(view, component);
+    if (layoutId == R.layout.fragment_fast_phase) return new app.ui.binding.FastPhasePaywallBinding(view, component);
+    if (layoutId == R.layout.item_layout_fast_phase_step) return new app.ui.binding.CardTextBinding2(view, component);
+    if (layoutId == R.layout.item_layout_fast_phase_tip) return new bindings.ItemLayoutFastPhaseTipBinding(view, component);
+    if (layoutId == R.layout.item_layout_fast_phase_phase) return new bindings.ItemLayoutFastPhasePhaseBinding(view, component);
+    if (layoutId == R.layout.item_layout_fast_phase_article_header) return new bindings.ItemLayoutFastPhaseArticleHeaderBinding(view, component);
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // The tag is read once and passed into the group methods, so every case tests the same

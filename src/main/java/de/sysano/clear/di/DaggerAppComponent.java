@@ -37,6 +37,10 @@ import app.core.BackupManager;
 import app.di2.BackupWorkerInjectorFactory;
 import de.sysano.clear.feature.backup.BackupWorker;
 import de.sysano.clear.feature.backup.ui.BackupFragment;
+import app.fit.FastingViewModel;
+import app.state.AppStateHolder;
+import androidx.lifecycle.SavedStateHandle;
+import de.sysano.clear.feature.fastphases.ui.FastPhaseFragment;
 import app.core.GoogleFitRepository;
 import de.sysano.clear.feature.googlefit.GoogleFitSyncWorker;
 import app.googlefit.GoogleFitConnector;
@@ -970,6 +974,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<MainActivityModule_ContributeSplashFragment$app_release.SplashFragmentSubcomponent.Factory> splashFragmentSubcomponentFactoryProvider = () -> new SplashFragmentSubcomponentFactory(null);
 
     public Provider<MainActivityModule_ContributeBreakFastFragment$app_release.BreakFastFragmentSubcomponent.Factory> breakFastFragmentSubcomponentFactoryProvider = () -> new BreakFastFragmentSubcomponentFactory(null);
+    public Provider<AndroidInjector.Factory<FastPhaseFragment>> fastPhaseFragmentSubcomponentFactoryProvider = () -> new FastPhaseFragmentSubcomponentFactory(null);
 
     public Provider<MainActivityModule_ContributeDisclaimerFragment$app_release.DisclaimerFragmentSubcomponent.Factory> disclaimerFragmentSubcomponentFactoryProvider = () -> new DisclaimerFragmentSubcomponentFactory(null);
 
@@ -1085,6 +1090,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(OnboardingFragment.class, (Provider) onboardingFragmentSubcomponentFactoryProvider)
           .put(SplashFragment.class, (Provider) splashFragmentSubcomponentFactoryProvider)
           .put(BreakFastFragment.class, (Provider) breakFastFragmentSubcomponentFactoryProvider)
+          .put(FastPhaseFragment.class, (Provider) fastPhaseFragmentSubcomponentFactoryProvider)
           .put(DisclaimerFragment.class, (Provider) disclaimerFragmentSubcomponentFactoryProvider)
           .put(TextFragment.class, (Provider) textFragmentSubcomponentFactoryProvider)
           .put(PaywallFeaturedFragment.class, (Provider) paywallFeaturedFragmentSubcomponentFactoryProvider)
@@ -1188,6 +1194,35 @@ public final class DaggerAppComponent implements AppComponent {
         // injection makes new objects rather than sharing them.
         EditCurrentFastFragment_MembersInjector.injectDataBindingComponent(instance,
             EditCurrentFastFragmentSubModule_ProvideGlideDataBindingComponent$app_releaseFactory.provideGlideDataBindingComponent$app_release(EditCurrentFastFragmentSubModule_ProvideImageViewBindingAdapters$app_releaseFactory.provideImageViewBindingAdapters$app_release(EditCurrentFastFragmentSubModule_ProvideGlideAppFragmentFactory$app_releaseFactory.provideGlideAppFragmentFactory$app_release(editCurrentFastFragment))));
+      }
+    }
+
+    /**
+     * Injector for FastPhaseFragment: its state holder reads the phases from the current fast and
+     * the paywall from the premium status.
+     */
+    public final class FastPhaseFragmentSubcomponentImpl implements AndroidInjector<FastPhaseFragment> {
+      public Provider<AppStateHolder> appStateHolderProvider;
+
+      public FastPhaseFragmentSubcomponentImpl(FastPhaseFragment instance, ConstructorMarker marker) {
+        this.appStateHolderProvider = () -> new AppStateHolder(new FastingViewModel(DaggerAppComponent.this.premiumStatusInteractorProvider.get(), DaggerAppComponent.this.fastingStateInteractorProvider.get(), new SavedStateHandle()), DaggerAppComponent.this.trackingInteractorProvider.get());
+      }
+
+      @Override
+      public void inject(FastPhaseFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(appStateHolderProvider);
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+      }
+    }
+
+    public final class FastPhaseFragmentSubcomponentFactory implements AndroidInjector.Factory<FastPhaseFragment> {
+      public FastPhaseFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+      @Override
+      public AndroidInjector<FastPhaseFragment> create(FastPhaseFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new FastPhaseFragmentSubcomponentImpl(fragment, null);
       }
     }
 

@@ -1,31 +1,24 @@
 package de.sysano.clear.feature.fastphases.ui
 
 import android.content.Context
-import androidx.compose.ui.platform.m2_2
 import com.airbnb.epoxy.AsyncEpoxyController
-import compat.ResourceUtils
+import de.sysano.clear.EmptyTextSectionBindingModel_
+import de.sysano.clear.OutlineButtonBindingModel_
 import de.sysano.clear.R
+import de.sysano.clear.SectionHeaderBindingModel_
 import app.fit.FastingViewModel
 import app.state.AppStateHolder
 import logging.ErrorLogger
-import app.models.EmptyTextSectionBindingModel
 import app.models.FastPhaseArticleHeaderBindingModel
-import models.FastPhaseDirections
 import app.models.FastPhasePhaseBindingModel
 import app.models.FastPhaseStepModel
 import app.models.FastPhaseTipModel
 import app.models.LoadingSectionBindingModel
-import app.models.OutlineButtonModel
-import app.models.SectionHeaderBindingModel
-import app.models.VerticalSpaceBindingModel
-import navigation.NavigateCommand
 import fasting2.FastPhaseDetails
 import fasting2.FastingPhaseType
 import app.post2.Post
 import resource.Resource
 import spacing.SpaceFactory
-import units.dpToPx
-import w5.f_2
 import java.util.concurrent.TimeUnit
 
 /**
@@ -34,8 +27,7 @@ import java.util.concurrent.TimeUnit
  */
 class FastPhaseController(
     private val fastPhaseViewModel: AppStateHolder,
-    private val context: Context,
-    private val imageLoader: f_2
+    private val context: Context
 ) :
     AsyncEpoxyController(false, true) {
 
@@ -58,27 +50,26 @@ class FastPhaseController(
         // On error only the message and retry button are shown; the tip, phases and steps are
         // skipped, but the article section is still built below.
         if (hasError) {
-            SpaceFactory.create("space_emptyText_above").apply {
-                setHeightPx(dpToPx(24).toInt())
+            SpaceFactory.verticalSpace("space_emptyText_above").apply {
+                heightPx(context.resources.getDimensionPixelOffset(R.dimen.keyline_5))
                 addTo(this@FastPhaseController)
             }
 
-            EmptyTextSectionBindingModel().apply {
+            EmptyTextSectionBindingModel_().apply {
                 id("phaseLoadingFailedText")
-                setText(R.string.fast_phase_error_loading)
+                text(R.string.fast_phase_error_loading)
                 addTo(this@FastPhaseController)
             }
 
-            VerticalSpaceBindingModel().apply {
-                id("space_emptyText_below")
-                setHeightPx(dpToPx(24).toInt())
+            SpaceFactory.verticalSpace("space_emptyText_below").apply {
+                heightPx(context.resources.getDimensionPixelOffset(R.dimen.keyline_5))
                 addTo(this@FastPhaseController)
             }
 
-            OutlineButtonModel().apply {
+            OutlineButtonBindingModel_().apply {
                 id("retry")
-                setText(R.string.generic_retry)
-                setOnClick { _, _, _, _ ->
+                text(R.string.generic_retry)
+                saveClickListener { _, _, _, _ ->
                     fastPhaseViewModel.dataProvider.refresh()
                 }
                 addTo(this@FastPhaseController)
@@ -91,12 +82,12 @@ class FastPhaseController(
             val phasesData = phaseResource.dataOrNull()
             // While loading, nothing is drawn for the phase part.
             if (null != phasesData) {
-                SpaceFactory.create("space_fastPhaseTip_above").apply {
-                    setHeightPx(context.resources.getDimensionPixelOffset(R.dimen.keyline_6))
+                SpaceFactory.verticalSpace("space_fastPhaseTip_above").apply {
+                    heightPx(context.resources.getDimensionPixelOffset(R.dimen.keyline_6))
                     addTo(this@FastPhaseController)
                 }
 
-                val details = FastPhaseDetails.DETAILS_BY_PHASE[phasesData.phase]
+                val details = phasesData.phase?.let { FastPhaseDetails.forPhase(it) }
                 // A phase without details means there is no current fast, so a placeholder
                 // replaces the tip and the summary is left out.
                 if (null != details) {
@@ -106,15 +97,15 @@ class FastPhaseController(
                         addTo(this@FastPhaseController)
                     }
                 } else {
-                    EmptyTextSectionBindingModel().apply {
+                    EmptyTextSectionBindingModel_().apply {
                         id("noCurrentFastCoach")
-                        setText(R.string.fast_phase_coach_no_current_fast)
+                        text(R.string.fast_phase_coach_no_current_fast)
                         addTo(this@FastPhaseController)
                     }
                 }
 
-                SpaceFactory.create("space_fastPhaseTip_below").apply {
-                    setHeightPx(context.resources.getDimensionPixelOffset(R.dimen.keyline_7))
+                SpaceFactory.verticalSpace("space_fastPhaseTip_below").apply {
+                    heightPx(context.resources.getDimensionPixelOffset(R.dimen.keyline_7))
                     addTo(this@FastPhaseController)
                 }
 
@@ -123,14 +114,14 @@ class FastPhaseController(
                 // The summary steps come from the same details as the tip, so they appear only
                 // when a tip was shown.
                 if (null != details) {
-                    SpaceFactory.create("space_summary_above").apply {
-                        setHeightPx(context.resources.getDimensionPixelOffset(R.dimen.keyline_2))
+                    SpaceFactory.verticalSpace("space_summary_above").apply {
+                        heightPx(context.resources.getDimensionPixelOffset(R.dimen.keyline_2))
                         addTo(this@FastPhaseController)
                     }
 
-                    SectionHeaderBindingModel().apply {
+                    SectionHeaderBindingModel_().apply {
                         id("summary")
-                        setTitle(context.getString(R.string.fast_phase_summary))
+                        title(context.getString(R.string.fast_phase_summary))
                         addTo(this@FastPhaseController)
                     }
                     // Steps are separated by blank lines in the string resource; an empty string
@@ -205,8 +196,8 @@ class FastPhaseController(
         // screen.
         when (postData) {
             is Resource.Success -> {
-                SpaceFactory.create("spaceBetweenStepsAndArticle").apply {
-                    setHeightPx(context.resources.getDimensionPixelOffset(R.dimen.keyline_6))
+                SpaceFactory.verticalSpace("spaceBetweenStepsAndArticle").apply {
+                    heightPx(context.resources.getDimensionPixelOffset(R.dimen.keyline_6))
                     addTo(this@FastPhaseController)
                 }
 
@@ -215,18 +206,11 @@ class FastPhaseController(
                     addTo(this@FastPhaseController)
                 }
 
-                m2_2.J(
-                    this,
-                    listOf(postData.data),
-                    true,
-                    imageLoader,
-                    ResourceUtils.ColorResolver.getColor(context, R.color.info_card_background)
-                ) { model ->
-                    fastPhaseViewModel.dataChanges.send(
-                        NavigateCommand(
-                            FastPhaseDirections.createPost(model.postId())
-                        )
-                    )
+                // The article's card: its title (the post screens are the content part's).
+                SectionHeaderBindingModel_().apply {
+                    id(postData.data.id)
+                    title(postData.data.title)
+                    addTo(this@FastPhaseController)
                 }
             }
             is Resource.Error -> {
@@ -235,8 +219,8 @@ class FastPhaseController(
             is Resource.Loading -> {
                 // The same spacing and header as on success, so the layout does not jump once the
                 // article arrives.
-                SpaceFactory.create("spaceBetweenStepsAndArticle").apply {
-                    setHeightPx(context.resources.getDimensionPixelOffset(R.dimen.keyline_6))
+                SpaceFactory.verticalSpace("spaceBetweenStepsAndArticle").apply {
+                    heightPx(context.resources.getDimensionPixelOffset(R.dimen.keyline_6))
                     addTo(this@FastPhaseController)
                 }
 

@@ -9,19 +9,19 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
 import de.sysano.clear.R
-import de.sysano.clear.databinding.FragmentFastPhaseBinding
-import app.fit.FastingViewModel
+import app.ui.binding.FastPhasePaywallBinding as FragmentFastPhaseBinding
+import app.state.AppStateHolder
 import ads.core.CarouselHelper
-import images.ImageLoader
-import observation.ObservationHelper
 import fasting2.FastPhaseDetails
 import app.toolbar.ToolbarScrimListener
 import de.sysano.clear.interactor.TrackingInteractor
-import viewmodel.ViewModelFactory
-import views.setupWithNavController
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 
 class FastPhaseFragment : BaseFragment() {
 
@@ -32,14 +32,13 @@ class FastPhaseFragment : BaseFragment() {
     var binding: FragmentFastPhaseBinding? = null
     var controller: FastPhaseController? = null
 
-    lateinit var viewModel: FastingViewModel
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModel: AppStateHolder
+    lateinit var viewModelFactory: ViewModelFactory<AppStateHolder>
     lateinit var trackingInteractor: TrackingInteractor
-    lateinit var imageLoader: ImageLoader
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = viewModelFactory.create(FastingViewModel::class.java)
+        viewModel = viewModelFactory.create(AppStateHolder::class.java)
     }
 
     override fun onCreateView(
@@ -49,8 +48,7 @@ class FastPhaseFragment : BaseFragment() {
     ): View? {
         controller = FastPhaseController(
                 viewModel,
-                requireContext(),
-                imageLoader
+                requireContext()
         )
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
@@ -61,8 +59,8 @@ class FastPhaseFragment : BaseFragment() {
                 false
         ).also {
             binding = it
-            it.viewModel = viewModel
-            it.toolbar.setupWithNavController(com.onesignal.p0_2.y(this))
+            it.setViewModel(viewModel)
+            it.toolbar.setupWithNavController(findNavController())
             it.appBar.addOnOffsetChangedListener(ToolbarScrimListener(it))
         }.root
     }
@@ -85,7 +83,7 @@ class FastPhaseFragment : BaseFragment() {
                 "screen_view",
                 bundleOf("screen_name" to "fastPhaseScreen", "screen_class" to "FastPhaseFragment")
         )
-        trackingInteractor.eventTracker.track("fast_phase_shown", null)
+        trackingInteractor.appEventsLogger.logEvent("fast_phase_shown", null)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -107,7 +105,7 @@ class FastPhaseFragment : BaseFragment() {
         }
 
         // Observe data
-        ObservationHelper.observe(viewModel.dataStream, viewLifecycleOwner) {
+        viewModel.dataStream.subscribeByWithoutResubscribe(viewLifecycleOwner) {
             // The adapter is attached only when the first data arrives and never replaced
             // afterwards, so later emissions update the same adapter.
             binding?.let { binding ->
@@ -115,10 +113,10 @@ class FastPhaseFragment : BaseFragment() {
                     binding.recyclerView.adapter = controller?.adapter
                 }
             }
-            controller?.setFastPhaseAndPostData(it)
+            controller?.fastPhaseAndPostData = it
 
             val fragment = this
-            val phase = it.fastPhase.fastPhaseOrNull()?.phase
+            val phase = it.fastPhase.dataOrNull()?.phase
             binding?.let { binding ->
                 if (phase == null) {
                     binding.setSubtitle("")
@@ -153,12 +151,12 @@ class FastPhaseFragment : BaseFragment() {
 
         }
 
-        ObservationHelper.observe(viewModel.secondaryStream, viewLifecycleOwner) {
-            binding?.setLoading(it)
+        viewModel.secondaryStream.subscribeByWithoutResubscribe(viewLifecycleOwner) {
+            binding?.setPaywallVisible(it)
         }
 
-        ObservationHelper.observeEvent(viewModel.dataState, viewLifecycleOwner) {
-            it.navigate(com.onesignal.p0_2.y(this))
+        viewModel.navigationState.subscribeByWithoutResubscribe(viewLifecycleOwner) {
+            it.navigate(findNavController())
         }
     }
 

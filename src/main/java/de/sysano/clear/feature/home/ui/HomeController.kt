@@ -53,6 +53,8 @@ class HomeController(
             .subtitle(entry.currentPhaseHistoryEntry?.phase?.name ?: entry.program.shortDescription)
             .backgroundColor(entry.program.backgroundColor)
             .textColor(android.graphics.Color.WHITE)
+            // The header's current phase opens the fast phase screen.
+            .onBind { _, holder, _ -> holder.dataBinding.root.setOnClickListener { homeViewModel.uiActionsSubject.onNext(HomeViewModel.Action.OPEN_FAST_PHASE) } }
             .addTo(this)
     }
 

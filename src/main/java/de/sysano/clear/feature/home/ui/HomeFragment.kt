@@ -135,6 +135,10 @@ class HomeFragment : DaggerFragment() {
                     mainNavigate { it.navigate(NavGraphMainDirections.actionGlobalEditCurrentFastFragment()) }
                 Action.EXPLORE, Action.CHANGE_PROGRAM -> viewModel.navigateToLibrary()
                 Action.BASICS -> Unit
+                Action.OPEN_FAST_PHASE -> {
+                    view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
+                    mainNavigate { it.navigate(R.id.action_global_fastPhaseFragment) }
+                }
             }
         }
 

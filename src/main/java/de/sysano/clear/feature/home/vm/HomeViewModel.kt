@@ -69,6 +69,7 @@ class HomeViewModel @Inject constructor(
                 Action.EXPLORE -> trackingInteractor.trackTapDiscoveryHome()
                 Action.CHANGE_PROGRAM -> trackingInteractor.trackTapChangeProgramHome()
                 Action.BASICS -> trackingInteractor.trackEducationalMaterialSelected("basics")
+                Action.OPEN_FAST_PHASE -> HANDLED_UPSTREAM()
             }
             // Forces the when to be a statement so every Action case must be listed.
             Unit
@@ -144,6 +145,7 @@ class HomeViewModel @Inject constructor(
         PLAN_PHASE_START_TIME,
         EXPLORE,
         CHANGE_PROGRAM,
-        BASICS
+        BASICS,
+        OPEN_FAST_PHASE
     }
 }
