@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Home's current phase opens the fast phase screen: the phase's tip and steps, the other phases to pick. */
+/** Home's current phase opens the fast phase screen: the phase's tip and steps, the other phases to pick, and for an unpaid user the paywall above them. */
 @RunWith(AppRunner::class)
 class FastPhaseScreenTest {
 
@@ -83,5 +83,10 @@ class FastPhaseScreenTest {
         until { texts().contains(activity.getString(R.string.fast_phase_ketosis_tip)) }
         assertTrue(texts().contains(activity.getString(R.string.fast_phase_ketosis_tip)))
         assertFalse(texts().contains(activity.getString(R.string.fast_phase_anabolic_tip)))
+
+        // The paywall's button opens the paywall.
+        tap(activity.getString(R.string.paywall_cta))
+        until { nav.currentDestination?.id != R.id.fastPhaseFragment }
+        assertTrue(activity.resources.getResourceEntryName(nav.currentDestination!!.id).startsWith("paywall"))
     }
 }
