@@ -44,8 +44,8 @@ class FastPhaseScreenTest {
         idle()
     }
 
-    @Test
-    fun theCurrentPhaseOnHomeOpensItsTipAndStepsAndAnotherPhaseCanBePicked() {
+    /** A program started from the library, a fast started if asked, then home's header (its current phase) tapped. */
+    private fun openPhasesFromHome(startFast: Boolean): androidx.navigation.NavController {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
@@ -55,13 +55,17 @@ class FastPhaseScreenTest {
         idle()
         tap(activity.getString(R.string.program_start))
         tab(R.id.fastingFragment)
-        tap(activity.getString(R.string.home_start_fast))
+        if (startFast) tap(activity.getString(R.string.home_start_fast))
         idle(40)
-
-        // The header's current phase opens the fast phase screen.
         views().first { it.hasOnClickListeners() && views(it).any { v -> v.id == R.id.title_text } }.performClick()
         idle(40)
         assertEquals(R.id.fastPhaseFragment, nav.currentDestination?.id)
+        return nav
+    }
+
+    @Test
+    fun theCurrentPhaseOnHomeOpensItsTipAndStepsAndAnotherPhaseCanBePicked() {
+        val nav = openPhasesFromHome(startFast = true)
         val screen = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
         assertTrue(screen is FastPhaseFragment)
 
@@ -88,5 +92,13 @@ class FastPhaseScreenTest {
         tap(activity.getString(R.string.paywall_cta))
         until { nav.currentDestination?.id != R.id.fastPhaseFragment }
         assertTrue(activity.resources.getResourceEntryName(nav.currentDestination!!.id).startsWith("paywall"))
+    }
+
+    @Test
+    fun withoutARunningFastTheScreenCoachesInsteadOfATip() {
+        openPhasesFromHome(startFast = false)
+        until { texts().contains(activity.getString(R.string.fast_phase_coach_no_current_fast)) }
+        assertTrue(texts().contains(activity.getString(R.string.fast_phase_coach_no_current_fast)))
+        assertFalse(texts().contains(activity.getString(R.string.fast_phase_anabolic_tip)))
     }
 }
