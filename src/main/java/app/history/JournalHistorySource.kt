@@ -1,7 +1,7 @@
 package app.history
 
-import fx.Resource
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
+import io.stanwood.framework.arch.core.Resource
 
 /**
  * Week-scoped journal history, selected by offset from the current week.

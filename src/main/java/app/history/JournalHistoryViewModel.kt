@@ -2,12 +2,12 @@ package app.history
 
 import android.app.Application
 import arch.BaseViewModel
-import fx.Resource
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import de.sysano.clear.feature.achievements.page.diary.dataprovider.fromTo.FromToProvider
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.stanwood.framework.arch.core.Resource
+import io.stanwood.framework.arch.core.rx.ResourceTransformer
 import journalinteractor.GetJournalEntriesFromToInteractor
-import transform.StreamTransformer
-import weeks.WeekRangeViewModel
 
 /**
  * Streams journal entries for the week chosen through selectWeek.
@@ -21,11 +21,11 @@ class JournalHistoryViewModel(
         disposables.clear()
     }
 
-    private val store = WeekRangeViewModel(app)
+    private val store = FromToProvider(app)
     private val disposables = CompositeDisposable()
 
     override fun selectWeek(weeksBeforeCurrentWeek: Long) {
-        store.setWeeksBeforeCurrentWeek(weeksBeforeCurrentWeek)
+        store.weeksBeforeCurrentWeek = weeksBeforeCurrentWeek
     }
 
     /**
@@ -34,10 +34,10 @@ class JournalHistoryViewModel(
      * is disposed in onCleared.
      */
     override val data: Observable<Resource<WeekJournalHistory>> =
-        store.fromToStream
+        store.fromToObservable
             .switchMap(getJournalEntriesFromToInteractor::execute)
-            .map<Resource<WeekJournalHistory>> { Resource.Success(it) }
-            .compose(StreamTransformer.create())
+            .compose(ResourceTransformer.fromObservable<WeekJournalHistory>())
+            .startWith(Resource.Loading())
             .replay(1)
             .autoConnect(1) { disposables.add(it) }
 }

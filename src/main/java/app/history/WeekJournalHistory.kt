@@ -2,7 +2,7 @@ package app.history
 
 import app.journal.JournalEntry2
 import org.threeten.bp.DayOfWeek
-import weeks.FromTo
+import de.sysano.clear.feature.achievements.page.diary.dataprovider.fromTo.FromTo
 
 /**
  * One week of journal entries grouped by weekday.

@@ -74,6 +74,7 @@ import de.sysano.clear.databinding.ItemLayoutClickableTextBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDateInputBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDebugInfoItemBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDiaryDayBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutDiaryJournalEntryCardBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDiaryWeekSelectorAndDayNameBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDiaryWeightCardBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutEditCurrentFastAdaptTimesBindingImpl;
@@ -216,6 +217,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMLAYOUTDEBUGINFOITEM = 74;
 
   private static final int LAYOUT_ITEMLAYOUTDIARYDAY = 76;
+
+  private static final int LAYOUT_ITEMLAYOUTDIARYJOURNALENTRYCARD = 78;
 
   private static final int LAYOUT_ITEMLAYOUTDIARYWEEKSELECTORANDDAYNAME = 80;
 
@@ -431,6 +434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_date_input, LAYOUT_ITEMLAYOUTDATEINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_debug_info_item, LAYOUT_ITEMLAYOUTDEBUGINFOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_diary_day, LAYOUT_ITEMLAYOUTDIARYDAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_diary_journal_entry_card, LAYOUT_ITEMLAYOUTDIARYJOURNALENTRYCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_diary_week_selector_and_day_name, LAYOUT_ITEMLAYOUTDIARYWEEKSELECTORANDDAYNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_diary_weight_card, LAYOUT_ITEMLAYOUTDIARYWEIGHTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_edit_current_fast_adapt_times, LAYOUT_ITEMLAYOUTEDITCURRENTFASTADAPTTIMES);
@@ -782,6 +786,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ItemLayoutDiaryDayBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_layout_diary_day is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMLAYOUTDIARYJOURNALENTRYCARD: {
+            if ("layout/item_layout_diary_journal_entry_card_0".equals(tag)) {
+              return new ItemLayoutDiaryJournalEntryCardBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_layout_diary_journal_entry_card is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMLAYOUTDIARYWEEKSELECTORANDDAYNAME: {
             if ("layout/item_layout_diary_week_selector_and_day_name_0".equals(tag)) {
@@ -1363,6 +1373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_layout_date_input_0", R.layout.item_layout_date_input);
       sKeys.put("layout/item_layout_debug_info_item_0", R.layout.item_layout_debug_info_item);
       sKeys.put("layout/item_layout_diary_day_0", R.layout.item_layout_diary_day);
+      sKeys.put("layout/item_layout_diary_journal_entry_card_0", R.layout.item_layout_diary_journal_entry_card);
       sKeys.put("layout/item_layout_diary_week_selector_and_day_name_0", R.layout.item_layout_diary_week_selector_and_day_name);
       sKeys.put("layout/item_layout_diary_weight_card_0", R.layout.item_layout_diary_weight_card);
       sKeys.put("layout/item_layout_edit_current_fast_adapt_times_0", R.layout.item_layout_edit_current_fast_adapt_times);

@@ -132,6 +132,20 @@ class NavGraphMainDirections private constructor() {
     }
   }
 
+  data class ActionGlobalJournalEntryFragment(
+    val journalEntryId: Long = 0L,
+    val timestamp: Long = 0L
+  ) : NavDirections {
+    override val actionId: Int get() = R.id.action_global_journalEntryFragment
+
+    override val arguments: Bundle get() {
+      val result = Bundle()
+      result.putLong("journalEntryId", this.journalEntryId)
+      result.putLong("timestamp", this.timestamp)
+      return result
+    }
+  }
+
   data class ActionGlobalDisclaimerFragment(
     val nextDirection: ArgDirections = ArgDirections.BACK
   ) : NavDirections {
@@ -194,6 +208,9 @@ class NavGraphMainDirections private constructor() {
 
     fun actionGlobalWeightGoalFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.action_global_weightGoalFragment)
+
+    fun actionGlobalJournalEntryFragment(journalEntryId: Long = 0L, timestamp: Long = 0L): NavDirections =
+        ActionGlobalJournalEntryFragment(journalEntryId, timestamp)
 
     fun actionGlobalDisclaimerFragment(nextDirection: ArgDirections = ArgDirections.BACK):
         NavDirections = ActionGlobalDisclaimerFragment(nextDirection)

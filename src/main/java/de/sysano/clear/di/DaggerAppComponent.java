@@ -116,6 +116,8 @@ import de.sysano.clear.datasource.broadcast.PhaseEndAlarmBroadcastReceiver_Membe
 import de.sysano.clear.datasource.db.AppDatabase;
 import de.sysano.clear.feature.achievements.di.AchievementsFragmentModule_ContributeAchievementsOverviewFragment$app_release;
 import de.sysano.clear.feature.achievements.di.AchievementsFragmentModule_ContributeDiaryFragment$app_release;
+import app.history.JournalHistorySource;
+import journalinteractor.GetJournalEntriesFromToInteractor;
 import de.sysano.clear.feature.achievements.page.diary.dataprovider.DiaryFastDataProvider;
 import de.sysano.clear.feature.achievements.page.diary.dataprovider.DiaryFastDataProviderImpl;
 import de.sysano.clear.feature.achievements.page.diary.dataprovider.DiaryFastDataProviderImpl_Factory;
@@ -125,6 +127,7 @@ import de.sysano.clear.feature.achievements.page.diary.dataprovider.DiarySolriLo
 import de.sysano.clear.feature.achievements.page.diary.dataprovider.SelectedDayOfWeekDataProvider;
 import de.sysano.clear.feature.achievements.page.diary.dataprovider.SelectedDayOfWeekDataProviderImpl;
 import de.sysano.clear.feature.achievements.page.diary.dataprovider.SelectedDayOfWeekDataProviderImpl_Factory;
+import de.sysano.clear.feature.achievements.page.diary.di.DiaryFragmentSubModule;
 import de.sysano.clear.feature.achievements.page.diary.di.DiaryFragmentSubModule_ProvideDiaryFastDataProvider$app_releaseFactory;
 import de.sysano.clear.feature.achievements.page.diary.di.DiaryFragmentSubModule_ProvideDiarySolriLorDataProvider$app_releaseFactory;
 import de.sysano.clear.feature.achievements.page.diary.di.DiaryFragmentSubModule_ProvideGlideAppFragmentFactory$app_releaseFactory;
@@ -3385,6 +3388,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
           public Provider<DiarySolriLorDataProviderImpl> diarySolriLorDataProviderImplProvider;
           public Provider<ViewDataProviderFactory<DiarySolriLorDataProviderImpl>> diarySolriLorViewDataProviderFactoryProvider;
           public Provider<DiarySolriLorDataProvider> provideDiarySolriLorDataProviderProvider;
+          public Provider<JournalHistorySource> provideJournalHistorySourceProvider;
           public Provider<SelectedDayOfWeekDataProviderImpl> selectedDayOfWeekDataProviderImplProvider;
           public Provider<ViewDataProviderFactory<SelectedDayOfWeekDataProviderImpl>> selectedDayOfWeekViewDataProviderFactoryProvider;
           public Provider<SelectedDayOfWeekDataProvider> provideSelectedDayOfWeekDataProviderProvider;
@@ -3419,6 +3423,11 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
             provideDiarySolriLorDataProviderProvider = DiaryFragmentSubModule_ProvideDiarySolriLorDataProvider$app_releaseFactory.create(
                 MainNavigationFragmentSubcomponentImpl.this.mainNavigationFragmentProvider,
                 diarySolriLorViewDataProviderFactoryProvider);
+            // Journal entries come from the app's one database, through the from/to interactor.
+            provideJournalHistorySourceProvider = () -> DiaryFragmentSubModule.provideJournalHistorySource(
+                MainNavigationFragmentSubcomponentImpl.this.mainNavigationFragment,
+                new GetJournalEntriesFromToInteractor(DaggerAppComponent.this.provideDatabase$app_releaseProvider.get().journalDao()),
+                DaggerAppComponent.this.application);
             // The day-of-week data provider needs only the Application.
             selectedDayOfWeekDataProviderImplProvider = SelectedDayOfWeekDataProviderImpl_Factory.create(DaggerAppComponent.this.applicationProvider);
             selectedDayOfWeekViewDataProviderFactoryProvider = ViewDataProviderFactory_Factory.create(selectedDayOfWeekDataProviderImplProvider);
@@ -3438,6 +3447,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
             diaryViewModelProvider = DiaryViewModel_Factory.create(
                 provideDiaryFastDataProviderProvider,
                 provideDiarySolriLorDataProviderProvider,
+                provideJournalHistorySourceProvider,
                 provideSelectedDayOfWeekDataProviderProvider,
                 provideWeightUnitDataProviderProvider,
                 DaggerAppComponent.this.trackingInteractorProvider);

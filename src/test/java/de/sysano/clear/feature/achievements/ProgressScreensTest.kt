@@ -1,6 +1,8 @@
 package de.sysano.clear.feature.achievements
 
 import android.app.AlarmManager
+import app.history.JournalHistoryViewModel
+import journalinteractor.GetJournalEntriesFromToInteractor
 import android.app.NotificationManager
 import android.os.Looper
 import android.view.View
@@ -84,6 +86,8 @@ class ProgressScreensTest {
         return FastingStateInteractor(fasting, programs, notifications, tracking, GetCurrentFastingHistoryEntryInteractor(fasting))
     }
 
+    private fun journal() = JournalHistoryViewModel(GetJournalEntriesFromToInteractor(db.journalDao()), app)
+
     @Before
     fun mainThreadRunsInPlace() {
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
@@ -125,7 +129,7 @@ class ProgressScreensTest {
         val days = SelectedDayOfWeekDataProviderImpl(app)
         val fasts = DiaryFastDataProviderImpl(fastingState(), app)
         val weighIns = DiarySolriLorDataProviderImpl(GetWeighInsFromToInteractor(weights), app)
-        val vm = DiaryViewModel(fasts, weighIns, days, units(WeightUnit.KILOGRAMS), tracking)
+        val vm = DiaryViewModel(fasts, weighIns, journal(), days, units(WeightUnit.KILOGRAMS), tracking)
         val events = vm.events.test()
         val navigation = vm.navigator.test()
         val today = app.currentDayOfWeek
@@ -205,7 +209,7 @@ class ProgressScreensTest {
     @Test
     fun aDiaryWeekThatFailsToLoadIsReported() {
         val vm = DiaryViewModel(DiaryFastDataProviderImpl(fastingState(), app), DiarySolriLorDataProviderImpl(GetWeighInsFromToInteractor(weights), app),
-            SelectedDayOfWeekDataProviderImpl(app), units(WeightUnit.KILOGRAMS), tracking)
+            journal(), SelectedDayOfWeekDataProviderImpl(app), units(WeightUnit.KILOGRAMS), tracking)
         val errors = vm.error.test()
         val controller = DiaryController(vm, app, tracking)
         controller.diary = DiaryViewModel.DiaryState(Resource.Failed("no week", IllegalStateException()), Resource.Loading(),

@@ -1,9 +1,13 @@
 package de.sysano.clear.feature.achievements.page.diary.di
 
+import android.app.Application
 import androidx.databinding.DataBindingComponent
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
+import app.history.JournalHistorySource
+import app.history.JournalHistoryViewModel
 import de.sysano.clear.dataprovider.WeightUnitDataProvider
 import de.sysano.clear.dataprovider.WeightUnitDataProviderImpl
 import de.sysano.clear.feature.achievements.page.diary.dataprovider.DiaryFastDataProvider
@@ -17,6 +21,7 @@ import de.sysano.clear.glide.GlideAppFactory
 import de.sysano.clear.glide.GlideAppFragmentFactory
 import de.sysano.clear.glide.ImageViewBindingAdapters
 import io.stanwood.framework.arch.di.factory.ViewDataProviderFactory
+import journalinteractor.GetJournalEntriesFromToInteractor
 
 @Module
 object DiaryFragmentSubModule {
@@ -35,6 +40,16 @@ object DiaryFragmentSubModule {
     @JvmStatic
     internal fun provideDiarySolriLorDataProvider(fragment: MainNavigationFragment, dataProviderFactory: ViewDataProviderFactory<DiarySolriLorDataProviderImpl>) : DiarySolriLorDataProvider{
         return ViewModelProvider(fragment, dataProviderFactory).get(DiarySolriLorDataProviderImpl::class.java)
+    }
+
+    /** Like the providers above, the journal's week is kept by the navigation fragment. */
+    @Provides
+    @JvmStatic
+    fun provideJournalHistorySource(fragment: MainNavigationFragment, interactor: GetJournalEntriesFromToInteractor, app: Application): JournalHistorySource {
+        return ViewModelProvider(fragment, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = JournalHistoryViewModel(interactor, app) as T
+        }).get(JournalHistoryViewModel::class.java)
     }
 
     @Provides

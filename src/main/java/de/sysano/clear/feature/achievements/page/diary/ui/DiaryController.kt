@@ -2,6 +2,8 @@ package de.sysano.clear.feature.achievements.page.diary.ui
 
 import android.content.Context
 import android.text.format.DateUtils
+import app.journal.JournalEntry2
+import app.models.DiaryJournalEntryCardModel
 import com.airbnb.epoxy.AsyncEpoxyController
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.CarouselModel_
@@ -26,10 +28,13 @@ import de.sysano.clear.feature.achievements.page.diary.vm.DiaryViewModel
 import de.sysano.clear.interactor.TrackingInteractor
 import de.sysano.clear.util.dpToPx
 import de.sysano.clear.util.weekDays
+import emoji.getEmoji
 import io.stanwood.framework.arch.core.Resource
+import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.TextStyle
+import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -190,9 +195,53 @@ class DiaryController(val viewModel: DiaryViewModel, val context: Context, priva
                     .saveClickListener { _ -> viewModel.eventInput.onNext(DiaryViewModel.Event.ShowAddSolriLorEvent) }
                     .addTo(this)
                 space("spaceBelowWeightSection", 24)
+
+                SectionHeaderBindingModel_()
+                    .id("diaryJournalSectionHeader")
+                    .title(context.getString(R.string.diary_journal_section_title))
+                    .addTo(this)
+                when (val journalHistoryResource = diary.journalHistory) {
+
+                    is Resource.Loading -> LoadingSectionBindingModel_().id("loadingJournalHistory").addTo(this)
+
+                    is Resource.Failed -> viewModel.error.onNext(UIError(R.string.diary_load_journal_history_error))
+
+                    is Resource.Success -> {
+                        val diaryJournalEntries = journalHistoryResource.data.journalHistory[selectedDayOfTheWeek] ?: emptyList()
+                        if (diaryJournalEntries.isEmpty()) {
+                            EmptyTextSectionBindingModel_().id("noJournalEntries").text(R.string.diary_no_journal_entries).addTo(this)
+                            space("spaceBelowEmptyJournalSection", 16)
+                        } else {
+                            diaryJournalEntries.forEach { diaryJournalEntryCard(it).addTo(this) }
+                        }
+                    }
+                }
+                de.sysano.clear.OutlineButtonBindingModel_()
+                    .id("addJournalEntry")
+                    .text(R.string.journal_entry_title_add)
+                    .saveClickListener { _ ->
+                        // Selected day with the current time of day; the week's first day plus the
+                        // selected weekday's index, as the week is ordered from the same first day.
+                        val day = fromTo.from.toLocalDate().plusDays(weekDays.indexOf(selectedDayOfTheWeek).toLong())
+                        val date = Date(day.atTime(LocalTime.now()).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())
+                        viewModel.eventInput.onNext(DiaryViewModel.Event.ShowAddJournalEntryEvent(date))
+                    }
+                    .addTo(this)
+                space("spaceBelowJournalSection", 24)
             }
         }
     }
+
+    private fun diaryJournalEntryCard(diaryJournalEntry: JournalEntry2) =
+        DiaryJournalEntryCardModel().apply { id("journalEntry_${diaryJournalEntry.id}") }
+            .setJournalEntryId(diaryJournalEntry.id)
+            .setNote(diaryJournalEntry.note)
+            // Entries without a mood show no emoji.
+            .setMoodIconText(diaryJournalEntry.mood?.getEmoji() ?: "")
+            .setJournalEntryDateMs(diaryJournalEntry.date.time)
+            .setClickListener { _, _, _, _ ->
+                viewModel.eventInput.onNext(DiaryViewModel.Event.EditJournalEntryEvent(diaryJournalEntry.id))
+            }
 
     private fun formatWeight(milligrams: Int, weightUnit: WeightUnit) = when (weightUnit) {
         WeightUnit.KILOGRAMS -> milligrams.milligramToKg(true)

@@ -1,5 +1,7 @@
 package de.sysano.clear.feature.achievements.page.diary.vm
 
+import app.history.JournalHistorySource
+import app.history.WeekJournalHistory
 import de.sysano.clear.NavGraphMainDirections
 import de.sysano.clear.dataprovider.WeightUnitDataProvider
 import de.sysano.clear.domain.model.UIError
@@ -12,24 +14,26 @@ import de.sysano.clear.feature.achievements.page.diary.dataprovider.WeekSolriLor
 import de.sysano.clear.interactor.TrackingInteractor
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.functions.Function4
+import io.reactivex.functions.Function5
 import io.reactivex.subjects.PublishSubject
 import io.stanwood.framework.arch.core.Resource
 import io.stanwood.framework.arch.core.ViewModel
 import io.stanwood.framework.arch.nav.Direction
 import io.stanwood.framework.arch.nav.NavigationTarget
 import org.threeten.bp.DayOfWeek
+import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
  * Joins the week's fasts, the week's weigh-ins, the selected weekday and the weight unit into one
- * diary state, and carries out the user's events: switching the week, picking a day, and opening a
- * fast or a weigh-in.
+ * diary state with the week's journal entries, and carries out the user's events: switching the
+ * week, picking a day, and opening a fast, a weigh-in or a journal entry.
  */
 class DiaryViewModel @Inject constructor(
     private val diaryFastDataProvider: DiaryFastDataProvider,
     private val diarySolriLorDataProvider: DiarySolriLorDataProvider,
+    private val journalDataProvider: JournalHistorySource,
     private val selectedDayOfWeekDataProvider: SelectedDayOfWeekDataProvider,
     weightUnitDataProvider: WeightUnitDataProvider,
     private val trackingInteractor: TrackingInteractor
@@ -39,7 +43,8 @@ class DiaryViewModel @Inject constructor(
         val weekFastHistory: Resource<WeekFastHistory>,
         val solriLorHistory: Resource<WeekSolriLorHistory>,
         val selectedDayOfTheWeek: DayOfWeek,
-        val weightUnit: Resource<WeightUnit>
+        val weightUnit: Resource<WeightUnit>,
+        val journalHistory: Resource<WeekJournalHistory> = Resource.Loading()
     )
 
     sealed class Event {
@@ -49,16 +54,19 @@ class DiaryViewModel @Inject constructor(
         data class EditFastEvent(val fastingHistoryEntryId: Long) : Event()
         data class EditSolriLorEvent(val solriLorId: Long) : Event()
         object ShowAddSolriLorEvent : Event()
+        data class EditJournalEntryEvent(val journalEntryId: Long) : Event()
+        data class ShowAddJournalEntryEvent(val date: Date) : Event()
     }
 
-    /** Emits once all four sources have emitted, then on every change of any of them. */
+    /** Emits once all five sources have emitted, then on every change of any of them. */
     val state: Observable<DiaryState> = Observable.combineLatest(
         diaryFastDataProvider.data,
         diarySolriLorDataProvider.data,
         selectedDayOfWeekDataProvider.data,
         weightUnitDataProvider.data,
-        Function4 { fasts: Resource<WeekFastHistory>, weighIns: Resource<WeekSolriLorHistory>, day: DayOfWeek, unit: Resource<WeightUnit> ->
-            DiaryState(fasts, weighIns, day, unit)
+        journalDataProvider.data,
+        Function5 { fasts: Resource<WeekFastHistory>, weighIns: Resource<WeekSolriLorHistory>, day: DayOfWeek, unit: Resource<WeightUnit>, journal: Resource<WeekJournalHistory> ->
+            DiaryState(fasts, weighIns, day, unit, journal)
         })
         .observeOn(AndroidSchedulers.mainThread())
 
@@ -84,6 +92,7 @@ class DiaryViewModel @Inject constructor(
                 trackingInteractor.trackDiaryWeekSwitch()
                 diaryFastDataProvider.weeksBeforeCurrentWeek = event.weeksBeforeCurrentWeek
                 diarySolriLorDataProvider.weeksBeforeCurrentWeek = event.weeksBeforeCurrentWeek
+                journalDataProvider.selectWeek(event.weeksBeforeCurrentWeek)
             }
             is Event.SelectDayEvent -> selectedDayOfWeekDataProvider.selectedDayOfWeek = event.dayOfWeek
             is Event.EditFastEvent ->
@@ -92,6 +101,10 @@ class DiaryViewModel @Inject constructor(
                 navigationSubject.onNext(Direction(NavGraphMainDirections.actionGlobalSolriLorFragment(event.solriLorId)))
             Event.ShowAddSolriLorEvent ->
                 navigationSubject.onNext(Direction(NavGraphMainDirections.actionGlobalSolriLorFragment()))
+            is Event.EditJournalEntryEvent ->
+                navigationSubject.onNext(Direction(NavGraphMainDirections.actionGlobalJournalEntryFragment(journalEntryId = event.journalEntryId)))
+            is Event.ShowAddJournalEntryEvent ->
+                navigationSubject.onNext(Direction(NavGraphMainDirections.actionGlobalJournalEntryFragment(timestamp = event.date.time)))
         }
     }
 }

@@ -2,6 +2,8 @@ package de.sysano.clear.feature.achievements.page.diary.vm;
 
 import dagger.internal.Factory;
 
+import app.history.JournalHistorySource;
+
 import de.sysano.clear.dataprovider.WeightUnitDataProvider;
 import de.sysano.clear.feature.achievements.page.diary.dataprovider.DiaryFastDataProvider;
 import de.sysano.clear.feature.achievements.page.diary.dataprovider.DiarySolriLorDataProvider;
@@ -11,13 +13,15 @@ import de.sysano.clear.interactor.TrackingInteractor;
 import javax.inject.Provider;
 
 /**
- * Builds a DiaryViewModel from five providers; get() creates a new view model every call, with no
+ * Builds a DiaryViewModel from six providers; get() creates a new view model every call, with no
  * caching here.
  */
 public final class DiaryViewModel_Factory implements Factory<DiaryViewModel> {
   public final Provider<DiaryFastDataProvider> diaryFastDataProvider;
 
   public final Provider<DiarySolriLorDataProvider> diarySolriLorDataProvider;
+
+  public final Provider<JournalHistorySource> journalDataProvider;
 
   public final Provider<SelectedDayOfWeekDataProvider> selectedDayOfWeekDataProvider;
 
@@ -27,11 +31,13 @@ public final class DiaryViewModel_Factory implements Factory<DiaryViewModel> {
 
   public DiaryViewModel_Factory(Provider<DiaryFastDataProvider> diaryFastDataProvider,
       Provider<DiarySolriLorDataProvider> diarySolriLorDataProvider,
+      Provider<JournalHistorySource> journalDataProvider,
       Provider<SelectedDayOfWeekDataProvider> selectedDayOfWeekDataProvider,
       Provider<WeightUnitDataProvider> weightUnitDataProvider,
       Provider<TrackingInteractor> trackingInteractorProvider) {
     this.diaryFastDataProvider = diaryFastDataProvider;
     this.diarySolriLorDataProvider = diarySolriLorDataProvider;
+    this.journalDataProvider = journalDataProvider;
     this.selectedDayOfWeekDataProvider = selectedDayOfWeekDataProvider;
     this.weightUnitDataProvider = weightUnitDataProvider;
     this.trackingInteractorProvider = trackingInteractorProvider;
@@ -43,25 +49,26 @@ public final class DiaryViewModel_Factory implements Factory<DiaryViewModel> {
    */
   @Override
   public DiaryViewModel get() {
-    return newInstance(diaryFastDataProvider.get(), diarySolriLorDataProvider.get(), selectedDayOfWeekDataProvider.get(), weightUnitDataProvider.get(), trackingInteractorProvider.get());
+    return newInstance(diaryFastDataProvider.get(), diarySolriLorDataProvider.get(), journalDataProvider.get(), selectedDayOfWeekDataProvider.get(), weightUnitDataProvider.get(), trackingInteractorProvider.get());
   }
 
   public static DiaryViewModel_Factory create(
       Provider<DiaryFastDataProvider> diaryFastDataProvider,
       Provider<DiarySolriLorDataProvider> diarySolriLorDataProvider,
+      Provider<JournalHistorySource> journalDataProvider,
       Provider<SelectedDayOfWeekDataProvider> selectedDayOfWeekDataProvider,
       Provider<WeightUnitDataProvider> weightUnitDataProvider,
       Provider<TrackingInteractor> trackingInteractorProvider) {
-    return new DiaryViewModel_Factory(diaryFastDataProvider, diarySolriLorDataProvider, selectedDayOfWeekDataProvider, weightUnitDataProvider, trackingInteractorProvider);
+    return new DiaryViewModel_Factory(diaryFastDataProvider, diarySolriLorDataProvider, journalDataProvider, selectedDayOfWeekDataProvider, weightUnitDataProvider, trackingInteractorProvider);
   }
 
   /**
-   * Static entry that skips the providers, for callers that already hold the five dependencies.
+   * Static entry that skips the providers, for callers that already hold the six dependencies.
    */
   public static DiaryViewModel newInstance(DiaryFastDataProvider diaryFastDataProvider,
-      DiarySolriLorDataProvider diarySolriLorDataProvider,
+      DiarySolriLorDataProvider diarySolriLorDataProvider, JournalHistorySource journalDataProvider,
       SelectedDayOfWeekDataProvider selectedDayOfWeekDataProvider,
       WeightUnitDataProvider weightUnitDataProvider, TrackingInteractor trackingInteractor) {
-    return new DiaryViewModel(diaryFastDataProvider, diarySolriLorDataProvider, selectedDayOfWeekDataProvider, weightUnitDataProvider, trackingInteractor);
+    return new DiaryViewModel(diaryFastDataProvider, diarySolriLorDataProvider, journalDataProvider, selectedDayOfWeekDataProvider, weightUnitDataProvider, trackingInteractor);
   }
 }

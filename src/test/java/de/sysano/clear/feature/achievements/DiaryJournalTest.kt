@@ -1,0 +1,82 @@
+package de.sysano.clear.feature.achievements
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import de.sysano.clear.ClearApp
+import de.sysano.clear.R
+import de.sysano.clear.datasource.db.journal.model.JournalEntry
+import de.sysano.clear.feature.journalEntry.ui.JournalEntryFragment
+import de.sysano.clear.feature.main.ui.MainActivity
+import de.sysano.clear.repository.openAppDatabase
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.Date
+
+/** The diary, reached from the app's start, lists the day's journal entries and opens the journal entry screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class DiaryJournalTest {
+    private lateinit var activity: MainActivity
+
+    private fun idle(rounds: Int = 20) = repeat(rounds) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    private fun views(v: View = activity.window.decorView): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun shown(text: String) = views().firstOrNull { (it as? TextView)?.text?.toString() == text }
+
+    private fun screen(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** Stores [note] for now, starts the app and opens Achievements, then its Diary tab. */
+    private fun diaryWith(note: String) {
+        val entry = JournalEntry(0, 1, note, Date())
+        Completable.fromAction { openAppDatabase().journalDao().insertJournalEntries(entry) }.subscribeOn(Schedulers.io()).blockingAwait()
+        (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        repeat(100) { if (views().none { it.id == R.id.bottomNav }) idle(1) }
+        views().first { it.id == R.id.bottomNav }.let { it as BottomNavigationView }.selectedItemId = R.id.achievementsFragment
+        idle()
+        views().first { it is TabLayout.TabView && views(it).any { v -> (v as? TextView)?.text == "Diary" } }.performClick()
+        repeat(100) {
+            views().filterIsInstance<RecyclerView>().forEach { it.adapter?.let { a -> it.scrollToPosition(a.itemCount - 1) } }
+            if (shown(note) == null) idle(1)
+        }
+    }
+
+    @Test
+    fun aJournalEntryStoredForTodayShowsOnTodayAndOpensForEditing() {
+        diaryWith("slept well")
+        shown("slept well")!!.let { var card: View = it; while (!card.isClickable) card = card.parent as View; card }.performClick()
+        idle()
+        assertTrue(screen() is JournalEntryFragment)
+        repeat(100) { if (views().filterIsInstance<EditText>().none { it.text.toString() == "slept well" }) idle(1) }
+        assertEquals("slept well", views().filterIsInstance<EditText>().first().text.toString())
+    }
+
+    @Test
+    fun theJournalSectionsAddButtonOpensTheJournalEntryScreen() {
+        diaryWith("headache")
+        val add = shown(activity.getString(R.string.journal_entry_title_add))!!
+        var button: View = add
+        while (!button.isClickable) button = button.parent as View
+        button.performClick()
+        idle()
+        assertTrue(screen() is JournalEntryFragment)
+    }
+}
