@@ -15,7 +15,7 @@ public final class DiaryJournalSectionHeaderModel
 
   public com.airbnb.epoxy.WrappedEpoxyModelClickListener onAddClickListener;
 
-  public v20.f_2 date;
+  public org.threeten.bp.LocalDateTime date;
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding dataBinding) {
@@ -57,7 +57,7 @@ public final class DiaryJournalSectionHeaderModel
     }
   }
 
-  public DiaryJournalSectionHeaderModel setDate(v20.f_2 date) {
+  public DiaryJournalSectionHeaderModel setDate(org.threeten.bp.LocalDateTime date) {
     onMutation();
     this.date = date;
     return this;

@@ -75,6 +75,7 @@ import de.sysano.clear.databinding.ItemLayoutDateInputBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDebugInfoItemBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDiaryDayBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDiaryJournalEntryCardBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutDiaryJournalSectionHeaderBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDiaryWeekSelectorAndDayNameBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDiaryWeightCardBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutEditCurrentFastAdaptTimesBindingImpl;
@@ -219,6 +220,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMLAYOUTDIARYDAY = 76;
 
   private static final int LAYOUT_ITEMLAYOUTDIARYJOURNALENTRYCARD = 78;
+
+  private static final int LAYOUT_ITEMLAYOUTDIARYJOURNALSECTIONHEADER = 79;
 
   private static final int LAYOUT_ITEMLAYOUTDIARYWEEKSELECTORANDDAYNAME = 80;
 
@@ -435,6 +438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_debug_info_item, LAYOUT_ITEMLAYOUTDEBUGINFOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_diary_day, LAYOUT_ITEMLAYOUTDIARYDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_diary_journal_entry_card, LAYOUT_ITEMLAYOUTDIARYJOURNALENTRYCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_diary_journal_section_header, LAYOUT_ITEMLAYOUTDIARYJOURNALSECTIONHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_diary_week_selector_and_day_name, LAYOUT_ITEMLAYOUTDIARYWEEKSELECTORANDDAYNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_diary_weight_card, LAYOUT_ITEMLAYOUTDIARYWEIGHTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_edit_current_fast_adapt_times, LAYOUT_ITEMLAYOUTEDITCURRENTFASTADAPTTIMES);
@@ -792,6 +796,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ItemLayoutDiaryJournalEntryCardBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_layout_diary_journal_entry_card is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMLAYOUTDIARYJOURNALSECTIONHEADER: {
+            if ("layout/item_layout_diary_journal_section_header_0".equals(tag)) {
+              return new ItemLayoutDiaryJournalSectionHeaderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_layout_diary_journal_section_header is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMLAYOUTDIARYWEEKSELECTORANDDAYNAME: {
             if ("layout/item_layout_diary_week_selector_and_day_name_0".equals(tag)) {
@@ -1374,6 +1384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_layout_debug_info_item_0", R.layout.item_layout_debug_info_item);
       sKeys.put("layout/item_layout_diary_day_0", R.layout.item_layout_diary_day);
       sKeys.put("layout/item_layout_diary_journal_entry_card_0", R.layout.item_layout_diary_journal_entry_card);
+      sKeys.put("layout/item_layout_diary_journal_section_header_0", R.layout.item_layout_diary_journal_section_header);
       sKeys.put("layout/item_layout_diary_week_selector_and_day_name_0", R.layout.item_layout_diary_week_selector_and_day_name);
       sKeys.put("layout/item_layout_diary_weight_card_0", R.layout.item_layout_diary_weight_card);
       sKeys.put("layout/item_layout_edit_current_fast_adapt_times_0", R.layout.item_layout_edit_current_fast_adapt_times);

@@ -45,6 +45,8 @@ import de.sysano.clear.repository.UserRepository
 import de.sysano.clear.repository.WeightRepository
 import de.sysano.clear.repository.openAppDatabase
 import de.sysano.clear.util.currentDayOfWeek
+import de.sysano.clear.datasource.db.journal.model.JournalEntry
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
@@ -126,6 +128,7 @@ class ProgressScreensTest {
     @Test
     fun theDiaryShowsTheSelectedDaysWeighInsAndSwitchesDaysWeeksAndScreens() {
         weights.addSolriLor(SolriLor(0, 80_000_000, Date())).blockingAwait()
+        Completable.fromAction { db.journalDao().insertJournalEntries(JournalEntry(0, 2, "calm", Date())) }.subscribeOn(Schedulers.io()).blockingAwait()
         val days = SelectedDayOfWeekDataProviderImpl(app)
         val fasts = DiaryFastDataProviderImpl(fastingState(), app)
         val weighIns = DiarySolriLorDataProviderImpl(GetWeighInsFromToInteractor(weights), app)
@@ -134,20 +137,23 @@ class ProgressScreensTest {
         val navigation = vm.navigator.test()
         val today = app.currentDayOfWeek
         fun state(loaded: (DiaryViewModel.DiaryState) -> Boolean) = vm.state.filter {
-            it.solriLorHistory is Resource.Success && it.weekFastHistory is Resource.Success && loaded(it)
+            it.solriLorHistory is Resource.Success && it.weekFastHistory is Resource.Success && it.journalHistory is Resource.Success && loaded(it)
         }.timeout(5, TimeUnit.SECONDS).blockingFirst()
 
         val loaded = state { true }
         assertEquals(today, loaded.selectedDayOfTheWeek)
         val todays = (loaded.solriLorHistory as Resource.Success).data.solriLorHistory[today]!!
         assertEquals(80_000_000, todays.single().solriLor.valueMilligrams)
+        assertEquals("calm", (loaded.journalHistory as Resource.Success).data.journalHistory[today]!!.single().note)
 
         vm.eventInput.onNext(DiaryViewModel.Event.SelectDayEvent(today.plus(1)))
         assertEquals(today.plus(1), state { true }.selectedDayOfTheWeek)
 
         vm.eventInput.onNext(DiaryViewModel.Event.ChangeWeekEvent(1))
-        val lastWeek = state { (it.solriLorHistory as Resource.Success).data.fromTo.weeksBeforeCurrentWeek == 1L }
+        val lastWeek = state { (it.solriLorHistory as Resource.Success).data.fromTo.weeksBeforeCurrentWeek == 1L &&
+            (it.journalHistory as Resource.Success).data.fromTo.weeksBeforeCurrentWeek == 1L }
         assertTrue((lastWeek.solriLorHistory as Resource.Success).data.solriLorHistory.isEmpty())
+        assertTrue((lastWeek.journalHistory as Resource.Success).data.journalHistory.isEmpty())
 
         vm.eventInput.onNext(DiaryViewModel.Event.EditSolriLorEvent(todays.single().solriLor.id))
         assertEquals(R.id.action_global_solriLorFragment, (navigation.values().single() as Direction).directions.actionId)

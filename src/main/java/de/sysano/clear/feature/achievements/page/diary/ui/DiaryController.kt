@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.format.DateUtils
 import app.journal.JournalEntry2
 import app.models.DiaryJournalEntryCardModel
+import app.models.DiaryJournalSectionHeaderModel
 import com.airbnb.epoxy.AsyncEpoxyController
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.CarouselModel_
@@ -196,9 +197,17 @@ class DiaryController(val viewModel: DiaryViewModel, val context: Context, priva
                     .addTo(this)
                 space("spaceBelowWeightSection", 24)
 
-                SectionHeaderBindingModel_()
-                    .id("diaryJournalSectionHeader")
-                    .title(context.getString(R.string.diary_journal_section_title))
+                // The selected day's date is the week's first day plus the selected weekday's
+                // index, as the week's days are ordered from the same first day.
+                val selectedDay = fromTo.from.plusDays(weekDays.indexOf(selectedDayOfTheWeek).toLong())
+                DiaryJournalSectionHeaderModel().setJournalSectionHeaderId()
+                    .setTitle(context.getString(R.string.diary_journal_section_title))
+                    .setDate(selectedDay)
+                    .setOnAddClickListener { _, _, _, _ ->
+                        // Selected day with the current time of day
+                        val date = Date(selectedDay.toLocalDate().atTime(LocalTime.now()).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())
+                        viewModel.eventInput.onNext(DiaryViewModel.Event.ShowAddJournalEntryEvent(date))
+                    }
                     .addTo(this)
                 when (val journalHistoryResource = diary.journalHistory) {
 
@@ -216,17 +225,6 @@ class DiaryController(val viewModel: DiaryViewModel, val context: Context, priva
                         }
                     }
                 }
-                de.sysano.clear.OutlineButtonBindingModel_()
-                    .id("addJournalEntry")
-                    .text(R.string.journal_entry_title_add)
-                    .saveClickListener { _ ->
-                        // Selected day with the current time of day; the week's first day plus the
-                        // selected weekday's index, as the week is ordered from the same first day.
-                        val day = fromTo.from.toLocalDate().plusDays(weekDays.indexOf(selectedDayOfTheWeek).toLong())
-                        val date = Date(day.atTime(LocalTime.now()).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())
-                        viewModel.eventInput.onNext(DiaryViewModel.Event.ShowAddJournalEntryEvent(date))
-                    }
-                    .addTo(this)
                 space("spaceBelowJournalSection", 24)
             }
         }
