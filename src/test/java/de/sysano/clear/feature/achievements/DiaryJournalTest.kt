@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.airbnb.epoxy.Carousel
 import com.google.android.material.tabs.TabLayout
 import de.sysano.clear.ClearApp
 import de.sysano.clear.R
@@ -15,6 +16,10 @@ import de.sysano.clear.datasource.db.journal.model.JournalEntry
 import de.sysano.clear.feature.journalEntry.ui.JournalEntryFragment
 import de.sysano.clear.feature.main.ui.MainActivity
 import de.sysano.clear.repository.openAppDatabase
+import de.sysano.clear.util.currentDayOfWeek
+import de.sysano.clear.util.extensions.toLocalDate
+import de.sysano.clear.util.firstDayOfCurrentWeekLocalDate
+import de.sysano.clear.util.weekDays
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
@@ -28,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.Date
 
-/** The diary, reached from the app's start, lists the day's journal entries and opens the journal entry screen. */
+/** The diary, reached from the app's start, lists the day's journal entries and opens the journal entry screen for an entry or the selected day. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class DiaryJournalTest {
@@ -70,13 +75,21 @@ class DiaryJournalTest {
     }
 
     @Test
-    fun theJournalSectionsAddButtonOpensTheJournalEntryScreen() {
+    fun theJournalSectionsAddButtonOpensTheJournalEntryScreenForTheSelectedDay() {
         diaryWith("headache")
+        val days = activity.weekDays
+        val other = days[(days.indexOf(activity.currentDayOfWeek) + 1) % days.size]
+        val carousel = views().filterIsInstance<Carousel>().first()
+        carousel.scrollToPosition(days.indexOf(other))
+        idle(2)
+        carousel.findViewHolderForAdapterPosition(days.indexOf(other))!!.itemView.performClick()
+        idle()
         val add = shown(activity.getString(R.string.journal_entry_title_add))!!
         var button: View = add
         while (!button.isClickable) button = button.parent as View
         button.performClick()
         idle()
-        assertTrue(screen() is JournalEntryFragment)
+        val screen = screen() as JournalEntryFragment
+        assertEquals(activity.firstDayOfCurrentWeekLocalDate.plusDays(days.indexOf(other).toLong()), screen.viewModel.dataProvider.date.toLocalDate())
     }
 }

@@ -203,9 +203,10 @@ class DiaryController(val viewModel: DiaryViewModel, val context: Context, priva
                 DiaryJournalSectionHeaderModel().setJournalSectionHeaderId()
                     .setTitle(context.getString(R.string.diary_journal_section_title))
                     .setDate(selectedDay)
-                    .setOnAddClickListener { _, _, _, _ ->
-                        // Selected day with the current time of day
-                        val date = Date(selectedDay.toLocalDate().atTime(LocalTime.now()).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())
+                    .setOnAddClickListener { model, _, _, _ ->
+                        // Selected day with the current time of day, read from the bound model,
+                        // as a listener is rebound only when one is set or removed.
+                        val date = Date((model as DiaryJournalSectionHeaderModel).date.toLocalDate().atTime(LocalTime.now()).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())
                         viewModel.eventInput.onNext(DiaryViewModel.Event.ShowAddJournalEntryEvent(date))
                     }
                     .addTo(this)
