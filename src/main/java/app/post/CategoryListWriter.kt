@@ -1,12 +1,12 @@
 package app.post
 
-import v7.o_2
+import com.apollographql.apollo.api.internal.ResponseWriter as o_2
 
-object CategoryListWriter : Function2<List<String?>?, o_2.a_2, Unit> {
+object CategoryListWriter : Function2<List<String?>?, o_2.ListItemWriter, Unit> {
   /**
    * A null list writes no items; null elements are written as nulls.
    */
-  override fun invoke(listItems: List<String?>?, listItemWriter: o_2.a_2) {
-    listItems?.forEach { listItemWriter.a(it) }
+  override fun invoke(listItems: List<String?>?, listItemWriter: o_2.ListItemWriter) {
+    listItems?.forEach { listItemWriter.writeString(it) }
   }
 }

@@ -2,6 +2,7 @@ package app.post
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
+import app.post.StoryWriter as PostWithoutRelatedPostsMarshaller
 
 class RelatedPostMarshaller(val relatedPost: Post.RelatedPost) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {

@@ -1,10 +1,10 @@
 package app.post
 
-import v7.k
+import com.apollographql.apollo.api.internal.ResponseReader as k
 
-object StepImageUrlFieldReader : Function1<k.a_2, Story2.StepImageUrl> {
+object StepImageUrlFieldReader : Function1<k.ListItemReader, Story2.StepImageUrl> {
   /**
    * Reads one list element as a nested object via StepImageUrlMapper.
    */
-  override fun invoke(reader: k.a_2): Story2.StepImageUrl = reader.a(StepImageUrlMapper)
+  override fun invoke(reader: k.ListItemReader): Story2.StepImageUrl = reader.readObject(StepImageUrlMapper)
 }

@@ -1,6 +1,6 @@
 package app.post
 
-import v7.k
+import com.apollographql.apollo.api.internal.ResponseReader as k
 
 object StepImageUrlMapper : Function1<k, Story2.StepImageUrl> {
   /**
@@ -9,8 +9,8 @@ object StepImageUrlMapper : Function1<k, Story2.StepImageUrl> {
   override fun invoke(reader: k): Story2.StepImageUrl = reader.run {
     Story2.StepImageUrl.FIELDS.let {
       Story2.StepImageUrl(
-          typename = d(it[0])!!,
-          stepImageUrl = d(it[1])
+          typename = readString(it[0])!!,
+          stepImageUrl = readString(it[1])
       )
     }
   }

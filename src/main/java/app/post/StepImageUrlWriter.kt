@@ -1,7 +1,7 @@
 package app.post
 
-import v7.j_2
-import v7.o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as j_2
+import com.apollographql.apollo.api.internal.ResponseWriter as o_2
 
 class StepImageUrlWriter(
 private val stepImageUrl: Story2.StepImageUrl
@@ -9,10 +9,10 @@ private val stepImageUrl: Story2.StepImageUrl
   /**
    * Indices match Story2.StepImageUrl.FIELDS; the url may be written as null.
    */
-  override fun a(writer: o_2) {
+  override fun marshal(writer: o_2) {
       val fields = Story2.StepImageUrl.FIELDS
 
-      writer.d(fields[0], stepImageUrl.typename)
-      writer.d(fields[1], stepImageUrl.stepImageUrl)
+      writer.writeString(fields[0], stepImageUrl.typename)
+      writer.writeString(fields[1], stepImageUrl.stepImageUrl)
   }
 }

@@ -1,8 +1,8 @@
 package app.post
 
 import java.util.Date
-import t7.p_2
-import v7.k
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader as k
 
 data class Story2(
 	val typename: String,
@@ -17,11 +17,11 @@ data class Story2(
 		 * at 4.
 		 */
 		val FIELDS = arrayOf(
-			p_2.b_2.f("__typename", "__typename", false),
-			p_2.b_2.b(),
-			p_2.b_2.f("id", "id", false),
-			p_2.b_2.c(),
-			p_2.b_2.e()
+			ResponseField.forString("__typename", "__typename", null, false, null),
+			ResponseField.forCustomType("lastModified", "lastModified", null, false, CustomType.INSTANT, null),
+			ResponseField.forString("id", "id", null, false, null),
+			ResponseField.forInt("version", "version", null, false, null),
+			ResponseField.forObject("flatData", "flatData", null, false, null)
 		)
 	}
 
@@ -38,14 +38,14 @@ data class Story2(
 				reader.run {
 					FlatData.FIELDS.let { fields ->
 						FlatData(
-							typename = d(fields[0])!!,
-							slug = d(fields[1]),
-							title = d(fields[2]),
-							stepImageUrls = f(fields[3], StepImageUrlFieldReader)?.map { it!! },
-							tags = f(fields[4], ScalarReader)?.map { it as String },
-							premium = c(fields[5]),
-							previewImageUrl = d(fields[6]),
-							category = f(fields[7], ValueReader)?.map { it as String }
+							typename = readString(fields[0])!!,
+							slug = readString(fields[1]),
+							title = readString(fields[2]),
+							stepImageUrls = readList(fields[3], StepImageUrlFieldReader)?.map { it!! },
+							tags = readList(fields[4], ScalarReader)?.map { it as String },
+							premium = readBoolean(fields[5]),
+							previewImageUrl = readString(fields[6]),
+							category = readList(fields[7], ValueReader)?.map { it as String }
 						)
 					}
 				}
@@ -58,11 +58,11 @@ data class Story2(
 			reader.run {
 				FIELDS.let { fields ->
 					Story2(
-						typename = d(fields[0])!!,
-						lastModified = e<Any>(fields[1] as p_2.d_2)!! as Date,
-						id = d(fields[2])!!,
-						version = a(fields[3])!!,
-						flatData = g(fields[4], FlatDataMapper)!!
+						typename = readString(fields[0])!!,
+						lastModified = readCustomType<Any>(fields[1] as ResponseField.CustomTypeField)!! as Date,
+						id = readString(fields[2])!!,
+						version = readInt(fields[3])!!,
+						flatData = readObject(fields[4], FlatDataMapper)!!
 					)
 				}
 			}
@@ -83,14 +83,14 @@ data class Story2(
 			 * Must stay in the same order as the mapper and FlatDataObjectWriter indices.
 			 */
 			val FIELDS = arrayOf(
-				p_2.b_2.f("__typename", "__typename", false),
-				p_2.b_2.f("slug", "slug", true),
-				p_2.b_2.f("title", "title", true),
-				p_2.b_2.d("stepImageUrls", "stepImageUrls"),
-				p_2.b_2.d("tags", "tags"),
-				p_2.b_2.a(),
-				p_2.b_2.f("previewImageUrl", "previewImageUrl", true),
-				p_2.b_2.d("category", "category")
+				ResponseField.forString("__typename", "__typename", null, false, null),
+				ResponseField.forString("slug", "slug", null, true, null),
+				ResponseField.forString("title", "title", null, true, null),
+				ResponseField.forList("stepImageUrls", "stepImageUrls", null, true, null),
+				ResponseField.forList("tags", "tags", null, true, null),
+				ResponseField.forBoolean("premium", "premium", null, true, null),
+				ResponseField.forString("previewImageUrl", "previewImageUrl", null, true, null),
+				ResponseField.forList("category", "category", null, true, null)
 			)
 		}
 
@@ -104,8 +104,8 @@ data class Story2(
 	) {
 		companion object {
 			val FIELDS = arrayOf(
-				p_2.b_2.f("__typename", "__typename", false),
-				p_2.b_2.f("stepImageUrl", "stepImageUrl", true)
+				ResponseField.forString("__typename", "__typename", null, false, null),
+				ResponseField.forString("stepImageUrl", "stepImageUrl", null, true, null)
 			)
 		}
 

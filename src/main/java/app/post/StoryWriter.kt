@@ -1,22 +1,23 @@
 package app.post
 
-import t7.p_2
-import v7.o_2
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as j_2
+import com.apollographql.apollo.api.internal.ResponseWriter as o_2
 
 class StoryWriter(
 	private val story: PostWithoutRelatedPosts
-) : v7.j_2 {
+) : j_2 {
 	/**
 	 * Order follows PostWithoutRelatedPosts.FIELDS; index 1 is a custom scalar, hence the cast.
 	 */
-	override fun a(writer: o_2) {
+	override fun marshal(writer: o_2) {
 		PostWithoutRelatedPosts.FIELDS.let { fields ->
-			writer.d(fields[0], story.typename)
-			writer.g(fields[1] as p_2.d_2, story.lastModified)
-			writer.d(fields[2], story.id)
-			writer.b(fields[3], story.version)
+			writer.writeString(fields[0], story.__typename)
+			writer.writeCustom(fields[1] as ResponseField.CustomTypeField, story.lastModified)
+			writer.writeString(fields[2], story.id)
+			writer.writeInt(fields[3], story.version)
 			// The nested object is written by its own writer, not inline.
-			writer.c(fields[4], FlatDataWriter(story.flatData))
+			writer.writeObject(fields[4], FlatDataWriter(story.flatData))
 		}
 	}
 }

@@ -1,10 +1,10 @@
 package app.post
 
-import v7.k
+import com.apollographql.apollo.api.internal.ResponseReader as k
 
 /**
  * Reads one list element as a raw scalar; callers cast it themselves.
  */
-object ValueReader : Function1<k.a_2, Any?> {
-  override fun invoke(reader: k.a_2): Any? = reader.b()
+object ValueReader : Function1<k.ListItemReader, Any> {
+  override fun invoke(reader: k.ListItemReader): Any = reader.readString()
 }

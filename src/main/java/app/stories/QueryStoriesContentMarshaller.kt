@@ -1,8 +1,8 @@
 package app.stories
 
-import fragment.StoryMarshaller
-import response.ResponseFieldMarshaller
-import response.ResponseWriter
+import app.post.QueryMarshaller as StoryMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class QueryStoriesContentMarshaller(private val content: StoriesQuery.QueryStoriesContent): ResponseFieldMarshaller {
     /**

@@ -1,7 +1,7 @@
 package app.stories
 
-import fragment.Story
-import response.ResponseReader
+import app.post.Story2 as Story
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object QueryStoriesContentReader : (ResponseReader) -> StoriesQuery.QueryStoriesContent {
   /**

@@ -1,6 +1,6 @@
 package app.stories
 
-import response.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes each entry as an object; a null list writes no items at all.

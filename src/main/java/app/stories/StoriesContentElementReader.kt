@@ -1,6 +1,6 @@
 package app.stories
 
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads one list element as a nested object using QueryStoriesContentReader.

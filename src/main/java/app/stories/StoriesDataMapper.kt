@@ -1,7 +1,7 @@
 package app.stories
 
-import parsing.FieldReader
-import response.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader as FieldReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
  * A null element in the list throws NullPointerException, so every entry must parse to a story.

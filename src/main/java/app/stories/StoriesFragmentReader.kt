@@ -1,13 +1,13 @@
 package app.stories
 
-import fragment.Story
-import response.ResponseReader
+import app.post.Story2 as Story
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates parsing of the shared story fragment to Story's own reader.
  */
 object StoriesFragmentReader : (ResponseReader) -> Story {
   override fun invoke(reader: ResponseReader): Story {
-    return Story.Companion.read(reader)
+    return Story.StoryMapper.parse(reader)
   }
 }

@@ -1,22 +1,27 @@
 package app.stories
 
-import bytes.RequestBody
-import com.onesignal.p0_2
-import fragment.Story
-import graphql.Operation
-import graphql.OperationName
-import graphql.Query
-import graphql.ResponseField
-import graphql.ScalarTypeAdapters
-import response.ResponseFieldMapper
-import response.ResponseFieldMarshaller
-import response.ResponseWriter
+import okio.ByteString as RequestBody
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import app.post.Story2 as Story
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Query with no variables that fetches up to 1000 story entries tagged live and not iosOnly,
  * ordered by rank ascending.
  */
-class StoriesQuery: Query<StoriesQuery.Data> {
+class StoriesQuery: Query<StoriesQuery.Data, StoriesQuery.Data, Operation.Variables> {
 
     override fun name(): OperationName = OPERATION_NAME
 
@@ -25,13 +30,22 @@ class StoriesQuery: Query<StoriesQuery.Data> {
     override fun queryDocument(): String = QUERY_DOCUMENT
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): RequestBody {
-        return progressvisibility.Preconditions.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(byteString: RequestBody, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: RequestBody): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): RequestBody = composeRequestBody(false, true, scalarTypeAdapters)
+    override fun composeRequestBody(): RequestBody = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     /**
      * Unchecked cast: any data not produced by StoriesDataMapper throws ClassCastException here.
      */
-    override fun wrapData(spreadData: Operation.Data?): Data = spreadData as Data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
@@ -39,7 +53,7 @@ class StoriesQuery: Query<StoriesQuery.Data> {
 
     companion object {
         @JvmField
-        val QUERY_DOCUMENT: String = p0_2.A(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
           "query Stories {\n  queryStoriesContents(filter: \"data/tags/iv ne 'iosOnly' and data/tags/iv eq " +
                 "'live'\", orderby: \"data/rank/iv asc\", top: 1000) {\n    __typename\n    ...story\n  }\n}\n" +
                 "fragment story on Stories {\n  __typename\n  lastModified\n  id\n  version\n  flatData {\n    __typename\n    slug\n    title\n    stepImageUrls {\n      __typename\n      stepImageUrl\n    }\n    tags\n    premium\n    previewImageUrl\n    category\n  }\n}"
@@ -73,9 +87,9 @@ class StoriesQuery: Query<StoriesQuery.Data> {
              * results are keyed differently.
              */
             val FIELDS : Array<ResponseField> = arrayOf(
-                ResponseField(8, "queryStoriesContents", "queryStoriesContents",
+                ResponseField.forList("queryStoriesContents", "queryStoriesContents",
                     mapOf("filter" to "data/tags/iv ne 'iosOnly' and data/tags/iv eq 'live'", "orderby" to "data/rank/iv asc", "top" to "1000"),
-                    true, emptyList()
+                    true, null
                 )
             )
         }
@@ -90,7 +104,7 @@ class StoriesQuery: Query<StoriesQuery.Data> {
                  * by the object's type.
                  */
                 val FIELDS : Array<ResponseField> = arrayOf(
-                    ResponseField(10, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
             }
         }
@@ -100,7 +114,7 @@ class StoriesQuery: Query<StoriesQuery.Data> {
              * Only index 0 is read or written; both entries describe the same non-null typename
              * string.
              */
-            val FIELDS : Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", false), ResponseField.forString("__typename", "__typename", false))
+            val FIELDS : Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.stories
 
-import parsing.FieldReader
-import response.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader as FieldReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 class StoryDataMapper : ResponseFieldMapper<StoryQuery.Data> {
 

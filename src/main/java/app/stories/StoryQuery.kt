@@ -1,22 +1,27 @@
 package app.stories
 
-import bytes.RequestBody
-import com.onesignal.p0_2
-import fragment.Story
-import graphql.Operation
-import graphql.OperationName
-import graphql.Query
-import graphql.ResponseField
-import graphql.ScalarTypeAdapters
-import response.InputFieldMarshaller
-import response.ResponseFieldMapper
-import response.ResponseFieldMarshaller
-import response.ResponseWriter
+import okio.ByteString as RequestBody
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import app.post.Story2 as Story
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Fetches one story by id; the id is the only variable sent with the query.
  */
-data class StoryQuery(val id: String) : Query<StoryQuery.Data> {
+data class StoryQuery(val id: String) : Query<StoryQuery.Data, StoryQuery.Data, Operation.Variables> {
 
     /**
      * Built once per instance and excluded from serialization; it reads id from this query when
@@ -37,13 +42,22 @@ data class StoryQuery(val id: String) : Query<StoryQuery.Data> {
     override fun toString(): String = "StoryQuery(id=$id)"
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): RequestBody {
-        return progressvisibility.Preconditions.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(byteString: RequestBody, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: RequestBody): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): RequestBody = composeRequestBody(false, true, scalarTypeAdapters)
+    override fun composeRequestBody(): RequestBody = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     /**
      * Unchecked cast: data from any mapper other than StoryDataMapper throws ClassCastException.
      */
-    override fun wrapData(spreadData: Operation.Data?): Data = spreadData as Data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun variables(): Operation.Variables = variables
 
@@ -64,7 +78,7 @@ data class StoryQuery(val id: String) : Query<StoryQuery.Data> {
 
     companion object {
         @JvmField
-        val QUERY_DOCUMENT: String = p0_2.A(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
                 "query Story(\$id: String!) {\n  findStoriesContent(id: \$id) {\n    __typename\n    ...story\n  }\n}\n" +
                 "fragment story on Stories {\n  __typename\n  lastModified\n  id\n  version\n  flatData {\n    __typename\n    slug\n    title\n    stepImageUrls {\n      __typename\n      stepImageUrl\n    }\n    tags\n    premium\n    previewImageUrl\n    category\n  }\n}"
         )
@@ -85,7 +99,7 @@ data class StoryQuery(val id: String) : Query<StoryQuery.Data> {
         data class Fragments (val story: Story) {
             companion object {
                 val FIELDS : Array<ResponseField> = arrayOf(
-                        ResponseField(10, "__typename", "__typename", emptyMap(), false, emptyList())
+                        ResponseField.forFragment("__typename", "__typename", null)
                 )
             }
         }
@@ -94,7 +108,7 @@ data class StoryQuery(val id: String) : Query<StoryQuery.Data> {
             /**
              * Only index 0 is used; both entries are the same non-null typename field.
              */
-            val FIELDS : Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", false), ResponseField.forString("__typename", "__typename", false))
+            val FIELDS : Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
         }
     }
 
@@ -111,9 +125,9 @@ data class StoryQuery(val id: String) : Query<StoryQuery.Data> {
 
         companion object {
             val FIELDS : Array<ResponseField> = arrayOf(
-                    ResponseField(7, "findStoriesContent", "findStoriesContent",
+                    ResponseField.forObject("findStoriesContent", "findStoriesContent",
                             mapOf("id" to mapOf("kind" to "Variable", "variableName" to "id")),
-                            true, emptyList())
+                            true, null)
             )
         }
     }

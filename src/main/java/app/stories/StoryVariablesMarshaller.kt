@@ -1,13 +1,13 @@
 package app.stories
 
-import response.InputFieldMarshaller
-import response.InputFieldWriter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 class StoryVariablesMarshaller(private val query: StoryQuery) : InputFieldMarshaller {
     /**
      * Writes only the id string; the value written is the one held by the query.
      */
     override fun marshal(writer: InputFieldWriter) {
-        writer.writeString(query.id)
+        writer.writeString("id", query.id)
     }
 }

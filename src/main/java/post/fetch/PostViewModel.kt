@@ -1,7 +1,7 @@
 package post.fetch
 
 import app.post2.Post
-import ew.Observable
+import io.reactivex.Observable
 import fx.Resource
 
 /**

@@ -1,11 +1,13 @@
 package post.fetch
 
 import app.post2.Post
-import ew.Observable
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
 import post.PostRepository
-import fx.BaseViewModel
+import io.stanwood.framework.arch.core.ViewDataProvider as BaseViewModel
 import fx.Resource
-import gw.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 class PostViewModelImpl(
     getPostInteractor: PostRepository
@@ -13,20 +15,19 @@ class PostViewModelImpl(
 
     private var postId: String? = null
     private val disposables = CompositeDisposable()
-    private val requestSubject = dx.a_2<RequestData>()
+    private val requestSubject = BehaviorSubject.create<RequestData>()
 
     // Shared post stream; its connection is kept in the disposables cleared with the view model
-    override val data: Observable<Resource<Post>> = qw.b_2(
+    override val data: Observable<Resource<Post>> =
         requestSubject
-            .G {
+            .switchMap {
                 getPostInteractor.observePost(
                     postId = it.postId,
                     forceRefresh = it.forceFetch
                 )
             }
-            .A()
-    ) { disposables.add(it) }
-        .z(cx.a_2.b)
+            .replay(1).autoConnect(1) { disposables.add(it) }
+        .observeOn(AndroidSchedulers.mainThread())
 
     override fun requestPost(postId: String?) {
         // A repeat of the same id would restart the fetch without cause, so only a new id sends a
@@ -36,7 +37,7 @@ class PostViewModelImpl(
         // Stored before sending so that reload can reuse it.
         this.postId = postId
 
-        requestSubject.e(
+        requestSubject.onNext(
             RequestData(
                 postId = postId,
                 forceFetch = false
@@ -48,7 +49,7 @@ class PostViewModelImpl(
         // Before any post has been requested there is no id, so reload does nothing.
         val postId = postId ?: return
 
-        requestSubject.e(
+        requestSubject.onNext(
             RequestData(
                 postId = postId,
                 forceFetch = true
@@ -60,7 +61,7 @@ class PostViewModelImpl(
      * Clearing the disposables ends the shared connection to the post stream.
      */
     override fun onCleared() {
-        disposables.a()
+        disposables.clear()
     }
 
     data class RequestData(

@@ -11,6 +11,8 @@ import app.fasting2.OnboardingFinishedTimestampInteractor;
 
 import com.facebook.appevents.AppEventsLogger;
 import com.github.pwittchen.prefser.library.rx2.Prefser;
+import app.core.CmsCacheRepository;
+import cms.LocalCmsServer;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -552,6 +554,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<Prefser> provideBackupIgnoredSharedPreferencesProvider;
 
+  public Provider<CmsCacheRepository> cmsCacheRepositoryProvider;
+
   public Provider<FirebaseCrashlytics> provideCrashlyticsProvider;
 
   public Provider<FirebaseAnalytics> provideFirebaseAnalyticsProvider;
@@ -647,6 +651,17 @@ public final class DaggerAppComponent implements AppComponent {
     // arguments in later factories would compile without error.
     this.provideGeneralSharedPreferencesProvider = DoubleCheck.provider(AppModule_ProvideGeneralSharedPreferencesFactory.create(applicationProvider));
     this.provideBackupIgnoredSharedPreferencesProvider = DoubleCheck.provider(AppModule_ProvideBackupIgnoredSharedPreferencesFactory.create(applicationProvider));
+    // The CMS's GraphQL client: its server is the local replacement in stubs/ (LocalCmsServer),
+    // which answers the queries from the content file shipped in res/raw.
+    this.cmsCacheRepositoryProvider = DoubleCheck.provider(() -> {
+      java.text.SimpleDateFormat instantFormat = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.US);
+      instantFormat.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+      return new CmsCacheRepository(com.apollographql.apollo.ApolloClient.builder()
+          .serverUrl(application.getString(de.sysano.clear.R.string.cms_graphql_url))
+          .okHttpClient(new okhttp3.OkHttpClient.Builder().addInterceptor(new LocalCmsServer(application, de.sysano.clear.R.raw.cms_content)).build())
+          .addCustomTypeAdapter(app.post.CustomType.INSTANT, new dates.DateAdapter(instantFormat))
+          .build(), provideGeneralSharedPreferencesProvider.get());
+    });
     this.provideCrashlyticsProvider = DoubleCheck.provider(TrackingModule_ProvideCrashlyticsFactory.create());
     this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(TrackingModule_ProvideFirebaseAnalyticsFactory.create(applicationProvider));
     this.provideFacebookAppEventsLoggerProvider = DoubleCheck.provider(TrackingModule_ProvideFacebookAppEventsLoggerFactory.create(applicationProvider));
