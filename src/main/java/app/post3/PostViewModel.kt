@@ -2,67 +2,72 @@ package app.post3
 
 import de.sysano.clear.interactor.TrackingInteractor
 import app.post2.Post
-import app.util2.mapResource
 import app.wiring.FlagSource
-import core.BaseViewModel2
+import fx.BaseViewModel2
 import fx.Resource
 import navigation.NavigationCommand
-import postdata.PostDataProvider
+import post.fetch.PostViewModel as PostDataProvider
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.PublishSubject
+import io.noties.markwon.Markwon
+import org.commonmark.node.Node
 import ui.snack.UiSnack
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class PostViewModel @Inject constructor(
-    private val postDataProvider: PostDataProvider,
+    val postDataProvider: PostDataProvider,
     premiumStatusProvider: FlagSource,
     private val trackingInteractor: TrackingInteractor,
-    markwon: nv.e_2,
+    markwon: Markwon,
 ) : BaseViewModel2 {
 
-    val postIds = dx.b_2<NavigationCommand>()
-    val postState = ow.j_2(qw.m_2(postIds), fw.a_2.a())
+    val postIds = PublishSubject.create<NavigationCommand>()
+    val postState: Observable<NavigationCommand> = postIds.observeOn(AndroidSchedulers.mainThread())
 
-    val events = dx.b_2<PostEvent>()
-    val debouncedEvents = qw.j_2(
+    val events = PublishSubject.create<PostEvent>()
+    val debouncedEvents: Observable<PostEvent> =
         events
-            .H(TimeUnit.MILLISECONDS),
-        { event ->
+            .throttleFirst(1, TimeUnit.MILLISECONDS)
+        .doOnNext { event ->
             when (event) {
-                is PostEvent.ShowPost -> postDataProvider.load(event.postId)
+                is PostEvent.ShowPost -> postDataProvider.requestPost(event.postId)
                 // Refresh does nothing here; only ShowPost starts a load.
                 PostEvent.Refresh -> Unit
             }
-        },
-        jw.a_2.c,
-    )
-        .B()
-        .z(fw.a_2.a())
+        }
+        .share()
+        .observeOn(AndroidSchedulers.mainThread())
 
     /**
      * Premium status takes priority: while it is loading or failed, that state is shown even if
      * the post has loaded, and a premium error's message replaces any post error.
      */
-    val postBodies = ew.k.m(
+    val postBodies: Observable<Resource<PostWithParsedMarkdownBody>> = Observable.combineLatest(
         postDataProvider.data,
         premiumStatusProvider.data,
         { post, isUserPremium ->
             when (isUserPremium) {
                 is Resource.Error -> Resource.Error<PostWithParsedMarkdownBody>(isUserPremium.error, isUserPremium.message)
                 is Resource.Loading -> Resource.Loading<PostWithParsedMarkdownBody>()
-                is Resource.Success -> post.mapResource {
+                is Resource.Success -> post.map {
                     // The markdown body is parsed only once the premium status is known and the
                     // post itself loaded.
                     PostWithParsedMarkdownBody(
                         post = it,
-                        parsedMarkdownBody = markwon.a(it.body),
+                        parsedMarkdownBody = markwon.parse(it.body ?: ""),
                         isUserPremium = isUserPremium.data,
                     )
                 }
             }
         })
-        .z(fw.a_2.a())
+        .observeOn(AndroidSchedulers.mainThread())
 
-    val premiumUpdates = dx.b_2<UiSnack>()
+    val premiumUpdates = PublishSubject.create<UiSnack>()
+
+    /** The post screen's retry: loads the current post again past the cache. */
+    fun retry() = postDataProvider.reload()
 
     sealed class PostEvent {
         // postId is passed unchanged to the data provider's load call.
@@ -73,7 +78,7 @@ class PostViewModel @Inject constructor(
 
     data class PostWithParsedMarkdownBody(
         val post: Post,
-        val parsedMarkdownBody: q20.s,
+        val parsedMarkdownBody: Node,
         val isUserPremium: Boolean,
     )
 }
