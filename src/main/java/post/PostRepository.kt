@@ -35,9 +35,10 @@ class PostRepository(
       toPost(it.fragments.postWithoutRelatedPosts, null)
     })
   }
+}
 
-  private fun toPost(post: PostWithoutRelatedPosts, relatedPosts: List<Post>?): Post = post.flatData.let {
-    Post(post.id, post.version, post.lastModified, it.slug, it.title, it.premium ?: false, it.body,
-      it.previewImageUrl, relatedPosts, it.readingTimeMin?.toInt() ?: 0, it.category?.firstOrNull() ?: "")
-  }
+/** The app's post from the CMS's post fields; the first category is the post's category. */
+fun toPost(post: PostWithoutRelatedPosts, relatedPosts: List<Post>?): Post = post.flatData.let {
+  Post(post.id, post.version, post.lastModified, it.slug, it.title, it.premium ?: false, it.body,
+    it.previewImageUrl, relatedPosts, it.readingTimeMin?.toInt() ?: 0, it.category?.firstOrNull() ?: "")
 }

@@ -1,26 +1,19 @@
 package stories
 
+import app.stories.CmsQuery
 import app.post.Post
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
-import okio.Buffer
-import okio.BufferedSource
-import okio.ByteString
 
 /**
  * Fetches one post by id with its related posts (the "post" selection the Post model reads).
  */
-data class PostQuery(val id: String) : Query<PostQuery.Data, PostQuery.Data, Operation.Variables> {
+data class PostQuery(val id: String) : CmsQuery<PostQuery.Data> {
 
     @Transient
     private val variables = object : Operation.Variables() {
@@ -33,21 +26,8 @@ data class PostQuery(val id: String) : Query<PostQuery.Data, PostQuery.Data, Ope
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
         Data(reader.readObject(Data.FIELDS[0]) { Post.Mapper.map(it) })
     }
-    override fun wrapData(data: Data?): Data? = data
     override fun name(): OperationName = OPERATION_NAME
     override fun operationId(): String = OPERATION_ID
-
-    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
-    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-        parse(Buffer().write(byteString), scalarTypeAdapters)
-    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
-    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-        OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
-    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-        composeRequestBody(false, true, scalarTypeAdapters)
-    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     /** Null when the CMS has no post with the id. */
     data class Data(val findPostsContent: Post?) : Operation.Data {

@@ -1,14 +1,14 @@
 package app.posts
 
-import app.arch.Resource
+import fx.Resource
 import app.post2.Post
 import app.story2.Story2
-import functional.f_2
+import io.reactivex.functions.Function3 as f_2
 
 class FeedStateCombiner :
     f_2<Resource<List<Post>>, Resource<List<Story2>>, Resource<Boolean>, FeedViewModel.PostsAndStories> {
 
-    override fun a(
+    override fun apply(
             t1: Resource<List<Post>>,
             t2: Resource<List<Story2>>,
             t3: Resource<Boolean>

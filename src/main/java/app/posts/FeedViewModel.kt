@@ -1,20 +1,20 @@
 package app.posts
 
-import app.analytics.TrackingInteractor
-import app.arch.BaseViewModel2
-import app.arch.Resource
+import de.sysano.clear.interactor.TrackingInteractor
+import fx.BaseViewModel2
+import fx.Resource
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.PublishSubject
 import app.post2.Post
 import app.story2.Story2
+import app.story2.storyCategory
 import ui.snack.UiSnack
 import app.wiring.PostsSource
-import app.wiring.PremiumStatusProvider
-import app.wiring.RxFunctionWrapper
+import app.wiring.FlagSource as PremiumStatusProvider
 import app.wiring.StoriesDataSource
 import de.sysano.clear.feature.posts.Category
-import dx.b_2
-import ew.k
 import java.util.concurrent.TimeUnit
-import ow.j_2
 
 class FeedViewModel(
   postsDataProvider: PostsSource,
@@ -29,31 +29,24 @@ class FeedViewModel(
    */
   lateinit var category: Category
 
-  val events = j_2(qw.m_2(b_2<Any>()), fw.a_2.a())
+  val events: Observable<Any> = PublishSubject.create<Any>().observeOn(AndroidSchedulers.mainThread())
 
   // Posts and stories are filtered to the current category
-  val postsAndStories = k.l(
-    qw.a0_2(
-      postsDataProvider.getData(),
-      RxFunctionWrapper(6, { posts: List<Post> -> posts.filter { it.category == category.name } })
-    ),
-    qw.a0_2(
-      storiesDataProvider.getData(),
-      RxFunctionWrapper(6, { stories: List<Story2> -> stories.filter { it.storyCategory == category.name } })
-    ),
-    premiumStatusProvider.getData(),
+  val postsAndStories: Observable<PostsAndStories> = Observable.combineLatest(
+    postsDataProvider.data.map { res -> res.map { posts: List<Post> -> posts.filter { it.category == category.name } } },
+    storiesDataProvider.data.map { res -> res.map { stories: List<Story2> -> stories.filter { it.storyCategory == category.name } } },
+    premiumStatusProvider.data,
     FeedStateCombiner()
-  ).z(fw.a_2.a())
+  ).observeOn(AndroidSchedulers.mainThread())
 
-  val actions = b_2<FeedEvent>()
+  val actions = PublishSubject.create<FeedEvent>()
 
-  val actionResults = qw.j_2(
-    actions.H(TimeUnit.MILLISECONDS).y(b_2<FeedEvent>()),
-    PostActionHandler(postsDataProvider, storiesDataProvider, trackingInteractor),
-    jw.a_2.c
-  ).B().z(fw.a_2.a())
+  val actionResults: Observable<FeedEvent> =
+    actions.throttleFirst(1, TimeUnit.MILLISECONDS)
+    .doOnNext(PostActionHandler(postsDataProvider, storiesDataProvider, trackingInteractor)::accept
+  ).share().observeOn(AndroidSchedulers.mainThread())
 
-  val snackbarEvents = b_2<UiSnack>()
+  val snackbarEvents = PublishSubject.create<UiSnack>()
 
   sealed class FeedEvent {
     object FeedEventLoadMore : FeedEvent()

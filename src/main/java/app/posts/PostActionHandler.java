@@ -1,16 +1,12 @@
 package app.posts;
 
-import amplitude.AmplitudeClient;
-
 import android.os.Bundle;
-
-import androidx.appcompat.widget.e1_2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import fasting.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 
-import functional.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +19,7 @@ import app.wiring.StoriesDataSource;
  * Handles feed events: refresh requests go to the post or story source, and opening a post or
  * story is logged for analytics.
  */
-public final class PostActionHandler implements Consumer {
+public final class PostActionHandler implements Consumer<Object> {
 
     public final PostsSource postsDataProvider;
     public final StoriesDataSource storiesDataProvider;
@@ -56,24 +52,23 @@ public final class PostActionHandler implements Consumer {
                 return;
             }
             if (event instanceof FeedViewModel.FeedEvent.ShowPost) {
-                String trackingId = ((FeedViewModel.FeedEvent.ShowPost) event).postId;
+                String trackingId = ((FeedViewModel.FeedEvent.ShowPost) event).getPostId();
                 Intrinsics.checkNotNullParameter(trackingId, "trackingId");
-                FirebaseAnalytics firebaseAnalytics = interactor.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = interactor.getFirebaseAnalytics();
                 // The post id serves as both item_id and item_name, so both analytics clients
                 // receive matching properties.
-                Bundle bundle = e1_2.a("content_type", "post", "item_id", trackingId);
+                Bundle bundle = new Bundle();
+                bundle.putString("content_type", "post");
+                bundle.putString("item_id", trackingId);
                 bundle.putString("item_name", trackingId);
                 firebaseAnalytics.logEvent("select_content", bundle);
-                AmplitudeClient amplitudeClient = interactor.amplitudeClient;
-                JSONObject properties = new JSONObject();
-                // JSONObject.put declares a checked JSONException, which the outer catch passes on
-                // unchanged.
-                properties.put("content_type", "post");
-                properties.put("item_id", trackingId);
-                properties.put("item_name", trackingId);
-                amplitudeClient.logEvent("select_content", properties);
             } else if (event instanceof FeedViewModel.FeedEvent.ShowStory) {
-                TrackingInteractor.logStorySelected(interactor, ((FeedViewModel.FeedEvent.ShowStory) event).storyId);
+                String storyId = ((FeedViewModel.FeedEvent.ShowStory) event).getStoryId();
+                Bundle bundle = new Bundle();
+                bundle.putString("content_type", "story");
+                bundle.putString("item_id", storyId);
+                bundle.putString("item_name", storyId);
+                interactor.getFirebaseAnalytics().logEvent("select_content", bundle);
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable as it is, without wrapping it, so callers see the

@@ -2,15 +2,10 @@ package app.stories
 
 import okio.ByteString as RequestBody
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
-import com.apollographql.apollo.api.Response
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
-import okio.Buffer
-import okio.BufferedSource
 import app.post.Story2 as Story
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.Query
+import app.stories.CmsQuery as Query
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
@@ -21,7 +16,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 /**
  * Fetches one story by id; the id is the only variable sent with the query.
  */
-data class StoryQuery(val id: String) : Query<StoryQuery.Data, StoryQuery.Data, Operation.Variables> {
+data class StoryQuery(val id: String) : Query<StoryQuery.Data> {
 
     /**
      * Built once per instance and excluded from serialization; it reads id from this query when
@@ -42,17 +37,8 @@ data class StoryQuery(val id: String) : Query<StoryQuery.Data, StoryQuery.Data, 
     override fun toString(): String = "StoryQuery(id=$id)"
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): RequestBody {
-        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        return super.composeRequestBody(autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
-
-    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
-    override fun parse(byteString: RequestBody, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-        parse(Buffer().write(byteString), scalarTypeAdapters)
-    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
-    override fun parse(byteString: RequestBody): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
-    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): RequestBody = composeRequestBody(false, true, scalarTypeAdapters)
-    override fun composeRequestBody(): RequestBody = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     /**
      * Unchecked cast: data from any mapper other than StoryDataMapper throws ClassCastException.

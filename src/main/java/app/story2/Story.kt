@@ -17,3 +17,12 @@ data class Story(
     val previewImageUrl: String?,
     val category: String
 )
+
+/** The name the posts and story screens' view models give the app's story. */
+typealias Story2 = Story
+
+/** The story's step images in order; a story without any has no steps. */
+val Story.steps: List<String> get() = stepImageUrls.orEmpty()
+
+/** The posts category the story is filed under. */
+val Story.storyCategory: String get() = category

@@ -1,14 +1,14 @@
 package app.wiring
 
 import app.post2.Post
-import presentation.Resource
+import fx.Resource
 
 /**
  * Supplies posts as a Resource stream, reloaded on demand by refresh.
  */
 interface PostsSource {
 
-    val data: ew.k<Resource<List<Post>>>
+    val data: io.reactivex.Observable<Resource<List<Post>>>
 
     fun refresh()
 }

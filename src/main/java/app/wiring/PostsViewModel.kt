@@ -2,8 +2,11 @@ package app.wiring
 
 import app.post2.Post
 import posts.PostsInteractor
-import presentation.BaseViewModel
-import presentation.Resource
+import fx.Resource
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.disposables.CompositeDisposable
+import io.stanwood.framework.arch.core.ViewDataProvider as BaseViewModel
 
 /**
  * Loads posts once at start and again on each refresh call.
@@ -12,25 +15,23 @@ class PostsViewModel(getPostsInteractor: PostsInteractor) :
     BaseViewModel(),
     PostsSource {
 
-    private val disposables = gw.b_2()
-    private val refreshTrigger = dx.b_2<Boolean>()
+    private val disposables = CompositeDisposable()
+    private val refreshTrigger = PublishSubject.create<Boolean>()
 
-    override val data: ew.k<Resource<List<Post>>> =
-        qw.b_2(
+    override val data: Observable<Resource<List<Post>>> =
             refreshTrigger
-                .C(false)
-                .G {
+                .startWith(false)
+                .switchMap {
                     getPostsInteractor.execute()
                 }
-                .A()
-        ) { disposables.add(it) }
+                .replay(1).autoConnect(1) { disposables.add(it) }
 
     /**
      * Each call starts a new execute call on the interactor.
      */
-    override fun refresh() = refreshTrigger.e(true)
+    override fun refresh() = refreshTrigger.onNext(true)
 
     override fun onCleared() {
-        disposables.a()
+        disposables.clear()
     }
 }

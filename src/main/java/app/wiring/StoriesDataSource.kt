@@ -1,6 +1,6 @@
 package app.wiring
 
-import presentation.Resource
+import fx.Resource
 import app.story2.Story2
 
 /**
@@ -8,7 +8,7 @@ import app.story2.Story2
  */
 interface StoriesDataSource {
 
-    val data: ew.k<Resource<List<Story2>>>
+    val data: io.reactivex.Observable<Resource<List<Story2>>>
 
     fun refresh()
 }

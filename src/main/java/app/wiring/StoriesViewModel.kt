@@ -1,7 +1,10 @@
 package app.wiring
 
-import presentation.BaseViewModel
-import presentation.Resource
+import fx.Resource
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.disposables.CompositeDisposable
+import io.stanwood.framework.arch.core.ViewDataProvider as BaseViewModel
 import post.CmsRepositoryHolder
 import app.story2.Story2
 
@@ -9,26 +12,24 @@ class StoriesViewModel(getStoriesInteractor: CmsRepositoryHolder) :
     BaseViewModel(),
     StoriesDataSource {
 
-    private val disposables = gw.b_2()
+    private val disposables = CompositeDisposable()
     /**
      * Emitting on this subject starts a new execute call on the interactor.
      */
-    private val refreshTrigger = dx.b_2<Boolean>()
+    private val refreshTrigger = PublishSubject.create<Boolean>()
 
     /**
      * C(false) gives the trigger a first value, so stories load once without refresh.
      */
-    override val data: ew.k<Resource<List<Story2>>> =
-        qw.b_2(
+    override val data: Observable<Resource<List<Story2>>> =
             refreshTrigger
-                .C(false)
-                .G {
+                .startWith(false)
+                .switchMap {
                     getStoriesInteractor.execute()
                 }
-                .A()
-        ) { disposables.add(it) }
+                .replay(1).autoConnect(1) { disposables.add(it) }
 
-    override fun refresh() = refreshTrigger.e(true)
+    override fun refresh() = refreshTrigger.onNext(true)
 
-    override fun onCleared() = disposables.a()
+    override fun onCleared() = disposables.clear()
 }

@@ -2,6 +2,12 @@ package de.sysano.clear.feature.content
 
 import android.os.Looper
 import app.post3.PostViewModel
+import app.posts.FeedViewModel
+import app.wiring.PostsViewModel
+import app.wiring.StoriesViewModel
+import de.sysano.clear.feature.posts.Category
+import post.CmsRepositoryHolder
+import posts.PostsInteractor
 import app.wiring.PremiumFlagSource
 import de.sysano.clear.dataprovider.PremiumStatusProviderImpl
 import de.sysano.clear.di.DaggerAppComponent
@@ -18,13 +24,14 @@ import org.robolectric.Shadows.shadowOf
 import post.PostRepository
 import post.fetch.PostViewModelImpl
 
-/** The post screen's view model on the graph's CMS client, whose server is the local CMS data. */
+/** The posts and post screens' view models on the graph's CMS client, whose server is the local CMS data. */
 @RunWith(RobolectricTestRunner::class)
 class PostContentTest {
 
+    private val app = RuntimeEnvironment.getApplication()
+    private val graph = DaggerAppComponent.factory().create(app) as DaggerAppComponent
+
     private fun postViewModel(): PostViewModel {
-        val app = RuntimeEnvironment.getApplication()
-        val graph = DaggerAppComponent.factory().create(app) as DaggerAppComponent
         return PostViewModel(
             PostViewModelImpl(PostRepository(graph.cmsCacheRepositoryProvider.get())),
             PremiumFlagSource(PremiumStatusProviderImpl(graph.premiumStatusInteractorProvider.get())),
@@ -45,6 +52,27 @@ class PostContentTest {
         }
         subscription.dispose()
         throw AssertionError("post $postId did not load: $states")
+    }
+
+    @Test
+    fun aCategoryListsItsPostsAndStories() {
+        val cms = graph.cmsCacheRepositoryProvider.get()
+        val feed = FeedViewModel(PostsViewModel(PostsInteractor(cms)), StoriesViewModel(CmsRepositoryHolder(cms)),
+            PremiumFlagSource(PremiumStatusProviderImpl(graph.premiumStatusInteractorProvider.get())), graph.trackingInteractorProvider.get())
+        feed.category = Category.basics
+        val states = mutableListOf<FeedViewModel.PostsAndStories>()
+        val subscription = feed.postsAndStories.subscribe { states += it }
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (states.lastOrNull().let { it != null && it.posts is Resource.Success && it.stories is Resource.Success }) break
+            Thread.sleep(100)
+        }
+        subscription.dispose()
+        val state = states.last()
+        assertEquals(listOf("What is intermittent fasting?", "Your first fasting week"), (state.posts as Resource.Success).data.map { it.title })
+        val story = (state.stories as Resource.Success).data.single()
+        assertEquals("Fasting in three steps", story.title)
+        assertEquals(3, story.stepImageUrls!!.size)
     }
 
     @Test
