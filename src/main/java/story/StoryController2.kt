@@ -2,7 +2,7 @@ package story
 
 import app.story2.Story2
 import fx.Resource
-import ew.Observable
+import io.reactivex.Observable
 
 /**
  * Source of one story, chosen by storyId and reloaded by refresh.

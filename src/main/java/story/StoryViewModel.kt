@@ -1,11 +1,12 @@
 package story
 
 import app.story2.Story2
-import app.wiring.ActionDispatcher
-import core.BaseViewModel
+import io.stanwood.framework.arch.core.ViewDataProvider as BaseViewModel
 import fx.Resource
-import ew.Observable
-import fetch.StoryFetcher
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.BehaviorSubject
 import interactor.GetStoryInteractor
 
 class StoryViewModel(
@@ -17,23 +18,16 @@ class StoryViewModel(
             // fires a request; the request does not force a fetch.
             if (field != value && value != null) {
                 field = value
-                requestRelay.e(RequestData(value, false))
+                requestRelay.onNext(RequestData(value, false))
             }
         }
-    val disposables = gw.b_2()
-    val requestRelay = dx.a_2<RequestData>()
-    val storyState =
-        qw.b_2(
-            requestRelay.G(
-                StoryFetcher(
-                    4,
-                    getStoryInteractor
-                )
-            )
-                .A(),
-            ActionDispatcher(5, this)
-        )
-            .z(cx.a_2.b)
+    val disposables = CompositeDisposable()
+    val requestRelay = BehaviorSubject.create<RequestData>()
+    val storyState: Observable<Resource<Story2>> =
+            requestRelay.switchMap { getStoryInteractor.execute(it.storyId, it.forceFetch) }
+                .replay(1)
+                .autoConnect(1) { disposables.add(it) }
+            .observeOn(AndroidSchedulers.mainThread())
 
     /**
      * Forces a fetch of the current story; does nothing until an id has been set.
@@ -41,7 +35,7 @@ class StoryViewModel(
     override fun refresh() {
         val storyId = storyId
         if (storyId != null) {
-            requestRelay.e(RequestData(storyId, true))
+            requestRelay.onNext(RequestData(storyId, true))
         }
     }
 
@@ -51,7 +45,7 @@ class StoryViewModel(
      * Disposes subscriptions held in disposables when the view model is cleared.
      */
     override fun onCleared() {
-        disposables.a()
+        disposables.clear()
     }
 
     data class RequestData(

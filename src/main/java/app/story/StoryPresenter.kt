@@ -3,8 +3,12 @@ package app.story
 import de.sysano.clear.interactor.TrackingInteractor
 import app.story2.Story2
 import app.wiring.FlagSource
-import common.BaseViewModel2
-import common.Resource
+import fx.BaseViewModel2
+import fx.Resource
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.BiFunction
+import io.reactivex.subjects.PublishSubject
 import navigation.NavigationCommand
 import story.StoryController2
 import ui.snack.UiSnack
@@ -18,35 +22,34 @@ internal class StoryPresenter(
   /**
    * Navigation commands pushed here drive storyDataStream.
    */
-  val storyRelay = dx.b_2<NavigationCommand>()
-  val storyDataStream = ow.j_2(qw.m_2(storyRelay), fw.a_2.a())
+  val storyRelay = PublishSubject.create<NavigationCommand>()
+  val storyDataStream: Observable<NavigationCommand> = storyRelay.observeOn(AndroidSchedulers.mainThread())
 
-  val shareEvents = dx.b_2<StoryAction>()
+  val shareEvents = PublishSubject.create<StoryAction>()
   /**
    * Each Share action reports the story and step to tracking; other actions are only passed
    * through.
    */
-  val shareState = qw.j_2(
-    shareEvents.H(TimeUnit.MILLISECONDS),
-    { action ->
+  val shareState: Observable<StoryAction> =
+    shareEvents.throttleFirst(1, TimeUnit.MILLISECONDS)
+    .doOnNext { action ->
       if (action is StoryAction.Share) {
         trackingInteractor.storyShared(action.story, action.step)
       }
-    },
-    jw.a_2.c
-  ).B().z(fw.a_2.a())
+    }
+    .share().observeOn(AndroidSchedulers.mainThread())
 
   /**
    * Re-emits whenever either the story data or the premium flag emits, once both have emitted.
    */
-  val storyDataState = ew.k
-    .m(
-      storyDataProvider.data,
+  val storyDataState: Observable<Resource<StoryData>> = Observable
+    .combineLatest(
+      storyDataProvider.getData(),
       premiumStatusProvider.data,
       StateCombiner<Resource<Story2>, Resource<Boolean>, Resource<StoryData>>()
-    ).z(fw.a_2.a())
+    ).observeOn(AndroidSchedulers.mainThread())
 
-  val analyticsEvents = dx.b_2<UiSnack>()
+  val analyticsEvents = PublishSubject.create<UiSnack>()
 
   class StoryDataMapper(val resource: Resource<Boolean>) : (app.story2.Story2) -> StoryData {
     override fun invoke(it: app.story2.Story2): StoryData {
@@ -59,7 +62,7 @@ internal class StoryPresenter(
   /**
    * combine two stream via combineLatest and output a type R
    */
-  class StateCombiner<T1 : Any, T2 : Any, R>() : hw.b_2<T1, T2, R> {
+  class StateCombiner<T1 : Any, T2 : Any, R : Any>() : BiFunction<T1, T2, R> {
     /**
      * Premium status decides the result: loading or error in it wins over the story data, and only
      * success maps the story resource.
@@ -72,9 +75,8 @@ internal class StoryPresenter(
       @Suppress("UNCHECKED_CAST")
       return when (premiumStatus) {
         is Resource.Loading -> Resource.Loading<StoryData>()
-        is Resource.Error -> Resource.Error(premiumStatus.throwable, premiumStatus.data)
-        is Resource.Success -> b0.r0_2.g0(
-          dataResource,
+        is Resource.Error -> Resource.Error<StoryData>(premiumStatus.error, premiumStatus.message)
+        is Resource.Success -> dataResource.map(
           StoryDataMapper(premiumStatus)
         )
       } as R

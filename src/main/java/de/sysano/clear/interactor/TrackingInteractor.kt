@@ -422,6 +422,15 @@ class TrackingInteractor
         firebaseAnalytics.logEvent("background_story_support_clear_clicked", null)
     }
 
+    /** A user shared a story while on the given step (0 is the first). */
+    fun storyShared(story: app.story2.Story2, step: Int) {
+        firebaseAnalytics.logEvent("share", Bundle().apply {
+            putString("content_type", "story")
+            putString("item_id", story.id)
+            putInt("step", step)
+        })
+    }
+
     fun trackPaymentFlowLaunched() {
         firebaseAnalytics.logEvent("paymentflow_launched", null)
     }

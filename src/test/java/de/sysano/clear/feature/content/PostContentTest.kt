@@ -3,6 +3,10 @@ package de.sysano.clear.feature.content
 import android.os.Looper
 import app.post3.PostViewModel
 import app.posts.FeedViewModel
+import app.story.StoryPresenter
+import app.story2.steps
+import interactor.GetStoryInteractor
+import story.StoryViewModel
 import app.wiring.PostsViewModel
 import app.wiring.StoriesViewModel
 import de.sysano.clear.feature.posts.Category
@@ -24,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import post.PostRepository
 import post.fetch.PostViewModelImpl
 
-/** The posts and post screens' view models on the graph's CMS client, whose server is the local CMS data. */
+/** The posts, post and story screens' view models on the graph's CMS client, whose server is the local CMS data. */
 @RunWith(RobolectricTestRunner::class)
 class PostContentTest {
 
@@ -84,6 +88,30 @@ class PostContentTest {
         assertTrue(state.data.parsedMarkdownBody.firstChild is Heading)
         assertEquals(listOf("Your first fasting week"), post.relatedPosts!!.map { it.title })
         assertEquals("basics", post.category)
+    }
+
+    private fun storyState(storyId: String): Resource<StoryPresenter.StoryData> {
+        val stories = StoryViewModel(GetStoryInteractor(graph.cmsCacheRepositoryProvider.get()))
+        val presenter = StoryPresenter(stories, PremiumFlagSource(PremiumStatusProviderImpl(graph.premiumStatusInteractorProvider.get())),
+            graph.trackingInteractorProvider.get())
+        val states = mutableListOf<Resource<StoryPresenter.StoryData>>()
+        val subscription = presenter.storyDataState.subscribe { states += it }
+        stories.storyId = storyId
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (states.lastOrNull().let { it != null && it !is Resource.Loading }) break
+            Thread.sleep(100)
+        }
+        subscription.dispose()
+        return states.last()
+    }
+
+    @Test
+    fun aStoryOpensWithItsSteps() {
+        val story = (storyState("fasting-in-three-steps") as Resource.Success).data.story
+        assertEquals("Fasting in three steps", story.title)
+        assertEquals(3, story.steps.size)
+        assertTrue(storyState("no-such-story") is Resource.Error)
     }
 
     @Test
