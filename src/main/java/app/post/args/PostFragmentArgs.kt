@@ -1,7 +1,7 @@
 package app.post.args
 
 import android.os.Bundle
-import m4.f_2
+import androidx.navigation.NavArgs as f_2
 
 /**
  * Arguments of the post screen.
