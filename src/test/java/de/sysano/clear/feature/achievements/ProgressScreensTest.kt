@@ -1,6 +1,8 @@
 package de.sysano.clear.feature.achievements
 
 import android.app.AlarmManager
+import app.history.JournalHistoryViewModel
+import journalinteractor.GetJournalEntriesFromToInteractor
 import android.app.NotificationManager
 import android.os.Looper
 import android.view.View
@@ -43,6 +45,8 @@ import de.sysano.clear.repository.UserRepository
 import de.sysano.clear.repository.WeightRepository
 import de.sysano.clear.repository.openAppDatabase
 import de.sysano.clear.util.currentDayOfWeek
+import de.sysano.clear.datasource.db.journal.model.JournalEntry
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
@@ -84,6 +88,8 @@ class ProgressScreensTest {
         return FastingStateInteractor(fasting, programs, notifications, tracking, GetCurrentFastingHistoryEntryInteractor(fasting))
     }
 
+    private fun journal() = JournalHistoryViewModel(GetJournalEntriesFromToInteractor(db.journalDao()), app)
+
     @Before
     fun mainThreadRunsInPlace() {
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
@@ -122,28 +128,32 @@ class ProgressScreensTest {
     @Test
     fun theDiaryShowsTheSelectedDaysWeighInsAndSwitchesDaysWeeksAndScreens() {
         weights.addSolriLor(SolriLor(0, 80_000_000, Date())).blockingAwait()
+        Completable.fromAction { db.journalDao().insertJournalEntries(JournalEntry(0, 2, "calm", Date())) }.subscribeOn(Schedulers.io()).blockingAwait()
         val days = SelectedDayOfWeekDataProviderImpl(app)
         val fasts = DiaryFastDataProviderImpl(fastingState(), app)
         val weighIns = DiarySolriLorDataProviderImpl(GetWeighInsFromToInteractor(weights), app)
-        val vm = DiaryViewModel(fasts, weighIns, days, units(WeightUnit.KILOGRAMS), tracking)
+        val vm = DiaryViewModel(fasts, weighIns, journal(), days, units(WeightUnit.KILOGRAMS), tracking)
         val events = vm.events.test()
         val navigation = vm.navigator.test()
         val today = app.currentDayOfWeek
         fun state(loaded: (DiaryViewModel.DiaryState) -> Boolean) = vm.state.filter {
-            it.solriLorHistory is Resource.Success && it.weekFastHistory is Resource.Success && loaded(it)
+            it.solriLorHistory is Resource.Success && it.weekFastHistory is Resource.Success && it.journalHistory is Resource.Success && loaded(it)
         }.timeout(5, TimeUnit.SECONDS).blockingFirst()
 
         val loaded = state { true }
         assertEquals(today, loaded.selectedDayOfTheWeek)
         val todays = (loaded.solriLorHistory as Resource.Success).data.solriLorHistory[today]!!
         assertEquals(80_000_000, todays.single().solriLor.valueMilligrams)
+        assertEquals("calm", (loaded.journalHistory as Resource.Success).data.journalHistory[today]!!.single().note)
 
         vm.eventInput.onNext(DiaryViewModel.Event.SelectDayEvent(today.plus(1)))
         assertEquals(today.plus(1), state { true }.selectedDayOfTheWeek)
 
         vm.eventInput.onNext(DiaryViewModel.Event.ChangeWeekEvent(1))
-        val lastWeek = state { (it.solriLorHistory as Resource.Success).data.fromTo.weeksBeforeCurrentWeek == 1L }
+        val lastWeek = state { (it.solriLorHistory as Resource.Success).data.fromTo.weeksBeforeCurrentWeek == 1L &&
+            (it.journalHistory as Resource.Success).data.fromTo.weeksBeforeCurrentWeek == 1L }
         assertTrue((lastWeek.solriLorHistory as Resource.Success).data.solriLorHistory.isEmpty())
+        assertTrue((lastWeek.journalHistory as Resource.Success).data.journalHistory.isEmpty())
 
         vm.eventInput.onNext(DiaryViewModel.Event.EditSolriLorEvent(todays.single().solriLor.id))
         assertEquals(R.id.action_global_solriLorFragment, (navigation.values().single() as Direction).directions.actionId)
@@ -205,7 +215,7 @@ class ProgressScreensTest {
     @Test
     fun aDiaryWeekThatFailsToLoadIsReported() {
         val vm = DiaryViewModel(DiaryFastDataProviderImpl(fastingState(), app), DiarySolriLorDataProviderImpl(GetWeighInsFromToInteractor(weights), app),
-            SelectedDayOfWeekDataProviderImpl(app), units(WeightUnit.KILOGRAMS), tracking)
+            journal(), SelectedDayOfWeekDataProviderImpl(app), units(WeightUnit.KILOGRAMS), tracking)
         val errors = vm.error.test()
         val controller = DiaryController(vm, app, tracking)
         controller.diary = DiaryViewModel.DiaryState(Resource.Failed("no week", IllegalStateException()), Resource.Loading(),
