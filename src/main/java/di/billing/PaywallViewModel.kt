@@ -1,22 +1,23 @@
 package di.billing
 
-import app.providers.OffersProvider
-import de.sysano.clear.interactor.billing.OfferCodeInteractor
-import app.fasting2.GetDebugInfoInteractor
-import fx.BaseViewModel2
-import fx.Resource
-import app.purchase2.LoadingController
-import app.purchase2.PaymentFlowLauncher
+import de.sysano.clear.feature.paywall.highPressure.dataprovider.PaywallHighPressureDataProvider as OffersProvider
+import de.sysano.clear.R
+import de.sysano.clear.dataprovider.BillingResultsDataProvider as BillingFlowDataProvider
+import de.sysano.clear.dataprovider.PremiumStatusProvider as FlagsDataProvider
+import de.sysano.clear.dataprovider.SecondChanceSkuDataProvider
+import de.sysano.clear.dataprovider.WeightUnitDataProvider as WeightUnitProvider
+import de.sysano.clear.domain.model.billing.Sku
+import de.sysano.clear.domain.model.weight.WeightUnit
+import de.sysano.clear.interactor.billing.BillingFlowInteractor as PaymentFlowLauncher
+import de.sysano.clear.interactor.billing.QueryPurchasesInteractor as LoadingController
+import de.sysano.clear.repository.BillingResult
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.PublishSubject
+import io.stanwood.framework.arch.core.Resource
+import io.stanwood.framework.arch.core.ViewModel as BaseViewModel2
+import navigation.NavigationCommand
 import ui.snack.UiSnack
-import app.sku.Sku
-import app.wiring.BillingFlowDataProvider
-import app.wiring.CurrentFastersCountDataProvider
-import app.wiring.FlagsDataProvider
-import app.wiring.OnSubscribeConsumer
-import app.wiring.ResultMapper
-import app.wiring.SecondChanceSkuDataProvider
-import app.wiring.WeightUnitProvider
-import vn.WeightUnit
 import java.util.concurrent.TimeUnit
 
 /**
@@ -24,43 +25,43 @@ import java.util.concurrent.TimeUnit
  */
 class PaywallViewModel(
     val dataProvider: OffersProvider,
-    val currentFastersCountDataProvider: CurrentFastersCountDataProvider,
+    val currentFastersCountDataProvider: Observable<Resource<Long>>,
     val billingResultsDataProvider: BillingFlowDataProvider,
     val billingFlowInteractor: PaymentFlowLauncher,
-    getDebugInfoInteractor: GetDebugInfoInteractor,
     val secondChanceSkuDataProvider: SecondChanceSkuDataProvider,
     premiumStatusProvider: FlagsDataProvider,
     val weightUnitDataProvider: WeightUnitProvider,
-    val restorePurchasesInteractor: LoadingController,
-    val offerCodeInteractor: OfferCodeInteractor
+    val restorePurchasesInteractor: LoadingController
 ) : BaseViewModel2 {
 
     // Updated by PaywallCombiner; null when the received sku is empty
     var selectedSku: Sku? = null
 
-    val navigationCommands = ow.j_2(qw.m_2(dx.b_2<Any>()), fw.a_2.a())
+    val navigationCommand = PublishSubject.create<NavigationCommand>()
 
-    val premiumStatus = premiumStatusProvider.data.z(fw.a_2.a())
+    val premiumStatus = premiumStatusProvider.data.observeOn(AndroidSchedulers.mainThread())
 
-    val retrySubject = dx.b_2<PaywallEvent>()
-    val tickSubject = dx.b_2<PaywallEvent>()
+    val retrySubject = PublishSubject.create<PaywallEvent>()
+    val actions = Events()
+    val faqActions = actions
 
-    val fastersCountTicker = qw.j_2(
-        retrySubject.H(TimeUnit.MILLISECONDS)
-            .y(tickSubject),
-        OnSubscribeConsumer(5, this),
-        jw.a_2.c
-    )
-        .B()
-        .z(fw.a_2.a())
+    /** The screen's rows send their events here. */
+    inner class Events {
+        fun trySend(event: PaywallEvent) = retrySubject.onNext(event)
+    }
 
-    val buySubject = dx.b_2<UiSnack>()
+    // Taps within 500 ms of an accepted one are dropped, so a double tap cannot buy twice.
+    val fastersCountTicker = retrySubject.throttleFirst(500, TimeUnit.MILLISECONDS)
+        .share()
+        .observeOn(AndroidSchedulers.mainThread())
 
+    val buySubject = PublishSubject.create<UiSnack>()
+
+    // A purchase that the store did not complete ends in the app's not-completed message.
     val fastersCountState =
-        qw.a0_2(
-                        billingResultsDataProvider.data,
-                        ResultMapper(2)
-                    ).z(fw.a_2.a())
+        billingResultsDataProvider.data.map { it.data ?: BillingResult.NONE }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { if (it == BillingResult.USER_CANCELED) buySubject.onNext(UiSnack(R.string.paywall_recover_message)) }
 
     /**
      * One screen snapshot; each Resource field can be Loading or Error on its own, so one failing
@@ -87,6 +88,7 @@ class PaywallViewModel(
         object OfferCode : PaywallEvent()
         object Dismiss : PaywallEvent()
         object Close : PaywallEvent()
+        object Help : PaywallEvent()
         // modelId is the key in PaywallData.faqExpansionState; isExpanded is the value to store
         // for it.
         data class ExpandFaqItem(val modelId: String, val isExpanded: Boolean) : PaywallEvent()

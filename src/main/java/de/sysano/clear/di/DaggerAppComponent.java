@@ -335,6 +335,8 @@ import de.sysano.clear.feature.paywall.all.ui.PaywallAllFragment;
 import de.sysano.clear.feature.paywall.cards.ui.PaywallCardsFragment;
 import de.sysano.clear.feature.paywall.vertical.ui.PaywallVerticalFragment;
 import de.sysano.clear.feature.paywall.path.ui.PaywallPathFragment;
+import de.sysano.clear.feature.paywall.highPressure.ui.PaywallHighPressureFragment;
+import de.sysano.clear.feature.paywall.highPressure.dataprovider.PaywallHighPressureDataProviderImpl;
 import viewmodel.PaywallViewModel;
 import de.sysano.clear.feature.paywall.all.ui.PaywallAllFragment_MembersInjector;
 import de.sysano.clear.feature.paywall.all.vm.PaywallAllViewModel;
@@ -983,6 +985,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Provider<AndroidInjector.Factory<PaywallVerticalFragment>> paywallVerticalFragmentSubcomponentFactoryProvider = () -> new PaywallVerticalFragmentSubcomponentFactory(null);
     public Provider<AndroidInjector.Factory<PaywallPathFragment>> paywallPathFragmentSubcomponentFactoryProvider = () -> new PaywallPathFragmentSubcomponentFactory(null);
+    public Provider<AndroidInjector.Factory<PaywallHighPressureFragment>> paywallHighPressureFragmentSubcomponentFactoryProvider = () -> new PaywallHighPressureFragmentSubcomponentFactory(null);
 
     public Provider<MainActivityModule_ContributePaywallDenseFragment$app_release.PaywallDenseFragmentSubcomponent.Factory> paywallDenseFragmentSubcomponentFactoryProvider = () -> new PaywallDenseFragmentSubcomponentFactory(null);
 
@@ -1092,6 +1095,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(PaywallCardsFragment.class, (Provider) paywallCardsFragmentSubcomponentFactoryProvider)
           .put(PaywallVerticalFragment.class, (Provider) paywallVerticalFragmentSubcomponentFactoryProvider)
           .put(PaywallPathFragment.class, (Provider) paywallPathFragmentSubcomponentFactoryProvider)
+          .put(PaywallHighPressureFragment.class, (Provider) paywallHighPressureFragmentSubcomponentFactoryProvider)
           .put(PaywallDenseFragment.class, (Provider) paywallDenseFragmentSubcomponentFactoryProvider)
           .put(PaywallSwitcherFragment.class, (Provider) paywallSwitcherFragmentSubcomponentFactoryProvider)
           .put(NotificationSettingsFragment.class, (Provider) notificationSettingsFragmentSubcomponentFactoryProvider)
@@ -1954,6 +1958,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
           instance, provideRemoteConfigProvider.get());
         PaywallSwitcherFragment_MembersInjector.injectTrackingInteractor(
           instance, trackingInteractorProvider.get());
+        instance.onboardingFinishedTimestampInteractor = new OnboardingFinishedTimestampInteractor(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get());
         return instance;
       }
     }
@@ -2325,6 +2330,42 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
       public AndroidInjector<PaywallPathFragment> create(PaywallPathFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new PaywallPathFragmentSubcomponentImpl(fragment, null);
+      }
+    }
+
+    /**
+     * Injector for PaywallHighPressureFragment: the campaign's offers come from the high pressure
+     * data provider, the billing, premium and weight-unit data as the other paywalls get theirs,
+     * each scoped to the fragment.
+     */
+    public final class PaywallHighPressureFragmentSubcomponentImpl implements AndroidInjector<PaywallHighPressureFragment> {
+      public Provider<di.billing.PaywallViewModel> paywallViewModelProvider;
+
+      public PaywallHighPressureFragmentSubcomponentImpl(PaywallHighPressureFragment fragment, ConstructorMarker marker) {
+        this.paywallViewModelProvider = paywallViewModel(fragment, PaywallHighPressureDataProviderImpl.class,
+            getSku -> () -> new PaywallHighPressureDataProviderImpl(getSku.get(), new OnboardingFinishedTimestampInteractor(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get()), DaggerAppComponent.this.provideRemoteConfigProvider.get()),
+            (highPressureOffers, billingResults, billingFlow, pendingPurchases, secondChanceSku, premiumStatus, weightUnit) -> new di.billing.PaywallViewModel(
+                highPressureOffers, io.reactivex.Observable.just(new io.stanwood.framework.arch.core.Resource.Failed<>("The current faster count has no source in this build", null, null)),
+                billingResults, billingFlow, secondChanceSku, premiumStatus, weightUnit, DaggerAppComponent.this.queryPurchasesInteractorProvider.get()));
+      }
+
+      @Override
+      public void inject(PaywallHighPressureFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(paywallViewModelProvider);
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+        fragment.remoteConfig = DaggerAppComponent.this.provideRemoteConfigProvider.get();
+        fragment.onboardingFinishedTimestampInteractor = new OnboardingFinishedTimestampInteractor(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get());
+      }
+    }
+
+    public final class PaywallHighPressureFragmentSubcomponentFactory implements AndroidInjector.Factory<PaywallHighPressureFragment> {
+      public PaywallHighPressureFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+      @Override
+      public AndroidInjector<PaywallHighPressureFragment> create(PaywallHighPressureFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new PaywallHighPressureFragmentSubcomponentImpl(fragment, null);
       }
     }
 

@@ -1,5 +1,6 @@
 package de.sysano.clear.feature.paywall
 
+import app.fasting2.OnboardingFinishedTimestampInteractor
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -143,6 +144,7 @@ class PaywallScreensTest {
             if (fragment is PaywallSwitcherFragment) {
                 fragment.remoteConfig = remoteConfig
                 fragment.trackingInteractor = tracking
+                fragment.onboardingFinishedTimestampInteractor = OnboardingFinishedTimestampInteractor(prefser)
             } else (fragment as PaywallAllFragment).apply {
                 viewModelFactory = ViewModelFactory { PaywallAllViewModel(PaywallAllDataProviderImpl(getSkus), results,
                     flow, pending, secondChance, premium, kilograms) }

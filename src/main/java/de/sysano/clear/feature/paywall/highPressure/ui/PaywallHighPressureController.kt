@@ -12,34 +12,31 @@ import androidx.core.view.children
 import com.airbnb.epoxy.AsyncEpoxyController
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.asp.fliptimerviewlibrary.CountDownDigit
-import config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import de.sysano.clear.R
 import de.sysano.clear.databinding.ItemLayoutPaywallHighPressureCountdownBinding
 import di.billing.PaywallViewModel
 import di.billing.PaywallViewModel.PaywallEvent
 import app.fasting2.OnboardingFinishedTimestampInteractor
-import interactors.TrackingInteractor
-import models.PaywallHighPressureCountdownBindingModel_
-import models.currentFastersCounter
+import de.sysano.clear.interactor.TrackingInteractor
+import de.sysano.clear.PaywallHighPressureCountdownBindingModel_
 import de.sysano.clear.emptyTextSection
 import de.sysano.clear.loadingSection
 import de.sysano.clear.outlineButton
-import models.paywallHelp
-import models.paywallHighPressureCard
-import models.paywallHighPressureCardNoStrikethrough
-import models.paywallHighPressureCountdown
-import models.paywallHighPressureHeader
-import models.termsComponent
+import app.models.PaywallHelpBindingModel
+import de.sysano.clear.paywallHighPressureCard
+import de.sysano.clear.paywallHighPressureCardNoStrikethrough
+import de.sysano.clear.paywallHighPressureCountdown
+import de.sysano.clear.paywallHighPressureHeader
+import de.sysano.clear.paywallTerms
 import de.sysano.clear.verticalSpace
-import app.providers.Offers
-import resource.Resource
-import sections.addBenefits
-import sections.addFaqSection
-import sections.addFeatureComparison
-import sections.addTestimonial
-import app.sku.Sku
-import testimonial.Testimonial
-import units.dpToPx
+import de.sysano.clear.feature.paywall.highPressure.dataprovider.PaywallHighPressureDataProvider as Offers
+import io.stanwood.framework.arch.core.Resource
+import de.sysano.clear.feature.paywall.benefits
+import de.sysano.clear.feature.paywall.testimonial
+import de.sysano.clear.domain.model.billing.Sku
+import de.sysano.clear.domain.model.weight.WeightUnit
+import de.sysano.clear.util.dpToPx
 import java.text.NumberFormat
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
@@ -55,7 +52,7 @@ class PaywallHighPressureController(
     // Setting new data rebuilds the models.
     var paywallData = PaywallViewModel.PaywallData(
         data = Resource.Loading(),
-        testimonial = Resource.Loading(),
+        weightUnit = Resource.Loading(),
         faqExpansionState = emptyMap(),
         jitteredFastersCountRes = Resource.Loading()
     )
@@ -78,16 +75,16 @@ class PaywallHighPressureController(
 
                 // The strikethrough card is used only when the two price texts differ; equal texts
                 // would otherwise show the same price crossed out and again as the offer.
-                if (regularProduct.priceText != discountedProduct.priceText) {
+                if (regularProduct.price != discountedProduct.price) {
                     paywallHighPressureCardNoStrikethrough {
-                        withDefaultId()
+                        id("offer")
                         // The span covers the whole regular price text, so the full old price is
                         // drawn crossed out.
-                        val strikethroughPrice = SpannableString(regularProduct.priceText)
+                        val strikethroughPrice = SpannableString(regularProduct.price)
                         strikethroughPrice.setSpan(
                             StrikethroughSpan(),
                             0,
-                            regularProduct.priceText.length,
+                            regularProduct.price.length,
                             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                         )
                         title(strikethroughPrice)
@@ -96,64 +93,64 @@ class PaywallHighPressureController(
                         // 9,990,000 micros is 49.95 percent paid, rounded to 50, shown as 50 off.
                         // A regular price of 0 micros makes the division non-finite.
                         discountPercentage(100 - ((discountedProduct.priceAmountMicros.toFloat() / regularProduct.priceAmountMicros) * 100f).roundToInt())
-                        ctaSubtext(when (discountedProduct.productType) {
-                            Sku.PriceType.Subscription -> {
+                        ctaSubtext(when (discountedProduct.type) {
+                            Sku.Type.Sub -> {
                                 // The trial subtext needs a trial period; subscriptions without
                                 // one, and one-time purchases, pass null for the subtext.
-                                if (discountedProduct.freeTrialPeriod.isNotEmpty()) {
+                                if (discountedProduct.hasTrial) {
                                     // The duration in months picks the plural form and is also
                                     // passed as a format argument, so the text reads correctly for
                                     // 1 month and for several.
                                     context.resources.getQuantityString(
                                         R.plurals.paywall_cta_subtext_subscription_with_months_and_trial_duration,
-                                        discountedProduct.durationInMonths,
-                                        discountedProduct.formatFreeTrial(context),
-                                        discountedProduct.priceText,
-                                        discountedProduct.durationInMonths
+                                        discountedProduct.months,
+                                        discountedProduct.trialDescription(context),
+                                        discountedProduct.price,
+                                        discountedProduct.months
                                     )
                                 } else {
                                     null
                                 }
                             }
-                            Sku.PriceType.NonSubscription -> {
+                            Sku.Type.InApp -> {
                                 null
                             }
                         })
                         // trySend does not suspend, so a tap while the actions channel cannot take
                         // the event drops it rather than blocking the click handler.
-                        onCtaClick { model, _, _, _ -> viewModel.actions.trySend(PaywallEvent.Buy(model.sku())) }
+                        onCtaClick { _ -> viewModel.actions.trySend(PaywallEvent.Buy(discountedProduct)) }
                     }
                 } else {
                     paywallHighPressureCard {
-                        withDefaultId()
+                        id("offer")
                         product(discountedProduct)
-                        ctaSubtext(when (discountedProduct.productType) {
-                            Sku.PriceType.Subscription -> {
-                                if (discountedProduct.freeTrialPeriod.isNotEmpty()) {
+                        ctaSubtext(when (discountedProduct.type) {
+                            Sku.Type.Sub -> {
+                                if (discountedProduct.hasTrial) {
                                     context.resources.getQuantityString(
                                         R.plurals.paywall_cta_subtext_subscription_with_months_and_trial_duration,
-                                        discountedProduct.durationInMonths,
-                                        discountedProduct.formatFreeTrial(context),
-                                        discountedProduct.priceText,
-                                        discountedProduct.durationInMonths
+                                        discountedProduct.months,
+                                        discountedProduct.trialDescription(context),
+                                        discountedProduct.price,
+                                        discountedProduct.months
                                     )
                                 } else {
                                     null
                                 }
                             }
-                            Sku.PriceType.NonSubscription -> {
+                            Sku.Type.InApp -> {
                                 null
                             }
                         })
-                        onCtaClick { model, _, _, _ -> viewModel.actions.trySend(PaywallEvent.Buy(model.sku())) }
+                        onCtaClick { _ -> viewModel.actions.trySend(PaywallEvent.Buy(discountedProduct)) }
                     }
                 }
             }
 
-            is Resource.Error -> {
+            is Resource.Failed -> {
                 verticalSpace {
                     id("spaceOverNoProductsText")
-                    height(dpToPx(8).toInt())
+                    heightPx(8.dpToPx().toInt())
                 }
 
                 emptyTextSection {
@@ -163,13 +160,13 @@ class PaywallHighPressureController(
 
                 verticalSpace {
                     id("spaceBelowNoProductsText")
-                    height(dpToPx(8).toInt())
+                    heightPx(8.dpToPx().toInt())
                 }
 
                 outlineButton {
                     id("retry")
                     text(R.string.generic_retry)
-                    onClick { _, _, _, _ ->
+                    saveClickListener { _ ->
                         viewModel.actions.trySend(PaywallEvent.Retry)
                     }
                 }
@@ -177,26 +174,26 @@ class PaywallHighPressureController(
         }
     }
 
-    private fun getTestimonial(testimonial: Resource<out Testimonial>) {
+    private fun getTestimonial(testimonial: Resource<WeightUnit>) {
         // Only a loaded testimonial adds rows; loading and error show neither the testimonial nor
         // its spacer.
         if (testimonial is Resource.Success) {
             verticalSpace {
                 id("spaceBetweenBenefitsAndTestimonial")
-                height(dpToPx(16).toInt())
+                heightPx(16.dpToPx().toInt())
             }
-            addTestimonial(this, testimonial.data)
+            testimonial(testimonial.data)
         }
     }
 
     override fun buildModels() {
         val offerState = paywallData.data
-        val testimonialState = paywallData.testimonial
+        val testimonialState = paywallData.weightUnit
         val faqExpansionState = paywallData.faqExpansionState
         val jitteredFastersCount = paywallData.jitteredFastersCountRes
 
         paywallHighPressureHeader {
-            withDefaultId()
+            id("header")
 
             // The header is always added so its position stays fixed; when offers are not loaded
             // its content is cleared to null so stale values from an earlier build are not kept.
@@ -205,7 +202,7 @@ class PaywallHighPressureController(
                 image(paywallMeta.image)
                 textTop(paywallMeta.textTop)
                 textMain(paywallMeta.textMain)
-            } else if (offerState is Resource.Error || offerState is Resource.Loading) {
+            } else if (offerState is Resource.Failed || offerState is Resource.Loading) {
                 image(null)
                 textTop(null)
                 textMain(null)
@@ -213,7 +210,7 @@ class PaywallHighPressureController(
         }
 
         when (offerState) {
-            is Resource.Error -> {
+            is Resource.Failed -> {
                 // Nothing to show
             }
             is Resource.Loading -> {
@@ -240,11 +237,11 @@ class PaywallHighPressureController(
                 if (countdownEnd != null) {
                     verticalSpace {
                         id("space_countdown_above")
-                        height(dpToPx(32).toInt())
+                        heightPx(32.dpToPx().toInt())
                     }
 
                     paywallHighPressureCountdown {
-                        withDefaultId()
+                        id("countdown")
                         countdownEndTimestampMs(countdownEnd)
                         campaignDurationTotalMs(countdownEnd)
                         // The countdown is started in onBind rather than once at build time, so
@@ -259,22 +256,22 @@ class PaywallHighPressureController(
 
         verticalSpace {
             id("space_offer_above")
-            height(dpToPx(16).toInt())
+            heightPx(16.dpToPx().toInt())
         }
         getOffer(offerState)
 
         verticalSpace {
             id("space_benefits_above")
-            height(dpToPx(16).toInt())
+            heightPx(16.dpToPx().toInt())
         }
-        addBenefits(this)
+        benefits(context)
 
         verticalSpace {
             id("space_current_fasters_above")
-            height(dpToPx(32).toInt())
+            heightPx(32.dpToPx().toInt())
         }
         when (jitteredFastersCount) {
-            is Resource.Error -> {
+            is Resource.Failed -> {
                 // Nothing to show
             }
             is Resource.Loading -> {
@@ -283,61 +280,32 @@ class PaywallHighPressureController(
                 }
             }
             is Resource.Success -> {
-                currentFastersCounter {
-                    id("currentFastersCounter")
-                    // The count is formatted with the default locale's grouping, e.g. 12345 shows
-                    // as 12,345 in English.
-                    currentFasters(NumberFormat.getInstance().format(jitteredFastersCount.data))
-                }
+                // The faster count has no row in this build.
             }
         }
 
         verticalSpace {
-            id("space_featureComparison_above")
-            height(dpToPx(32).toInt())
-        }
-        addFeatureComparison(this, context)
-
-        verticalSpace {
             id("space_testimonial_above")
-            height(dpToPx(36).toInt())
+            heightPx(36.dpToPx().toInt())
         }
         getTestimonial(testimonialState)
 
         verticalSpace {
-            id("space_faq_above")
-            height(dpToPx(36).toInt())
-        }
-        addFaqSection(
-            this,
-            remoteConfig,
-            trackingInteractor,
-            {
-                // FAQ items missing from the expansion map start collapsed.
-                faqExpansionState[it] ?: false
-            }
-        ) { modelId, isExpanded ->
-            viewModel.faqActions.trySend(PaywallEvent.ExpandFaqItem(modelId, isExpanded))
-        }
-
-        verticalSpace {
             id("spaceBetweenBackgroundStoryAndTerms")
-            height(dpToPx(16).toInt())
+            heightPx(16.dpToPx().toInt())
         }
 
-        termsComponent {
-            withDefaultId()
-        }
+        paywallTerms { id("terms") }
 
         verticalSpace {
             id("spaceBelowTerms")
-            height(dpToPx(8).toInt())
+            heightPx(8.dpToPx().toInt())
         }
 
         outlineButton {
             id("restorePurchases")
             text(R.string.more_restore_purchases)
-            onClick { _, _, _, _ ->
+            saveClickListener { _ ->
                 viewModel.actions.trySend(PaywallEvent.Restore)
             }
         }
@@ -345,26 +313,23 @@ class PaywallHighPressureController(
         outlineButton {
             id("redeemCode")
             text(R.string.paywall_redeem_code_cta)
-            onClick { _, _, _, _ ->
+            saveClickListener { _ ->
                 viewModel.actions.trySend(PaywallEvent.OfferCode)
             }
         }
 
         verticalSpace {
             id("spaceBelowRestore")
-            height(dpToPx(8).toInt())
+            heightPx(8.dpToPx().toInt())
         }
 
-        paywallHelp {
-            withDefaultId()
-            helpClickListener { _, _, _, _ ->
-                viewModel.actions.trySend(PaywallEvent.Help)
-            }
-        }
+        PaywallHelpBindingModel().setHelp().setHelpClickListener { _, _, _, _ ->
+            viewModel.actions.trySend(PaywallEvent.Help)
+        }.id("help").addTo(this)
 
         verticalSpace {
             id("spaceBelowHelp")
-            height(dpToPx(16).toInt())
+            heightPx(16.dpToPx().toInt())
         }
     }
 
@@ -386,10 +351,10 @@ class PaywallHighPressureController(
         val showDays =
             TimeUnit.MILLISECONDS.toDays(saleEndMs - saleEndTotalDurationMs) > 0
         val setVisibility = if (showDays) View.VISIBLE else View.GONE
-        clock.findViewById<CountDownDigit>(R.id.firstDigitDays).visibility =
+        clock.findViewById<CountDownDigit>(R.id.firstDigitDays)?.visibility =
             setVisibility
         clock
-            .findViewById<CountDownDigit>(R.id.secondDigitDays).visibility = setVisibility
+            .findViewById<CountDownDigit>(R.id.secondDigitDays)?.visibility = setVisibility
         // The day, hour, minute and second groups are reached by position inside the clock view:
         // the first child of the clock holds the four groups in that order, and in each group the
         // third child is the label. Any cast or index that does not match is skipped, leaving that

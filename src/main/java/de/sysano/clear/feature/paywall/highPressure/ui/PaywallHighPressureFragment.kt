@@ -15,45 +15,37 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import dagger.android.support.DaggerFragment as BaseFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.input
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
-import config.RemoteConfig
-import databinding.FragmentPaywallHighPressureBinding
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import de.sysano.clear.databinding.FragmentPaywallHighPressureBinding
 import de.sysano.clear.R
 import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragment
 import de.sysano.clear.feature.paywall.CloseType
-import de.sysano.clear.repository.PurchasesRepository
+import de.sysano.clear.repository.BillingResult
 import de.sysano.clear.util.nav.ExternalRoutingSource
-import di.ViewModelFactory
-import durationfmt.DateFormatter
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import experiments.PaywallVariant
-import app.util.AppHelpers
 import app.fasting2.OnboardingFinishedTimestampInteractor
-import interactors.TrackingInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.Observables
+import io.reactivex.Observable
 import javax.inject.Inject
-import logging.AppLog
-import navhost.findMainNavController
-import navigation.NavigateBack
-import navigation.NavigateTo
+import timber.log.Timber
+import navigation.NavigationCommand.Back as NavigateBack
+import navigation.NavigationCommand.To as NavigateTo
 import navigation.NavigationCommand
-import paywall.PaywallHighPressureFragmentArgs
-import paywall.PaywallHighPressureFragmentDirections
-import app.core.UserPreferenceKeys
-import resource.Resource
-import rxlifecycle.observe
-import rxlifecycle.observeEvents
-import secondchance.PaywallFlowHandler
-import app.serial.MediaUtils
+import io.stanwood.framework.arch.core.Resource
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe as observe
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe as observeEvents
 import toast.Toaster
 import di.billing.PaywallCombiner
 import di.billing.PaywallViewModel
 import java.util.Locale
 import kotlin.math.roundToInt
-import org.json.JSONObject
 
 class PaywallHighPressureFragment : BaseFragment() {
 
@@ -62,7 +54,7 @@ class PaywallHighPressureFragment : BaseFragment() {
     }
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<PaywallViewModel>
 
     lateinit var viewModel: PaywallViewModel
 
@@ -79,7 +71,6 @@ class PaywallHighPressureFragment : BaseFragment() {
 
     private var binding: FragmentPaywallHighPressureBinding? = null
     private val toaster = Toaster()
-    private val paywallFlowHandler = PaywallFlowHandler()
 
     private val args: PaywallHighPressureFragmentArgs by navArgs()
 
@@ -87,8 +78,7 @@ class PaywallHighPressureFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Logged once per fragment instance. The "shown" events in onResume fire every time the
         // screen comes back to the foreground.
-        trackingInteractor.analytics.logEvent("activation_paywall_high_pressure", null)
-        trackingInteractor.amplitudeClient.logEvent("activation_paywall_high_pressure", null)
+        trackingInteractor.firebaseAnalytics.logEvent("activation_paywall_high_pressure", null)
 
         viewModel = viewModelFactory.create(PaywallViewModel::class.java)
 
@@ -130,12 +120,11 @@ class PaywallHighPressureFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        trackingInteractor.analytics.logEvent("paywall_high_pressure_shown", null)
-        trackingInteractor.analytics.logEvent("screen_view", Bundle().apply {
+        trackingInteractor.firebaseAnalytics.logEvent("paywall_high_pressure_shown", null)
+        trackingInteractor.firebaseAnalytics.logEvent("screen_view", Bundle().apply {
             putString("screen_name", "paywallHighPressureScreen")
             putString("screen_class", "PaywallHighPressureFragment")
         })
-        trackingInteractor.amplitudeClient.logEvent("paywall_high_pressure_shown", null)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -146,9 +135,6 @@ class PaywallHighPressureFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        // The second-chance dialog is dismissed whenever the screen pauses, so it does not stay on
-        // screen after the paywall is left.
-        paywallFlowHandler.dismiss()
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
@@ -167,13 +153,6 @@ class PaywallHighPressureFragment : BaseFragment() {
                 layoutManager = LinearLayoutManager(context)
                     .apply { recycleChildrenOnDetach = true }
             }
-            binding.setClickListener {
-                when (it) {
-                    is PaywallFeatureCardClickAction -> controller?.onFeatureCardClicked(it.title,
-                        it.description)
-                }
-            }
-
             // The view lifecycle owner lets data-bound observers stop when the view is destroyed
             // rather than when the fragment is.
             binding.setLifecycleOwner(viewLifecycleOwner)
@@ -182,52 +161,43 @@ class PaywallHighPressureFragment : BaseFragment() {
         val campaignId = args.campaignId
 
         val pm = viewModel
-        val productTransformer = PaywallCombiner(pm)
+        val productTransformer = PaywallCombiner<Any, Any, Any, Any, Any, PaywallViewModel.PaywallData>(pm)
 
         // combineLatest emits only after every source has produced at least once, and then again
         // on every change of any source. Later emissions can therefore repeat the Success, Loading
         // or Error handling below. Results are moved to the main thread because the binding and
         // the navigation controller are touched.
-        Observables.combineLatest(
+        Observable.combineLatest(
             pm.dataProvider.observePaywallSkus(campaignId),
-            pm.secondChanceSkuDataProvider.getData(),
-            pm.weightUnitDataProvider.getData(),
-            pm.dataProvider.observeProducts(),
-            pm.currentFastersCountDataProvider.observeCount(),
+            pm.secondChanceSkuDataProvider.data,
+            pm.weightUnitDataProvider.data,
+            pm.dataProvider.faqExpansionState,
+            pm.currentFastersCountDataProvider,
             productTransformer
         ).observeOn(AndroidSchedulers.mainThread()).observe(viewLifecycleOwner) {
             binding?.planList?.apply {
                 // The adapter is attached lazily on the first emission and only when none is set,
                 // so later emissions reuse the same adapter.
                 if (adapter == null) adapter = controller?.adapter
-                controller?.setPaywallData(it)
-                when (val resource = it.skuDetails) {
+                controller?.paywallData = it
+                when (val resource = it.data) {
                     is Resource.Success -> {
-                        binding?.setPriceModel(resource.data.primarySku)
+                        binding?.setPriceModel(resource.data.discountedProduct)
                         // Discount in percent of the primary price relative to the reference price
                         binding?.setBadgeCount(
-                            100 - (resource.data.primarySku.priceAmountMicros.toFloat() / resource.data.referenceSku.priceAmountMicros * 100f).roundToInt()
+                            // A reference price of 0 gives no discount to show (and nothing to round).
+                            (resource.data.discountedProduct.priceAmountMicros.toFloat() / resource.data.regularProduct.priceAmountMicros * 100f).takeIf { it.isFinite() }?.let { 100 - it.roundToInt() }
                         )
                         // The campaign id and source are written under the same keys to the
                         // purchases, analytics and Amplitude clients, so all three see the same
                         // user attributes.
                         val campaignId = resource.data.campaignId
-                        val source = resource.data.campaign.source
-                        val campaignIdKey = UserPreferenceKeys.hpCampaignId.name
-                        val campaignSourceKey = UserPreferenceKeys.hpCampaignSource.name
+                        val source = resource.data.meta.source
+                        val campaignIdKey = "hp_campaign_id"
+                        val campaignSourceKey = "hp_campaign_source"
 
-                        trackingInteractor.purchases.setAttributes(mapOf(
-                            campaignIdKey to campaignId,
-                            campaignSourceKey to source
-                        ))
-
-                        trackingInteractor.analytics.setUserProperty(campaignIdKey, campaignId)
-                        trackingInteractor.analytics.setUserProperty(campaignSourceKey, source)
-
-                        trackingInteractor.amplitudeClient.setUserProperties(JSONObject().also {
-                            it.put(campaignIdKey, campaignId)
-                            it.put(campaignSourceKey, source)
-                        })
+                        trackingInteractor.firebaseAnalytics.setUserProperty(campaignIdKey, campaignId)
+                        trackingInteractor.firebaseAnalytics.setUserProperty(campaignSourceKey, source)
                     }
                     is Resource.Loading -> {
                         // While loading, price and badge are cleared so values from a previous
@@ -235,15 +205,10 @@ class PaywallHighPressureFragment : BaseFragment() {
                         binding?.setPriceModel(null)
                         binding?.setBadgeCount(null)
                     }
-                    is Resource.Error ->
+                    is Resource.Failed ->
                         // Only if show_featured_paywall is false we show paywall variants else we show the featured paywall
                         try {
-                            if (AppHelpers.getBooleanValue(
-                                    remoteConfig,
-                                    "show_featured_paywall",
-                                    trackingInteractor
-                                )
-                            ) {
+                            if (remoteConfig.getBoolean("show_featured_paywall")) {
                                 findNavController().navigate(
                                     PaywallHighPressureFragmentDirections.actionToPaywallFeatured(
                                         args.backToMain,
@@ -275,43 +240,16 @@ class PaywallHighPressureFragment : BaseFragment() {
                     is Resource.Success -> if (it.data) {
                         viewModel.retrySubject.onNext(PaywallViewModel.PaywallEvent.Dismiss)
                     }
-                    is Resource.Error -> Unit
+                    is Resource.Failed -> Unit
                     is Resource.Loading -> Unit
                 }
             }
 
         viewModel.fastersCountState
             .observe(viewLifecycleOwner) {
-                when (it) {
-                    PurchasesRepository.SecondChancePaywallState.JOIN -> {
-                        binding?.setHighlighted(false)
-                        // Joining reloads the billing results so the purchase state reflects the
-                        // new offer.
-                        viewModel.billingResultsDataProvider.reload()
-                    }
-                    PurchasesRepository.SecondChancePaywallState.SHOW -> binding?.setHighlighted(true)
-                    PurchasesRepository.SecondChancePaywallState.EXPIRED -> binding?.setHighlighted(false)
-                    PurchasesRepository.SecondChancePaywallState.WAITING -> {
-                        binding?.setHighlighted(false)
-                        val shoppingPauseAmount = viewModel.selectedShoppingPause
-                        val secondChangeSkuDetails = viewModel.dataProvider.isSecondChanceAvailable()
-                        val secondChanceOffer = viewModel.dataProvider.getSecondChanceSku()
-
-                        // showSecondChanceDialog returns false when it does not show the dialog.
-                        // In that case the billing results are reloaded instead, so the flow still
-                        // moves on.
-                        if (!paywallFlowHandler.showSecondChanceDialog(secondChangeSkuDetails, secondChanceOffer, shoppingPauseAmount, remoteConfig, trackingInteractor, requireActivity(),
-                                SecondChancePositiveAction(this), SecondChanceNegativeAction(this))) {
-                            // Fall back when the second chance dialog is not shown
-                            viewModel.billingResultsDataProvider.reload()
-                        }
-                    }
-                    PurchasesRepository.SecondChancePaywallState.REJECT -> binding?.setHighlighted(false)
-                    // DESTROY closes the paywall the same way as a back press.
-                    PurchasesRepository.SecondChancePaywallState.DESTROY -> viewModel.retrySubject.onNext(PaywallViewModel.PaywallEvent.Dismiss)
-                    PurchasesRepository.SecondChancePaywallState.DISCONNECT -> binding?.setHighlighted(false)
-                    PurchasesRepository.SecondChancePaywallState.RECONNECT -> Unit
-                }
+                // A completed purchase closes the paywall through the premium status above; one
+                // not completed has shown the app's message (buySubject).
+                if (it != BillingResult.NONE) viewModel.billingResultsDataProvider.onHandled()
             }
 
         viewModel.fastersCountTicker
@@ -320,12 +258,12 @@ class PaywallHighPressureFragment : BaseFragment() {
                     PaywallViewModel.PaywallEvent.Dismiss -> {
                         // The cancellation is logged before navigating, even when no main nav
                         // controller is found and no navigation happens.
-                        trackingInteractor.logPaywallCanceled()
+                        trackingInteractor.trackCancelPaywall()
 
                         // Dismiss navigates on the activity's main nav controller rather than this
                         // fragment's own controller. The backToMain argument decides between
                         // opening the main screen on the requested tab and popping back.
-                        val navController = activity?.findMainNavController()
+                        val navController = activity?.findNavController(R.id.nav_host_fragment)
                         if (navController != null) {
                             val command: NavigationCommand = if (args.backToMain) {
                                 NavigateTo(
@@ -342,10 +280,8 @@ class PaywallHighPressureFragment : BaseFragment() {
                             command.execute(navController)
                         }
                     }
-                    PaywallViewModel.PaywallEvent.Retry -> {
-                        DateFormatter.create(requireContext(), HelpDialogConfig).let {
-                            MediaUtils.enableLinkMovement(it)
-                        }
+                    PaywallViewModel.PaywallEvent.Help -> {
+                        MaterialAlertDialogBuilder(requireContext()).also(HelpDialogConfig).show()
                     }
                     is PaywallViewModel.PaywallEvent.Buy -> {
                         view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
@@ -356,8 +292,8 @@ class PaywallHighPressureFragment : BaseFragment() {
                         viewModel.billingFlowInteractor.launchBillingFlow(activity, selectedSku)
                     }
                     is PaywallViewModel.PaywallEvent.Purchase ->
-                        findNavController().navigate(PaywallHighPressureFragmentDirections.actionPaywallHighPressureFragmentToBackgroundStoryFragment())
-                    PaywallViewModel.PaywallEvent.OfferCode -> {
+                        findNavController().navigate(R.id.backgroundStoryFragment)
+                    PaywallViewModel.PaywallEvent.Restore -> {
                         activity?.let {
                             // The toast is skipped when the fragment is no longer attached to an
                             // activity, but the restore still runs.
@@ -365,15 +301,14 @@ class PaywallHighPressureFragment : BaseFragment() {
                         }
                         viewModel.restorePurchasesInteractor.restorePurchases()
                     }
-                    PaywallViewModel.PaywallEvent.Restore -> {
+                    PaywallViewModel.PaywallEvent.OfferCode -> {
                         view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
                         MaterialDialog(requireContext()).apply {
                             lifecycleOwner(this@PaywallHighPressureFragment)
                             title(R.string.paywall_redeem_code_input_field_hint)
                             input(callback = RedeemCodeInputValidator(this@PaywallHighPressureFragment))
 
-                            positiveButton(R.string.ok,
-                                click = RedeemDialogConfirmHandler(this@PaywallHighPressureFragment))
+                            positiveButton(R.string.ok)
                             negativeButton(R.string.cancel)
                             show()
                         }
@@ -421,7 +356,7 @@ class PaywallHighPressureFragment : BaseFragment() {
         mainForceCollapsedTimer: Boolean
     ): NavDirections {
         return try {
-            val variant = AppHelpers.getStringValue(remoteConfig, "paywall_variant", trackingInteractor)
+            val variant = remoteConfig.getString("paywall_variant")
             // valueOf throws IllegalArgumentException for any name that is not a PaywallVariant
             // constant, which the catch below turns into the SHORT paywall. Locale.ROOT keeps the
             // uppercasing independent of the device language, so a Turkish locale cannot turn "i"
@@ -469,7 +404,7 @@ class PaywallHighPressureFragment : BaseFragment() {
         } catch (e: IllegalArgumentException) {
             // The failure is reported but not rethrown, so a bad config value never blocks
             // navigation.
-            AppLog.tree.report(e, "Unknown paywall variant.")
+            Timber.e(e, "Unknown paywall variant.")
             PaywallHighPressureFragmentDirections.createPaywallShortAction(backToMain,
                 backToMainTab,
                 mainForceExpandedTimer,

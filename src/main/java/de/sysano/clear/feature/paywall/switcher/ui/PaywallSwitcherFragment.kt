@@ -11,6 +11,8 @@ import dagger.android.support.DaggerFragment
 import de.sysano.clear.R
 import de.sysano.clear.feature.paywall.featured.ui.PaywallFeaturedFragmentArgs
 import de.sysano.clear.interactor.TrackingInteractor
+import de.sysano.clear.util.extensions.findActiveCampaign
+import app.fasting2.OnboardingFinishedTimestampInteractor
 import javax.inject.Inject
 import java.util.Locale
 import androidx.core.os.bundleOf
@@ -28,6 +30,9 @@ class PaywallSwitcherFragment : DaggerFragment() {
 
     @Inject
     lateinit var trackingInteractor: TrackingInteractor
+
+    @Inject
+    lateinit var onboardingFinishedTimestampInteractor: OnboardingFinishedTimestampInteractor
 
     val args: PaywallSwitcherFragmentArgs by navArgs()
 
@@ -47,10 +52,16 @@ class PaywallSwitcherFragment : DaggerFragment() {
 
         // The switcher leaves the back stack, so going back from the paywall does not land here.
         val replaceSwitcher = navOptions { popUpTo(R.id.paywallSwitcherFragment) { inclusive = true } }
-        // The featured paywall comes first when enabled; otherwise the paywall that "paywall_variant"
+        // Then the featured paywall when enabled; otherwise the paywall that "paywall_variant"
         // names, matched whatever its case (the dense one also by its own flag), else the full list.
         val variant = remoteConfig["paywall_variant"].asString().uppercase(Locale.ROOT)
+        // A running high pressure campaign comes before every other paywall.
+        val campaign = remoteConfig.findActiveCampaign(onboardingFinishedTimestampInteractor.getTimestamp() ?: 0L)
         when {
+            campaign != null -> findNavController().navigate(
+                R.id.action_paywallSwitcherFragment_to_paywallHighPressureFragment,
+                bundleOf("backToMain" to args.backToMain, "campaignId" to campaign.first), replaceSwitcher
+            )
             remoteConfig["show_featured_paywall"].asBoolean() -> findNavController().navigate(
                 R.id.action_paywallSwitcherFragment_to_paywallFeaturedFragment,
                 PaywallFeaturedFragmentArgs(args.backToMain).toBundle(), replaceSwitcher

@@ -1,4 +1,4 @@
-package paywall
+package de.sysano.clear.feature.paywall.highPressure.ui
 
 import android.os.Bundle
 import android.os.Parcelable
@@ -14,7 +14,7 @@ import java.io.Serializable
  * destination. The constructor is private, so the class only serves as a namespace for these
  * classes and the companion factory.
  */
-public class PaywallHighPressureDirections private constructor() {
+public class PaywallHighPressureFragmentDirections private constructor() {
   /**
    * Leads to the short paywall. Besides the return-to-main fields it carries closeType, which
    * defaults to CloseType.x.
@@ -30,14 +30,14 @@ public class PaywallHighPressureDirections private constructor() {
      * The action id has to name an action that starts at paywallHighPressureFragment in the
      * navigation graph, and the bundle keys have to match that destination's declared arguments.
      */
-    override fun getActionId(): Int = R.id.action_paywallHighPressureFragment_to_paywallShortFragment
+    override val actionId: Int get() = R.id.action_paywallHighPressureFragment_to_paywallShortFragment
 
     /**
      * Each call builds a new Bundle, so changing the returned bundle never affects this action or
      * later calls. The string keys have to match the argument names the destination reads, because
      * a renamed key is read back as that argument's default.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putBoolean("backToMain",
           this@ActionPaywallHighPressureFragmentToPaywallShortFragment.backToMain)
       // Tabs is stored under the Parcelable branch when it implements Parcelable, otherwise under
@@ -78,9 +78,9 @@ public class PaywallHighPressureDirections private constructor() {
     public val mainForceExpandedTimer: Boolean = false,
     public val mainForceCollapsedTimer: Boolean = false,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_paywallHighPressureFragment_to_paywallAllFragment
+    override val actionId: Int get() = R.id.action_paywallHighPressureFragment_to_paywallAllFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putBoolean("backToMain", this@ActionPaywallHighPressureFragmentToPaywallAllFragment.backToMain)
       if (Parcelable::class.java.isAssignableFrom(Tabs::class.java)) {
         this.putParcelable("backToMainTab",
@@ -109,10 +109,10 @@ public class PaywallHighPressureDirections private constructor() {
     public val forceCollapsedTimer: Boolean = false,
     public val requestGoogleFitPermissions: Boolean = false,
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_paywallHighPressureFragment_to_mainNavigationFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       if (Parcelable::class.java.isAssignableFrom(Tabs::class.java)) {
         this.putParcelable("tab",
             this@ActionPaywallHighPressureFragmentToMainNavigationFragment.tab as Parcelable)
@@ -153,9 +153,9 @@ public class PaywallHighPressureDirections private constructor() {
     public val mainForceCollapsedTimer: Boolean = false,
     public val closeType: CloseType = CloseType.x,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_paywallHighPressureFragment_to_paywallPathFragment
+    override val actionId: Int get() = R.id.action_paywallHighPressureFragment_to_paywallPathFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putBoolean("backToMain",
           this@ActionPaywallHighPressureFragmentToPaywallPathFragment.backToMain)
       if (Parcelable::class.java.isAssignableFrom(Tabs::class.java)) {
@@ -190,9 +190,9 @@ public class PaywallHighPressureDirections private constructor() {
     public val mainForceExpandedTimer: Boolean = false,
     public val mainForceCollapsedTimer: Boolean = false,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_paywallHighPressureFragment_to_paywallCardsFragment
+    override val actionId: Int get() = R.id.action_paywallHighPressureFragment_to_paywallCardsFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putBoolean("backToMain",
           this@ActionPaywallHighPressureFragmentToPaywallCardsFragment.backToMain)
       if (Parcelable::class.java.isAssignableFrom(Tabs::class.java)) {
@@ -220,9 +220,9 @@ public class PaywallHighPressureDirections private constructor() {
     public val mainForceExpandedTimer: Boolean = false,
     public val mainForceCollapsedTimer: Boolean = false,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_paywallHighPressureFragment_to_paywallDenseFragment
+    override val actionId: Int get() = R.id.action_paywallHighPressureFragment_to_paywallDenseFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putBoolean("backToMain",
           this@ActionPaywallHighPressureFragmentToPaywallDenseFragment.backToMain)
       if (Parcelable::class.java.isAssignableFrom(Tabs::class.java)) {
@@ -250,10 +250,10 @@ public class PaywallHighPressureDirections private constructor() {
     public val mainForceCollapsedTimer: Boolean = false,
     public val closeType: CloseType = CloseType.x,
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_paywallHighPressureFragment_to_paywallVerticalFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putBoolean("backToMain",
           this@ActionPaywallHighPressureFragmentToPaywallVerticalFragment.backToMain)
       if (Parcelable::class.java.isAssignableFrom(Tabs::class.java)) {
@@ -290,10 +290,10 @@ public class PaywallHighPressureDirections private constructor() {
     public val mainForceExpandedTimer: Boolean = false,
     public val mainForceCollapsedTimer: Boolean = false,
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_paywallHighPressureFragment_to_paywallFeaturedFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putBoolean("backToMain",
           this@ActionPaywallHighPressureFragmentToPaywallFeaturedFragment.backToMain)
       if (Parcelable::class.java.isAssignableFrom(Tabs::class.java)) {
@@ -330,5 +330,16 @@ public class PaywallHighPressureDirections private constructor() {
     ): ActionPaywallHighPressureFragmentToPaywallShortFragment =
         ActionPaywallHighPressureFragmentToPaywallShortFragment(backToMain, backToMainTab,
         mainForceExpandedTimer, mainForceCollapsedTimer, closeType)
+
+    // The other destinations, each built from all of its arguments.
+    public fun createPaywallShortAction(backToMain: Boolean, backToMainTab: Tabs, mainForceExpandedTimer: Boolean,
+        mainForceCollapsedTimer: Boolean) = actionToPaywallShort(backToMain, backToMainTab, mainForceExpandedTimer, mainForceCollapsedTimer)
+    public val actionToPaywallAll = ::ActionPaywallHighPressureFragmentToPaywallAllFragment
+    public val actionToMainNavigation = ::ActionPaywallHighPressureFragmentToMainNavigationFragment
+    public val actionToPaywallPath = ::ActionPaywallHighPressureFragmentToPaywallPathFragment
+    public val actionToPaywallCards = ::ActionPaywallHighPressureFragmentToPaywallCardsFragment
+    public val actionToPaywallDense = ::ActionPaywallHighPressureFragmentToPaywallDenseFragment
+    public val actionToPaywallVertical = ::ActionPaywallHighPressureFragmentToPaywallVerticalFragment
+    public val actionToPaywallFeatured = ::ActionPaywallHighPressureFragmentToPaywallFeaturedFragment
   }
 }

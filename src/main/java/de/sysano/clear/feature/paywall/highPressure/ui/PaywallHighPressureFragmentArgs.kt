@@ -1,13 +1,13 @@
-package paywall
+package de.sysano.clear.feature.paywall.highPressure.ui
 
 import android.os.Bundle
 import android.os.Parcelable
 import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragment
 import de.sysano.clear.feature.paywall.CloseType
 import java.io.Serializable
-import m4.f_2
+import androidx.navigation.NavArgs
 
-data class PaywallHighPressureFragmentArgs(val backToMainTab: MainNavigationFragment.Tabs = MainNavigationFragment.Tabs.current, val closeType: CloseType = CloseType.x, val campaignId: String? = "null", val backToMain: Boolean = true, val mainForceExpandedTimer: Boolean = false, val mainForceCollapsedTimer: Boolean = false) : f_2 {
+data class PaywallHighPressureFragmentArgs(val backToMainTab: MainNavigationFragment.Tabs = MainNavigationFragment.Tabs.current, val closeType: CloseType = CloseType.x, val campaignId: String? = "null", val backToMain: Boolean = true, val mainForceExpandedTimer: Boolean = false, val mainForceCollapsedTimer: Boolean = false) : NavArgs {
 
     // hash and text follow the order of the navigation arguments, starting with campaignId
     override fun hashCode(): Int {
