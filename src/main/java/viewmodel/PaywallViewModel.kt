@@ -6,6 +6,7 @@ import content.PaywallUiViewModel
 import de.sysano.clear.R
 import de.sysano.clear.domain.model.billing.Sku
 import de.sysano.clear.feature.paywall.dense.vm.PaywallDenseViewModel
+import de.sysano.clear.interactor.billing.OfferCodeInteractor
 import de.sysano.clear.interactor.billing.QueryPurchasesInteractor
 import de.sysano.clear.repository.BillingResult
 import io.stanwood.framework.arch.core.Resource
@@ -22,6 +23,7 @@ import ui.snack.UiSnack
 class PaywallViewModel(
     val dense: PaywallDenseViewModel,
     val restorePurchasesInteractor: QueryPurchasesInteractor,
+    val offerCodeInteractor: OfferCodeInteractor,
 ) : ViewModel {
 
     sealed class Action {
@@ -54,7 +56,6 @@ class PaywallViewModel(
     val purchaseResult = MutableLiveData<Resource<Boolean>>()
     val snacks = MutableLiveData<UiSnack>()
     val navigationCommands = MutableLiveData<NavigationCommand>()
-    private var redeemCode = ""
 
     class Relay<T> : MutableLiveData<T>() {
         fun accept(value: T) = setValue(value)
@@ -101,13 +102,6 @@ class PaywallViewModel(
     fun onRestorePurchasesClicked() = actionRelay.accept(Action.Dismiss)
 
     fun onRedeemCodeClicked() = actionRelay.accept(Action.RedeemCode)
-
-    fun onRedeemCodeChanged(code: String) {
-        redeemCode = code
-    }
-
-    /** Codes are redeemed in the store: the store's page opens for the typed code. */
-    fun onRedeemCodeSubmitted() = actionRelay.accept(Action.Restore)
 
     fun onPrivacyPolicyClicked() = Unit
 

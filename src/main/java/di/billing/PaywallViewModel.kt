@@ -1,6 +1,7 @@
 package di.billing
 
 import de.sysano.clear.feature.paywall.highPressure.dataprovider.PaywallHighPressureDataProvider as OffersProvider
+import de.sysano.clear.interactor.billing.OfferCodeInteractor
 import de.sysano.clear.R
 import de.sysano.clear.dataprovider.BillingResultsDataProvider as BillingFlowDataProvider
 import de.sysano.clear.dataprovider.PremiumStatusProvider as FlagsDataProvider
@@ -31,7 +32,8 @@ class PaywallViewModel(
     val secondChanceSkuDataProvider: SecondChanceSkuDataProvider,
     premiumStatusProvider: FlagsDataProvider,
     val weightUnitDataProvider: WeightUnitProvider,
-    val restorePurchasesInteractor: LoadingController
+    val restorePurchasesInteractor: LoadingController,
+    val offerCodeInteractor: OfferCodeInteractor
 ) : BaseViewModel2 {
 
     // Updated by PaywallCombiner; null when the received sku is empty

@@ -337,6 +337,7 @@ import de.sysano.clear.feature.paywall.vertical.ui.PaywallVerticalFragment;
 import de.sysano.clear.feature.paywall.path.ui.PaywallPathFragment;
 import de.sysano.clear.feature.paywall.highPressure.ui.PaywallHighPressureFragment;
 import de.sysano.clear.feature.paywall.highPressure.dataprovider.PaywallHighPressureDataProviderImpl;
+import de.sysano.clear.interactor.billing.OfferCodeInteractor;
 import viewmodel.PaywallViewModel;
 import de.sysano.clear.feature.paywall.all.ui.PaywallAllFragment_MembersInjector;
 import de.sysano.clear.feature.paywall.all.vm.PaywallAllViewModel;
@@ -2312,7 +2313,8 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
 
       public PaywallPathFragmentSubcomponentImpl(PaywallPathFragment fragment, ConstructorMarker marker) {
         Provider<PaywallDenseViewModel> dense = paywallViewModel(fragment, PaywallDenseDataProviderImpl.class, PaywallDenseDataProviderImpl_Factory::create, PaywallDenseViewModel::new);
-        this.paywallViewModelProvider = () -> new PaywallViewModel(dense.get(), DaggerAppComponent.this.queryPurchasesInteractorProvider.get());
+        this.paywallViewModelProvider = () -> new PaywallViewModel(dense.get(), DaggerAppComponent.this.queryPurchasesInteractorProvider.get(),
+            new OfferCodeInteractor(DaggerAppComponent.this.provideRemoteConfigProvider.get(), new OnboardingFinishedTimestampInteractor(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get())));
       }
 
       @Override
@@ -2346,7 +2348,8 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
             getSku -> () -> new PaywallHighPressureDataProviderImpl(getSku.get(), new OnboardingFinishedTimestampInteractor(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get()), DaggerAppComponent.this.provideRemoteConfigProvider.get()),
             (highPressureOffers, billingResults, billingFlow, pendingPurchases, secondChanceSku, premiumStatus, weightUnit) -> new di.billing.PaywallViewModel(
                 highPressureOffers, io.reactivex.Observable.just(new io.stanwood.framework.arch.core.Resource.Failed<>("The current faster count has no source in this build", null, null)),
-                billingResults, billingFlow, secondChanceSku, premiumStatus, weightUnit, DaggerAppComponent.this.queryPurchasesInteractorProvider.get()));
+                billingResults, billingFlow, secondChanceSku, premiumStatus, weightUnit, DaggerAppComponent.this.queryPurchasesInteractorProvider.get(),
+                new OfferCodeInteractor(DaggerAppComponent.this.provideRemoteConfigProvider.get(), new OnboardingFinishedTimestampInteractor(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get()))));
       }
 
       @Override

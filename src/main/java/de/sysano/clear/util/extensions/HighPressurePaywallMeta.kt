@@ -20,6 +20,7 @@ data class HighPressurePaywallMeta(
     val campaignDurationMs: Long? = null,
     val campaignMinutes: Long? = null,
     val isDisabled: Boolean = false,
+    val offerCode: String? = null,
 ) {
     /** The countdown's end: a fixed time, else its minutes counted from [onboardingTimestamp]. */
     fun countdownEnd(onboardingTimestamp: Long): Long? =
@@ -42,7 +43,7 @@ data class HighPressurePaywallMetaMap(val metas: LinkedHashMap<String, HighPress
                 fun text(key: String) = if (c.has(key)) c.getString(key) else null
                 metas[id] = HighPressurePaywallMeta(c.getString("sku"), c.getString("referenceSku"), text("image"),
                     text("textTop"), text("textMain"), text("source"), long("countdownEndMs"), long("countdownMinutes")?.toInt(),
-                    long("campaignDurationMs"), long("campaignMinutes"), c.optBoolean("isDisabled"))
+                    long("campaignDurationMs"), long("campaignMinutes"), c.optBoolean("isDisabled"), text("offerCode"))
             }
             return HighPressurePaywallMetaMap(metas)
         }

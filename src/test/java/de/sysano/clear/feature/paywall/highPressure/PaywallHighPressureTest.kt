@@ -6,6 +6,10 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.airbnb.epoxy.EpoxyRecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.input.getInputField
 import com.asp.fliptimerviewlibrary.CountDownClock
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.sysano.clear.ClearApp
@@ -14,6 +18,7 @@ import de.sysano.clear.PaywallHighPressureCountdownBindingModel_
 import de.sysano.clear.R
 import de.sysano.clear.feature.main.ui.MainActivity
 import de.sysano.clear.feature.paywall.highPressure.ui.PaywallHighPressureFragment
+import di.billing.PaywallViewModel.PaywallEvent
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.junit.After
@@ -26,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
@@ -83,6 +89,30 @@ class PaywallHighPressureTest {
         until { ShadowToast.getTextOfLatestToast() == notCompleted }
         assertEquals(notCompleted, ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.paywallHighPressureFragment, screen.findNavControllerId())
+    }
+
+    @Test
+    fun aRedeemedOfferCodeOpensItsCampaignAndAnUnknownOneIsRefused() {
+        val screen = openPaywall(""""summer": {"sku": "premium_12_month_4", "referenceSku": "premium_12_month_1", "countdownEndMs": $end, "offerCode": "SUMMER"}""") as PaywallHighPressureFragment
+        val activity = screen.requireActivity()
+        fun redeem(code: String, message: Int) {
+            screen.viewModel.actions.trySend(PaywallEvent.OfferCode)
+            until { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+            dialog.getInputField().setText(code)
+            dialog.getActionButton(WhichButton.POSITIVE).performClick()
+            until { ShadowToast.getTextOfLatestToast() == activity.getString(message) }
+            assertEquals(activity.getString(message), ShadowToast.getTextOfLatestToast())
+            // Taps within 500 ms of the last one are dropped.
+            Thread.sleep(600)
+        }
+        redeem("WINTER", R.string.paywall_offer_code_invalid_error)
+        redeem("SUMMER", R.string.paywall_offer_code_valid)
+        // The code's campaign opens in the paywall's place.
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment
+        val opened = { host.childFragmentManager.primaryNavigationFragment as? PaywallHighPressureFragment }
+        until { opened() !== screen && opened()?.isResumed == true }
+        assertEquals("summer", opened()?.args?.campaignId)
     }
 
     @Test

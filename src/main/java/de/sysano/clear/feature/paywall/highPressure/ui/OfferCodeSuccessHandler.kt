@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import de.sysano.clear.R
 import de.sysano.clear.feature.paywall.CloseType
-import navgraph.NavGraphDirections
+import androidx.core.os.bundleOf
 
 internal class OfferCodeSuccessHandler(private val fragment: PaywallHighPressureFragment) :
   (String) -> Unit {
@@ -17,18 +17,11 @@ internal class OfferCodeSuccessHandler(private val fragment: PaywallHighPressure
         showToast(it, getString(R.string.paywall_offer_code_valid), Toast.LENGTH_SHORT)
       }
       with(findNavController()) {
-        remoteConfig.run {
-          // Reopens the high-pressure paywall with the redeemed campaign id and the remote config
-          // routing values.
+        args.run {
           navigate(
-            NavGraphDirections.createHighPressurePaywall(
-              backToMainTab = backToMainTab,
-              closeType = CloseType.X,
-              offerCode = campaignId,
-              useMinimalDesign = backToMain,
-              forceExpandedMainScreenFor = mainForceExpandedTimer,
-              forceCollapsedMainScreenFor = mainForceCollapsedTimer
-            ),
+            R.id.action_global_highPressurePaywallFragment,
+            bundleOf("campaignId" to campaignId, "backToMain" to backToMain, "backToMainTab" to backToMainTab,
+              "mainForceExpandedTimer" to mainForceExpandedTimer, "mainForceCollapsedTimer" to mainForceCollapsedTimer, "closeType" to CloseType.x),
             navOptions {
               // Removes this paywall from the back stack, so back does not return to the screen
               // that took the code.

@@ -72,7 +72,7 @@ class PaywallHighPressureFragment : BaseFragment() {
     private var binding: FragmentPaywallHighPressureBinding? = null
     private val toaster = Toaster()
 
-    private val args: PaywallHighPressureFragmentArgs by navArgs()
+    val args: PaywallHighPressureFragmentArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -308,7 +308,8 @@ class PaywallHighPressureFragment : BaseFragment() {
                             title(R.string.paywall_redeem_code_input_field_hint)
                             input(callback = RedeemCodeInputValidator(this@PaywallHighPressureFragment))
 
-                            positiveButton(R.string.ok)
+                            positiveButton(R.string.ok,
+                                click = RedeemDialogConfirmHandler(this@PaywallHighPressureFragment))
                             negativeButton(R.string.cancel)
                             show()
                         }

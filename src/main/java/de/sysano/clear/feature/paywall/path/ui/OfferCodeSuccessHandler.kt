@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import de.sysano.clear.R
 import de.sysano.clear.feature.paywall.CloseType
-import navgraph.NavGraphDirections
+import androidx.core.os.bundleOf
 
 internal class OfferCodeSuccessHandler(private val fragment: PaywallPathFragment) :
   (String) -> Unit {
@@ -15,16 +15,11 @@ internal class OfferCodeSuccessHandler(private val fragment: PaywallPathFragment
       activity?.let { showToast(it, getString(R.string.paywall_offer_code_valid), Toast.LENGTH_SHORT) }
       with(findNavController()) {
         // Routing values come from the fragment's routing arguments rather than remote config.
-        routingArgs.value.run {
+        args.run {
           navigate(
-            NavGraphDirections.createHighPressurePaywall(
-              backToMainTab = backToMainTab,
-              closeType = CloseType.X,
-              offerCode = campaignId,
-              useMinimalDesign = backToMain,
-              forceExpandedMainScreenFor = mainForceExpandedTimer,
-              forceCollapsedMainScreenFor = mainForceCollapsedTimer
-            ),
+            R.id.action_global_highPressurePaywallFragment,
+            bundleOf("campaignId" to campaignId, "backToMain" to backToMain, "backToMainTab" to backToMainTab,
+              "mainForceExpandedTimer" to mainForceExpandedTimer, "mainForceCollapsedTimer" to mainForceCollapsedTimer, "closeType" to CloseType.x),
             navOptions {
               // Removes the path paywall from the back stack so back skips it.
               popUpTo(R.id.paywallPathFragment) { inclusive = true }

@@ -110,7 +110,7 @@ public class PaywallPathFragment : BaseFragment() {
 
     private val toaster: Toaster = Toaster()
     private val lifecycleTracker: LifecycleTracker = LifecycleTracker()
-    private val args: PaywallPathFragmentArgs by navArgs()
+    val args: PaywallPathFragmentArgs by navArgs()
 
     /**
      * The lateinit fields must already be assigned when onCreate runs; reading one unset throws.
@@ -252,17 +252,13 @@ public class PaywallPathFragment : BaseFragment() {
                         PaywallViewModel.Action.RedeemCode -> {
                             view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
                             // The dialog is tied to this fragment's lifecycle, so it goes away
-                            // with it. The typed code is handed to onRedeemCodeChanged. OK then
-                            // calls onRedeemCodeSubmitted, and Cancel only closes the dialog.
+                            // with it. OK is enabled for a well-formed code and redeems it; Cancel
+                            // only closes the dialog.
                             MaterialDialog(requireContext()).show {
                                 lifecycleOwner(this@PaywallPathFragment)
                                 message(R.string.paywall_redeem_code_input_field_hint)
-                                input { _, text ->
-                                    viewModel.onRedeemCodeChanged(text.toString())
-                                }
-                                positiveButton(R.string.ok) {
-                                    viewModel.onRedeemCodeSubmitted()
-                                }
+                                input(callback = RedeemCodeInputValidator(this@PaywallPathFragment))
+                                positiveButton(R.string.ok, click = RedeemDialogConfirmHandler(this@PaywallPathFragment))
                                 negativeButton(R.string.cancel)
                             }
                         }

@@ -2,7 +2,7 @@ package de.sysano.clear.feature.paywall.path.ui
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.getInputField
-import de.sysano.clear.util.arch.subscribeWith
+import de.sysano.clear.util.arch.subscribe as subscribeWith
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 internal class RedeemDialogConfirmHandler(
@@ -14,7 +14,7 @@ internal class RedeemDialogConfirmHandler(
       // Reads the validated code from the dialog field.
       viewModel.offerCodeInteractor.redeem(dialog.getInputField().text.toString())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribeWith(lifecycleSubscriber(), OfferCodeErrorHandler(this@with), OfferCodeSuccessHandler(this@with))
+        .subscribeWith(this@with, OfferCodeErrorHandler(this@with), OfferCodeSuccessHandler(this@with))
     }
   }
 }
