@@ -75,6 +75,8 @@ import de.sysano.clear.databinding.ItemLayoutClickableTextBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDateInputBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDebugInfoItemBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDiaryDayBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutDiaryJournalEntryCardBindingImpl;
+import de.sysano.clear.databinding.ItemLayoutDiaryJournalSectionHeaderBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDiaryWeekSelectorAndDayNameBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutDiaryWeightCardBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutEditCurrentFastAdaptTimesBindingImpl;
@@ -222,6 +224,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMLAYOUTDEBUGINFOITEM = 74;
 
   private static final int LAYOUT_ITEMLAYOUTDIARYDAY = 76;
+
+  private static final int LAYOUT_ITEMLAYOUTDIARYJOURNALENTRYCARD = 78;
+
+  private static final int LAYOUT_ITEMLAYOUTDIARYJOURNALSECTIONHEADER = 79;
 
   private static final int LAYOUT_ITEMLAYOUTDIARYWEEKSELECTORANDDAYNAME = 80;
 
@@ -444,6 +450,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_date_input, LAYOUT_ITEMLAYOUTDATEINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_debug_info_item, LAYOUT_ITEMLAYOUTDEBUGINFOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_diary_day, LAYOUT_ITEMLAYOUTDIARYDAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_diary_journal_entry_card, LAYOUT_ITEMLAYOUTDIARYJOURNALENTRYCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_diary_journal_section_header, LAYOUT_ITEMLAYOUTDIARYJOURNALSECTIONHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_diary_week_selector_and_day_name, LAYOUT_ITEMLAYOUTDIARYWEEKSELECTORANDDAYNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_diary_weight_card, LAYOUT_ITEMLAYOUTDIARYWEIGHTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_edit_current_fast_adapt_times, LAYOUT_ITEMLAYOUTEDITCURRENTFASTADAPTTIMES);
@@ -551,6 +559,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.item_layout_loading_all) return new app.ui.binding.LoadingProgressBinding(view, component);
     if (layoutId == R.layout.item_layout_loading_all_centered_on_background) return new app.ui.binding.ProgressBinding2(view, component);
     if (layoutId == R.layout.item_layout_paywall_help) return new app.ui.binding.ClickableTextBinding(view, component);
+    if (layoutId == R.layout.fragment_fast_phase) return new app.ui.binding.FastPhasePaywallBinding(view, component);
+    if (layoutId == R.layout.item_layout_fast_phase_step) return new app.ui.binding.CardTextBinding2(view, component);
+    if (layoutId == R.layout.item_layout_fast_phase_tip) return new bindings.ItemLayoutFastPhaseTipBinding(view, component);
+    if (layoutId == R.layout.item_layout_fast_phase_phase) return new bindings.ItemLayoutFastPhasePhaseBinding(view, component);
+    if (layoutId == R.layout.item_layout_fast_phase_article_header) return new bindings.ItemLayoutFastPhaseArticleHeaderBinding(view, component);
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // The tag is read once and passed into the group methods, so every case tests the same
@@ -804,6 +817,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ItemLayoutDiaryDayBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_layout_diary_day is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMLAYOUTDIARYJOURNALENTRYCARD: {
+            if ("layout/item_layout_diary_journal_entry_card_0".equals(tag)) {
+              return new ItemLayoutDiaryJournalEntryCardBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_layout_diary_journal_entry_card is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMLAYOUTDIARYJOURNALSECTIONHEADER: {
+            if ("layout/item_layout_diary_journal_section_header_0".equals(tag)) {
+              return new ItemLayoutDiaryJournalSectionHeaderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_layout_diary_journal_section_header is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMLAYOUTDIARYWEEKSELECTORANDDAYNAME: {
             if ("layout/item_layout_diary_week_selector_and_day_name_0".equals(tag)) {
@@ -1404,6 +1429,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_layout_date_input_0", R.layout.item_layout_date_input);
       sKeys.put("layout/item_layout_debug_info_item_0", R.layout.item_layout_debug_info_item);
       sKeys.put("layout/item_layout_diary_day_0", R.layout.item_layout_diary_day);
+      sKeys.put("layout/item_layout_diary_journal_entry_card_0", R.layout.item_layout_diary_journal_entry_card);
+      sKeys.put("layout/item_layout_diary_journal_section_header_0", R.layout.item_layout_diary_journal_section_header);
       sKeys.put("layout/item_layout_diary_week_selector_and_day_name_0", R.layout.item_layout_diary_week_selector_and_day_name);
       sKeys.put("layout/item_layout_diary_weight_card_0", R.layout.item_layout_diary_weight_card);
       sKeys.put("layout/item_layout_edit_current_fast_adapt_times_0", R.layout.item_layout_edit_current_fast_adapt_times);

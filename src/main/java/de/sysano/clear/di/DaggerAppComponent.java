@@ -37,6 +37,10 @@ import app.core.BackupManager;
 import app.di2.BackupWorkerInjectorFactory;
 import de.sysano.clear.feature.backup.BackupWorker;
 import de.sysano.clear.feature.backup.ui.BackupFragment;
+import app.fit.FastingViewModel;
+import app.state.AppStateHolder;
+import androidx.lifecycle.SavedStateHandle;
+import de.sysano.clear.feature.fastphases.ui.FastPhaseFragment;
 import app.core.GoogleFitRepository;
 import de.sysano.clear.feature.googlefit.GoogleFitSyncWorker;
 import app.googlefit.GoogleFitConnector;
@@ -116,6 +120,8 @@ import de.sysano.clear.datasource.broadcast.PhaseEndAlarmBroadcastReceiver_Membe
 import de.sysano.clear.datasource.db.AppDatabase;
 import de.sysano.clear.feature.achievements.di.AchievementsFragmentModule_ContributeAchievementsOverviewFragment$app_release;
 import de.sysano.clear.feature.achievements.di.AchievementsFragmentModule_ContributeDiaryFragment$app_release;
+import app.history.JournalHistorySource;
+import journalinteractor.GetJournalEntriesFromToInteractor;
 import de.sysano.clear.feature.achievements.page.diary.dataprovider.DiaryFastDataProvider;
 import de.sysano.clear.feature.achievements.page.diary.dataprovider.DiaryFastDataProviderImpl;
 import de.sysano.clear.feature.achievements.page.diary.dataprovider.DiaryFastDataProviderImpl_Factory;
@@ -125,6 +131,7 @@ import de.sysano.clear.feature.achievements.page.diary.dataprovider.DiarySolriLo
 import de.sysano.clear.feature.achievements.page.diary.dataprovider.SelectedDayOfWeekDataProvider;
 import de.sysano.clear.feature.achievements.page.diary.dataprovider.SelectedDayOfWeekDataProviderImpl;
 import de.sysano.clear.feature.achievements.page.diary.dataprovider.SelectedDayOfWeekDataProviderImpl_Factory;
+import de.sysano.clear.feature.achievements.page.diary.di.DiaryFragmentSubModule;
 import de.sysano.clear.feature.achievements.page.diary.di.DiaryFragmentSubModule_ProvideDiaryFastDataProvider$app_releaseFactory;
 import de.sysano.clear.feature.achievements.page.diary.di.DiaryFragmentSubModule_ProvideDiarySolriLorDataProvider$app_releaseFactory;
 import de.sysano.clear.feature.achievements.page.diary.di.DiaryFragmentSubModule_ProvideGlideAppFragmentFactory$app_releaseFactory;
@@ -338,6 +345,8 @@ import de.sysano.clear.feature.paywall.path.ui.PaywallPathFragment;
 import de.sysano.clear.feature.paywall.highPressure.ui.PaywallHighPressureFragment;
 import de.sysano.clear.feature.paywall.highPressure.dataprovider.PaywallHighPressureDataProviderImpl;
 import de.sysano.clear.interactor.billing.OfferCodeInteractor;
+import de.sysano.clear.feature.paywall.coffee.ui.PaywallCoffeeFragment;
+import coffee.paywall.CoffeePaywallViewModel;
 import viewmodel.PaywallViewModel;
 import de.sysano.clear.feature.paywall.all.ui.PaywallAllFragment_MembersInjector;
 import de.sysano.clear.feature.paywall.all.vm.PaywallAllViewModel;
@@ -422,7 +431,8 @@ import app.torvabex.PrideLinViewModel;
 import app.drinking.settings.DrinkingSettingsViewModel;
 import app.drinksize.DrinkSizeOptionsViewModel;
 import app.drinksize.GetDefaultDrinkSizeOptionsInteractor;
-import app.wiring.DrinkingRemindersUnavailable;
+import app.lanlavel.DrinkingReminderScheduler;
+import app.wiring.DrinkingReminderSettingSource;
 import app.wiring.FluidVolumeUnitPreferenceSource;
 import app.wiring.PremiumFlagSource;
 import app.wiring.UserDefaultDrinkSizeSource;
@@ -973,6 +983,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<MainActivityModule_ContributeSplashFragment$app_release.SplashFragmentSubcomponent.Factory> splashFragmentSubcomponentFactoryProvider = () -> new SplashFragmentSubcomponentFactory(null);
 
     public Provider<MainActivityModule_ContributeBreakFastFragment$app_release.BreakFastFragmentSubcomponent.Factory> breakFastFragmentSubcomponentFactoryProvider = () -> new BreakFastFragmentSubcomponentFactory(null);
+    public Provider<AndroidInjector.Factory<FastPhaseFragment>> fastPhaseFragmentSubcomponentFactoryProvider = () -> new FastPhaseFragmentSubcomponentFactory(null);
 
     public Provider<MainActivityModule_ContributeDisclaimerFragment$app_release.DisclaimerFragmentSubcomponent.Factory> disclaimerFragmentSubcomponentFactoryProvider = () -> new DisclaimerFragmentSubcomponentFactory(null);
 
@@ -987,6 +998,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<AndroidInjector.Factory<PaywallVerticalFragment>> paywallVerticalFragmentSubcomponentFactoryProvider = () -> new PaywallVerticalFragmentSubcomponentFactory(null);
     public Provider<AndroidInjector.Factory<PaywallPathFragment>> paywallPathFragmentSubcomponentFactoryProvider = () -> new PaywallPathFragmentSubcomponentFactory(null);
     public Provider<AndroidInjector.Factory<PaywallHighPressureFragment>> paywallHighPressureFragmentSubcomponentFactoryProvider = () -> new PaywallHighPressureFragmentSubcomponentFactory(null);
+    public Provider<AndroidInjector.Factory<PaywallCoffeeFragment>> paywallCoffeeFragmentSubcomponentFactoryProvider = () -> new PaywallCoffeeFragmentSubcomponentFactory(null);
 
     public Provider<MainActivityModule_ContributePaywallDenseFragment$app_release.PaywallDenseFragmentSubcomponent.Factory> paywallDenseFragmentSubcomponentFactoryProvider = () -> new PaywallDenseFragmentSubcomponentFactory(null);
 
@@ -1089,6 +1101,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(OnboardingFragment.class, (Provider) onboardingFragmentSubcomponentFactoryProvider)
           .put(SplashFragment.class, (Provider) splashFragmentSubcomponentFactoryProvider)
           .put(BreakFastFragment.class, (Provider) breakFastFragmentSubcomponentFactoryProvider)
+          .put(FastPhaseFragment.class, (Provider) fastPhaseFragmentSubcomponentFactoryProvider)
           .put(DisclaimerFragment.class, (Provider) disclaimerFragmentSubcomponentFactoryProvider)
           .put(TextFragment.class, (Provider) textFragmentSubcomponentFactoryProvider)
           .put(PaywallFeaturedFragment.class, (Provider) paywallFeaturedFragmentSubcomponentFactoryProvider)
@@ -1097,6 +1110,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(PaywallVerticalFragment.class, (Provider) paywallVerticalFragmentSubcomponentFactoryProvider)
           .put(PaywallPathFragment.class, (Provider) paywallPathFragmentSubcomponentFactoryProvider)
           .put(PaywallHighPressureFragment.class, (Provider) paywallHighPressureFragmentSubcomponentFactoryProvider)
+          .put(PaywallCoffeeFragment.class, (Provider) paywallCoffeeFragmentSubcomponentFactoryProvider)
           .put(PaywallDenseFragment.class, (Provider) paywallDenseFragmentSubcomponentFactoryProvider)
           .put(PaywallSwitcherFragment.class, (Provider) paywallSwitcherFragmentSubcomponentFactoryProvider)
           .put(NotificationSettingsFragment.class, (Provider) notificationSettingsFragmentSubcomponentFactoryProvider)
@@ -1193,6 +1207,35 @@ public final class DaggerAppComponent implements AppComponent {
         // injection makes new objects rather than sharing them.
         EditCurrentFastFragment_MembersInjector.injectDataBindingComponent(instance,
             EditCurrentFastFragmentSubModule_ProvideGlideDataBindingComponent$app_releaseFactory.provideGlideDataBindingComponent$app_release(EditCurrentFastFragmentSubModule_ProvideImageViewBindingAdapters$app_releaseFactory.provideImageViewBindingAdapters$app_release(EditCurrentFastFragmentSubModule_ProvideGlideAppFragmentFactory$app_releaseFactory.provideGlideAppFragmentFactory$app_release(editCurrentFastFragment))));
+      }
+    }
+
+    /**
+     * Injector for FastPhaseFragment: its state holder reads the phases from the current fast and
+     * the paywall from the premium status.
+     */
+    public final class FastPhaseFragmentSubcomponentImpl implements AndroidInjector<FastPhaseFragment> {
+      public Provider<AppStateHolder> appStateHolderProvider;
+
+      public FastPhaseFragmentSubcomponentImpl(FastPhaseFragment instance, ConstructorMarker marker) {
+        this.appStateHolderProvider = () -> new AppStateHolder(new FastingViewModel(DaggerAppComponent.this.premiumStatusInteractorProvider.get(), DaggerAppComponent.this.fastingStateInteractorProvider.get(), new SavedStateHandle()), DaggerAppComponent.this.trackingInteractorProvider.get());
+      }
+
+      @Override
+      public void inject(FastPhaseFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(appStateHolderProvider);
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+      }
+    }
+
+    public final class FastPhaseFragmentSubcomponentFactory implements AndroidInjector.Factory<FastPhaseFragment> {
+      public FastPhaseFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+      @Override
+      public AndroidInjector<FastPhaseFragment> create(FastPhaseFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new FastPhaseFragmentSubcomponentImpl(fragment, null);
       }
     }
 
@@ -1498,9 +1541,11 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         this.fluidVolumeUnitInteractor = new FluidVolumeUnitInteractor(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get());
         this.drinkingSettingsViewModelProvider = () -> {
           UserDao userDao = DaggerAppComponent.this.provideDatabase$app_releaseProvider.get().userDao();
-          return new DrinkingSettingsViewModel(DrinkingRemindersUnavailable.INSTANCE, new UserPrideLinSource(userDao),
+          DrinkingReminderScheduler drinkingReminders = new DrinkingReminderScheduler(provideAlarmManagerProvider.get(),
+              provideNotificationManagerCompatProvider.get(), application, provideGeneralSharedPreferencesProvider.get(), trackingInteractorProvider.get());
+          return new DrinkingSettingsViewModel(new DrinkingReminderSettingSource(drinkingReminders), new UserPrideLinSource(userDao),
               new FluidVolumeUnitPreferenceSource(fluidVolumeUnitInteractor), new UserDefaultDrinkSizeSource(userDao),
-              enabled -> { }, new DrinkSizeOptionsViewModel(new GetDefaultDrinkSizeOptionsInteractor(fluidVolumeUnitInteractor)),
+              drinkingReminders::setDrinkingReminderEnabled, new DrinkSizeOptionsViewModel(new GetDefaultDrinkSizeOptionsInteractor(fluidVolumeUnitInteractor)),
               new PremiumFlagSource(new PremiumStatusProviderImpl(DaggerAppComponent.this.premiumStatusInteractorProvider.get())), userDao);
         };
       }
@@ -2322,6 +2367,45 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
         fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(paywallViewModelProvider);
         fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+      }
+    }
+
+    /**
+     * Injector for PaywallCoffeeFragment: the coffee offers come from the store through
+     * CoffeePaywallViewModel, the billing, second chance and premium data as for the other
+     * paywalls, all scoped to the fragment.
+     */
+    public final class PaywallCoffeeFragmentSubcomponentImpl implements AndroidInjector<PaywallCoffeeFragment> {
+      public Provider<app.billing.paywall.PaywallViewModel> paywallViewModelProvider;
+
+      public PaywallCoffeeFragmentSubcomponentImpl(PaywallCoffeeFragment fragment, ConstructorMarker marker) {
+        Provider<GetSkuInteractor> getSku = GetSkuInteractor_Factory.create(DaggerAppComponent.this.billingRepositoryProvider);
+        this.paywallViewModelProvider = () -> new app.billing.paywall.PaywallViewModel(
+            scoped(fragment, CoffeePaywallViewModel.class, () -> new CoffeePaywallViewModel(getSku.get(), DaggerAppComponent.this.provideRemoteConfigProvider.get(), DaggerAppComponent.this.trackingInteractorProvider.get())),
+            new ViewModelProvider(fragment, MainActivitySubcomponentImpl.this.billingResultsViewDataProviderFactoryProvider.get()).get(BillingResultsDataProviderImpl.class),
+            MainActivitySubcomponentImpl.this.billingFlowInteractorProvider.get(),
+            scoped(fragment, SecondChanceSkuDataProviderImpl.class, SecondChanceSkuDataProviderImpl_Factory.create(GetSecondChanceSkuInteractor_Factory.create(getSku, DaggerAppComponent.this.skusProvider))),
+            scoped(fragment, PremiumStatusProviderImpl.class, PremiumStatusProviderImpl_Factory.create(DaggerAppComponent.this.premiumStatusInteractorProvider)),
+            DaggerAppComponent.this.queryPurchasesInteractorProvider.get());
+      }
+
+      @Override
+      public void inject(PaywallCoffeeFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(paywallViewModelProvider);
+        fragment.preferences = DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get();
+        fragment.navigator = new CustomTabInteractor(DaggerAppComponent.this.application);
+      }
+    }
+
+    public final class PaywallCoffeeFragmentSubcomponentFactory implements AndroidInjector.Factory<PaywallCoffeeFragment> {
+      public PaywallCoffeeFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+      @Override
+      public AndroidInjector<PaywallCoffeeFragment> create(PaywallCoffeeFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new PaywallCoffeeFragmentSubcomponentImpl(fragment, null);
       }
     }
 
@@ -3429,6 +3513,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
           public Provider<DiarySolriLorDataProviderImpl> diarySolriLorDataProviderImplProvider;
           public Provider<ViewDataProviderFactory<DiarySolriLorDataProviderImpl>> diarySolriLorViewDataProviderFactoryProvider;
           public Provider<DiarySolriLorDataProvider> provideDiarySolriLorDataProviderProvider;
+          public Provider<JournalHistorySource> provideJournalHistorySourceProvider;
           public Provider<SelectedDayOfWeekDataProviderImpl> selectedDayOfWeekDataProviderImplProvider;
           public Provider<ViewDataProviderFactory<SelectedDayOfWeekDataProviderImpl>> selectedDayOfWeekViewDataProviderFactoryProvider;
           public Provider<SelectedDayOfWeekDataProvider> provideSelectedDayOfWeekDataProviderProvider;
@@ -3463,6 +3548,11 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
             provideDiarySolriLorDataProviderProvider = DiaryFragmentSubModule_ProvideDiarySolriLorDataProvider$app_releaseFactory.create(
                 MainNavigationFragmentSubcomponentImpl.this.mainNavigationFragmentProvider,
                 diarySolriLorViewDataProviderFactoryProvider);
+            // Journal entries come from the app's one database, through the from/to interactor.
+            provideJournalHistorySourceProvider = () -> DiaryFragmentSubModule.provideJournalHistorySource(
+                MainNavigationFragmentSubcomponentImpl.this.mainNavigationFragment,
+                new GetJournalEntriesFromToInteractor(DaggerAppComponent.this.provideDatabase$app_releaseProvider.get().journalDao()),
+                DaggerAppComponent.this.application);
             // The day-of-week data provider needs only the Application.
             selectedDayOfWeekDataProviderImplProvider = SelectedDayOfWeekDataProviderImpl_Factory.create(DaggerAppComponent.this.applicationProvider);
             selectedDayOfWeekViewDataProviderFactoryProvider = ViewDataProviderFactory_Factory.create(selectedDayOfWeekDataProviderImplProvider);
@@ -3482,6 +3572,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
             diaryViewModelProvider = DiaryViewModel_Factory.create(
                 provideDiaryFastDataProviderProvider,
                 provideDiarySolriLorDataProviderProvider,
+                provideJournalHistorySourceProvider,
                 provideSelectedDayOfWeekDataProviderProvider,
                 provideWeightUnitDataProviderProvider,
                 DaggerAppComponent.this.trackingInteractorProvider);

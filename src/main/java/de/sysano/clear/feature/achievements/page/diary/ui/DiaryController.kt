@@ -2,6 +2,9 @@ package de.sysano.clear.feature.achievements.page.diary.ui
 
 import android.content.Context
 import android.text.format.DateUtils
+import app.journal.JournalEntry2
+import app.models.DiaryJournalEntryCardModel
+import app.models.DiaryJournalSectionHeaderModel
 import com.airbnb.epoxy.AsyncEpoxyController
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.CarouselModel_
@@ -26,10 +29,13 @@ import de.sysano.clear.feature.achievements.page.diary.vm.DiaryViewModel
 import de.sysano.clear.interactor.TrackingInteractor
 import de.sysano.clear.util.dpToPx
 import de.sysano.clear.util.weekDays
+import emoji.getEmoji
 import io.stanwood.framework.arch.core.Resource
+import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.TextStyle
+import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -190,9 +196,51 @@ class DiaryController(val viewModel: DiaryViewModel, val context: Context, priva
                     .saveClickListener { _ -> viewModel.eventInput.onNext(DiaryViewModel.Event.ShowAddSolriLorEvent) }
                     .addTo(this)
                 space("spaceBelowWeightSection", 24)
+
+                // The selected day's date is the week's first day plus the selected weekday's
+                // index, as the week's days are ordered from the same first day.
+                val selectedDay = fromTo.from.plusDays(weekDays.indexOf(selectedDayOfTheWeek).toLong())
+                DiaryJournalSectionHeaderModel().setJournalSectionHeaderId()
+                    .setTitle(context.getString(R.string.diary_journal_section_title))
+                    .setDate(selectedDay)
+                    .setOnAddClickListener { model, _, _, _ ->
+                        // Selected day with the current time of day, read from the bound model,
+                        // as a listener is rebound only when one is set or removed.
+                        val date = Date((model as DiaryJournalSectionHeaderModel).date.toLocalDate().atTime(LocalTime.now()).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())
+                        viewModel.eventInput.onNext(DiaryViewModel.Event.ShowAddJournalEntryEvent(date))
+                    }
+                    .addTo(this)
+                when (val journalHistoryResource = diary.journalHistory) {
+
+                    is Resource.Loading -> LoadingSectionBindingModel_().id("loadingJournalHistory").addTo(this)
+
+                    is Resource.Failed -> viewModel.error.onNext(UIError(R.string.diary_load_journal_history_error))
+
+                    is Resource.Success -> {
+                        val diaryJournalEntries = journalHistoryResource.data.journalHistory[selectedDayOfTheWeek] ?: emptyList()
+                        if (diaryJournalEntries.isEmpty()) {
+                            EmptyTextSectionBindingModel_().id("noJournalEntries").text(R.string.diary_no_journal_entries).addTo(this)
+                            space("spaceBelowEmptyJournalSection", 16)
+                        } else {
+                            diaryJournalEntries.forEach { diaryJournalEntryCard(it).addTo(this) }
+                        }
+                    }
+                }
+                space("spaceBelowJournalSection", 24)
             }
         }
     }
+
+    private fun diaryJournalEntryCard(diaryJournalEntry: JournalEntry2) =
+        DiaryJournalEntryCardModel().apply { id("journalEntry_${diaryJournalEntry.id}") }
+            .setJournalEntryId(diaryJournalEntry.id)
+            .setNote(diaryJournalEntry.note)
+            // Entries without a mood show no emoji.
+            .setMoodIconText(diaryJournalEntry.mood?.getEmoji() ?: "")
+            .setJournalEntryDateMs(diaryJournalEntry.date.time)
+            .setClickListener { _, _, _, _ ->
+                viewModel.eventInput.onNext(DiaryViewModel.Event.EditJournalEntryEvent(diaryJournalEntry.id))
+            }
 
     private fun formatWeight(milligrams: Int, weightUnit: WeightUnit) = when (weightUnit) {
         WeightUnit.KILOGRAMS -> milligrams.milligramToKg(true)
