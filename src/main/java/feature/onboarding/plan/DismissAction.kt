@@ -1,15 +1,15 @@
 package feature.onboarding.plan
 
-import n0.j1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Hides the plan dialog by setting its visible state to false.
  */
 class DismissAction(
-    @JvmField val visibleState: j1_2<Boolean>
+    @JvmField val visibleState: MutableState<Boolean>
 ) : () -> Unit {
 
     override operator fun invoke() {
-        visibleState.setValue(false)
+        visibleState.value = false
     }
 }

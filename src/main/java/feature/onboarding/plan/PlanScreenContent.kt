@@ -1,14 +1,13 @@
 package feature.onboarding.plan
 
-import app.util.u1_2
-
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
 
-import com.onesignal.p0_2
-
-import l0.o_2
-
-import meals.SkippedMeals
+import fasting2.MealType
 
 /**
  * Captures every argument of the fragment's plan content so the call can be replayed as a
@@ -19,26 +18,20 @@ class PlanScreenContent(
     @JvmField val enabled: Boolean,
     @JvmField val onAction: () -> Unit,
     @JvmField val title: String,
-    @JvmField val items: List<SkippedMeals.Option>,
+    @JvmField val items: List<MealType>,
     @JvmField val subtitle: String,
     @JvmField val primaryText: String,
     @JvmField val secondaryText: String,
     @JvmField val viewModelState: Lifecycle.Event,
     @JvmField val counter: Int
-) : (n0.g_2, Int) -> Unit {
+) : @Composable () -> Unit {
 
-    override operator fun invoke(composer: n0.g_2, changed: Int) {
-        // Skips when the change bits report nothing new and the composer allows skipping.
-        if ((changed and 0xb) == 2 && composer.t()) {
-            composer.y()
-        } else {
+    @Composable
+    override operator fun invoke() {
+        run {
             // The modifier fills the available size and gets the theme colour read from the
             // composer.
-            val modifier = p0_2.s(
-                u1_2.d(z0.h_2.a_2.a),
-                (composer.n(l0.p_2.a_6) as o_2).a()
-            )
-            // Forwards the caller's change flags, shifted to the parameter positions of PlanContent.
+            val modifier = Modifier.fillMaxSize().background(MaterialTheme.colors.background)
             owner.PlanContent(
                 enabled,
                 onAction,
@@ -48,10 +41,7 @@ class PlanScreenContent(
                 primaryText,
                 secondaryText,
                 viewModelState,
-                modifier,
-                composer,
-                0x40001000 or (counter shr 9 and 0xe) or (counter and 0x70) or (counter shl 6 and 0x380) or (0xe000 and counter) or (0x70000 and counter) or (0x380000 and counter) or (counter and 0x1c00000),
-                0
+                modifier
             )
         }
     }

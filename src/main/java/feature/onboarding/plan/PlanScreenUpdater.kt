@@ -1,8 +1,9 @@
 package feature.onboarding.plan
 
+import androidx.compose.runtime.Composable
 import androidx.lifecycle.Lifecycle
 
-import meals.SkippedMeals
+import fasting2.MealType
 
 /**
  * Restart lambda for the plan screen: it calls it again with the same arguments when its scope is
@@ -12,7 +13,7 @@ class PlanScreenUpdater(
     @JvmField val owner: OnboardingPlanFragment,
     @JvmField val title: String,
     @JvmField val onAction: () -> Unit,
-    @JvmField val items: List<SkippedMeals.Option>,
+    @JvmField val items: List<MealType>,
     @JvmField val enabled: Boolean,
     @JvmField val subtitle: String,
     @JvmField val primaryText: String,
@@ -20,12 +21,11 @@ class PlanScreenUpdater(
     @JvmField val viewModelState: Lifecycle.Event,
     @JvmField val counter: Int,
     @JvmField val flags: Int
-) : (n0.g_2, Int) -> Unit {
+) : @Composable () -> Unit {
 
-    override operator fun invoke(composer: n0.g_2, changed: Int) {
-        // Setting the lowest bit of the flags forces the re-invoked call to recompose instead of
-        // skipping.
-        feature.onboarding.plan.PlanScreen(
+    @Composable
+    override operator fun invoke() {
+        owner.PlanScreen(
             title,
             onAction,
             items,
@@ -33,10 +33,7 @@ class PlanScreenUpdater(
             subtitle,
             primaryText,
             secondaryText,
-            viewModelState,
-            composer,
-            counter or 1,
-            flags
+            viewModelState
         )
     }
 }

@@ -308,6 +308,8 @@ import de.sysano.clear.feature.onboarding.di.OnboardingFragmentSubModule_Provide
 import de.sysano.clear.feature.onboarding.di.OnboardingFragmentSubModule_ProvideSplashDataProvider$app_releaseFactory;
 import app.onboarding.weight.OnboardingWeightFragment;
 import app.onboarding.OnboardingLastEatFragment;
+import feature.onboarding.plan.OnboardingPlanFragment;
+import viewmodel.OnboardingPlanViewModel;
 import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment;
 import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment_MembersInjector;
 import de.sysano.clear.feature.onboarding.page.goal.ui.OnboardingGoalFragment;
@@ -2698,6 +2700,8 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
 
       public Provider<AndroidInjector.Factory<OnboardingLastEatFragment>> onboardingLastEatFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingLastEatFragmentSubcomponentImpl();
 
+      public Provider<AndroidInjector.Factory<OnboardingPlanFragment>> onboardingPlanFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingPlanFragmentSubcomponentImpl();
+
       public Provider<OnboardingFragmentModule_ContributeOnboardingPrivacyFragment$app_release.OnboardingPrivacyFragmentSubcomponent.Factory> onboardingPrivacyFragmentSubcomponentFactoryProvider = () -> new OnboardingPrivacyFragmentSubcomponentFactory(null);
 
       public Provider<OnboardingFragment> onboardingFragmentProvider;
@@ -2790,6 +2794,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         .put(OnboardingExperienceFragment.class, (Provider) onboardingExperienceFragmentSubcomponentFactoryProvider)
         .put(OnboardingWeightFragment.class, (Provider) onboardingWeightFragmentSubcomponentFactoryProvider)
         .put(OnboardingLastEatFragment.class, (Provider) onboardingLastEatFragmentSubcomponentFactoryProvider)
+        .put(OnboardingPlanFragment.class, (Provider) onboardingPlanFragmentSubcomponentFactoryProvider)
         .put(OnboardingPrivacyFragment.class, (Provider) onboardingPrivacyFragmentSubcomponentFactoryProvider)
         .build(),
             ImmutableMap.of());
@@ -2861,6 +2866,17 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
           DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
           fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
           fragment.viewModelFactory = OnboardingFragmentSubcomponentImpl.viewModelFactory(OnboardingFragmentSubcomponentImpl.this);
+        }
+      }
+
+      /** Injector for the plan step: its view model on the shared one, the programs and the fasting state. */
+      public final class OnboardingPlanFragmentSubcomponentImpl implements AndroidInjector<OnboardingPlanFragment> {
+        @Override
+        public void inject(OnboardingPlanFragment fragment) {
+          DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+          fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+          fragment.pageViewModelFactory = new ViewModelFactory<>(() -> new OnboardingPlanViewModel(onboardingViewModelProvider.get(),
+              new ProgramInteractor(DaggerAppComponent.this.programRepositoryProvider.get()), DaggerAppComponent.this.fastingStateInteractorProvider.get(), DaggerAppComponent.this.application));
         }
       }
 

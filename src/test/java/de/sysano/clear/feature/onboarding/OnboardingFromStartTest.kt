@@ -24,7 +24,9 @@ import de.sysano.clear.util.CurrentFastStartTimeInFutureException
 import de.sysano.clear.datasource.db.AppDatabase
 import de.sysano.clear.domain.model.weight.WeightUnit
 import de.sysano.clear.interactor.weight.WeightUnitInteractor
+import de.sysano.clear.repository.FastingRepository
 import de.sysano.clear.repository.WeightRepository
+import feature.onboarding.plan.OnboardingPlanFragment
 import de.sysano.clear.feature.main.ui.MainActivity
 import de.sysano.clear.feature.onboarding.ui.OnboardingFragment
 import org.junit.Assert.assertEquals
@@ -87,6 +89,11 @@ class OnboardingFromStartTest {
         find(root)!!.config[SemanticsActions.OnClick].action!!()
         settle()
     }
+    /** The texts a Compose page shows. */
+    private fun OnboardingFragment.texts(): List<String> {
+        fun all(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::all)
+        return all(((page() as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode)
+    }
     private fun toWeightStep() = onboarding().apply {
         tap(R.id.material_button); tap(R.id.material_button)
         choose(); tap(R.id.btn_next); choose(); tap(R.id.btn_next)
@@ -113,7 +120,7 @@ class OnboardingFromStartTest {
         assertEquals("Your privacy", screen.text(R.id.textView))
         screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent).isChecked = true
         screen.tap(R.id.btn_next)
-        settle()
+        screen.tapButton("Start my plan")
         val properties = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }.filter { it.startsWith("property User_") }
         assertEquals(listOf("property User_Experience=beginner", "property User_Goal=wei,"), properties)
     }
@@ -130,6 +137,7 @@ class OnboardingFromStartTest {
         screen.tap(R.id.btn_next)
         screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent).isChecked = true
         screen.tap(R.id.btn_next)
+        screen.tapButton("Start my plan")
         settle({ nav.currentDestination?.id == R.id.paywallAllFragment }, 3000)
         assertTrue(app.onboardingInteractor.onboardingDone)
         assertTrue(app.onboardingFinishedTimestampInteractor.getTimestamp()!! in before..System.currentTimeMillis())
@@ -195,6 +203,26 @@ class OnboardingFromStartTest {
         assertEquals(app.getString(R.string.weigh_in_for_future_date_dialog_error_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(4, pager.currentItem)
         assertTrue(weights().getWeighIns().blockingFirst().isEmpty())
+    }
+
+    @Test
+    fun theLastStepShowsAPlanFromTheAnswersAndFinishingStartsIt() {
+        val screen = toLastEatStep().apply { tap(R.id.btn_next) }
+        screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent).isChecked = true
+        screen.tap(R.id.btn_next)
+        val plan = (screen.childFragmentManager.findFragmentByTag("f7") as OnboardingPlanFragment).viewModel.planSource.blockingFirst()
+        // the goal and experience chosen: weight loss, beginner
+        assertEquals("beginner", plan.level.id)
+        settle({ plan.name in screen.texts() }, 5000)
+        assertTrue(listOf("Your plan: Weight loss", plan.name).all { it in screen.texts() })
+        screen.tapButton("Start my plan")
+        settle({ nav.currentDestination?.id == R.id.paywallAllFragment }, 5000)
+        assertTrue(app.onboardingInteractor.onboardingDone)
+        val fasting = FastingRepository(Room.databaseBuilder(app, AppDatabase::class.java, "app-database").allowMainThreadQueries().build())
+        assertEquals(plan.id, fasting.getCurrentSync()!!.program.id)
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle({ nav.currentDestination?.id == R.id.mainNavigationFragment }, 3000)
+        assertEquals(R.id.mainNavigationFragment, nav.currentDestination?.id)
     }
 
     private fun toLastEatStep() = toWeightStep().apply { tapButton("Skip") }

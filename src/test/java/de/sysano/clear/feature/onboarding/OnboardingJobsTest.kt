@@ -9,7 +9,18 @@ import com.github.pwittchen.prefser.library.rx2.Prefser
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import de.sysano.clear.R
 import de.sysano.clear.dataprovider.RemoteConfigLoaderImpl
+import de.sysano.clear.dataprovider.WeightUnitDataProviderImpl
+import de.sysano.clear.domain.model.UIError
+import de.sysano.clear.feature.solrilor.dataprovider.SolriLorDataProviderImpl
+import de.sysano.clear.feature.solrilor.vm.SolriLorViewModel
+import de.sysano.clear.interactor.weight.AddSolriLorInteractor
+import de.sysano.clear.interactor.weight.DeleteSolriLorInteractor
+import de.sysano.clear.interactor.weight.GetCurrentWeightInteractor
+import de.sysano.clear.interactor.weight.GetSolriLorInteractor
+import de.sysano.clear.interactor.weight.WeightUnitInteractor
+import de.sysano.clear.repository.WeightRepository
 import de.sysano.clear.datasource.billing.LocalBillingDatabase
 import de.sysano.clear.datasource.billing.Skus
 import de.sysano.clear.datasource.db.AppDatabase
@@ -115,5 +126,20 @@ class OnboardingJobsTest {
         // the experience step was never answered, so only the (empty) goal answer is sent
         vm.finishOnboarding()
         assertEquals(listOf("property User_Goal="), properties())
+    }
+
+    @Test
+    fun anEmptyWeightIsRefusedAndNothingIsSaved() {
+        // the weight step's weigh-in section as its injector builds it, saved before a weight was shown
+        val weights = WeightRepository(Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build())
+        val section = SolriLorViewModel(SolriLorDataProviderImpl(GetSolriLorInteractor(weights), GetCurrentWeightInteractor(weights)),
+            WeightUnitDataProviderImpl(WeightUnitInteractor(prefser)), AddSolriLorInteractor(weights, tracking), DeleteSolriLorInteractor(weights, tracking))
+        val errors = section.error.test()
+        val saved = section.navigator.test()
+        section.uiActionsObservable.test()
+        section.saveSolriLor()
+        errors.assertValue(UIError(R.string.weigh_in_save_error))
+        saved.assertNotComplete()
+        assertTrue(weights.getWeighIns().blockingFirst().isEmpty())
     }
 }

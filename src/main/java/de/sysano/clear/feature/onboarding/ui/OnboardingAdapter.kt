@@ -10,6 +10,7 @@ import de.sysano.clear.feature.onboarding.page.goal.ui.OnboardingGoalFragment
 import de.sysano.clear.feature.onboarding.page.privacy.ui.OnboardingPrivacyFragment
 import de.sysano.clear.feature.onboarding.page.start.ui.OnboardingStartFragment
 import de.sysano.clear.feature.onboarding.page.welcome.ui.OnboardingWelcomeFragment
+import feature.onboarding.plan.OnboardingPlanFragment
 
 class OnboardingAdapter(
     fragment: Fragment,
@@ -17,7 +18,7 @@ class OnboardingAdapter(
 ) : FragmentStateAdapter(fragment) {
 
     /**
-     * Positions must stay within getItemCount; any index outside 0 to 6 throws.
+     * Positions must stay within getItemCount; any index outside 0 to 7 throws.
      */
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> OnboardingWelcomeFragment()
@@ -27,11 +28,12 @@ class OnboardingAdapter(
         4 -> OnboardingWeightFragment()
         5 -> OnboardingLastEatFragment()
         6 -> OnboardingPrivacyFragment()
+        7 -> OnboardingPlanFragment()
         else -> throw IndexOutOfBoundsException()
     }
 
     /**
      * Must match the number of branches in createFragment.
      */
-    override fun getItemCount() = 7
+    override fun getItemCount() = 8
 }

@@ -82,8 +82,10 @@ class OnboardingViewModel @Inject constructor(
         dataProvider.userProperties
             .observeOn(AndroidSchedulers.mainThread())
 
-    private var goalPropertyValue: UserPropertyValue? = null
-    private var experiencePropertyValue: UserPropertyValue? = null
+    var goalPropertyValue: UserPropertyValue? = null
+        private set
+    var experiencePropertyValue: UserPropertyValue? = null
+        private set
 
     /**
      * Only actions for the "User_Goal" property pass; the cast to MultiValue throws a
