@@ -3,7 +3,7 @@ package onboarding.aboutus
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import components.ButtonText
+import androidx.compose.material3.Text as ButtonText
 import de.sysano.clear.R
 
 object AboutUsComposables {

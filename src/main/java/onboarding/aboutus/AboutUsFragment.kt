@@ -30,18 +30,21 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
-import components.CtaButton
-import core.BaseFragment
+import app.ui.compose.ActionButton as CtaButton
+import app.base.BaseFragment
 import de.sysano.clear.R
-import di.ViewModelFactory
-import domain.TrackingInteractor
-import app.onboarding3.OnboardingViewModel
-import theme.ClearComposeTheme
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
+import de.sysano.clear.interactor.TrackingInteractor
+import de.sysano.clear.feature.onboarding.vm.OnboardingViewModel
+import app.theme.AppTheme as ClearComposeTheme
+import javax.inject.Inject
 import app.theme.PaywallDimens
 
 class OnboardingAboutUsFragment : BaseFragment() {
-    lateinit var viewModelFactory: ViewModelFactory
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory<OnboardingViewModel>
 
+    @Inject
     lateinit var trackingInteractor: TrackingInteractor
 
     lateinit var viewModel: OnboardingViewModel
@@ -50,8 +53,8 @@ class OnboardingAboutUsFragment : BaseFragment() {
      * The view model must be created here before the view is built, since the button click reads
      * it.
      */
-    override fun C(savedInstanceState: Bundle?) {
-        super.C(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         viewModel = viewModelFactory.create(OnboardingViewModel::class.java)
     }
 
@@ -61,7 +64,7 @@ class OnboardingAboutUsFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         // The whole screen is Compose hosted in one ComposeView; no XML layout is inflated.
-        val composeView = ComposeView(V()).apply {
+        val composeView = ComposeView(requireContext()).apply {
             setContent {
                 AboutUsScreen()
             }
@@ -89,7 +92,7 @@ class OnboardingAboutUsFragment : BaseFragment() {
                 showAboutUs(
                     Modifier
                         .fillMaxSize()
-                        .padding(top = PaywallDimens.topPadding),
+                        .padding(top = PaywallDimens.horizontalPadding),
                 )
             }
         }
@@ -139,11 +142,11 @@ class OnboardingAboutUsFragment : BaseFragment() {
                     .background(Brush.verticalGradient(listOf(Color.Transparent, MaterialTheme.colors.background)))
                     .padding(start = PaywallDimens.horizontalPadding, end = PaywallDimens.horizontalPadding),
             ) {
-                // Pressing the CTA posts the skip action; this screen never navigates by itself.
+                // Pressing the CTA asks the onboarding for its next page; this screen never navigates by itself.
                 CtaButton(
                     onClick = {
                         view?.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
-                        viewModel.actions.post(OnboardingViewModel.OnboardingAction.SkipAction.instance)
+                        viewModel.uiActionsSubject.onNext(OnboardingViewModel.Action.NextPage)
                     },
                     modifier = Modifier.fillMaxWidth(),
                     content = AboutUsComposables.ctaContent,
@@ -155,11 +158,10 @@ class OnboardingAboutUsFragment : BaseFragment() {
     }
 
     /**
-     * Each call logs the shown event and a screen_view to Firebase, plus the shown event to the
-     * event tracker.
+     * Each call logs the shown event and a screen_view to Firebase.
      */
-    override fun L() {
-        super.L()
+    override fun onResume() {
+        super.onResume()
         val trackingInteractor = trackingInteractor
         trackingInteractor.firebaseAnalytics.logEvent("onboarding_about_us_shown", null)
         val bundle = Bundle()
@@ -168,7 +170,6 @@ class OnboardingAboutUsFragment : BaseFragment() {
         // name.
         bundle.putString("screen_class", "OnboardingAboutUsFragment")
         trackingInteractor.firebaseAnalytics.logEvent("screen_view", bundle)
-        trackingInteractor.eventTracker.trackEvent("onboarding_about_us_shown", null)
     }
 
     override fun onViewCreated(

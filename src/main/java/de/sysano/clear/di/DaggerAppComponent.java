@@ -309,6 +309,7 @@ import de.sysano.clear.feature.onboarding.di.OnboardingFragmentSubModule_Provide
 import app.onboarding.weight.OnboardingWeightFragment;
 import app.onboarding.OnboardingLastEatFragment;
 import feature.onboarding.plan.OnboardingPlanFragment;
+import onboarding.aboutus.OnboardingAboutUsFragment;
 import viewmodel.OnboardingPlanViewModel;
 import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment;
 import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment_MembersInjector;
@@ -2702,6 +2703,8 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
 
       public Provider<AndroidInjector.Factory<OnboardingPlanFragment>> onboardingPlanFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingPlanFragmentSubcomponentImpl();
 
+      public Provider<AndroidInjector.Factory<OnboardingAboutUsFragment>> onboardingAboutUsFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingAboutUsFragmentSubcomponentImpl();
+
       public Provider<OnboardingFragmentModule_ContributeOnboardingPrivacyFragment$app_release.OnboardingPrivacyFragmentSubcomponent.Factory> onboardingPrivacyFragmentSubcomponentFactoryProvider = () -> new OnboardingPrivacyFragmentSubcomponentFactory(null);
 
       public Provider<OnboardingFragment> onboardingFragmentProvider;
@@ -2795,6 +2798,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         .put(OnboardingWeightFragment.class, (Provider) onboardingWeightFragmentSubcomponentFactoryProvider)
         .put(OnboardingLastEatFragment.class, (Provider) onboardingLastEatFragmentSubcomponentFactoryProvider)
         .put(OnboardingPlanFragment.class, (Provider) onboardingPlanFragmentSubcomponentFactoryProvider)
+        .put(OnboardingAboutUsFragment.class, (Provider) onboardingAboutUsFragmentSubcomponentFactoryProvider)
         .put(OnboardingPrivacyFragment.class, (Provider) onboardingPrivacyFragmentSubcomponentFactoryProvider)
         .build(),
             ImmutableMap.of());
@@ -2877,6 +2881,16 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
           fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
           fragment.pageViewModelFactory = new ViewModelFactory<>(() -> new OnboardingPlanViewModel(onboardingViewModelProvider.get(),
               new ProgramInteractor(DaggerAppComponent.this.programRepositoryProvider.get()), DaggerAppComponent.this.fastingStateInteractorProvider.get(), DaggerAppComponent.this.application));
+        }
+      }
+
+      /** Injector for the about us page (the other version's OnboardingAboutUsFragment): the shared view model. */
+      public final class OnboardingAboutUsFragmentSubcomponentImpl implements AndroidInjector<OnboardingAboutUsFragment> {
+        @Override
+        public void inject(OnboardingAboutUsFragment fragment) {
+          DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+          fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+          fragment.viewModelFactory = OnboardingFragmentSubcomponentImpl.viewModelFactory(OnboardingFragmentSubcomponentImpl.this);
         }
       }
 

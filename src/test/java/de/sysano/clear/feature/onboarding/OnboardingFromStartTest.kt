@@ -81,7 +81,7 @@ class OnboardingFromStartTest {
     }
     private fun OnboardingFragment.text(id: Int) = page().requireViewById<TextView>(id).text.toString()
     private fun OnboardingFragment.tap(id: Int) = page().requireViewById<View>(id).performClick()
-    /** Taps the weight step's Compose button with this label. */
+    /** Taps a Compose page's button with this label. */
     private fun OnboardingFragment.tapButton(label: String) {
         fun find(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsActions.OnClick in it.config &&
             it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label } ?: n.children.firstNotNullOfOrNull(::find)
@@ -95,7 +95,7 @@ class OnboardingFromStartTest {
         return all(((page() as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode)
     }
     private fun toWeightStep() = onboarding().apply {
-        tap(R.id.material_button); tap(R.id.material_button)
+        tap(R.id.material_button); tap(R.id.material_button); tapButton("Continue")
         choose(); tap(R.id.btn_next); choose(); tap(R.id.btn_next)
     }
     private fun weights() = WeightRepository(Room.databaseBuilder(app, AppDatabase::class.java, "app-database").allowMainThreadQueries().build())
@@ -108,6 +108,8 @@ class OnboardingFromStartTest {
         screen.tap(R.id.material_button)
         assertEquals("Intermittent fasting, made simple", screen.text(R.id.title))
         screen.tap(R.id.material_button)
+        assertTrue("About us" in screen.texts())
+        screen.tapButton("Continue")
         assertEquals("What are your goals?", screen.text(R.id.textView))
         screen.choose()
         screen.tap(R.id.btn_next)
@@ -131,6 +133,7 @@ class OnboardingFromStartTest {
         val screen = onboarding()
         screen.tap(R.id.material_button)
         screen.tap(R.id.material_button)
+        screen.tapButton("Continue")
         screen.choose(); screen.tap(R.id.btn_next)
         screen.choose(); screen.tap(R.id.btn_next)
         screen.tapButton("Skip")
@@ -154,6 +157,7 @@ class OnboardingFromStartTest {
         val screen = onboarding()
         screen.tap(R.id.material_button)
         screen.tap(R.id.material_button)
+        screen.tapButton("Continue")
         assertEquals(View.INVISIBLE, screen.page().requireViewById<View>(R.id.btn_next).visibility)
         screen.choose()
         assertEquals(View.VISIBLE, screen.page().requireViewById<View>(R.id.btn_next).visibility)
@@ -194,14 +198,14 @@ class OnboardingFromStartTest {
     @Test
     fun aWeighInInTheFutureIsRefusedWithItsDialogAndTheStepStays() {
         val screen = toWeightStep()
-        val weightStep = screen.childFragmentManager.findFragmentByTag("f4") as OnboardingWeightFragment
+        val weightStep = screen.childFragmentManager.findFragmentByTag("f5") as OnboardingWeightFragment
         weightStep.viewModel.solriLorSection.updateSolriLorTime(Date(System.currentTimeMillis() + 3_600_000))
         settle()
         screen.tapButton("Skip")
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertEquals(app.getString(R.string.weigh_in_for_future_date_dialog_error_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        assertEquals(4, pager.currentItem)
+        assertEquals(5, pager.currentItem)
         assertTrue(weights().getWeighIns().blockingFirst().isEmpty())
     }
 
@@ -210,7 +214,7 @@ class OnboardingFromStartTest {
         val screen = toLastEatStep().apply { tap(R.id.btn_next) }
         screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent).isChecked = true
         screen.tap(R.id.btn_next)
-        val plan = (screen.childFragmentManager.findFragmentByTag("f7") as OnboardingPlanFragment).viewModel.planSource.blockingFirst()
+        val plan = (screen.childFragmentManager.findFragmentByTag("f8") as OnboardingPlanFragment).viewModel.planSource.blockingFirst()
         // the goal and experience chosen: weight loss, beginner
         assertEquals("beginner", plan.level.id)
         settle({ plan.name in screen.texts() }, 5000)
@@ -226,7 +230,7 @@ class OnboardingFromStartTest {
     }
 
     private fun toLastEatStep() = toWeightStep().apply { tapButton("Skip") }
-    private fun OnboardingFragment.lastEatStep() = childFragmentManager.findFragmentByTag("f5") as OnboardingLastEatFragment
+    private fun OnboardingFragment.lastEatStep() = childFragmentManager.findFragmentByTag("f6") as OnboardingLastEatFragment
 
     @Test
     fun theNewUserPicksALastMealTimeAndItIsStored() {

@@ -11,6 +11,7 @@ import de.sysano.clear.feature.onboarding.page.privacy.ui.OnboardingPrivacyFragm
 import de.sysano.clear.feature.onboarding.page.start.ui.OnboardingStartFragment
 import de.sysano.clear.feature.onboarding.page.welcome.ui.OnboardingWelcomeFragment
 import feature.onboarding.plan.OnboardingPlanFragment
+import onboarding.aboutus.OnboardingAboutUsFragment
 
 class OnboardingAdapter(
     fragment: Fragment,
@@ -18,22 +19,23 @@ class OnboardingAdapter(
 ) : FragmentStateAdapter(fragment) {
 
     /**
-     * Positions must stay within getItemCount; any index outside 0 to 7 throws.
+     * Positions must stay within getItemCount; any index outside 0 to 8 throws.
      */
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> OnboardingWelcomeFragment()
         1 -> OnboardingStartFragment()
-        2 -> OnboardingGoalFragment()
-        3 -> OnboardingExperienceFragment()
-        4 -> OnboardingWeightFragment()
-        5 -> OnboardingLastEatFragment()
-        6 -> OnboardingPrivacyFragment()
-        7 -> OnboardingPlanFragment()
+        2 -> OnboardingAboutUsFragment()
+        3 -> OnboardingGoalFragment()
+        4 -> OnboardingExperienceFragment()
+        5 -> OnboardingWeightFragment()
+        6 -> OnboardingLastEatFragment()
+        7 -> OnboardingPrivacyFragment()
+        8 -> OnboardingPlanFragment()
         else -> throw IndexOutOfBoundsException()
     }
 
     /**
      * Must match the number of branches in createFragment.
      */
-    override fun getItemCount() = 8
+    override fun getItemCount() = 9
 }
