@@ -36,16 +36,16 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.di.ViewModelFactory
-import app.onboarding3.OnboardingViewModel
-import app.onboarding.data.OnboardingData.Condition
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
+import de.sysano.clear.feature.onboarding.vm.OnboardingViewModel
+import app.onboarding4.PlanView.Condition
 import app.theme.PaywallDimens
 import app.theme.PaywallStyles
-import app.theme.PaywallThemedContent
-import app.tracking.TrackingInteractor
-import app.ui.base.BaseFragment
-import app.ui.compose.PaywallLabeledButton
-import app.ui.compose.PaywallPrimaryButton
+import app.theme.AppTheme as PaywallThemedContent
+import de.sysano.clear.interactor.TrackingInteractor
+import app.base.BaseFragment
+import app.ui.compose.ContentButton
+import app.ui.compose.ActionButton as PaywallPrimaryButton
 import app.ui.compose.rememberMutableStateListOf
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.logEvent
@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 
 class OnboardingConditionsFragment : BaseFragment() {
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<OnboardingViewModel>
     lateinit var viewModel: OnboardingViewModel
     @Inject
     lateinit var trackingInteractor: TrackingInteractor
@@ -88,12 +88,11 @@ class OnboardingConditionsFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         with(trackingInteractor) {
-            analytics.logEvent("onboarding_conditions_shown", null)
-            analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
+            firebaseAnalytics.logEvent("onboarding_conditions_shown", null)
+            firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
                 param(FirebaseAnalytics.Param.SCREEN_NAME, "onboardingConditions")
                 param(FirebaseAnalytics.Param.SCREEN_CLASS, "OnboardingConditionsFragment")
             }
-            amplitudeClient.trackEvent("onboarding_conditions_shown", null)
         }
     }
 
@@ -127,21 +126,21 @@ class OnboardingConditionsFragment : BaseFragment() {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(MaterialTheme.colors.v())
-                        .padding(PaywallDimens.screenPadding),
+                        .background(MaterialTheme.colors.surface)
+                        .padding(PaywallDimens.horizontalPadding),
                 ) {
                     Text(
                         text = stringResource(R.string.onboarding_conditions_warning_title),
                         modifier = Modifier.fillMaxWidth(),
-                        color = MaterialTheme.colors.m(),
-                        style = MaterialTheme.typography.f,
+                        color = MaterialTheme.colors.onSurface,
+                        style = MaterialTheme.typography.h6,
                     )
                     Spacer(Modifier.height(16.dp))
                     Text(
                         text = stringResource(R.string.onboarding_conditions_warning_text),
                         modifier = Modifier.fillMaxWidth(),
-                        color = MaterialTheme.colors.m(),
-                        style = MaterialTheme.typography.k,
+                        color = MaterialTheme.colors.onSurface,
+                        style = MaterialTheme.typography.body1,
                     )
                     Spacer(Modifier.height(36.dp))
                     // The sheet is hidden in a coroutine while onContinue runs right away, so
@@ -165,9 +164,9 @@ class OnboardingConditionsFragment : BaseFragment() {
                 modifier = modifier
                     .fillMaxSize()
                     .padding(
-                        start = PaywallDimens.screenPadding,
-                        top = PaywallDimens.topPadding,
-                        end = PaywallDimens.screenPadding,
+                        start = PaywallDimens.horizontalPadding,
+                        top = PaywallDimens.verticalPadding,
+                        end = PaywallDimens.horizontalPadding,
                     ),
             ) {
                 // The selection lives inside the composition, so it holds only while this content
@@ -177,10 +176,10 @@ class OnboardingConditionsFragment : BaseFragment() {
                     Text(
                         text = stringResource(R.string.onboarding_conditions_title),
                         modifier = Modifier.fillMaxWidth(),
-                        color = MaterialTheme.colors.f(),
+                        color = MaterialTheme.colors.onBackground,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 4,
-                        style = MaterialTheme.typography.e,
+                        style = MaterialTheme.typography.h5,
                     )
                     Spacer(Modifier.height(48.dp))
                     // The weight without fill lets the grid shrink to its content but never push
@@ -197,7 +196,7 @@ class OnboardingConditionsFragment : BaseFragment() {
                         items(
                             conditions,
                             // the "okay" entry takes a whole row
-                            span = { condition -> GridItemSpan(if (condition.id == "okay") a() else 1) },
+                            span = { condition -> GridItemSpan(if (condition.id == "okay") maxLineSpan else 1) },
                         ) { condition ->
                             ConditionItem(
                                 selected = selectedIds.contains(condition.id),
@@ -227,8 +226,8 @@ class OnboardingConditionsFragment : BaseFragment() {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .align(Alignment.g)
-                        .background(Brush.a(listOf(Color.g, MaterialTheme.colors.a()))),
+                        .align(Alignment.BottomCenter)
+                        .background(Brush.verticalGradient(listOf(Color.Transparent, MaterialTheme.colors.background))),
                 ) {
                     // The selection is passed to the view model before branching, so it is
                     // recorded whether or not the warning sheet is shown.
@@ -252,7 +251,7 @@ class OnboardingConditionsFragment : BaseFragment() {
                             viewModel.onConditionsSelected(selectedIds.toList())
                             viewModel.onContinue()
                         },
-                        modifier = Modifier.align(Alignment.m),
+                        modifier = Modifier.align(Alignment.CenterHorizontally),
                     ) {
                         Text(text = stringResource(R.string.onboarding_conditions_skip))
                     }
@@ -272,10 +271,10 @@ class OnboardingConditionsFragment : BaseFragment() {
         onClick: () -> Unit,
         modifier: Modifier = Modifier,
     ) {
-        PaywallLabeledButton(
+        ContentButton(
             onClick = onClick,
             modifier = modifier,
-            isActive = selected,
+            enabled = selected,
         ) {
             Text(text = name)
         }

@@ -310,6 +310,7 @@ import app.onboarding.weight.OnboardingWeightFragment;
 import app.onboarding.OnboardingLastEatFragment;
 import feature.onboarding.plan.OnboardingPlanFragment;
 import onboarding.aboutus.OnboardingAboutUsFragment;
+import app.onboarding.conditions.OnboardingConditionsFragment;
 import viewmodel.OnboardingPlanViewModel;
 import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment;
 import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment_MembersInjector;
@@ -2705,6 +2706,8 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
 
       public Provider<AndroidInjector.Factory<OnboardingAboutUsFragment>> onboardingAboutUsFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingAboutUsFragmentSubcomponentImpl();
 
+      public Provider<AndroidInjector.Factory<OnboardingConditionsFragment>> onboardingConditionsFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingConditionsFragmentSubcomponentImpl();
+
       public Provider<OnboardingFragmentModule_ContributeOnboardingPrivacyFragment$app_release.OnboardingPrivacyFragmentSubcomponent.Factory> onboardingPrivacyFragmentSubcomponentFactoryProvider = () -> new OnboardingPrivacyFragmentSubcomponentFactory(null);
 
       public Provider<OnboardingFragment> onboardingFragmentProvider;
@@ -2799,6 +2802,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         .put(OnboardingLastEatFragment.class, (Provider) onboardingLastEatFragmentSubcomponentFactoryProvider)
         .put(OnboardingPlanFragment.class, (Provider) onboardingPlanFragmentSubcomponentFactoryProvider)
         .put(OnboardingAboutUsFragment.class, (Provider) onboardingAboutUsFragmentSubcomponentFactoryProvider)
+        .put(OnboardingConditionsFragment.class, (Provider) onboardingConditionsFragmentSubcomponentFactoryProvider)
         .put(OnboardingPrivacyFragment.class, (Provider) onboardingPrivacyFragmentSubcomponentFactoryProvider)
         .build(),
             ImmutableMap.of());
@@ -2888,6 +2892,16 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
       public final class OnboardingAboutUsFragmentSubcomponentImpl implements AndroidInjector<OnboardingAboutUsFragment> {
         @Override
         public void inject(OnboardingAboutUsFragment fragment) {
+          DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+          fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+          fragment.viewModelFactory = OnboardingFragmentSubcomponentImpl.viewModelFactory(OnboardingFragmentSubcomponentImpl.this);
+        }
+      }
+
+      /** Injector for the health conditions step (the other version's OnboardingConditionsFragment): the shared view model. */
+      public final class OnboardingConditionsFragmentSubcomponentImpl implements AndroidInjector<OnboardingConditionsFragment> {
+        @Override
+        public void inject(OnboardingConditionsFragment fragment) {
           DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
           fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
           fragment.viewModelFactory = OnboardingFragmentSubcomponentImpl.viewModelFactory(OnboardingFragmentSubcomponentImpl.this);

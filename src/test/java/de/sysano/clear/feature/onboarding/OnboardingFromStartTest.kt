@@ -94,6 +94,8 @@ class OnboardingFromStartTest {
         fun all(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::all)
         return all(((page() as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode)
     }
+    /** The health conditions step: none of them. */
+    private fun OnboardingFragment.noConditions() { tapButton("None of these"); tapButton("Continue") }
     private fun toWeightStep() = onboarding().apply {
         tap(R.id.material_button); tap(R.id.material_button); tapButton("Continue")
         choose(); tap(R.id.btn_next); choose(); tap(R.id.btn_next)
@@ -119,12 +121,13 @@ class OnboardingFromStartTest {
         screen.tapButton("Skip")
         assertEquals("When did you last eat?", screen.text(R.id.textView))
         screen.tap(R.id.btn_next)
+        screen.noConditions()
         assertEquals("Your privacy", screen.text(R.id.textView))
         screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent).isChecked = true
         screen.tap(R.id.btn_next)
         screen.tapButton("Start my plan")
         val properties = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }.filter { it.startsWith("property User_") }
-        assertEquals(listOf("property User_Experience=beginner", "property User_Goal=wei,"), properties)
+        assertEquals(listOf("property User_Experience=beginner", "property User_Goal=wei,", "property User_Conditions=okay,"), properties)
     }
 
     @Test
@@ -138,6 +141,7 @@ class OnboardingFromStartTest {
         screen.choose(); screen.tap(R.id.btn_next)
         screen.tapButton("Skip")
         screen.tap(R.id.btn_next)
+        screen.noConditions()
         screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent).isChecked = true
         screen.tap(R.id.btn_next)
         screen.tapButton("Start my plan")
@@ -169,6 +173,7 @@ class OnboardingFromStartTest {
         screen.choose(); screen.tap(R.id.btn_next)
         screen.tapButton("Skip")
         screen.tap(R.id.btn_next)
+        screen.noConditions()
         val consent = screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent)
         assertFalse(screen.page().requireViewById<View>(R.id.btn_next).isEnabled)
         consent.isChecked = true
@@ -211,10 +216,10 @@ class OnboardingFromStartTest {
 
     @Test
     fun theLastStepShowsAPlanFromTheAnswersAndFinishingStartsIt() {
-        val screen = toLastEatStep().apply { tap(R.id.btn_next) }
+        val screen = toLastEatStep().apply { tap(R.id.btn_next); noConditions() }
         screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent).isChecked = true
         screen.tap(R.id.btn_next)
-        val plan = (screen.childFragmentManager.findFragmentByTag("f8") as OnboardingPlanFragment).viewModel.planSource.blockingFirst()
+        val plan = (screen.childFragmentManager.findFragmentByTag("f9") as OnboardingPlanFragment).viewModel.planSource.blockingFirst()
         // the goal and experience chosen: weight loss, beginner
         assertEquals("beginner", plan.level.id)
         settle({ plan.name in screen.texts() }, 5000)
@@ -247,7 +252,7 @@ class OnboardingFromStartTest {
         assertEquals(times[times.size - 4], picked)
         assertEquals(picked, screen.lastEatStep().controller!!.lastEatTime)
         screen.tap(R.id.btn_next)
-        assertEquals("Your privacy", screen.text(R.id.textView))
+        assertTrue("Does any of these apply to you?" in screen.texts())
     }
 
     @Test

@@ -12,6 +12,7 @@ import de.sysano.clear.feature.onboarding.page.start.ui.OnboardingStartFragment
 import de.sysano.clear.feature.onboarding.page.welcome.ui.OnboardingWelcomeFragment
 import feature.onboarding.plan.OnboardingPlanFragment
 import onboarding.aboutus.OnboardingAboutUsFragment
+import app.onboarding.conditions.OnboardingConditionsFragment
 
 class OnboardingAdapter(
     fragment: Fragment,
@@ -19,7 +20,7 @@ class OnboardingAdapter(
 ) : FragmentStateAdapter(fragment) {
 
     /**
-     * Positions must stay within getItemCount; any index outside 0 to 8 throws.
+     * Positions must stay within getItemCount; any index outside 0 to 9 throws.
      */
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> OnboardingWelcomeFragment()
@@ -29,13 +30,14 @@ class OnboardingAdapter(
         4 -> OnboardingExperienceFragment()
         5 -> OnboardingWeightFragment()
         6 -> OnboardingLastEatFragment()
-        7 -> OnboardingPrivacyFragment()
-        8 -> OnboardingPlanFragment()
+        7 -> OnboardingConditionsFragment()
+        8 -> OnboardingPrivacyFragment()
+        9 -> OnboardingPlanFragment()
         else -> throw IndexOutOfBoundsException()
     }
 
     /**
      * Must match the number of branches in createFragment.
      */
-    override fun getItemCount() = 9
+    override fun getItemCount() = 10
 }

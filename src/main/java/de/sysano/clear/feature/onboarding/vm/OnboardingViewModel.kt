@@ -1,6 +1,9 @@
 package de.sysano.clear.feature.onboarding.vm
 
 import app.onboarding4.PlanView
+import de.sysano.clear.R
+import de.sysano.clear.domain.model.userproperty.SelectionItem
+import de.sysano.clear.domain.model.userproperty.UserProperty
 import app.solrilor.SolriLorEvent
 import app.solrilor.SolriLorSection
 import de.sysano.clear.dataprovider.RemoteConfigLoader
@@ -127,6 +130,7 @@ class OnboardingViewModel @Inject constructor(
                 it
             )
         }
+        conditionsPropertyValue?.let(trackingInteractor::setUserProperty)
 
         // Default notification setup for a fresh user: countdown off, pre-reminder and interval
         // reminders on.
@@ -171,6 +175,22 @@ class OnboardingViewModel @Inject constructor(
     }
     val interactor: OnboardingInteractor get() = onboardingInteractor
     val sessionState: Observable<LocalDateTime> get() = onboardingInteractor.lastEatTime(initialSolriLor.times.last()).observeOn(AndroidSchedulers.mainThread())
+
+    // The health conditions step (app.onboarding.conditions.OnboardingConditionsFragment): its
+    // choices, "okay" standing for none of them; the chosen ones are sent as the User_Conditions
+    // answer on finishing.
+    val conditions = listOf("okay" to R.string.onboarding_condition_okay, "diabetes" to R.string.onboarding_condition_diabetes,
+        "pregnant" to R.string.onboarding_condition_pregnant, "eating_disorder" to R.string.onboarding_condition_eating_disorder,
+        "underweight" to R.string.onboarding_condition_underweight, "medication" to R.string.onboarding_condition_medication)
+        .map { (id, name) -> PlanView.Condition(id, name) }
+    private var conditionsPropertyValue: UserPropertyValue? = null
+
+    fun onConditionsSelected(ids: List<String>) {
+        conditionsPropertyValue = UserPropertyValue.MultiValue(
+            UserProperty("User_Conditions", conditions.map { SelectionItem(it.id, it.name) }, true), ids.toSet())
+    }
+
+    fun onContinue() = uiActionsSubject.onNext(Action.NextPage)
 
     sealed class OnboardingAction {
         object SkipAction : OnboardingAction()
