@@ -6,7 +6,8 @@ import android.view.HapticFeedbackConstants
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.e1_2
+import androidx.core.os.bundleOf
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -31,7 +32,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rxjava2.subscribeAsState
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -42,30 +43,29 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import base.BaseFragment
+import app.base.BaseFragment
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.google.firebase.analytics.FirebaseAnalytics
-import common.Resource
+import io.stanwood.framework.arch.core.Resource
 import de.sysano.clear.R
-import di.ViewModelFactory
-import interactor.TrackingInteractor
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
+import de.sysano.clear.interactor.TrackingInteractor
 import javax.inject.Inject
-import app.onboarding3.OnboardingViewModel
-import theme.Dimens
-import theme.PaywallThemedContent
-import theme.TextStyles
+import de.sysano.clear.feature.onboarding.vm.OnboardingViewModel
+import app.theme.PaywallDimens
+import app.theme.AppTheme as PaywallThemedContent
 import app.userprofile.Gender
 
 /**
  * Onboarding step that lets the user pick a gender from a grid and then advances to the next step.
  */
-internal class OnboardingGenderFragment : BaseFragment() {
+class OnboardingGenderFragment : BaseFragment() {
 
     @Inject
     lateinit var trackingInteractor: TrackingInteractor
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<OnboardingViewModel>
 
     lateinit var viewModel: OnboardingViewModel
 
@@ -87,7 +87,10 @@ internal class OnboardingGenderFragment : BaseFragment() {
         view.setContent {
             // Starts as Loading until the view model's stream emits, so no option is drawn as
             // selected at first.
-            val gender by viewModel.weightUnitState.subscribeAsState(Resource.Loading())
+            val gender by produceState<Resource<Gender>>(Resource.Loading()) {
+                val subscription = viewModel.genderState.subscribe { value = it }
+                awaitDispose { subscription.dispose() }
+            }
             renderGenderList(gender, viewModel.genders)
         }
 
@@ -97,17 +100,16 @@ internal class OnboardingGenderFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        // The same screen view is logged as a custom event, a Firebase screen view and an
-        // Amplitude event; it runs on every resume, so returning to this step logs it again.
-        trackingInteractor.analytics.logEvent("onboarding_gender_shown", null)
-        trackingInteractor.analytics.logEvent(
+        // The same screen view is logged as a custom event and a Firebase screen view;
+        // it runs on every resume, so returning to this step logs it again.
+        trackingInteractor.firebaseAnalytics.logEvent("onboarding_gender_shown", null)
+        trackingInteractor.firebaseAnalytics.logEvent(
             FirebaseAnalytics.Event.SCREEN_VIEW,
-            e1_2.a(
-                FirebaseAnalytics.Param.SCREEN_NAME, "onboardingGender",
-                FirebaseAnalytics.Param.SCREEN_CLASS, "OnboardingGenderFragment"
+            bundleOf(
+                FirebaseAnalytics.Param.SCREEN_NAME to "onboardingGender",
+                FirebaseAnalytics.Param.SCREEN_CLASS to "OnboardingGenderFragment"
             )
         )
-        trackingInteractor.amplitudeClient.g("onboarding_gender_shown", null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -129,11 +131,11 @@ internal class OnboardingGenderFragment : BaseFragment() {
                     genders = genders,
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(MaterialTheme.colors.a())
+                        .background(MaterialTheme.colors.background)
                         .padding(
-                            start = Dimens.screenHorizontalPadding,
-                            top = Dimens.screenTopPadding,
-                            end = Dimens.screenHorizontalPadding
+                            start = PaywallDimens.horizontalPadding,
+                            top = PaywallDimens.verticalPadding,
+                            end = PaywallDimens.horizontalPadding
                         )
                 )
             }
@@ -160,10 +162,10 @@ internal class OnboardingGenderFragment : BaseFragment() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .paddingFrom(LastBaseline, after = 16.dp),
-                color = MaterialTheme.colors.f(),
+                color = MaterialTheme.colors.onBackground,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
-                style = MaterialTheme.typography.e
+                style = MaterialTheme.typography.h5
             )
 
             Text(
@@ -171,20 +173,20 @@ internal class OnboardingGenderFragment : BaseFragment() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .paddingFrom(LastBaseline, after = 16.dp),
-                color = MaterialTheme.colors.f(),
-                style = MaterialTheme.typography.h
+                color = MaterialTheme.colors.onBackground,
+                style = MaterialTheme.typography.subtitle2
             )
 
             // Height is capped at 324dp and the grid takes the remaining weight of the column, so
             // a long list scrolls inside the grid.
             LazyVerticalGrid(
-                columns = GridCells.b_2(),
-                verticalArrangement = Arrangement.spacedBy(24.dp, Alignment.j),
-                horizontalArrangement = Arrangement.spacedBy(24.dp, Alignment.m),
+                columns = GridCells.Fixed(2),
+                verticalArrangement = Arrangement.spacedBy(24.dp, Alignment.CenterVertically),
+                horizontalArrangement = Arrangement.spacedBy(24.dp, Alignment.CenterHorizontally),
                 modifier = Modifier
                     .heightIn(max = 324.dp)
                     .weight(1f, fill = true)
-                    .align(Alignment.m),
+                    .align(Alignment.CenterHorizontally),
                 contentPadding = PaddingValues(16.dp)
 
             ) {
@@ -203,7 +205,7 @@ internal class OnboardingGenderFragment : BaseFragment() {
 
                     // The drawable is loaded again on every recomposition and force-unwrapped, so
                     // a gender whose drawableRes cannot be resolved throws here.
-                    val image = i.a_2.b(LocalContext.current, gender.drawableRes)!!
+                    val image = AppCompatResources.getDrawable(LocalContext.current, gender.iconRes)!!
                         .apply {
                             // Setting state_selected lets a state-list drawable show its selected
                             // variant; an empty array shows the default.
@@ -214,7 +216,7 @@ internal class OnboardingGenderFragment : BaseFragment() {
                         }
 
                     renderGenderOption(
-                        description = stringResource(gender.titleRes),
+                        description = stringResource(gender.labelRes),
                         image = image,
                         onClick = { renderGenderSelect(gender) },
                         modifier = Modifier.fillMaxWidth(),
@@ -232,12 +234,8 @@ internal class OnboardingGenderFragment : BaseFragment() {
     private fun renderGenderSelect(gender: Gender) {
         view?.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
 
-        viewModel.pendingActions.accept(
-            OnboardingViewModel.OnboardingAction.SetGenderAction(gender)
-        )
-        viewModel.navigationActions.accept(
-            OnboardingViewModel.OnboardingAction.NextStepAction
-        )
+        viewModel.setGender(gender)
+        viewModel.uiActionsSubject.onNext(OnboardingViewModel.Action.NextPage)
     }
 
 
@@ -267,7 +265,7 @@ internal class OnboardingGenderFragment : BaseFragment() {
                         indication = null,
                         onClick = onClick
                     ),
-                contentScale = ContentScale.d
+                contentScale = ContentScale.Fit
             )
 
             Spacer(
@@ -277,11 +275,11 @@ internal class OnboardingGenderFragment : BaseFragment() {
             Text(
                 text = description,
                 modifier = Modifier.fillMaxWidth(),
-                color = MaterialTheme.colors.f(),
+                color = MaterialTheme.colors.onBackground,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = TextStyles.optionLabel
+                style = MaterialTheme.typography.subtitle1
             )
 
         }

@@ -311,6 +311,7 @@ import app.onboarding.OnboardingLastEatFragment;
 import feature.onboarding.plan.OnboardingPlanFragment;
 import onboarding.aboutus.OnboardingAboutUsFragment;
 import app.onboarding.conditions.OnboardingConditionsFragment;
+import app.onboarding.gender.OnboardingGenderFragment;
 import viewmodel.OnboardingPlanViewModel;
 import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment;
 import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment_MembersInjector;
@@ -2708,6 +2709,8 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
 
       public Provider<AndroidInjector.Factory<OnboardingConditionsFragment>> onboardingConditionsFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingConditionsFragmentSubcomponentImpl();
 
+      public Provider<AndroidInjector.Factory<OnboardingGenderFragment>> onboardingGenderFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingGenderFragmentSubcomponentImpl();
+
       public Provider<OnboardingFragmentModule_ContributeOnboardingPrivacyFragment$app_release.OnboardingPrivacyFragmentSubcomponent.Factory> onboardingPrivacyFragmentSubcomponentFactoryProvider = () -> new OnboardingPrivacyFragmentSubcomponentFactory(null);
 
       public Provider<OnboardingFragment> onboardingFragmentProvider;
@@ -2803,6 +2806,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         .put(OnboardingPlanFragment.class, (Provider) onboardingPlanFragmentSubcomponentFactoryProvider)
         .put(OnboardingAboutUsFragment.class, (Provider) onboardingAboutUsFragmentSubcomponentFactoryProvider)
         .put(OnboardingConditionsFragment.class, (Provider) onboardingConditionsFragmentSubcomponentFactoryProvider)
+        .put(OnboardingGenderFragment.class, (Provider) onboardingGenderFragmentSubcomponentFactoryProvider)
         .put(OnboardingPrivacyFragment.class, (Provider) onboardingPrivacyFragmentSubcomponentFactoryProvider)
         .build(),
             ImmutableMap.of());
@@ -2902,6 +2906,16 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
       public final class OnboardingConditionsFragmentSubcomponentImpl implements AndroidInjector<OnboardingConditionsFragment> {
         @Override
         public void inject(OnboardingConditionsFragment fragment) {
+          DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+          fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+          fragment.viewModelFactory = OnboardingFragmentSubcomponentImpl.viewModelFactory(OnboardingFragmentSubcomponentImpl.this);
+        }
+      }
+
+      /** Injector for the gender step (the other version's OnboardingGenderFragment): the shared view model. */
+      public final class OnboardingGenderFragmentSubcomponentImpl implements AndroidInjector<OnboardingGenderFragment> {
+        @Override
+        public void inject(OnboardingGenderFragment fragment) {
           DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
           fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
           fragment.viewModelFactory = OnboardingFragmentSubcomponentImpl.viewModelFactory(OnboardingFragmentSubcomponentImpl.this);

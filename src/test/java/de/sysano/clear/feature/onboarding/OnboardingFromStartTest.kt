@@ -98,7 +98,13 @@ class OnboardingFromStartTest {
     private fun OnboardingFragment.noConditions() { tapButton("None of these"); tapButton("Continue") }
     private fun toWeightStep() = onboarding().apply {
         tap(R.id.material_button); tap(R.id.material_button); tapButton("Continue")
-        choose(); tap(R.id.btn_next); choose(); tap(R.id.btn_next)
+        choose(); tap(R.id.btn_next); choose(); tap(R.id.btn_next); pickFirstGender()
+    }
+    /** The gender step: its first option (its image takes the tap). */
+    private fun OnboardingFragment.pickFirstGender() {
+        fun find(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsActions.OnClick in it.config } ?: n.children.firstNotNullOfOrNull(::find)
+        find(((page() as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!()
+        settle()
     }
     private fun weights() = WeightRepository(Room.databaseBuilder(app, AppDatabase::class.java, "app-database").allowMainThreadQueries().build())
     private fun OnboardingFragment.choose() = page().requireViewById<RecyclerView>(R.id.rcv).getChildAt(0).performClick()
@@ -118,6 +124,8 @@ class OnboardingFromStartTest {
         assertEquals("How experienced are you with fasting?", screen.text(R.id.textView))
         screen.choose()
         screen.tap(R.id.btn_next)
+        assertEquals(listOf("What is your sex?", "It helps us tailor your plan.", "Female", "Male", "Non-binary", "Prefer not to say"), screen.texts())
+        screen.pickFirstGender()
         screen.tapButton("Skip")
         assertEquals("When did you last eat?", screen.text(R.id.textView))
         screen.tap(R.id.btn_next)
@@ -127,7 +135,7 @@ class OnboardingFromStartTest {
         screen.tap(R.id.btn_next)
         screen.tapButton("Start my plan")
         val properties = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }.filter { it.startsWith("property User_") }
-        assertEquals(listOf("property User_Experience=beginner", "property User_Goal=wei,", "property User_Conditions=okay,"), properties)
+        assertEquals(listOf("property User_Experience=beginner", "property User_Goal=wei,", "property User_Conditions=okay,", "property User_Gender=0"), properties)
     }
 
     @Test
@@ -139,6 +147,7 @@ class OnboardingFromStartTest {
         screen.tapButton("Continue")
         screen.choose(); screen.tap(R.id.btn_next)
         screen.choose(); screen.tap(R.id.btn_next)
+        screen.pickFirstGender()
         screen.tapButton("Skip")
         screen.tap(R.id.btn_next)
         screen.noConditions()
@@ -171,6 +180,7 @@ class OnboardingFromStartTest {
         screen.choose(); screen.tap(R.id.btn_next)
         assertEquals(View.INVISIBLE, screen.page().requireViewById<View>(R.id.btn_next).visibility)
         screen.choose(); screen.tap(R.id.btn_next)
+        screen.pickFirstGender()
         screen.tapButton("Skip")
         screen.tap(R.id.btn_next)
         screen.noConditions()
@@ -203,14 +213,14 @@ class OnboardingFromStartTest {
     @Test
     fun aWeighInInTheFutureIsRefusedWithItsDialogAndTheStepStays() {
         val screen = toWeightStep()
-        val weightStep = screen.childFragmentManager.findFragmentByTag("f5") as OnboardingWeightFragment
+        val weightStep = screen.childFragmentManager.findFragmentByTag("f6") as OnboardingWeightFragment
         weightStep.viewModel.solriLorSection.updateSolriLorTime(Date(System.currentTimeMillis() + 3_600_000))
         settle()
         screen.tapButton("Skip")
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertEquals(app.getString(R.string.weigh_in_for_future_date_dialog_error_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        assertEquals(5, pager.currentItem)
+        assertEquals(6, pager.currentItem)
         assertTrue(weights().getWeighIns().blockingFirst().isEmpty())
     }
 
@@ -219,7 +229,7 @@ class OnboardingFromStartTest {
         val screen = toLastEatStep().apply { tap(R.id.btn_next); noConditions() }
         screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent).isChecked = true
         screen.tap(R.id.btn_next)
-        val plan = (screen.childFragmentManager.findFragmentByTag("f9") as OnboardingPlanFragment).viewModel.planSource.blockingFirst()
+        val plan = (screen.childFragmentManager.findFragmentByTag("f10") as OnboardingPlanFragment).viewModel.planSource.blockingFirst()
         // the goal and experience chosen: weight loss, beginner
         assertEquals("beginner", plan.level.id)
         settle({ plan.name in screen.texts() }, 5000)
@@ -235,7 +245,7 @@ class OnboardingFromStartTest {
     }
 
     private fun toLastEatStep() = toWeightStep().apply { tapButton("Skip") }
-    private fun OnboardingFragment.lastEatStep() = childFragmentManager.findFragmentByTag("f6") as OnboardingLastEatFragment
+    private fun OnboardingFragment.lastEatStep() = childFragmentManager.findFragmentByTag("f7") as OnboardingLastEatFragment
 
     @Test
     fun theNewUserPicksALastMealTimeAndItIsStored() {

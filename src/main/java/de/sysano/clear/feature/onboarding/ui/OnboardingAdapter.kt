@@ -13,6 +13,7 @@ import de.sysano.clear.feature.onboarding.page.welcome.ui.OnboardingWelcomeFragm
 import feature.onboarding.plan.OnboardingPlanFragment
 import onboarding.aboutus.OnboardingAboutUsFragment
 import app.onboarding.conditions.OnboardingConditionsFragment
+import app.onboarding.gender.OnboardingGenderFragment
 
 class OnboardingAdapter(
     fragment: Fragment,
@@ -20,7 +21,7 @@ class OnboardingAdapter(
 ) : FragmentStateAdapter(fragment) {
 
     /**
-     * Positions must stay within getItemCount; any index outside 0 to 9 throws.
+     * Positions must stay within getItemCount; any index outside 0 to 10 throws.
      */
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> OnboardingWelcomeFragment()
@@ -28,16 +29,17 @@ class OnboardingAdapter(
         2 -> OnboardingAboutUsFragment()
         3 -> OnboardingGoalFragment()
         4 -> OnboardingExperienceFragment()
-        5 -> OnboardingWeightFragment()
-        6 -> OnboardingLastEatFragment()
-        7 -> OnboardingConditionsFragment()
-        8 -> OnboardingPrivacyFragment()
-        9 -> OnboardingPlanFragment()
+        5 -> OnboardingGenderFragment()
+        6 -> OnboardingWeightFragment()
+        7 -> OnboardingLastEatFragment()
+        8 -> OnboardingConditionsFragment()
+        9 -> OnboardingPrivacyFragment()
+        10 -> OnboardingPlanFragment()
         else -> throw IndexOutOfBoundsException()
     }
 
     /**
      * Must match the number of branches in createFragment.
      */
-    override fun getItemCount() = 10
+    override fun getItemCount() = 11
 }

@@ -1,6 +1,8 @@
 package de.sysano.clear.feature.onboarding.vm
 
 import app.onboarding4.PlanView
+import app.userprofile.Gender
+import io.reactivex.subjects.BehaviorSubject
 import de.sysano.clear.R
 import de.sysano.clear.domain.model.userproperty.SelectionItem
 import de.sysano.clear.domain.model.userproperty.UserProperty
@@ -131,6 +133,7 @@ class OnboardingViewModel @Inject constructor(
             )
         }
         conditionsPropertyValue?.let(trackingInteractor::setUserProperty)
+        genderState.value?.data?.let { trackingInteractor.setUserProperty(UserPropertyValue.SingleValue(genderProperty, it.value.toString())) }
 
         // Default notification setup for a fresh user: countdown off, pre-reminder and interval
         // reminders on.
@@ -191,6 +194,14 @@ class OnboardingViewModel @Inject constructor(
     }
 
     fun onContinue() = uiActionsSubject.onNext(Action.NextPage)
+
+    // The gender step (app.onboarding.gender.OnboardingGenderFragment): its choices and the chosen
+    // one, sent as the User_Gender answer (the gender's stored code) on finishing.
+    val genders = Gender.values().toList()
+    val genderState: BehaviorSubject<Resource<Gender>> = BehaviorSubject.createDefault(Resource.Loading())
+    private val genderProperty = UserProperty("User_Gender", genders.map { SelectionItem(it.value.toString(), it.labelRes) })
+
+    fun setGender(gender: Gender) = genderState.onNext(Resource.Success(gender))
 
     sealed class OnboardingAction {
         object SkipAction : OnboardingAction()
