@@ -33,21 +33,21 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
-import app.base.PaywallPresenterFragment
-import app.common.Resource
-import app.components.PaywallSquareButton
-import app.onboarding3.OnboardingViewModel
-import app.properties.UserProperties
+import app.base.BaseFragment as PaywallPresenterFragment
+import io.stanwood.framework.arch.core.Resource
+import app.ui.compose.ContentButton as PaywallSquareButton
+import de.sysano.clear.feature.onboarding.vm.OnboardingViewModel
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import app.theme.AppTheme
-import app.theme.Dimens
-import app.tracking.TrackingInteractor
-import app.util.dpToPx
+import app.theme.PaywallDimens
+import de.sysano.clear.interactor.TrackingInteractor
+import de.sysano.clear.util.dpToPx
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.google.firebase.analytics.FirebaseAnalytics
 import de.sysano.clear.R
 import javax.inject.Inject
-import userproperty.UserProperty
-import userproperty.UserPropertyValue
+import de.sysano.clear.domain.model.userproperty.UserProperty
+import de.sysano.clear.domain.model.userproperty.UserPropertyValue
 
 /**
  * Lets the user pick a lose-weight option. A tap stores the choice and moves onboarding forward.
@@ -58,7 +58,7 @@ class OnboardingLoseWeightFragment : PaywallPresenterFragment() {
     lateinit var trackingInteractor: TrackingInteractor
 
     @Inject
-    lateinit var viewModelFactory: q0.d_2
+    lateinit var viewModelFactory: ViewModelFactory<OnboardingViewModel>
 
     private lateinit var viewModel: OnboardingViewModel
 
@@ -67,7 +67,7 @@ class OnboardingLoseWeightFragment : PaywallPresenterFragment() {
 
         // Assigned here so it is ready before onCreateView reads it. An earlier access to the
         // lateinit throws.
-        viewModel = viewModelFactory.e(OnboardingViewModel::class.java)
+        viewModel = viewModelFactory.create(OnboardingViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -99,9 +99,9 @@ class OnboardingLoseWeightFragment : PaywallPresenterFragment() {
                     .fillMaxSize()
                     .background(MaterialTheme.colors.background)
                     .padding(
-                        start = Dimens.screenHorizontalPadding,
-                        top = Dimens.screenTopPadding,
-                        end = Dimens.screenHorizontalPadding,
+                        start = PaywallDimens.horizontalPadding,
+                        top = PaywallDimens.verticalPadding,
+                        end = PaywallDimens.horizontalPadding,
                     ),
             )
         }
@@ -110,14 +110,13 @@ class OnboardingLoseWeightFragment : PaywallPresenterFragment() {
     override fun onResume() {
         super.onResume()
 
-        // All three events are logged on every resume, so coming back to this screen logs them
+        // Both events are logged on every resume, so coming back to this screen logs them
         // again.
         trackingInteractor.firebaseAnalytics.logEvent("onboarding_lose_weight_shown", null)
         trackingInteractor.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundleOf(
             FirebaseAnalytics.Param.SCREEN_NAME to "onboardingLoseWeight",
             FirebaseAnalytics.Param.SCREEN_CLASS to "OnboardingLoseWeightFragment"
         ))
-        trackingInteractor.eventLogger.logEvent("onboarding_lose_weight_shown", null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -188,25 +187,21 @@ class OnboardingLoseWeightFragment : PaywallPresenterFragment() {
                     verticalArrangement = Arrangement.spacedBy(16.dp)
                 ) {
                     // While the resource has no data, no buttons are shown.
-                    items(loseWeightResRes.data?.items ?: emptyList()) { item ->
-                        val selected = selection?.value == item.id
+                    items(loseWeightResRes.data?.possibleValues ?: emptyList()) { item ->
+                        val selected = selection?.value == item.value
                         LoseWeightButton(
                             modifier = Modifier.fillMaxWidth(),
                             onClick = {
                                 view?.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
 
-                                viewModel.isKeepWeightSelected = item.id == "keep"
-                                viewModel.userPropertyActions.e(
-                                    OnboardingViewModel.Action.SetUserProperty(
-                                        UserPropertyValue.SingleValue(
-                                            UserProperties.create(requireContext()),
-                                            item.id
-                                        )
-                                    )
+                                viewModel.isKeepWeightSelected = item.value == "keep"
+                                viewModel.loseWeightSelection = UserPropertyValue.SingleValue(
+                                    viewModel.loseWeightProperty,
+                                    item.value
                                 )
-                                viewModel.navigationActions.e(OnboardingViewModel.Action.Continue)
+                                viewModel.uiActionsSubject.onNext(OnboardingViewModel.Action.NextPage)
                             },
-                            text = stringResource(id = item.title),
+                            text = stringResource(id = item.text),
                             selected = selected
                         )
                     }
@@ -231,7 +226,7 @@ class OnboardingLoseWeightFragment : PaywallPresenterFragment() {
         PaywallSquareButton(
             onClick = onClick,
             modifier = modifier,
-            selected = selected,
+            enabled = selected,
         ) {
             Text(text = text)
         }

@@ -312,6 +312,7 @@ import feature.onboarding.plan.OnboardingPlanFragment;
 import onboarding.aboutus.OnboardingAboutUsFragment;
 import app.onboarding.conditions.OnboardingConditionsFragment;
 import app.onboarding.gender.OnboardingGenderFragment;
+import app.onboarding.ui2.OnboardingLoseWeightFragment;
 import viewmodel.OnboardingPlanViewModel;
 import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment;
 import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment_MembersInjector;
@@ -2711,6 +2712,8 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
 
       public Provider<AndroidInjector.Factory<OnboardingGenderFragment>> onboardingGenderFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingGenderFragmentSubcomponentImpl();
 
+      public Provider<AndroidInjector.Factory<OnboardingLoseWeightFragment>> onboardingLoseWeightFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingLoseWeightFragmentSubcomponentImpl();
+
       public Provider<OnboardingFragmentModule_ContributeOnboardingPrivacyFragment$app_release.OnboardingPrivacyFragmentSubcomponent.Factory> onboardingPrivacyFragmentSubcomponentFactoryProvider = () -> new OnboardingPrivacyFragmentSubcomponentFactory(null);
 
       public Provider<OnboardingFragment> onboardingFragmentProvider;
@@ -2807,6 +2810,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         .put(OnboardingAboutUsFragment.class, (Provider) onboardingAboutUsFragmentSubcomponentFactoryProvider)
         .put(OnboardingConditionsFragment.class, (Provider) onboardingConditionsFragmentSubcomponentFactoryProvider)
         .put(OnboardingGenderFragment.class, (Provider) onboardingGenderFragmentSubcomponentFactoryProvider)
+        .put(OnboardingLoseWeightFragment.class, (Provider) onboardingLoseWeightFragmentSubcomponentFactoryProvider)
         .put(OnboardingPrivacyFragment.class, (Provider) onboardingPrivacyFragmentSubcomponentFactoryProvider)
         .build(),
             ImmutableMap.of());
@@ -2916,6 +2920,16 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
       public final class OnboardingGenderFragmentSubcomponentImpl implements AndroidInjector<OnboardingGenderFragment> {
         @Override
         public void inject(OnboardingGenderFragment fragment) {
+          DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+          fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+          fragment.viewModelFactory = OnboardingFragmentSubcomponentImpl.viewModelFactory(OnboardingFragmentSubcomponentImpl.this);
+        }
+      }
+
+      /** Injector for the lose weight step (the other version's OnboardingLoseWeightFragment): the shared view model. */
+      public final class OnboardingLoseWeightFragmentSubcomponentImpl implements AndroidInjector<OnboardingLoseWeightFragment> {
+        @Override
+        public void inject(OnboardingLoseWeightFragment fragment) {
           DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
           fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
           fragment.viewModelFactory = OnboardingFragmentSubcomponentImpl.viewModelFactory(OnboardingFragmentSubcomponentImpl.this);

@@ -126,7 +126,7 @@ class OnboardingFromStartTest {
         screen.tap(R.id.btn_next)
         assertEquals(listOf("What is your sex?", "It helps us tailor your plan.", "Female", "Male", "Non-binary", "Prefer not to say"), screen.texts())
         screen.pickFirstGender()
-        screen.tapButton("Skip")
+        screen.tapButton("Skip"); screen.tapButton("No, keep my weight")
         assertEquals("When did you last eat?", screen.text(R.id.textView))
         screen.tap(R.id.btn_next)
         screen.noConditions()
@@ -135,7 +135,7 @@ class OnboardingFromStartTest {
         screen.tap(R.id.btn_next)
         screen.tapButton("Start my plan")
         val properties = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }.filter { it.startsWith("property User_") }
-        assertEquals(listOf("property User_Experience=beginner", "property User_Goal=wei,", "property User_Conditions=okay,", "property User_Gender=0"), properties)
+        assertEquals(listOf("property User_Experience=beginner", "property User_Goal=wei,", "property User_Conditions=okay,", "property User_LoseWeight=keep", "property User_Gender=0"), properties)
     }
 
     @Test
@@ -148,7 +148,7 @@ class OnboardingFromStartTest {
         screen.choose(); screen.tap(R.id.btn_next)
         screen.choose(); screen.tap(R.id.btn_next)
         screen.pickFirstGender()
-        screen.tapButton("Skip")
+        screen.tapButton("Skip"); screen.tapButton("No, keep my weight")
         screen.tap(R.id.btn_next)
         screen.noConditions()
         screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent).isChecked = true
@@ -181,7 +181,7 @@ class OnboardingFromStartTest {
         assertEquals(View.INVISIBLE, screen.page().requireViewById<View>(R.id.btn_next).visibility)
         screen.choose(); screen.tap(R.id.btn_next)
         screen.pickFirstGender()
-        screen.tapButton("Skip")
+        screen.tapButton("Skip"); screen.tapButton("No, keep my weight")
         screen.tap(R.id.btn_next)
         screen.noConditions()
         val consent = screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent)
@@ -206,7 +206,7 @@ class OnboardingFromStartTest {
         assertEquals(70, whole.value)
         shadowOf(whole).onValueChangeListener.onValueChange(whole, 70, 82)
         screen.tapButton("Skip")
-        assertEquals("When did you last eat?", screen.text(R.id.textView))
+        assertTrue("Do you want to lose weight?" in screen.texts())
         assertEquals(82_000_000, weights().getCurrentWeight().blockingFirst().valueMilligrams)
     }
 
@@ -229,7 +229,7 @@ class OnboardingFromStartTest {
         val screen = toLastEatStep().apply { tap(R.id.btn_next); noConditions() }
         screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent).isChecked = true
         screen.tap(R.id.btn_next)
-        val plan = (screen.childFragmentManager.findFragmentByTag("f10") as OnboardingPlanFragment).viewModel.planSource.blockingFirst()
+        val plan = (screen.childFragmentManager.findFragmentByTag("f11") as OnboardingPlanFragment).viewModel.planSource.blockingFirst()
         // the goal and experience chosen: weight loss, beginner
         assertEquals("beginner", plan.level.id)
         settle({ plan.name in screen.texts() }, 5000)
@@ -244,8 +244,8 @@ class OnboardingFromStartTest {
         assertEquals(R.id.mainNavigationFragment, nav.currentDestination?.id)
     }
 
-    private fun toLastEatStep() = toWeightStep().apply { tapButton("Skip") }
-    private fun OnboardingFragment.lastEatStep() = childFragmentManager.findFragmentByTag("f7") as OnboardingLastEatFragment
+    private fun toLastEatStep() = toWeightStep().apply { tapButton("Skip"); tapButton("No, keep my weight") }
+    private fun OnboardingFragment.lastEatStep() = childFragmentManager.findFragmentByTag("f8") as OnboardingLastEatFragment
 
     @Test
     fun theNewUserPicksALastMealTimeAndItIsStored() {

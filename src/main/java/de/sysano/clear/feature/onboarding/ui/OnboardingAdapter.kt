@@ -14,6 +14,7 @@ import feature.onboarding.plan.OnboardingPlanFragment
 import onboarding.aboutus.OnboardingAboutUsFragment
 import app.onboarding.conditions.OnboardingConditionsFragment
 import app.onboarding.gender.OnboardingGenderFragment
+import app.onboarding.ui2.OnboardingLoseWeightFragment
 
 class OnboardingAdapter(
     fragment: Fragment,
@@ -21,7 +22,7 @@ class OnboardingAdapter(
 ) : FragmentStateAdapter(fragment) {
 
     /**
-     * Positions must stay within getItemCount; any index outside 0 to 10 throws.
+     * Positions must stay within getItemCount; any index outside 0 to 11 throws.
      */
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> OnboardingWelcomeFragment()
@@ -31,15 +32,16 @@ class OnboardingAdapter(
         4 -> OnboardingExperienceFragment()
         5 -> OnboardingGenderFragment()
         6 -> OnboardingWeightFragment()
-        7 -> OnboardingLastEatFragment()
-        8 -> OnboardingConditionsFragment()
-        9 -> OnboardingPrivacyFragment()
-        10 -> OnboardingPlanFragment()
+        7 -> OnboardingLoseWeightFragment()
+        8 -> OnboardingLastEatFragment()
+        9 -> OnboardingConditionsFragment()
+        10 -> OnboardingPrivacyFragment()
+        11 -> OnboardingPlanFragment()
         else -> throw IndexOutOfBoundsException()
     }
 
     /**
      * Must match the number of branches in createFragment.
      */
-    override fun getItemCount() = 11
+    override fun getItemCount() = 12
 }

@@ -133,6 +133,7 @@ class OnboardingViewModel @Inject constructor(
             )
         }
         conditionsPropertyValue?.let(trackingInteractor::setUserProperty)
+        loseWeightSelection?.let(trackingInteractor::setUserProperty)
         genderState.value?.data?.let { trackingInteractor.setUserProperty(UserPropertyValue.SingleValue(genderProperty, it.value.toString())) }
 
         // Default notification setup for a fresh user: countdown off, pre-reminder and interval
@@ -202,6 +203,14 @@ class OnboardingViewModel @Inject constructor(
     private val genderProperty = UserProperty("User_Gender", genders.map { SelectionItem(it.value.toString(), it.labelRes) })
 
     fun setGender(gender: Gender) = genderState.onNext(Resource.Success(gender))
+
+    // The lose weight step (app.onboarding.ui2.OnboardingLoseWeightFragment): its choices and the
+    // chosen one, sent as the User_LoseWeight answer on finishing.
+    val loseWeightProperty = UserProperty("User_LoseWeight", listOf(SelectionItem("keep", R.string.onboarding_lose_weight_keep),
+        SelectionItem("some", R.string.onboarding_lose_weight_some), SelectionItem("much", R.string.onboarding_lose_weight_much)))
+    val loseWeightResRes: Resource<UserProperty> = Resource.Success(loseWeightProperty)
+    var loseWeightSelection: UserPropertyValue.SingleValue? = null
+    var isKeepWeightSelected = false
 
     sealed class OnboardingAction {
         object SkipAction : OnboardingAction()
