@@ -1,16 +1,16 @@
 package app.stories
 
-import bytes.RequestBody
-import com.onesignal.p0_2
-import fragment.Story
-import graphql.Operation
-import graphql.OperationName
-import graphql.Query
-import graphql.ResponseField
-import graphql.ScalarTypeAdapters
-import response.ResponseFieldMapper
-import response.ResponseFieldMarshaller
-import response.ResponseWriter
+import okio.ByteString as RequestBody
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import app.post.Story2 as Story
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import app.stories.CmsQuery as Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Query with no variables that fetches up to 1000 story entries tagged live and not iosOnly,
@@ -25,13 +25,13 @@ class StoriesQuery: Query<StoriesQuery.Data> {
     override fun queryDocument(): String = QUERY_DOCUMENT
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): RequestBody {
-        return progressvisibility.Preconditions.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+        return super.composeRequestBody(autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     /**
      * Unchecked cast: any data not produced by StoriesDataMapper throws ClassCastException here.
      */
-    override fun wrapData(spreadData: Operation.Data?): Data = spreadData as Data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
@@ -39,7 +39,7 @@ class StoriesQuery: Query<StoriesQuery.Data> {
 
     companion object {
         @JvmField
-        val QUERY_DOCUMENT: String = p0_2.A(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
           "query Stories {\n  queryStoriesContents(filter: \"data/tags/iv ne 'iosOnly' and data/tags/iv eq " +
                 "'live'\", orderby: \"data/rank/iv asc\", top: 1000) {\n    __typename\n    ...story\n  }\n}\n" +
                 "fragment story on Stories {\n  __typename\n  lastModified\n  id\n  version\n  flatData {\n    __typename\n    slug\n    title\n    stepImageUrls {\n      __typename\n      stepImageUrl\n    }\n    tags\n    premium\n    previewImageUrl\n    category\n  }\n}"
@@ -73,9 +73,9 @@ class StoriesQuery: Query<StoriesQuery.Data> {
              * results are keyed differently.
              */
             val FIELDS : Array<ResponseField> = arrayOf(
-                ResponseField(8, "queryStoriesContents", "queryStoriesContents",
+                ResponseField.forList("queryStoriesContents", "queryStoriesContents",
                     mapOf("filter" to "data/tags/iv ne 'iosOnly' and data/tags/iv eq 'live'", "orderby" to "data/rank/iv asc", "top" to "1000"),
-                    true, emptyList()
+                    true, null
                 )
             )
         }
@@ -90,7 +90,7 @@ class StoriesQuery: Query<StoriesQuery.Data> {
                  * by the object's type.
                  */
                 val FIELDS : Array<ResponseField> = arrayOf(
-                    ResponseField(10, "__typename", "__typename", emptyMap(), false, emptyList())
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
             }
         }
@@ -100,7 +100,7 @@ class StoriesQuery: Query<StoriesQuery.Data> {
              * Only index 0 is read or written; both entries describe the same non-null typename
              * string.
              */
-            val FIELDS : Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", false), ResponseField.forString("__typename", "__typename", false))
+            val FIELDS : Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
         }
     }
 }
