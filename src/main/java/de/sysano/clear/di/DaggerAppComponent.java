@@ -317,6 +317,12 @@ import de.sysano.clear.feature.onboarding.di.OnboardingFragmentSubModule_Provide
 import de.sysano.clear.feature.onboarding.di.OnboardingFragmentSubModule_ProvideSplashDataProvider$app_releaseFactory;
 import app.onboarding.weight.OnboardingWeightFragment;
 import app.onboarding.OnboardingLastEatFragment;
+import feature.onboarding.plan.OnboardingPlanFragment;
+import onboarding.aboutus.OnboardingAboutUsFragment;
+import app.onboarding.conditions.OnboardingConditionsFragment;
+import app.onboarding.gender.OnboardingGenderFragment;
+import app.onboarding.ui2.OnboardingLoseWeightFragment;
+import viewmodel.OnboardingPlanViewModel;
 import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment;
 import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment_MembersInjector;
 import de.sysano.clear.feature.onboarding.page.goal.ui.OnboardingGoalFragment;
@@ -2841,6 +2847,16 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
 
       public Provider<AndroidInjector.Factory<OnboardingLastEatFragment>> onboardingLastEatFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingLastEatFragmentSubcomponentImpl();
 
+      public Provider<AndroidInjector.Factory<OnboardingPlanFragment>> onboardingPlanFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingPlanFragmentSubcomponentImpl();
+
+      public Provider<AndroidInjector.Factory<OnboardingAboutUsFragment>> onboardingAboutUsFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingAboutUsFragmentSubcomponentImpl();
+
+      public Provider<AndroidInjector.Factory<OnboardingConditionsFragment>> onboardingConditionsFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingConditionsFragmentSubcomponentImpl();
+
+      public Provider<AndroidInjector.Factory<OnboardingGenderFragment>> onboardingGenderFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingGenderFragmentSubcomponentImpl();
+
+      public Provider<AndroidInjector.Factory<OnboardingLoseWeightFragment>> onboardingLoseWeightFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingLoseWeightFragmentSubcomponentImpl();
+
       public Provider<OnboardingFragmentModule_ContributeOnboardingPrivacyFragment$app_release.OnboardingPrivacyFragmentSubcomponent.Factory> onboardingPrivacyFragmentSubcomponentFactoryProvider = () -> new OnboardingPrivacyFragmentSubcomponentFactory(null);
 
       public Provider<OnboardingFragment> onboardingFragmentProvider;
@@ -2933,6 +2949,11 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         .put(OnboardingExperienceFragment.class, (Provider) onboardingExperienceFragmentSubcomponentFactoryProvider)
         .put(OnboardingWeightFragment.class, (Provider) onboardingWeightFragmentSubcomponentFactoryProvider)
         .put(OnboardingLastEatFragment.class, (Provider) onboardingLastEatFragmentSubcomponentFactoryProvider)
+        .put(OnboardingPlanFragment.class, (Provider) onboardingPlanFragmentSubcomponentFactoryProvider)
+        .put(OnboardingAboutUsFragment.class, (Provider) onboardingAboutUsFragmentSubcomponentFactoryProvider)
+        .put(OnboardingConditionsFragment.class, (Provider) onboardingConditionsFragmentSubcomponentFactoryProvider)
+        .put(OnboardingGenderFragment.class, (Provider) onboardingGenderFragmentSubcomponentFactoryProvider)
+        .put(OnboardingLoseWeightFragment.class, (Provider) onboardingLoseWeightFragmentSubcomponentFactoryProvider)
         .put(OnboardingPrivacyFragment.class, (Provider) onboardingPrivacyFragmentSubcomponentFactoryProvider)
         .build(),
             ImmutableMap.of());
@@ -3001,6 +3022,57 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
       public final class OnboardingLastEatFragmentSubcomponentImpl implements AndroidInjector<OnboardingLastEatFragment> {
         @Override
         public void inject(OnboardingLastEatFragment fragment) {
+          DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+          fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+          fragment.viewModelFactory = OnboardingFragmentSubcomponentImpl.viewModelFactory(OnboardingFragmentSubcomponentImpl.this);
+        }
+      }
+
+      /** Injector for the plan step: its view model on the shared one, the programs and the fasting state. */
+      public final class OnboardingPlanFragmentSubcomponentImpl implements AndroidInjector<OnboardingPlanFragment> {
+        @Override
+        public void inject(OnboardingPlanFragment fragment) {
+          DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+          fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+          fragment.pageViewModelFactory = new ViewModelFactory<>(() -> new OnboardingPlanViewModel(onboardingViewModelProvider.get(),
+              new ProgramInteractor(DaggerAppComponent.this.programRepositoryProvider.get()), DaggerAppComponent.this.fastingStateInteractorProvider.get(), DaggerAppComponent.this.application));
+        }
+      }
+
+      /** Injector for the about us page (the other version's OnboardingAboutUsFragment): the shared view model. */
+      public final class OnboardingAboutUsFragmentSubcomponentImpl implements AndroidInjector<OnboardingAboutUsFragment> {
+        @Override
+        public void inject(OnboardingAboutUsFragment fragment) {
+          DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+          fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+          fragment.viewModelFactory = OnboardingFragmentSubcomponentImpl.viewModelFactory(OnboardingFragmentSubcomponentImpl.this);
+        }
+      }
+
+      /** Injector for the health conditions step (the other version's OnboardingConditionsFragment): the shared view model. */
+      public final class OnboardingConditionsFragmentSubcomponentImpl implements AndroidInjector<OnboardingConditionsFragment> {
+        @Override
+        public void inject(OnboardingConditionsFragment fragment) {
+          DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+          fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+          fragment.viewModelFactory = OnboardingFragmentSubcomponentImpl.viewModelFactory(OnboardingFragmentSubcomponentImpl.this);
+        }
+      }
+
+      /** Injector for the gender step (the other version's OnboardingGenderFragment): the shared view model. */
+      public final class OnboardingGenderFragmentSubcomponentImpl implements AndroidInjector<OnboardingGenderFragment> {
+        @Override
+        public void inject(OnboardingGenderFragment fragment) {
+          DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+          fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+          fragment.viewModelFactory = OnboardingFragmentSubcomponentImpl.viewModelFactory(OnboardingFragmentSubcomponentImpl.this);
+        }
+      }
+
+      /** Injector for the lose weight step (the other version's OnboardingLoseWeightFragment): the shared view model. */
+      public final class OnboardingLoseWeightFragmentSubcomponentImpl implements AndroidInjector<OnboardingLoseWeightFragment> {
+        @Override
+        public void inject(OnboardingLoseWeightFragment fragment) {
           DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
           fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
           fragment.viewModelFactory = OnboardingFragmentSubcomponentImpl.viewModelFactory(OnboardingFragmentSubcomponentImpl.this);

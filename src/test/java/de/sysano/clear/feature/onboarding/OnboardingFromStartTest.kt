@@ -24,7 +24,9 @@ import de.sysano.clear.util.CurrentFastStartTimeInFutureException
 import de.sysano.clear.datasource.db.AppDatabase
 import de.sysano.clear.domain.model.weight.WeightUnit
 import de.sysano.clear.interactor.weight.WeightUnitInteractor
+import de.sysano.clear.repository.FastingRepository
 import de.sysano.clear.repository.WeightRepository
+import feature.onboarding.plan.OnboardingPlanFragment
 import de.sysano.clear.feature.main.ui.MainActivity
 import de.sysano.clear.feature.onboarding.ui.OnboardingFragment
 import org.junit.Assert.assertEquals
@@ -79,7 +81,7 @@ class OnboardingFromStartTest {
     }
     private fun OnboardingFragment.text(id: Int) = page().requireViewById<TextView>(id).text.toString()
     private fun OnboardingFragment.tap(id: Int) = page().requireViewById<View>(id).performClick()
-    /** Taps the weight step's Compose button with this label. */
+    /** Taps a Compose page's button with this label. */
     private fun OnboardingFragment.tapButton(label: String) {
         fun find(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsActions.OnClick in it.config &&
             it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label } ?: n.children.firstNotNullOfOrNull(::find)
@@ -87,9 +89,22 @@ class OnboardingFromStartTest {
         find(root)!!.config[SemanticsActions.OnClick].action!!()
         settle()
     }
+    /** The texts a Compose page shows. */
+    private fun OnboardingFragment.texts(): List<String> {
+        fun all(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::all)
+        return all(((page() as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode)
+    }
+    /** The health conditions step: none of them. */
+    private fun OnboardingFragment.noConditions() { tapButton("None of these"); tapButton("Continue") }
     private fun toWeightStep() = onboarding().apply {
-        tap(R.id.material_button); tap(R.id.material_button)
-        choose(); tap(R.id.btn_next); choose(); tap(R.id.btn_next)
+        tap(R.id.material_button); tap(R.id.material_button); tapButton("Continue")
+        choose(); tap(R.id.btn_next); choose(); tap(R.id.btn_next); pickFirstGender()
+    }
+    /** The gender step: its first option (its image takes the tap). */
+    private fun OnboardingFragment.pickFirstGender() {
+        fun find(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsActions.OnClick in it.config } ?: n.children.firstNotNullOfOrNull(::find)
+        find(((page() as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!()
+        settle()
     }
     private fun weights() = WeightRepository(Room.databaseBuilder(app, AppDatabase::class.java, "app-database").allowMainThreadQueries().build())
     private fun OnboardingFragment.choose() = page().requireViewById<RecyclerView>(R.id.rcv).getChildAt(0).performClick()
@@ -101,21 +116,26 @@ class OnboardingFromStartTest {
         screen.tap(R.id.material_button)
         assertEquals("Intermittent fasting, made simple", screen.text(R.id.title))
         screen.tap(R.id.material_button)
+        assertTrue("About us" in screen.texts())
+        screen.tapButton("Continue")
         assertEquals("What are your goals?", screen.text(R.id.textView))
         screen.choose()
         screen.tap(R.id.btn_next)
         assertEquals("How experienced are you with fasting?", screen.text(R.id.textView))
         screen.choose()
         screen.tap(R.id.btn_next)
-        screen.tapButton("Skip")
+        assertEquals(listOf("What is your sex?", "It helps us tailor your plan.", "Female", "Male", "Non-binary", "Prefer not to say"), screen.texts())
+        screen.pickFirstGender()
+        screen.tapButton("Skip"); screen.tapButton("No, keep my weight")
         assertEquals("When did you last eat?", screen.text(R.id.textView))
         screen.tap(R.id.btn_next)
+        screen.noConditions()
         assertEquals("Your privacy", screen.text(R.id.textView))
         screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent).isChecked = true
         screen.tap(R.id.btn_next)
-        settle()
+        screen.tapButton("Start my plan")
         val properties = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }.filter { it.startsWith("property User_") }
-        assertEquals(listOf("property User_Experience=beginner", "property User_Goal=wei,"), properties)
+        assertEquals(listOf("property User_Experience=beginner", "property User_Goal=wei,", "property User_Conditions=okay,", "property User_LoseWeight=keep", "property User_Gender=0"), properties)
     }
 
     @Test
@@ -124,12 +144,16 @@ class OnboardingFromStartTest {
         val screen = onboarding()
         screen.tap(R.id.material_button)
         screen.tap(R.id.material_button)
+        screen.tapButton("Continue")
         screen.choose(); screen.tap(R.id.btn_next)
         screen.choose(); screen.tap(R.id.btn_next)
-        screen.tapButton("Skip")
+        screen.pickFirstGender()
+        screen.tapButton("Skip"); screen.tapButton("No, keep my weight")
         screen.tap(R.id.btn_next)
+        screen.noConditions()
         screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent).isChecked = true
         screen.tap(R.id.btn_next)
+        screen.tapButton("Start my plan")
         settle({ nav.currentDestination?.id == R.id.paywallAllFragment }, 3000)
         assertTrue(app.onboardingInteractor.onboardingDone)
         assertTrue(app.onboardingFinishedTimestampInteractor.getTimestamp()!! in before..System.currentTimeMillis())
@@ -146,6 +170,7 @@ class OnboardingFromStartTest {
         val screen = onboarding()
         screen.tap(R.id.material_button)
         screen.tap(R.id.material_button)
+        screen.tapButton("Continue")
         assertEquals(View.INVISIBLE, screen.page().requireViewById<View>(R.id.btn_next).visibility)
         screen.choose()
         assertEquals(View.VISIBLE, screen.page().requireViewById<View>(R.id.btn_next).visibility)
@@ -155,8 +180,10 @@ class OnboardingFromStartTest {
         screen.choose(); screen.tap(R.id.btn_next)
         assertEquals(View.INVISIBLE, screen.page().requireViewById<View>(R.id.btn_next).visibility)
         screen.choose(); screen.tap(R.id.btn_next)
-        screen.tapButton("Skip")
+        screen.pickFirstGender()
+        screen.tapButton("Skip"); screen.tapButton("No, keep my weight")
         screen.tap(R.id.btn_next)
+        screen.noConditions()
         val consent = screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent)
         assertFalse(screen.page().requireViewById<View>(R.id.btn_next).isEnabled)
         consent.isChecked = true
@@ -179,26 +206,46 @@ class OnboardingFromStartTest {
         assertEquals(70, whole.value)
         shadowOf(whole).onValueChangeListener.onValueChange(whole, 70, 82)
         screen.tapButton("Skip")
-        assertEquals("When did you last eat?", screen.text(R.id.textView))
+        assertTrue("Do you want to lose weight?" in screen.texts())
         assertEquals(82_000_000, weights().getCurrentWeight().blockingFirst().valueMilligrams)
     }
 
     @Test
     fun aWeighInInTheFutureIsRefusedWithItsDialogAndTheStepStays() {
         val screen = toWeightStep()
-        val weightStep = screen.childFragmentManager.findFragmentByTag("f4") as OnboardingWeightFragment
+        val weightStep = screen.childFragmentManager.findFragmentByTag("f6") as OnboardingWeightFragment
         weightStep.viewModel.solriLorSection.updateSolriLorTime(Date(System.currentTimeMillis() + 3_600_000))
         settle()
         screen.tapButton("Skip")
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertEquals(app.getString(R.string.weigh_in_for_future_date_dialog_error_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        assertEquals(4, pager.currentItem)
+        assertEquals(6, pager.currentItem)
         assertTrue(weights().getWeighIns().blockingFirst().isEmpty())
     }
 
-    private fun toLastEatStep() = toWeightStep().apply { tapButton("Skip") }
-    private fun OnboardingFragment.lastEatStep() = childFragmentManager.findFragmentByTag("f5") as OnboardingLastEatFragment
+    @Test
+    fun theLastStepShowsAPlanFromTheAnswersAndFinishingStartsIt() {
+        val screen = toLastEatStep().apply { tap(R.id.btn_next); noConditions() }
+        screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent).isChecked = true
+        screen.tap(R.id.btn_next)
+        val plan = (screen.childFragmentManager.findFragmentByTag("f11") as OnboardingPlanFragment).viewModel.planSource.blockingFirst()
+        // the goal and experience chosen: weight loss, beginner
+        assertEquals("beginner", plan.level.id)
+        settle({ plan.name in screen.texts() }, 5000)
+        assertTrue(listOf("Your plan: Weight loss", plan.name).all { it in screen.texts() })
+        screen.tapButton("Start my plan")
+        settle({ nav.currentDestination?.id == R.id.paywallAllFragment }, 5000)
+        assertTrue(app.onboardingInteractor.onboardingDone)
+        val fasting = FastingRepository(Room.databaseBuilder(app, AppDatabase::class.java, "app-database").allowMainThreadQueries().build())
+        assertEquals(plan.id, fasting.getCurrentSync()!!.program.id)
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle({ nav.currentDestination?.id == R.id.mainNavigationFragment }, 3000)
+        assertEquals(R.id.mainNavigationFragment, nav.currentDestination?.id)
+    }
+
+    private fun toLastEatStep() = toWeightStep().apply { tapButton("Skip"); tapButton("No, keep my weight") }
+    private fun OnboardingFragment.lastEatStep() = childFragmentManager.findFragmentByTag("f8") as OnboardingLastEatFragment
 
     @Test
     fun theNewUserPicksALastMealTimeAndItIsStored() {
@@ -215,7 +262,7 @@ class OnboardingFromStartTest {
         assertEquals(times[times.size - 4], picked)
         assertEquals(picked, screen.lastEatStep().controller!!.lastEatTime)
         screen.tap(R.id.btn_next)
-        assertEquals("Your privacy", screen.text(R.id.textView))
+        assertTrue("Does any of these apply to you?" in screen.texts())
     }
 
     @Test

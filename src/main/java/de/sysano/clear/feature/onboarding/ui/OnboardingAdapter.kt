@@ -10,6 +10,11 @@ import de.sysano.clear.feature.onboarding.page.goal.ui.OnboardingGoalFragment
 import de.sysano.clear.feature.onboarding.page.privacy.ui.OnboardingPrivacyFragment
 import de.sysano.clear.feature.onboarding.page.start.ui.OnboardingStartFragment
 import de.sysano.clear.feature.onboarding.page.welcome.ui.OnboardingWelcomeFragment
+import feature.onboarding.plan.OnboardingPlanFragment
+import onboarding.aboutus.OnboardingAboutUsFragment
+import app.onboarding.conditions.OnboardingConditionsFragment
+import app.onboarding.gender.OnboardingGenderFragment
+import app.onboarding.ui2.OnboardingLoseWeightFragment
 
 class OnboardingAdapter(
     fragment: Fragment,
@@ -17,21 +22,26 @@ class OnboardingAdapter(
 ) : FragmentStateAdapter(fragment) {
 
     /**
-     * Positions must stay within getItemCount; any index outside 0 to 6 throws.
+     * Positions must stay within getItemCount; any index outside 0 to 11 throws.
      */
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> OnboardingWelcomeFragment()
         1 -> OnboardingStartFragment()
-        2 -> OnboardingGoalFragment()
-        3 -> OnboardingExperienceFragment()
-        4 -> OnboardingWeightFragment()
-        5 -> OnboardingLastEatFragment()
-        6 -> OnboardingPrivacyFragment()
+        2 -> OnboardingAboutUsFragment()
+        3 -> OnboardingGoalFragment()
+        4 -> OnboardingExperienceFragment()
+        5 -> OnboardingGenderFragment()
+        6 -> OnboardingWeightFragment()
+        7 -> OnboardingLoseWeightFragment()
+        8 -> OnboardingLastEatFragment()
+        9 -> OnboardingConditionsFragment()
+        10 -> OnboardingPrivacyFragment()
+        11 -> OnboardingPlanFragment()
         else -> throw IndexOutOfBoundsException()
     }
 
     /**
      * Must match the number of branches in createFragment.
      */
-    override fun getItemCount() = 7
+    override fun getItemCount() = 12
 }

@@ -1,6 +1,11 @@
 package de.sysano.clear.feature.onboarding.vm
 
 import app.onboarding4.PlanView
+import app.userprofile.Gender
+import io.reactivex.subjects.BehaviorSubject
+import de.sysano.clear.R
+import de.sysano.clear.domain.model.userproperty.SelectionItem
+import de.sysano.clear.domain.model.userproperty.UserProperty
 import app.solrilor.SolriLorEvent
 import app.solrilor.SolriLorSection
 import de.sysano.clear.dataprovider.RemoteConfigLoader
@@ -82,8 +87,10 @@ class OnboardingViewModel @Inject constructor(
         dataProvider.userProperties
             .observeOn(AndroidSchedulers.mainThread())
 
-    private var goalPropertyValue: UserPropertyValue? = null
-    private var experiencePropertyValue: UserPropertyValue? = null
+    var goalPropertyValue: UserPropertyValue? = null
+        private set
+    var experiencePropertyValue: UserPropertyValue? = null
+        private set
 
     /**
      * Only actions for the "User_Goal" property pass; the cast to MultiValue throws a
@@ -125,6 +132,9 @@ class OnboardingViewModel @Inject constructor(
                 it
             )
         }
+        conditionsPropertyValue?.let(trackingInteractor::setUserProperty)
+        loseWeightSelection?.let(trackingInteractor::setUserProperty)
+        genderState.value?.data?.let { trackingInteractor.setUserProperty(UserPropertyValue.SingleValue(genderProperty, it.value.toString())) }
 
         // Default notification setup for a fresh user: countdown off, pre-reminder and interval
         // reminders on.
@@ -169,6 +179,38 @@ class OnboardingViewModel @Inject constructor(
     }
     val interactor: OnboardingInteractor get() = onboardingInteractor
     val sessionState: Observable<LocalDateTime> get() = onboardingInteractor.lastEatTime(initialSolriLor.times.last()).observeOn(AndroidSchedulers.mainThread())
+
+    // The health conditions step (app.onboarding.conditions.OnboardingConditionsFragment): its
+    // choices, "okay" standing for none of them; the chosen ones are sent as the User_Conditions
+    // answer on finishing.
+    val conditions = listOf("okay" to R.string.onboarding_condition_okay, "diabetes" to R.string.onboarding_condition_diabetes,
+        "pregnant" to R.string.onboarding_condition_pregnant, "eating_disorder" to R.string.onboarding_condition_eating_disorder,
+        "underweight" to R.string.onboarding_condition_underweight, "medication" to R.string.onboarding_condition_medication)
+        .map { (id, name) -> PlanView.Condition(id, name) }
+    private var conditionsPropertyValue: UserPropertyValue? = null
+
+    fun onConditionsSelected(ids: List<String>) {
+        conditionsPropertyValue = UserPropertyValue.MultiValue(
+            UserProperty("User_Conditions", conditions.map { SelectionItem(it.id, it.name) }, true), ids.toSet())
+    }
+
+    fun onContinue() = uiActionsSubject.onNext(Action.NextPage)
+
+    // The gender step (app.onboarding.gender.OnboardingGenderFragment): its choices and the chosen
+    // one, sent as the User_Gender answer (the gender's stored code) on finishing.
+    val genders = Gender.values().toList()
+    val genderState: BehaviorSubject<Resource<Gender>> = BehaviorSubject.createDefault(Resource.Loading())
+    private val genderProperty = UserProperty("User_Gender", genders.map { SelectionItem(it.value.toString(), it.labelRes) })
+
+    fun setGender(gender: Gender) = genderState.onNext(Resource.Success(gender))
+
+    // The lose weight step (app.onboarding.ui2.OnboardingLoseWeightFragment): its choices and the
+    // chosen one, sent as the User_LoseWeight answer on finishing.
+    val loseWeightProperty = UserProperty("User_LoseWeight", listOf(SelectionItem("keep", R.string.onboarding_lose_weight_keep),
+        SelectionItem("some", R.string.onboarding_lose_weight_some), SelectionItem("much", R.string.onboarding_lose_weight_much)))
+    val loseWeightResRes: Resource<UserProperty> = Resource.Success(loseWeightProperty)
+    var loseWeightSelection: UserPropertyValue.SingleValue? = null
+    var isKeepWeightSelected = false
 
     sealed class OnboardingAction {
         object SkipAction : OnboardingAction()
