@@ -44,15 +44,15 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import app.base.BaseFragment
-import app.core.Resource
+import io.stanwood.framework.arch.core.Resource
 import de.sysano.clear.interactor.TrackingInteractor
-import app.onboarding3.OnboardingViewModel
-import app.onboarding3.OnboardingViewModel.OnboardingAction
+import de.sysano.clear.feature.onboarding.vm.OnboardingViewModel
+import de.sysano.clear.feature.onboarding.vm.OnboardingViewModel.OnboardingAction
 import app.theme.AppTheme
-import app.theme.TextFieldShape
-import app.ui.compose.CtaButton
-import app.util.dpToPx
-import app.viewmodel.ViewModelFactory
+import androidx.navigation.fragment.findNavController
+import app.ui.compose.ContentButton as CtaButton
+import de.sysano.clear.util.dpToPx
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.logEvent
@@ -66,7 +66,7 @@ class NameOnboardingFragment : BaseFragment() {
 	lateinit var trackingInteractor: TrackingInteractor
 
 	@Inject
-	lateinit var viewModelFactory: ViewModelFactory
+	lateinit var viewModelFactory: ViewModelFactory<OnboardingViewModel>
 
 	lateinit var viewModel: OnboardingViewModel
 
@@ -95,7 +95,7 @@ class NameOnboardingFragment : BaseFragment() {
 			param(FirebaseAnalytics.Param.SCREEN_NAME, "onboardingName")
 			param(FirebaseAnalytics.Param.SCREEN_CLASS, "OnboardingNameFragment")
 		}
-		trackingInteractor.eventTracker.track("onboarding_name_shown", null)
+		trackingInteractor.appEventsLogger.logEvent("onboarding_name_shown", null)
 	}
 
 	@Composable
@@ -173,8 +173,8 @@ class NameOnboardingFragment : BaseFragment() {
 						}
 					}),
 					singleLine = true,
-					shape = TextFieldShape,
-					colors = TextFieldDefaults.textFieldColors(
+					shape = TextFieldDefaults.shape,
+					colors = TextFieldDefaults.colors(
 						focusedIndicatorColor = MaterialTheme.colorScheme.onBackground,
 						unfocusedIndicatorColor = MaterialTheme.colorScheme.onBackground,
 					),
@@ -207,7 +207,7 @@ class NameOnboardingFragment : BaseFragment() {
 				)
 				TextButton(
 					onClick = {
-						viewModel.actions.accept(OnboardingAction.RestoreAction)
+						findNavController().navigate(R.id.action_global_backupFragment)
 					},
 					modifier = Modifier.align(Alignment.Start),
 					content = OnboardingComposableCache.restoreButtonLambda,
@@ -227,9 +227,7 @@ class NameOnboardingFragment : BaseFragment() {
 					playerName.trim()
 				)
 			)
-			actions.accept(
-				OnboardingAction.SkipAction
-			)
+			onContinue()
 		}
 	}
 

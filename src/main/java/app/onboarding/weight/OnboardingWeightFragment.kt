@@ -176,6 +176,7 @@ class OnboardingWeightFragment : BaseFragment() {
                         }
                     }
                 }
+                else -> Unit
             }
         }
     }

@@ -319,6 +319,7 @@ import app.onboarding.weight.OnboardingWeightFragment;
 import app.onboarding.OnboardingLastEatFragment;
 import feature.onboarding.plan.OnboardingPlanFragment;
 import onboarding.aboutus.OnboardingAboutUsFragment;
+import onboarding.name.NameOnboardingFragment;
 import app.onboarding.conditions.OnboardingConditionsFragment;
 import app.onboarding.gender.OnboardingGenderFragment;
 import app.onboarding.ui2.OnboardingLoseWeightFragment;
@@ -2851,6 +2852,8 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
 
       public Provider<AndroidInjector.Factory<OnboardingAboutUsFragment>> onboardingAboutUsFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingAboutUsFragmentSubcomponentImpl();
 
+      public Provider<AndroidInjector.Factory<NameOnboardingFragment>> nameOnboardingFragmentSubcomponentFactoryProvider = () -> fragment -> new NameOnboardingFragmentSubcomponentImpl();
+
       public Provider<AndroidInjector.Factory<OnboardingConditionsFragment>> onboardingConditionsFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingConditionsFragmentSubcomponentImpl();
 
       public Provider<AndroidInjector.Factory<OnboardingGenderFragment>> onboardingGenderFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingGenderFragmentSubcomponentImpl();
@@ -2951,6 +2954,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         .put(OnboardingLastEatFragment.class, (Provider) onboardingLastEatFragmentSubcomponentFactoryProvider)
         .put(OnboardingPlanFragment.class, (Provider) onboardingPlanFragmentSubcomponentFactoryProvider)
         .put(OnboardingAboutUsFragment.class, (Provider) onboardingAboutUsFragmentSubcomponentFactoryProvider)
+        .put(NameOnboardingFragment.class, (Provider) nameOnboardingFragmentSubcomponentFactoryProvider)
         .put(OnboardingConditionsFragment.class, (Provider) onboardingConditionsFragmentSubcomponentFactoryProvider)
         .put(OnboardingGenderFragment.class, (Provider) onboardingGenderFragmentSubcomponentFactoryProvider)
         .put(OnboardingLoseWeightFragment.class, (Provider) onboardingLoseWeightFragmentSubcomponentFactoryProvider)
@@ -3046,6 +3050,17 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
           DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
           fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
           fragment.viewModelFactory = OnboardingFragmentSubcomponentImpl.viewModelFactory(OnboardingFragmentSubcomponentImpl.this);
+        }
+      }
+
+      /** Injector for the name step (the other version's NameOnboardingFragment): the shared view model, with the user store. */
+      public final class NameOnboardingFragmentSubcomponentImpl implements AndroidInjector<NameOnboardingFragment> {
+        @Override
+        public void inject(NameOnboardingFragment fragment) {
+          DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+          fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+          fragment.viewModelFactory = OnboardingFragmentSubcomponentImpl.viewModelFactory(OnboardingFragmentSubcomponentImpl.this);
+          onboardingViewModelProvider.get().setUserRepository(DaggerAppComponent.this.userRepositoryProvider.get());
         }
       }
 

@@ -61,4 +61,8 @@ class UserRepository @Inject constructor(
      */
     fun updateWeightGoal(weightGoalMilligrams: Int, userId: String = "ANONYMOUS_UID"):
             Completable = appDatabase.userDao().updateWeightGoal(weightGoalMilligrams, userId)
+
+    /** The name given in onboarding's name step. */
+    fun updateName(name: String, userId: String = "ANONYMOUS_UID"): Completable =
+        appDatabase.userDao().updateName(name, userId).subscribeOn(Schedulers.io())
 }

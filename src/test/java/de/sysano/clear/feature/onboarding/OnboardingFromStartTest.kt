@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.room.Room
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -96,8 +97,15 @@ class OnboardingFromStartTest {
     }
     /** The health conditions step: none of them. */
     private fun OnboardingFragment.noConditions() { tapButton("None of these"); tapButton("Continue") }
+    /** The name step: types the name and goes on. */
+    private fun OnboardingFragment.enterName(name: String) {
+        fun find(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsActions.SetText in it.config } ?: n.children.firstNotNullOfOrNull(::find)
+        find(((page() as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.SetText].action!!(AnnotatedString(name))
+        settle()
+        tapButton("Next")
+    }
     private fun toWeightStep() = onboarding().apply {
-        tap(R.id.material_button); tap(R.id.material_button); tapButton("Continue")
+        tap(R.id.material_button); tap(R.id.material_button); tapButton("Continue"); enterName("Alex")
         choose(); tap(R.id.btn_next); choose(); tap(R.id.btn_next); pickFirstGender()
     }
     /** The gender step: its first option (its image takes the tap). */
@@ -118,6 +126,8 @@ class OnboardingFromStartTest {
         screen.tap(R.id.material_button)
         assertTrue("About us" in screen.texts())
         screen.tapButton("Continue")
+        assertTrue("What should we call you?" in screen.texts())
+        screen.enterName("Alex")
         assertEquals("What are your goals?", screen.text(R.id.textView))
         screen.choose()
         screen.tap(R.id.btn_next)
@@ -144,7 +154,7 @@ class OnboardingFromStartTest {
         val screen = onboarding()
         screen.tap(R.id.material_button)
         screen.tap(R.id.material_button)
-        screen.tapButton("Continue")
+        screen.tapButton("Continue"); screen.enterName("Alex")
         screen.choose(); screen.tap(R.id.btn_next)
         screen.choose(); screen.tap(R.id.btn_next)
         screen.pickFirstGender()
@@ -170,7 +180,7 @@ class OnboardingFromStartTest {
         val screen = onboarding()
         screen.tap(R.id.material_button)
         screen.tap(R.id.material_button)
-        screen.tapButton("Continue")
+        screen.tapButton("Continue"); screen.enterName("Alex")
         assertEquals(View.INVISIBLE, screen.page().requireViewById<View>(R.id.btn_next).visibility)
         screen.choose()
         assertEquals(View.VISIBLE, screen.page().requireViewById<View>(R.id.btn_next).visibility)
@@ -194,6 +204,17 @@ class OnboardingFromStartTest {
     }
 
     @Test
+    fun theNameEnteredIsStoredAsTheUsersName() {
+        val screen = onboarding().apply { tap(R.id.material_button); tap(R.id.material_button); tapButton("Continue") }
+        screen.enterName("  Alex ")
+        assertEquals("What are your goals?", screen.text(R.id.textView))
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, "app-database").allowMainThreadQueries().build()
+        fun name() = db.query("SELECT name FROM User WHERE id = ?", arrayOf("ANONYMOUS_UID")).use { it.moveToFirst(); it.getString(0) }
+        settle({ name() == "Alex" }, 5000)
+        assertEquals("Alex", name())
+    }
+
+    @Test
     fun theWeightStepStoresTheWeightInTheChosenUnit() {
         val screen = toWeightStep()
         // the unit chips kg, st, lb (the locale's default here is lb)
@@ -213,14 +234,14 @@ class OnboardingFromStartTest {
     @Test
     fun aWeighInInTheFutureIsRefusedWithItsDialogAndTheStepStays() {
         val screen = toWeightStep()
-        val weightStep = screen.childFragmentManager.findFragmentByTag("f6") as OnboardingWeightFragment
+        val weightStep = screen.childFragmentManager.findFragmentByTag("f7") as OnboardingWeightFragment
         weightStep.viewModel.solriLorSection.updateSolriLorTime(Date(System.currentTimeMillis() + 3_600_000))
         settle()
         screen.tapButton("Skip")
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertEquals(app.getString(R.string.weigh_in_for_future_date_dialog_error_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        assertEquals(6, pager.currentItem)
+        assertEquals(7, pager.currentItem)
         assertTrue(weights().getWeighIns().blockingFirst().isEmpty())
     }
 
@@ -229,7 +250,7 @@ class OnboardingFromStartTest {
         val screen = toLastEatStep().apply { tap(R.id.btn_next); noConditions() }
         screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent).isChecked = true
         screen.tap(R.id.btn_next)
-        val plan = (screen.childFragmentManager.findFragmentByTag("f11") as OnboardingPlanFragment).viewModel.planSource.blockingFirst()
+        val plan = (screen.childFragmentManager.findFragmentByTag("f12") as OnboardingPlanFragment).viewModel.planSource.blockingFirst()
         // the goal and experience chosen: weight loss, beginner
         assertEquals("beginner", plan.level.id)
         settle({ plan.name in screen.texts() }, 5000)
@@ -245,7 +266,7 @@ class OnboardingFromStartTest {
     }
 
     private fun toLastEatStep() = toWeightStep().apply { tapButton("Skip"); tapButton("No, keep my weight") }
-    private fun OnboardingFragment.lastEatStep() = childFragmentManager.findFragmentByTag("f8") as OnboardingLastEatFragment
+    private fun OnboardingFragment.lastEatStep() = childFragmentManager.findFragmentByTag("f9") as OnboardingLastEatFragment
 
     @Test
     fun theNewUserPicksALastMealTimeAndItIsStored() {

@@ -45,4 +45,8 @@ interface UserDao {
     /** Stores the size a new drink gets unless another is picked. */
     @Query("UPDATE User SET defaultDrinkSizeMilliliters = :milliliters WHERE id = :userId")
     fun setDefaultDrinkSize(milliliters: Int, userId: String): Completable
+
+    /** Stores the name the user gave in onboarding's name step. */
+    @Query("UPDATE User SET name = :name WHERE id = :userId")
+    fun updateName(name: String, userId: String): Completable
 }

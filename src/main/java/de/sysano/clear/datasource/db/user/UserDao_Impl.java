@@ -15,6 +15,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import de.sysano.clear.datasource.db.user.model.User;
 import de.sysano.clear.datasource.db.AppDatabase;
 import app.store.UpdateDefaultDrinkSizeQuery;
+import app.store.UpdateNameQuery;
 import app.store.UpdatePrideLinQuery;
 import app.store.UpdateWeightGoalQuery;
 
@@ -38,6 +39,8 @@ public final class UserDao_Impl implements UserDao {
 
   private final SharedSQLiteStatement __preparedStmtOfSetDefaultDrinkSize;
 
+  private final SharedSQLiteStatement __preparedStmtOfUpdateName;
+
   public UserDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfUser = new EntityInsertionAdapter<User>(__db) {
@@ -58,6 +61,7 @@ public final class UserDao_Impl implements UserDao {
     this.__preparedStmtOfUpdateWeightGoal = new UpdateWeightGoalQuery((AppDatabase) __db);
     this.__preparedStmtOfSetPrideLin = new UpdatePrideLinQuery((AppDatabase) __db);
     this.__preparedStmtOfSetDefaultDrinkSize = new UpdateDefaultDrinkSizeQuery((AppDatabase) __db);
+    this.__preparedStmtOfUpdateName = new UpdateNameQuery((AppDatabase) __db);
   }
 
   @Override
@@ -120,9 +124,14 @@ public final class UserDao_Impl implements UserDao {
 
   /** Runs a one-value update of the User row, the value and the id bound as parameters. */
   private Completable update(final SharedSQLiteStatement statement, final int value, final String userId) {
+    return update(statement, _stmt -> _stmt.bindLong(1, value), userId);
+  }
+
+  /** Runs a one-value update of the User row, the value bound first, then the id. */
+  private Completable update(final SharedSQLiteStatement statement, final io.reactivex.functions.Consumer<SupportSQLiteStatement> value, final String userId) {
     return Completable.fromAction(() -> {
       final SupportSQLiteStatement _stmt = statement.acquire();
-      _stmt.bindLong(1, value);
+      value.accept(_stmt);
       _stmt.bindString(2, userId);
       __db.beginTransaction();
       try {
@@ -140,4 +149,8 @@ public final class UserDao_Impl implements UserDao {
     return update(__preparedStmtOfUpdateWeightGoal, weightGoalMilligrams, userId);
   }
 
+  @Override
+  public Completable updateName(final String name, final String userId) {
+    return update(__preparedStmtOfUpdateName, _stmt -> _stmt.bindString(1, name), userId);
+  }
 }

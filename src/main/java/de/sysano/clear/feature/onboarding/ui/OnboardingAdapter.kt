@@ -12,6 +12,7 @@ import de.sysano.clear.feature.onboarding.page.start.ui.OnboardingStartFragment
 import de.sysano.clear.feature.onboarding.page.welcome.ui.OnboardingWelcomeFragment
 import feature.onboarding.plan.OnboardingPlanFragment
 import onboarding.aboutus.OnboardingAboutUsFragment
+import onboarding.name.NameOnboardingFragment
 import app.onboarding.conditions.OnboardingConditionsFragment
 import app.onboarding.gender.OnboardingGenderFragment
 import app.onboarding.ui2.OnboardingLoseWeightFragment
@@ -22,26 +23,27 @@ class OnboardingAdapter(
 ) : FragmentStateAdapter(fragment) {
 
     /**
-     * Positions must stay within getItemCount; any index outside 0 to 11 throws.
+     * Positions must stay within getItemCount; any index outside 0 to 12 throws.
      */
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> OnboardingWelcomeFragment()
         1 -> OnboardingStartFragment()
         2 -> OnboardingAboutUsFragment()
-        3 -> OnboardingGoalFragment()
-        4 -> OnboardingExperienceFragment()
-        5 -> OnboardingGenderFragment()
-        6 -> OnboardingWeightFragment()
-        7 -> OnboardingLoseWeightFragment()
-        8 -> OnboardingLastEatFragment()
-        9 -> OnboardingConditionsFragment()
-        10 -> OnboardingPrivacyFragment()
-        11 -> OnboardingPlanFragment()
+        3 -> NameOnboardingFragment()
+        4 -> OnboardingGoalFragment()
+        5 -> OnboardingExperienceFragment()
+        6 -> OnboardingGenderFragment()
+        7 -> OnboardingWeightFragment()
+        8 -> OnboardingLoseWeightFragment()
+        9 -> OnboardingLastEatFragment()
+        10 -> OnboardingConditionsFragment()
+        11 -> OnboardingPrivacyFragment()
+        12 -> OnboardingPlanFragment()
         else -> throw IndexOutOfBoundsException()
     }
 
     /**
      * Must match the number of branches in createFragment.
      */
-    override fun getItemCount() = 12
+    override fun getItemCount() = 13
 }

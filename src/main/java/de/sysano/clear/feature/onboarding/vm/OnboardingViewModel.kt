@@ -23,7 +23,10 @@ import de.sysano.clear.interactor.weight.WeightUnitInteractor
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
+import kotlinx.coroutines.flow.MutableStateFlow
+import de.sysano.clear.repository.UserRepository
 import io.reactivex.functions.Predicate
 import io.reactivex.subjects.PublishSubject
 import io.stanwood.framework.arch.core.Resource
@@ -212,8 +215,22 @@ class OnboardingViewModel @Inject constructor(
     var loseWeightSelection: UserPropertyValue.SingleValue? = null
     var isKeepWeightSelected = false
 
+    // The name step (onboarding.name.NameOnboardingFragment): the name typed so far, and the one
+    // submitted stored as the User row's name; its injector gives the user store.
+    lateinit var userRepository: UserRepository
+    val savedSuggestedName = MutableStateFlow<Resource<String>>(Resource.Success(""))
+    val pendingActions = Consumer<OnboardingAction> {
+        when (it) {
+            is OnboardingAction.UpdateNameAction -> savedSuggestedName.value = Resource.Success(it.name)
+            is OnboardingAction.SetPreliminaryNameAction -> userRepository.updateName(it.name).subscribe()
+            else -> Unit
+        }
+    }
+
     sealed class OnboardingAction {
         object SkipAction : OnboardingAction()
+        data class UpdateNameAction(val name: String) : OnboardingAction()
+        data class SetPreliminaryNameAction(val name: String) : OnboardingAction()
         data class SolriLorAction(val solriLorAction: SolriLorEvent) : OnboardingAction()
     }
 
