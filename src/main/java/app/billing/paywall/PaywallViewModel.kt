@@ -9,6 +9,7 @@ import de.sysano.clear.dataprovider.PremiumStatusProvider as FlagSource
 import de.sysano.clear.dataprovider.SecondChanceSkuDataProvider as SecondChanceSkuSource
 import de.sysano.clear.domain.model.billing.Sku
 import de.sysano.clear.interactor.billing.BillingFlowInteractor as PaymentFlowLauncher
+import de.sysano.clear.interactor.billing.OfferCodeInteractor
 import de.sysano.clear.interactor.billing.QueryPurchasesInteractor
 import de.sysano.clear.repository.BillingResult
 import coffee.paywall.CoffeePaywall
@@ -28,6 +29,7 @@ class PaywallViewModel(
     secondChanceSkuDataProvider: SecondChanceSkuSource,
     premiumStatusProvider: FlagSource,
     val restorePurchasesInteractor: QueryPurchasesInteractor,
+    val offerCodeInteractor: OfferCodeInteractor,
 ) : BaseViewModel2 {
 
     /**
@@ -127,7 +129,6 @@ class PaywallViewModel(
     val actionSubject = Relay<PaywallAction>()
     val actionStream: LiveData<PaywallAction> = actionSubject
     val selectSkuSubject = Relay<PaywallAction>()
-    val redeemCouponSubject = Relay<String>()
     val toastStream = MutableLiveData<UiSnack>()
     val navigationEvents = MutableLiveData<NavigationCommand>()
 
@@ -155,8 +156,6 @@ class PaywallViewModel(
                 else -> actionSubject.accept(action)
             }
         }
-        // No offer-code service answers in this build: every code is refused.
-        redeemCouponSubject.observeForever { toastStream.value = UiSnack(R.string.paywall_offer_code_invalid_error) }
     }
 
     fun buy(activity: Activity, sku: Sku) = billingFlowInteractor.launchBillingFlow(activity, sku)

@@ -2407,7 +2407,8 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
             MainActivitySubcomponentImpl.this.billingFlowInteractorProvider.get(),
             scoped(fragment, SecondChanceSkuDataProviderImpl.class, SecondChanceSkuDataProviderImpl_Factory.create(GetSecondChanceSkuInteractor_Factory.create(getSku, DaggerAppComponent.this.skusProvider))),
             scoped(fragment, PremiumStatusProviderImpl.class, PremiumStatusProviderImpl_Factory.create(DaggerAppComponent.this.premiumStatusInteractorProvider)),
-            DaggerAppComponent.this.queryPurchasesInteractorProvider.get());
+            DaggerAppComponent.this.queryPurchasesInteractorProvider.get(),
+            new OfferCodeInteractor(DaggerAppComponent.this.provideRemoteConfigProvider.get(), new OnboardingFinishedTimestampInteractor(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get())));
       }
 
       @Override

@@ -6,6 +6,10 @@ import androidx.navigation.findNavController
 import app.billing.paywall.PaywallViewModel.PaywallAction
 import coffee.paywall.CoffeePaywallViewModel
 import coffee.paywall.CoffeeSkuMapper
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.input.getInputField
 import com.android.billingclient.api.SkuDetails
 import de.sysano.clear.domain.model.billing.Sku
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -13,6 +17,7 @@ import de.sysano.clear.ClearApp
 import de.sysano.clear.R
 import de.sysano.clear.feature.main.ui.MainActivity
 import de.sysano.clear.feature.paywall.coffee.ui.PaywallCoffeeFragment
+import de.sysano.clear.feature.paywall.highPressure.ui.PaywallHighPressureFragment
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.junit.After
@@ -25,7 +30,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 /** The coffee paywall, opened as the app opens a paywall when remote config names it, on the unpaid billing stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +50,7 @@ class PaywallCoffeeTest {
     @After
     fun reset() {
         Thread.setDefaultUncaughtExceptionHandler(handler)
-        remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } - "paywall_variant")
+        remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } - "paywall_variant" - "high_pressure_paywall_meta")
         RxAndroidPlugins.setMainThreadSchedulerHandler(null)
     }
 
@@ -103,6 +110,30 @@ class PaywallCoffeeTest {
         screen.viewModel.actionSubject.accept(PaywallAction.ClosePaywall)
         until { navController.currentDestination?.id == R.id.mainNavigationFragment }
         assertEquals(R.id.mainNavigationFragment, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aRedeemedOfferCodeOpensItsCampaignAndAnUnknownOneIsRefused() {
+        val screen = openCoffee()
+        val activity = screen.requireActivity()
+        val end = System.currentTimeMillis() + TimeUnit.HOURS.toMillis(5)
+        remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } + ("high_pressure_paywall_meta" to
+            """{"campaigns": {"summer": {"sku": "premium_12_month_4", "referenceSku": "premium_12_month_1", "countdownEndMs": $end, "offerCode": "SUMMER"}}}"""))
+        fun redeem(code: String, message: Int) {
+            screen.viewModel.actionSubject.accept(PaywallAction.ShowOfferCode)
+            val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+            dialog.getInputField().setText(code)
+            dialog.getActionButton(WhichButton.POSITIVE).performClick()
+            until { ShadowToast.getTextOfLatestToast() == activity.getString(message) }
+            assertEquals(activity.getString(message), ShadowToast.getTextOfLatestToast())
+        }
+        redeem("WINTER", R.string.paywall_offer_code_invalid_error)
+        redeem("SUMMER", R.string.paywall_offer_code_valid)
+        // The code's campaign opens in the coffee paywall's place.
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment
+        val opened = { host.childFragmentManager.primaryNavigationFragment as? PaywallHighPressureFragment }
+        until { opened()?.isResumed == true }
+        assertEquals("summer", opened()?.args?.campaignId)
     }
 
     @Test

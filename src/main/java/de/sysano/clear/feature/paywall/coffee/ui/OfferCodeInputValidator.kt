@@ -1,10 +1,11 @@
 package de.sysano.clear.feature.paywall.coffee.ui
 
 import de.sysano.clear.R
-import dialogbuttons.setPositiveButtonEnabled
-import inputdialog.InputDialog
-import ui.getInputView
-import validation.isValid
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.setActionButtonEnabled
+import com.afollestad.materialdialogs.MaterialDialog as InputDialog
+import com.afollestad.materialdialogs.input.getInputField as getInputView
+import validation.isValidOfferCode as isValid
 
 class OfferCodeInputValidator(private val fragment: PaywallCoffeeFragment) : (InputDialog, CharSequence) -> Unit {
     override fun invoke(dialog: InputDialog, text: CharSequence) {
@@ -15,6 +16,6 @@ class OfferCodeInputValidator(private val fragment: PaywallCoffeeFragment) : (In
         input.error = if (isValid) null else fragment.getString(R.string.paywall_redeem_code_input_field_error)
         // Keeps the positive button disabled while the code is invalid, so submit cannot run on
         // invalid input.
-        dialog.setPositiveButtonEnabled(isValid)
+        dialog.setActionButtonEnabled(WhichButton.POSITIVE, isValid)
     }
 }

@@ -1,9 +1,9 @@
 package de.sysano.clear.feature.paywall.coffee.ui
 
-import lifecycle.rx.subscribeBy
-import inputdialog.InputDialog
-import schedulers.UiSchedulers
-import ui.getInputView
+import de.sysano.clear.util.arch.subscribe as subscribeBy
+import com.afollestad.materialdialogs.MaterialDialog as InputDialog
+import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
+import com.afollestad.materialdialogs.input.getInputField as getInputView
 
 class OfferCodeSubmitHandler(private val fragment: PaywallCoffeeFragment) : (InputDialog) -> Unit {
     override fun invoke(dialog: InputDialog) {

@@ -4,7 +4,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import de.sysano.clear.R
 import de.sysano.clear.feature.paywall.CloseType
-import models.NavGraphDirections
+import androidx.core.os.bundleOf
 
 class OfferCodeSuccessHandler(private val fragment: PaywallCoffeeFragment) : (String) -> Unit {
     override fun invoke(campaignId: String) {
@@ -18,13 +18,14 @@ class OfferCodeSuccessHandler(private val fragment: PaywallCoffeeFragment) : (St
         // Opens the high pressure paywall for the redeemed campaign and pops the coffee paywall
         // including itself, so back does not return to it.
         fragment.findNavController().navigate(
-            NavGraphDirections.createHighPressurePaywall(
-                backToMainTab = fragment.routingArgsViewModel.value.backToMainTab,
-                closeType = CloseType.x,
-                offerId = campaignId,
-                backToMain = fragment.routingArgsViewModel.value.backToMain,
-                mainForceExpandedTimer = fragment.routingArgsViewModel.value.mainForceExpandedTimer,
-                mainForceCollapsedTimer = fragment.routingArgsViewModel.value.mainForceCollapsedTimer,
+            R.id.action_global_highPressurePaywallFragment,
+            bundleOf(
+                "backToMainTab" to fragment.routingArgsViewModel.backToMainTab,
+                "closeType" to CloseType.x,
+                "campaignId" to campaignId,
+                "backToMain" to fragment.routingArgsViewModel.backToMain,
+                "mainForceExpandedTimer" to fragment.routingArgsViewModel.mainForceExpandedTimer,
+                "mainForceCollapsedTimer" to fragment.routingArgsViewModel.mainForceCollapsedTimer,
             ),
             NavOptions.Builder().setPopUpTo(R.id.paywallCoffeeFragment, true).build()
         )

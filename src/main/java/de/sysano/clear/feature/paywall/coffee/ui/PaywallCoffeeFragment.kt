@@ -128,7 +128,7 @@ class PaywallCoffeeFragment : BaseFragment() {
     @Inject
     lateinit var navigator: Navigator
 
-    private val routingArgsViewModel by navArgs<PaywallShortScreenArgs>()
+    internal val routingArgsViewModel by navArgs<PaywallShortScreenArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -241,11 +241,8 @@ class PaywallCoffeeFragment : BaseFragment() {
                     MaterialDialog(requireContext()).apply {
                         lifecycleOwner(this@PaywallCoffeeFragment)
                         title(R.string.paywall_redeem_code_input_field_hint)
-                        input { dialog, charSequence ->
-                        }
-                        positiveButton(R.string.ok) { dialog ->
-                            viewModel.redeemCouponSubject.accept(dialog.getInputField().text.toString())
-                        }
+                        input(waitForPositiveButton = false, callback = OfferCodeInputValidator(this@PaywallCoffeeFragment))
+                        positiveButton(R.string.ok, click = OfferCodeSubmitHandler(this@PaywallCoffeeFragment))
                         negativeButton(R.string.cancel)
                     }.show()
                 }
