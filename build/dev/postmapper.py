@@ -47,3 +47,12 @@ if 'FastPhasePaywallBinding' not in s:
     if (layoutId == R.layout.item_layout_fast_phase_article_header) return new bindings.ItemLayoutFastPhaseArticleHeaderBinding(view, component);
 ''',1)
 open(F,'w').write(s)
+# The post screen binds through app.ui.binding.PremiumBlockerBinding (the first commit's mapper:
+# bindings.FragmentPostBinding), its premium blocker through OnboardingBinding2.
+s=open(F).read()
+a='    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);\n'
+if 'PremiumBlockerBinding' not in s:
+    s=s.replace(a,'''    if (layoutId == R.layout.fragment_post) return new app.ui.binding.PremiumBlockerBinding(view, component);
+    if (layoutId == R.layout.layout_post_premium_blocker) return new app.ui.binding.OnboardingBinding2(view, component);
+'''+a,1)
+open(F,'w').write(s)

@@ -25,7 +25,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
      */
     public final ButtonViewBinding footerLayout;
     public final EmptyBaseBinding headerLayout;
-    public final BadgeCountBinding overlayLayout;
+    public final de.sysano.clear.databinding.ItemLayoutOutlineButtonBinding overlayLayout;
     public View.OnClickListener mOnFabClickListener;
     public View.OnClickListener mOnNavigationClickListener;
     public Boolean mShowFab;
@@ -38,7 +38,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
     public final MaterialToolbar toolbar;
 
-    public HomeScreenBinding(final Object o, final View view, final CoordinatorLayout coordinatorLayout, final NestedScrollView scrollView, final LinearLayout contentLayout, final EmptyBaseBinding headerLayout, final RecyclerView recyclerView, final ButtonViewBinding footerLayout, final EpoxyRecyclerView epoxyRecyclerView, final BadgeCountBinding overlayLayout, final ImageView navIcon, final MaterialToolbar toolbar) {
+    public HomeScreenBinding(final Object o, final View view, final CoordinatorLayout coordinatorLayout, final NestedScrollView scrollView, final LinearLayout contentLayout, final EmptyBaseBinding headerLayout, final RecyclerView recyclerView, final ButtonViewBinding footerLayout, final EpoxyRecyclerView epoxyRecyclerView, final de.sysano.clear.databinding.ItemLayoutOutlineButtonBinding overlayLayout, final ImageView navIcon, final MaterialToolbar toolbar) {
         // Reserves three observable slots, one for each included binding: header, footer and
         // overlay.
         super(o, view, 3);
@@ -65,6 +65,26 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     public abstract void setShowHeader(final Boolean p0);
     public abstract void setOnNavigationClickListener(final View.OnClickListener p0);
     public abstract void setTitle(final String p0);
+
+    public View.OnClickListener getOnFabClickListener() {
+        return mOnFabClickListener;
+    }
+
+    public Boolean getShowFab() {
+        return mShowFab;
+    }
+
+    public Boolean getShowFooter() {
+        return mShowFooter;
+    }
+
+    public Boolean getShowHeader() {
+        return mShowHeader;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -46,7 +46,7 @@ public final class OnboardingBinding2 extends ButtonViewBinding {
         TextView description = (TextView) bindings[5];
         TextView title = (TextView) bindings[4];
         Space topGradientGuideline = (Space) bindings[6];
-        this.actionButton.setTag(null);
+        this.button.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -59,7 +59,7 @@ public final class OnboardingBinding2 extends ButtonViewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.clickHandler;
         OnboardingBinding2.OnboardingClickDelegate onboardingClickDelegate = null;
 
         // 3 is clickListener (1) plus invalidateAll (2). A null listener clears the button's
@@ -74,7 +74,7 @@ public final class OnboardingBinding2 extends ButtonViewBinding {
             onboardingClickDelegate.listener = clickListener;
         }
         if (clickDirty != 0L) {
-            this.actionButton.setOnClickListener(onboardingClickDelegate);
+            this.button.setOnClickListener(onboardingClickDelegate);
         }
     }
 
@@ -103,7 +103,7 @@ public final class OnboardingBinding2 extends ButtonViewBinding {
         boolean variableSet = true;
         // Routed through setClickListener so that direct calls and variable ids mark the same bit.
         if (25 == variableId) {
-            setClickListener((View.OnClickListener) variable);
+            setClickHandler((View.OnClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -111,8 +111,8 @@ public final class OnboardingBinding2 extends ButtonViewBinding {
     }
 
     @Override
-    public final void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+    public final void setClickHandler(View.OnClickListener clickListener) {
+        this.clickHandler = clickListener;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

@@ -40,13 +40,13 @@ public final class PremiumBlockerBinding extends HomeScreenBinding {
         String[] blockerLayouts = {"layout_post_premium_blocker"};
         // The layout included under slot 2 fills binding index 8, which the constructor casts to
         // ButtonViewBinding.
-        sIncludes.setIncludes(2, new int[]{8}, new int[]{de.sysano.clear.R.layout.layout_post_premium_blocker}, blockerLayouts);
+        sIncludes.setIncludes(2, blockerLayouts, new int[]{8}, new int[]{de.sysano.clear.R.layout.layout_post_premium_blocker});
         String[] contentLayouts = {"item_layout_loading_all", "item_layout_outline_button"};
         // The two layouts included under slot 3 fill indices 6 and 7, in the same order as the
         // names and ids.
-        sIncludes.setIncludes(3, new int[]{6, 7},
+        sIncludes.setIncludes(3, contentLayouts, new int[]{6, 7},
                 new int[]{de.sysano.clear.R.layout.item_layout_loading_all,
-                de.sysano.clear.R.layout.item_layout_outline_button}, contentLayouts);
+                de.sysano.clear.R.layout.item_layout_outline_button});
         // Views reached only by id take indices 9 to 12, after the included ones, so these numbers
         // must not collide with 0 to 8.
         sViewsWithIds = new SparseIntArray();
@@ -74,30 +74,24 @@ public final class PremiumBlockerBinding extends HomeScreenBinding {
         // alone throws ClassCastException.
         super(bindingComponent, view, (CoordinatorLayout) bindings[0], (NestedScrollView) bindings[12],
                 (LinearLayout) bindings[3], (EmptyBaseBinding) bindings[6], (RecyclerView) bindings[4],
-                (ButtonViewBinding) bindings[8], (EpoxyRecyclerView) bindings[5], (BadgeCountBinding) bindings[7],
+                (ButtonViewBinding) bindings[8], (EpoxyRecyclerView) bindings[5], (de.sysano.clear.databinding.ItemLayoutOutlineButtonBinding) bindings[7],
                 (ImageView) bindings[11], (MaterialToolbar) bindings[1]);
         AppBarLayout appBarLayout = (AppBarLayout) bindings[9];
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) bindings[10];
         this.coordinatorLayout.setTag(null);
         this.contentLayout.setTag(null);
         ViewDataBinding header = this.headerLayout;
-        if (header != null) {
-            header.d0 = this;
-        }
+        setContainedBinding(header);
 
         this.recyclerView.setTag(null);
         this.mboundView2 = (FrameLayout) bindings[2];
         this.mboundView2.setTag(null);
         ViewDataBinding footer = this.footerLayout;
-        if (footer != null) {
-            footer.d0 = this;
-        }
+        setContainedBinding(footer);
 
         this.epoxyRecyclerView.setTag(null);
         ViewDataBinding overlay = this.overlayLayout;
-        if (overlay != null) {
-            overlay.d0 = this;
-        }
+        setContainedBinding(overlay);
 
         this.toolbar.setTag(null);
         // Tags the root with this binding so lookups from the view return it.
@@ -118,12 +112,12 @@ public final class PremiumBlockerBinding extends HomeScreenBinding {
 
         ClickForwarder navigationForwarder = null;
         float contentHeight = 0.0F;
-        Boolean showHeader = this.showHeader;
-        Boolean showFooter = this.showFooter;
-        View.OnClickListener onNavigationClickListener = this.onNavigationClickListener;
-        String title = this.title;
-        Boolean showFab = this.showFab;
-        View.OnClickListener onFabClickListener = this.onFabClickListener;
+        Boolean showHeader = this.mShowHeader;
+        Boolean showFooter = this.mShowFooter;
+        View.OnClickListener onNavigationClickListener = this.mOnNavigationClickListener;
+        String title = this.mTitle;
+        Boolean showFab = this.mShowFab;
+        View.OnClickListener onFabClickListener = this.mOnFabClickListener;
         // 0x228 covers showHeader (0x8), the navigation listener (0x20) and full invalidate
         // (0x200).
         long headerDirty = dirty & 0x228L;
@@ -232,7 +226,7 @@ public final class PremiumBlockerBinding extends HomeScreenBinding {
         // 0x208 leaves out the navigation bit, so a listener change does not touch header
         // visibility.
         if ((0x208L & dirty) != 0L) {
-            ViewVisibility.setVisible(this.headerLayout.X, showHeader);
+            ViewVisibility.setVisible(this.headerLayout.getRoot(), showHeader);
             ViewVisibility.setVisible(this.recyclerView, headerHidden);
         }
 
@@ -242,25 +236,25 @@ public final class PremiumBlockerBinding extends HomeScreenBinding {
             // The dimension in pixels is truncated to int; for example, 240.6 becomes 240.
             layoutParams.height = (int) contentHeight;
             contentView.setLayoutParams(layoutParams);
-            ViewVisibility.setVisible(this.footerLayout.X, blockerVisible);
+            ViewVisibility.setVisible(this.footerLayout.getRoot(), blockerVisible);
             ViewVisibility.setVisible(this.epoxyRecyclerView, epoxyVisible);
         }
 
         if ((0x300L & dirty) != 0L) {
-            this.footerLayout.setOnClickListener(onFabClickListener);
+            this.footerLayout.setClickHandler(onFabClickListener);
         }
 
         if ((0x200L & dirty) != 0L) {
             // Depends only on 0x200, so it is applied only on a full invalidate.
-            this.overlayLayout.setBadgeCount(de.sysano.clear.R.string.generic_retry);
+            this.overlayLayout.setText(de.sysano.clear.R.string.generic_retry);
         }
 
         if ((dirty & 0x220L) != 0L) {
-            this.overlayLayout.setClickListener(navigationForwarder);
+            this.overlayLayout.setSaveClickListener(navigationForwarder);
         }
 
         if (retryDirty != 0L) {
-            ViewVisibility.setVisible(this.overlayLayout.X, retryVisible);
+            ViewVisibility.setVisible(this.overlayLayout.getRoot(), retryVisible);
         }
 
         if ((dirty & 0x240L) != 0L) {
@@ -269,9 +263,9 @@ public final class PremiumBlockerBinding extends HomeScreenBinding {
 
         // Included bindings are driven on every pass, whatever the dirty bits say, and only after
         // this binding's own values are applied.
-        this.headerLayout.executePendingBindings();
-        this.overlayLayout.executePendingBindings();
-        this.footerLayout.executePendingBindings();
+        executeBindingsOn(this.headerLayout);
+        executeBindingsOn(this.overlayLayout);
+        executeBindingsOn(this.footerLayout);
     }
 
     @Override
@@ -332,7 +326,7 @@ public final class PremiumBlockerBinding extends HomeScreenBinding {
         } else if (5 != variableId) {
             return false;
         } else {
-            this.setFabClickListener((View.OnClickListener) variable);
+            this.setOnFabClickListener((View.OnClickListener) variable);
         }
 
         return true;
@@ -343,8 +337,8 @@ public final class PremiumBlockerBinding extends HomeScreenBinding {
      * the value is visible before executeBindings reads it.
      */
     @Override
-    public final void setFabClickListener(View.OnClickListener onFabClickListener) {
-        this.onFabClickListener = onFabClickListener;
+    public final void setOnFabClickListener(View.OnClickListener onFabClickListener) {
+        this.mOnFabClickListener = onFabClickListener;
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
         }
@@ -355,7 +349,7 @@ public final class PremiumBlockerBinding extends HomeScreenBinding {
 
     @Override
     public final void setShowHeader(Boolean showHeader) {
-        this.showHeader = showHeader;
+        this.mShowHeader = showHeader;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -366,7 +360,7 @@ public final class PremiumBlockerBinding extends HomeScreenBinding {
 
     @Override
     public final void setShowFab(Boolean showFab) {
-        this.showFab = showFab;
+        this.mShowFab = showFab;
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }
@@ -377,7 +371,7 @@ public final class PremiumBlockerBinding extends HomeScreenBinding {
 
     @Override
     public final void setShowFooter(Boolean showFooter) {
-        this.showFooter = showFooter;
+        this.mShowFooter = showFooter;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
@@ -388,7 +382,7 @@ public final class PremiumBlockerBinding extends HomeScreenBinding {
 
     @Override
     public final void setOnNavigationClickListener(View.OnClickListener onNavigationClickListener) {
-        this.onNavigationClickListener = onNavigationClickListener;
+        this.mOnNavigationClickListener = onNavigationClickListener;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
@@ -399,7 +393,7 @@ public final class PremiumBlockerBinding extends HomeScreenBinding {
 
     @Override
     public final void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
         }

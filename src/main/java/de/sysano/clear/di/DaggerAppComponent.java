@@ -39,6 +39,7 @@ import app.core.BackupManager;
 import app.di2.BackupWorkerInjectorFactory;
 import de.sysano.clear.feature.backup.BackupWorker;
 import de.sysano.clear.feature.backup.ui.BackupFragment;
+import de.sysano.clear.feature.post.ui.PostFragment;
 import app.fit.FastingViewModel;
 import app.state.AppStateHolder;
 import androidx.lifecycle.SavedStateHandle;
@@ -1039,6 +1040,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Provider<AndroidInjector.Factory<BackupFragment>> backupFragmentSubcomponentFactoryProvider = () -> new BackupFragmentSubcomponentFactory(null);
 
+    public Provider<AndroidInjector.Factory<PostFragment>> postFragmentSubcomponentFactoryProvider = () -> new PostFragmentSubcomponentFactory(null);
+
     public Provider<AndroidInjector.Factory<WallpaperFragment>> wallpaperFragmentSubcomponentFactoryProvider = () -> new WallpaperFragmentSubcomponentFactory(null);
 
     public Provider<AndroidInjector.Factory<PlusFeaturesFragment>> plusFeaturesFragmentSubcomponentFactoryProvider = () -> new PlusFeaturesFragmentSubcomponentFactory(null);
@@ -1136,6 +1139,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(BackgroundStoryFragment.class, (Provider) backgroundStoryFragmentSubcomponentFactoryProvider)
           .put(SupportFragment.class, (Provider) supportFragmentSubcomponentFactoryProvider)
           .put(BackupFragment.class, (Provider) backupFragmentSubcomponentFactoryProvider)
+          .put(PostFragment.class, (Provider) postFragmentSubcomponentFactoryProvider)
           .put(WallpaperFragment.class, (Provider) wallpaperFragmentSubcomponentFactoryProvider)
           .put(PlusFeaturesFragment.class, (Provider) plusFeaturesFragmentSubcomponentFactoryProvider)
           .put(EditCurrentFastFragment.class, (Provider) editCurrentFastFragmentSubcomponentFactoryProvider)
@@ -1363,6 +1367,40 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
       public AndroidInjector<BackupFragment> create(BackupFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new BackupFragmentSubcomponentImpl(fragment, null);
+      }
+    }
+
+    /**
+     * Injector for PostFragment: its view model loads the post from the CMS client (answered from
+     * the local content), premium from the premium status, and parses the body with Markwon.
+     */
+    public final class PostFragmentSubcomponentImpl implements AndroidInjector<PostFragment> {
+      public Provider<app.post3.PostViewModel> postViewModelProvider;
+
+      public io.noties.markwon.Markwon markwon;
+
+      public PostFragmentSubcomponentImpl(PostFragment instance, ConstructorMarker marker) {
+        this.markwon = io.noties.markwon.Markwon.create(DaggerAppComponent.this.application);
+        this.postViewModelProvider = () -> new app.post3.PostViewModel(new post.fetch.PostViewModelImpl(new post.PostRepository(DaggerAppComponent.this.cmsCacheRepositoryProvider.get())), new PremiumFlagSource(new PremiumStatusProviderImpl(DaggerAppComponent.this.premiumStatusInteractorProvider.get())), DaggerAppComponent.this.trackingInteractorProvider.get(), markwon);
+      }
+
+      @Override
+      public void inject(PostFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(postViewModelProvider);
+        fragment.markwon = markwon;
+        fragment.imageLoader = new coil.ImageLoader.Builder(DaggerAppComponent.this.application).build();
+      }
+    }
+
+    public final class PostFragmentSubcomponentFactory implements AndroidInjector.Factory<PostFragment> {
+      public PostFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+      @Override
+      public AndroidInjector<PostFragment> create(PostFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new PostFragmentSubcomponentImpl(fragment, null);
       }
     }
 

@@ -1,14 +1,14 @@
 package de.sysano.clear.feature.post.ui
 
 import android.content.Context
-import androidx.compose.ui.platform.m2_2
 import coil.ImageLoader
 import com.airbnb.epoxy.AsyncEpoxyController
 import de.sysano.clear.R
-import app.models.SectionHeaderBindingModel
+import de.sysano.clear.SectionHeaderBindingModel_ as SectionHeaderBindingModel
+import de.sysano.clear.goItem
 import app.post2.Post
 import app.post3.PostViewModel
-import resource.Resource
+import fx.Resource
 
 /**
  * Epoxy controller for the related-posts list under the article; models are rebuilt whenever data
@@ -35,14 +35,13 @@ class PostController(
       getRelatedArticlesSectionHeader()
 
       // A click on a post card sends ShowPost with that card's post id to the view model.
-      m2_2.J(
-          this,
-          postsData.data.posts,
-          postsData.data.isPremiumUser,
-          imageLoader,
-          null
-      ) { model ->
-          viewModel.events.send(PostViewModel.PostEvent.ShowPost(model.postId()))
+      // One row a related post, its title (the graph has no post card model).
+      postsData.data.posts.forEach { post ->
+        goItem {
+          id(post.id)
+          title(post.title)
+          clickListener { _ -> viewModel.events.onNext(PostViewModel.PostEvent.ShowPost(post.id)) }
+        }
       }
     }
   }

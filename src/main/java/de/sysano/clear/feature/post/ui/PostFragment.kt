@@ -5,42 +5,40 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.d_2
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
 import app.ui.binding.HomeScreenBinding
+import directions.AddDrinkFragmentDirections as PostDirections
 import ads.core.CarouselHelper
 import coil.ImageLoader
-import coil.dispose
+import coil.clear
 import coil.request.ImageRequest
-import com.onesignal.p0_2
 import de.sysano.clear.R
-import flows.observe
-import flows.observeCommands
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe
 import io.noties.markwon.Markwon
 import io.noties.markwon.recycler.MarkwonAdapter
 import javax.inject.Inject
 import logging.ErrorLogger
-import mapping.map
 import markdown.MarkdownEntry
-import messages.ActivityLauncher
-import models.PostDirections
+import ui.snack.UiSnack as ActivityLauncher
 import org.json.JSONObject
 import app.post.args.PostFragmentArgs
 import app.post3.PostViewModel
 import app.post3.PostViewModel.PostEvent
-import resource.Resource
-import toolbars.setupWithNavController
+import fx.Resource
+import androidx.navigation.ui.setupWithNavController
 import de.sysano.clear.interactor.TrackingInteractor
-import viewmodels.ViewModelFactory
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 
 class PostFragment : BaseFragment() {
   @Inject lateinit var trackingInteractor: TrackingInteractor
 
-  @Inject lateinit var viewModelFactory: ViewModelFactory
+  @Inject lateinit var viewModelFactory: ViewModelFactory<PostViewModel>
   @Inject lateinit var markwon: Markwon
   @Inject lateinit var imageLoader: ImageLoader
 
@@ -68,7 +66,7 @@ class PostFragment : BaseFragment() {
     viewModel = viewModelFactory.create(PostViewModel::class.java)
     // Starts loading in onCreate, not in the view callbacks, so recreating the view does not load
     // again.
-    viewModel.postDataProvider.loadPost(navArgs.postId)
+    viewModel.postDataProvider.requestPost(navArgs.postId)
   }
 
   override fun onCreateView(
@@ -82,13 +80,13 @@ class PostFragment : BaseFragment() {
 
     // showHeader true appears only while loading, so it starts hidden here until the first state
     // arrives.
-    binding = (androidx.databinding.d_2.c(inflater, R.layout.fragment_post, container) as HomeScreenBinding).apply {
+    binding = DataBindingUtil.inflate<HomeScreenBinding>(inflater, R.layout.fragment_post, container, false).apply {
       showHeader = false
       onFabClickListener = null
 
       val tools = toolbar
 
-      tools.setupWithNavController(p0_2.y(this@PostFragment))
+      tools.setupWithNavController(findNavController())
     }
 
     return binding!!.root
@@ -101,7 +99,7 @@ class PostFragment : BaseFragment() {
     super.onDestroyView()
 
     savedScrollY = binding?.scrollView?.scrollY ?: 0
-    binding?.epoxyRecyclerView?.o0()
+    binding?.epoxyRecyclerView?.clear()
     binding = null
     controller = null
     // Cleared with the view so the new view's empty adapter gets the markdown even for the same
@@ -116,23 +114,17 @@ class PostFragment : BaseFragment() {
     trackingInteractor.run {
       val pid = navArgs.postId
 
-      analytics.logEvent("post_shown", bundleOf("post_id" to pid))
-      analytics.logEvent(
+      firebaseAnalytics.logEvent("post_shown", bundleOf("post_id" to pid))
+      firebaseAnalytics.logEvent(
           "screen_view",
           bundleOf("screen_name" to "postScreen", "screen_class" to "PostFragment")
       )
-      analytics.logEvent(
+      firebaseAnalytics.logEvent(
           "view_item",
           bundleOf("item_category" to "post", "item_id" to pid, "item_name" to pid)
       )
-      amplitudeClient.logEvent("post_shown", JSONObject().apply {
-        put("post_id", pid)
-      })
-      amplitudeClient.logEvent("view_item", JSONObject().apply {
-        put("item_category", "post")
-        put("item_id", pid)
-        put("item_name", pid)
-      })
+      appEventsLogger.logEvent("post_shown", bundleOf("post_id" to pid))
+      appEventsLogger.logEvent("view_item", bundleOf("item_category" to "post", "item_id" to pid, "item_name" to pid))
     }
   }
 
@@ -168,21 +160,21 @@ class PostFragment : BaseFragment() {
       bnd.lifecycleOwner = viewLifecycleOwner
     }
 
-    viewModel.postState.observeCommands(viewLifecycleOwner) { command ->
-      command.execute(p0_2.y(this@PostFragment))
+    viewModel.postState.subscribeByWithoutResubscribe(viewLifecycleOwner) { command ->
+      command.execute(findNavController())
     }
-    viewModel.eventFlow.observe(viewLifecycleOwner) { event ->
+    viewModel.debouncedEvents.subscribeByWithoutResubscribe(viewLifecycleOwner) { event ->
       when (event) {
         PostEvent.Refresh -> { }
         is PostEvent.ShowPost -> {
-          val action = PostDirections.showPost(event.postId)
+          val action = PostDirections.toCustomShareFlow(event.postId)
 
           Navigation.findNavController(requireView()).navigate(action, null)
         }
       }
     }
 
-    viewModel.postBodies.observe(viewLifecycleOwner) { resource ->
+    viewModel.postBodies.subscribeByWithoutResubscribe(viewLifecycleOwner) { resource ->
       binding?.let { bnd ->
         bnd.recyclerView.let { recyclerView ->
           if (recyclerView.adapter == null) {
@@ -193,7 +185,7 @@ class PostFragment : BaseFragment() {
             is Resource.Success -> {
               val pw = resource.data
               // A post with the same id but a new version still re-renders.
-              val areSamePosts = renderedPostId == pw.post.postId &&
+              val areSamePosts = renderedPostId == pw.post.id &&
                   renderedPostVersion == pw.post.version
 
               // We don't need to re-render the same post.
@@ -202,7 +194,7 @@ class PostFragment : BaseFragment() {
                     .setParsedMarkdown(markwon, pw.parsedMarkdownBody)
               }
 
-              renderedPostId = pw.post.postId
+              renderedPostId = pw.post.id
               renderedPostVersion = pw.post.version
 
               bnd.run {
@@ -211,7 +203,7 @@ class PostFragment : BaseFragment() {
 
                 title = pw.post.title
 
-                val titleImage = titleImage
+                val titleImage = navIcon
                 val previewImageUrl = pw.post.previewImageUrl
 
                 if (previewImageUrl != null) {
@@ -222,7 +214,7 @@ class PostFragment : BaseFragment() {
                       .build()
                   imageLoader.enqueue(request)
                 } else {
-                  titleImage.dispose()
+                  titleImage.clear()
                 }
               }
 
@@ -237,12 +229,12 @@ class PostFragment : BaseFragment() {
             }
             is Resource.Error -> {
               ErrorLogger.logError(
-                  resource.throwable,
+                  resource.error,
                   "Error loading post ${navArgs.postId}: ${resource.message}"
               )
 
               (recyclerView.adapter as MarkwonAdapter)
-                  .z(markwon)
+                  .setMarkdown(markwon, "")
 
               // Reset so that a later success for the same post renders again after the adapter
               // was cleared.
@@ -256,7 +248,7 @@ class PostFragment : BaseFragment() {
                 // to null.
                 onFabClickListener = View.OnClickListener { viewModel.retry() }
 
-                d_2.j(R.string.post_error_loading, viewModel.premiumUpdates)
+                viewModel.premiumUpdates.onNext(ActivityLauncher(R.string.post_error_loading))
               }
 
               // A failed or reloading post drops the remembered position so new content starts at
@@ -265,7 +257,7 @@ class PostFragment : BaseFragment() {
             }
             is Resource.Loading -> {
               (recyclerView.adapter as MarkwonAdapter)
-                  .z(markwon)
+                  .setMarkdown(markwon, "")
 
               renderedPostId = null
               renderedPostVersion = null
@@ -298,17 +290,17 @@ class PostFragment : BaseFragment() {
             bnd.showFab = false
           }
           is Resource.Success -> {
-            // Footer depends on whether the post is premium, the FAB on whether the user is.
-            bnd.showFooter = resource.data.post.isPremium
-            bnd.showFab = resource.data.isUserPremium
+            // The binding shows the blocker for a premium post (showFab) while the user is not (showFooter).
+            bnd.showFab = resource.data.post.isPremium
+            bnd.showFooter = resource.data.isUserPremium
           }
         }
 
-        bnd.onNavClickListener = View.OnClickListener { p0_2.y(this@PostFragment).navigateUp() }
+        bnd.setOnNavigationClickListener(View.OnClickListener { findNavController().navigateUp() })
       }
     }
 
-    viewModel.premiumUpdates.observe(viewLifecycleOwner) { event ->
+    viewModel.premiumUpdates.subscribeByWithoutResubscribe(viewLifecycleOwner) { event ->
       activity?.let { a ->
         showMessage(a, event.resolveMessage(a), 0)
       }
