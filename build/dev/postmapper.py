@@ -56,3 +56,10 @@ if 'PremiumBlockerBinding' not in s:
     if (layoutId == R.layout.layout_post_premium_blocker) return new app.ui.binding.OnboardingBinding2(view, component);
 '''+a,1)
 open(F,'w').write(s)
+# The posts screen binds through databinding.FragmentPostsBinding (the first commit's mapper:
+# bindings.FragmentPostsBinding).
+s=open(F).read()
+if 'FragmentPostsBinding' not in s:
+    s=s.replace(a,'''    if (layoutId == R.layout.fragment_posts) return new databinding.FragmentPostsBinding(view, component);
+'''+a,1)
+open(F,'w').write(s)

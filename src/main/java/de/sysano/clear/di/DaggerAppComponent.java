@@ -40,6 +40,7 @@ import app.di2.BackupWorkerInjectorFactory;
 import de.sysano.clear.feature.backup.BackupWorker;
 import de.sysano.clear.feature.backup.ui.BackupFragment;
 import de.sysano.clear.feature.post.ui.PostFragment;
+import de.sysano.clear.feature.posts.ui.PostsFragment;
 import app.fit.FastingViewModel;
 import app.state.AppStateHolder;
 import androidx.lifecycle.SavedStateHandle;
@@ -1053,6 +1054,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Provider<AndroidInjector.Factory<PostFragment>> postFragmentSubcomponentFactoryProvider = () -> new PostFragmentSubcomponentFactory(null);
 
+    public Provider<AndroidInjector.Factory<PostsFragment>> postsFragmentSubcomponentFactoryProvider = () -> new PostsFragmentSubcomponentFactory(null);
+
     public Provider<AndroidInjector.Factory<WallpaperFragment>> wallpaperFragmentSubcomponentFactoryProvider = () -> new WallpaperFragmentSubcomponentFactory(null);
 
     public Provider<AndroidInjector.Factory<PlusFeaturesFragment>> plusFeaturesFragmentSubcomponentFactoryProvider = () -> new PlusFeaturesFragmentSubcomponentFactory(null);
@@ -1152,6 +1155,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(SupportFragment.class, (Provider) supportFragmentSubcomponentFactoryProvider)
           .put(BackupFragment.class, (Provider) backupFragmentSubcomponentFactoryProvider)
           .put(PostFragment.class, (Provider) postFragmentSubcomponentFactoryProvider)
+          .put(PostsFragment.class, (Provider) postsFragmentSubcomponentFactoryProvider)
           .put(WallpaperFragment.class, (Provider) wallpaperFragmentSubcomponentFactoryProvider)
           .put(PlusFeaturesFragment.class, (Provider) plusFeaturesFragmentSubcomponentFactoryProvider)
           .put(EditCurrentFastFragment.class, (Provider) editCurrentFastFragmentSubcomponentFactoryProvider)
@@ -1413,6 +1417,37 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
       public AndroidInjector<PostFragment> create(PostFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new PostFragmentSubcomponentImpl(fragment, null);
+      }
+    }
+
+    /**
+     * Injector for PostsFragment: its view model lists the category's posts and stories from the
+     * CMS client (answered from the local content) and reads premium from the premium status.
+     */
+    public final class PostsFragmentSubcomponentImpl implements AndroidInjector<PostsFragment> {
+      public Provider<app.posts.FeedViewModel> feedViewModelProvider;
+
+      public PostsFragmentSubcomponentImpl(PostsFragment instance, ConstructorMarker marker) {
+        this.feedViewModelProvider = () -> new app.posts.FeedViewModel(new app.wiring.PostsViewModel(new posts.PostsInteractor(DaggerAppComponent.this.cmsCacheRepositoryProvider.get())), new app.wiring.StoriesViewModel(new post.CmsRepositoryHolder(DaggerAppComponent.this.cmsCacheRepositoryProvider.get())), new PremiumFlagSource(new PremiumStatusProviderImpl(DaggerAppComponent.this.premiumStatusInteractorProvider.get())), DaggerAppComponent.this.trackingInteractorProvider.get());
+      }
+
+      @Override
+      public void inject(PostsFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+        fragment.customTabInteractor = new CustomTabInteractor(DaggerAppComponent.this.application);
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(feedViewModelProvider);
+        fragment.imageLoader = new coil.ImageLoader.Builder(DaggerAppComponent.this.application).build();
+      }
+    }
+
+    public final class PostsFragmentSubcomponentFactory implements AndroidInjector.Factory<PostsFragment> {
+      public PostsFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+      @Override
+      public AndroidInjector<PostsFragment> create(PostsFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new PostsFragmentSubcomponentImpl(fragment, null);
       }
     }
 

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import com.google.android.material.appbar.MaterialToolbar
@@ -12,7 +13,10 @@ import de.sysano.clear.ClearApp
 import de.sysano.clear.R
 import de.sysano.clear.feature.main.ui.MainActivity
 import de.sysano.clear.feature.post.ui.PostFragment
+import de.sysano.clear.feature.posts.Category
+import de.sysano.clear.feature.posts.ui.PostsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The add-drink screen's drink post card opens the post screen on the local CMS's post. */
+/** The post and posts screens on the local CMS data. */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "h2000dp")
 class PostScreenTest {
@@ -37,12 +41,17 @@ class PostScreenTest {
 
     private fun shown(text: String) = views().any { it is TextView && it.isShown && it.text.toString() == text }
 
-    @Test
-    fun theDrinkPostCardOpensThePremiumPostBehindTheBlocker() {
+    private fun start() = run {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
         repeat(160) { if (nav.currentDestination?.id == R.id.splashFragment) idle(1) }
+        nav
+    }
+
+    @Test
+    fun theDrinkPostCardOpensThePremiumPostBehindTheBlocker() {
+        val nav = start()
         nav.navigate(R.id.action_global_addDrinkFragment)
         idle()
         var card: View? = views().first { (it as? TextView)?.text?.toString() == activity.getString(R.string.add_drink_post_title) }
@@ -56,5 +65,26 @@ class PostScreenTest {
         assertEquals("What to drink while fasting", views().filterIsInstance<MaterialToolbar>().single().title)
         // The post is premium and the user has no Plus: the blocker covers the rest.
         assertTrue(shown(activity.getString(R.string.post_premium_blocker_title)))
+    }
+
+    /** The posts screen lists a category's posts from the local CMS data; a tap on one opens it. */
+    @Test
+    fun theCategoryListsItsPostsAndATapOpensThePost() {
+        val nav = start()
+        nav.navigate(R.id.action_global_postsFragment, bundleOf("category" to Category.basics))
+        idle()
+        assertTrue(screen() is PostsFragment)
+        repeat(200) { if (!shown("Your first fasting week") || !shown("What is intermittent fasting?")) idle(1) }
+        assertTrue(shown("What is intermittent fasting?"))
+        // Another category's post is not listed.
+        assertFalse(shown("What to drink while fasting"))
+        var item: View? = views().first { it is TextView && it.isShown && it.text.toString() == "Your first fasting week" }
+        while (item != null && !item.isClickable) item = item.parent as? View
+        item!!.performClick()
+        idle()
+        assertTrue(screen() is PostFragment)
+        val text = "Start with twelve hours and add an hour every other day."
+        repeat(100) { if (!shown(text)) idle(1) }
+        assertTrue(shown(text))
     }
 }

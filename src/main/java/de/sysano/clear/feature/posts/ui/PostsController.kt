@@ -1,26 +1,23 @@
 package de.sysano.clear.feature.posts.ui
 
 import android.content.Context
-import androidx.compose.ui.platform.m2_2
 import com.airbnb.epoxy.AsyncEpoxyController
-import app.util2.CoreUtils
-import de.sysano.clear.BR
 import de.sysano.clear.R
 import de.sysano.clear.util.dpToPx
 import app.posts.FeedViewModel
 import app.posts.FeedViewModel.FeedEvent
-import app.posts.FeedViewModel.FeedState
-import imaging.ImageLoader
+import app.posts.FeedViewModel.PostsAndStories as FeedState
+import coil.ImageLoader
 import logging.ErrorLogger
-import models.emptyHeader
-import models.loadingErrorText
+import de.sysano.clear.verticalSpace as emptyHeader
+import de.sysano.clear.emptyTextSection as loadingErrorText
+import de.sysano.clear.goItem
 import de.sysano.clear.loadingSection
 import de.sysano.clear.outlineButton
 import de.sysano.clear.sectionHeader
-import models.space
-import models.storyCard
-import resource.Resource
-import stories.Campaign
+import de.sysano.clear.verticalSpace as space
+import fx.Resource
+import app.story2.Story2 as Campaign
 
 class PostsController(private val context: Context,
                       private val imageLoader: ImageLoader,
@@ -57,7 +54,7 @@ class PostsController(private val context: Context,
                 }
             }
             is Resource.Success -> {
-                val (stories: List<Campaign>, isPremiumUser: Boolean) = storiesState.value
+                val (stories: List<Campaign>, isPremiumUser: Boolean) = storiesState.data
                 // With an empty list neither the header nor any cards are added, so the section
                 // disappears rather than showing an empty title.
                 if (stories.isNotEmpty()) {
@@ -67,24 +64,14 @@ class PostsController(private val context: Context,
                         spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                     }
                     stories.forEach {
-                        storyCard {
+                        // One row a story, its title (the graph has no story card model).
+                        val story = it
+                        goItem {
                             // The id is derived from the story id, so each story needs a distinct
                             // id for diffing to stay stable.
-                            id("story_${it.id}")
-                            storyId(it.id)
-                            title(it.title)
-                            previewImageUrl(it.previewImageUrl)
-                            isPremium(it.premium)
-                            isPremiumUser(isPremiumUser)
-                            // Reads the id from the bound model rather than the loop variable, so
-                            // the click always matches the card that was tapped.
-                            clickListener { model, _, _, _ ->
-                                postsViewModel.actionSubject.accept(FeedEvent.ShowStory(model.storyId()))
-                            }
-                            // hands the image loader to the card's binding so it can load the preview
-                            boundListener { _, holder, _ ->
-                                holder.dataBinding.setVariable(BR.imageLoader, imageLoader)
-                            }
+                            id("story_${story.id}")
+                            title(story.title)
+                            clickListener { _ -> postsViewModel.actions.onNext(FeedEvent.ShowStory(story.id)) }
                             // Takes a single span, so two or three cards share a row depending on
                             // the span count.
                             spanSizeOverride { _, _, _ -> 1 }
@@ -120,9 +107,7 @@ class PostsController(private val context: Context,
                     id("retryLoadStories")
                     text(R.string.generic_retry)
                     // Retry sends a full feed refresh, which reloads posts too, not just stories.
-                    onClick { model, parentView, clickedView, position ->
-                        postsViewModel.actionSubject.accept(FeedEvent.FeedEventRefresh)
-                    }
+                    saveClickListener { _ -> postsViewModel.actions.onNext(FeedEvent.FeedEventRefresh) }
                     spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                 }
                 space {
@@ -132,7 +117,7 @@ class PostsController(private val context: Context,
                 }
                 // Logged on every model build while the error persists, so the same failure can be
                 // logged more than once.
-                ErrorLogger.log(storiesState.throwable, "Could not fetch articles for category screen: ${storiesState.message}")
+                ErrorLogger.log(storiesState.error, "Could not fetch articles for category screen: ${storiesState.message}")
 
             }
         }
@@ -154,10 +139,16 @@ class PostsController(private val context: Context,
                 }
             }
             is Resource.Success -> {
-                val (posts, isPremiumUser) = postsState.value
+                val (posts, isPremiumUser) = postsState.data
                 // The click sends the post id taken from the clicked model to the view model.
-                m2_2.J(this, posts, isPremiumUser, imageLoader, null) { model ->
-                    postsViewModel.actionSubject.accept(FeedEvent.ShowPost(model.postId()))
+                // One row a post, its title (the graph has no post card model, as PostController).
+                posts.forEach { post ->
+                    goItem {
+                        id(post.id)
+                        title(post.title)
+                        clickListener { _ -> postsViewModel.actions.onNext(FeedEvent.ShowPost(post.id)) }
+                        spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
+                    }
                 }
             }
             is Resource.Error -> {
@@ -181,15 +172,23 @@ class PostsController(private val context: Context,
                 outlineButton {
                     id("retryLoadPosts")
                     text(R.string.generic_retry)
-                    onClick { model, parentView, clickedView, position ->
-                        postsViewModel.actionSubject.accept(FeedEvent.FeedEventRefresh)
-                    }
+                    saveClickListener { _ -> postsViewModel.actions.onNext(FeedEvent.FeedEventRefresh) }
                     spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                 }
                 // The message names the category screen for stories and posts alike, so the
                 // throwable is what tells the two failures apart.
-                ErrorLogger.log(postsState.throwable, "Could not fetch articles for category screen: ${postsState.message}")
+                ErrorLogger.log(postsState.error, "Could not fetch articles for category screen: ${postsState.message}")
             }
         }
+    }
+}
+
+/** Joins two loads: an error of either first, then loading until both are in. */
+private object CoreUtils {
+    fun <A, B> combineResources(a: Resource<A>, b: Resource<B>): Resource<Pair<A, B>> = when {
+        a is Resource.Error -> Resource.Error(a.error, a.message)
+        b is Resource.Error -> Resource.Error(b.error, b.message)
+        a is Resource.Success && b is Resource.Success -> Resource.Success(Pair(a.data, b.data))
+        else -> Resource.Loading()
     }
 }

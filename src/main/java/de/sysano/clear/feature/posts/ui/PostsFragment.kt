@@ -7,11 +7,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import base.BaseFragment
-import com.onesignal.p0_2
 import databinding.FragmentPostsBinding
 import de.sysano.clear.R
 import app.ui.GridSpacingDecoration
@@ -20,27 +21,23 @@ import directions.PostsFragmentArgs
 import directions.PostsFragmentDirections
 import app.posts.FeedViewModel
 import app.posts.FeedViewModel.FeedEvent
-import imaging.ImageLoader
-import app.fasting2.CustomTabInteractor
-import interactors.TrackingInteractor
+import coil.ImageLoader
+import de.sysano.clear.interactor.CustomTabInteractor
+import de.sysano.clear.interactor.TrackingInteractor
 import app.posts3.CategoryLabels
-import observing.observeEvents
-import observing.observeValues
-import sharing.ShareLauncher
-import app.compose.util.ClearCommon
-import app.util.ModelHelper
-import viewmodel.ViewModelFactory
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe
+import views.setupToolbar
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 
 class PostsFragment : BaseFragment() {
 
     private val viewModelLazy by navArgs<PostsFragmentArgs>()
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<FeedViewModel>
     lateinit var viewModel: FeedViewModel
     lateinit var trackingInteractor: TrackingInteractor
     lateinit var customTabInteractor: CustomTabInteractor
     var postsController: PostsController? = null
     lateinit var imageLoader: ImageLoader
-    private val shareLauncher = ShareLauncher()
     private var binding: FragmentPostsBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,7 +60,7 @@ class PostsFragment : BaseFragment() {
         }
 
         // Non-null assertions are safe here because binding was assigned just above.
-        ClearCommon.setupToolbar(binding!!.toolbar, p0_2.y(this@PostsFragment))
+        setupToolbar(binding!!.toolbar, findNavController())
         return binding!!.root
     }
 
@@ -81,7 +78,7 @@ class PostsFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning to the screen logs the category again.
-        trackingInteractor.logCategoryShown(viewModelLazy.category.name)
+        trackingInteractor.firebaseAnalytics.logEvent("category_shown", bundleOf("category" to viewModelLazy.category.name))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -98,7 +95,6 @@ class PostsFragment : BaseFragment() {
             itemList.setHasFixedSize(true)
             postsController?.let { controller ->
                 val layoutManager = GridLayoutManager(itemList.context, controller.spanCount).apply {
-                    z = true
                     // Each model's span override decides its width through this lookup.
                     spanSizeLookup = controller.spanSizeLookup
                 }
@@ -108,19 +104,15 @@ class PostsFragment : BaseFragment() {
             lifecycleOwner = viewLifecycleOwner
         }
 
-        viewModel.navigationEvents.observeEvents(viewLifecycleOwner) { command ->
-            command.navigate(p0_2.y(this@PostsFragment))
-        }
-
-        viewModel.stateStream.observeValues(viewLifecycleOwner) { state ->
-            val rv = binding?.itemList ?: return@observeValues
+        viewModel.postsAndStories.subscribeByWithoutResubscribe(viewLifecycleOwner) { state ->
+            val rv = binding?.itemList ?: return@subscribeByWithoutResubscribe
             // The adapter is attached only when the first state arrives, so the list never shows
             // an empty adapter before any data is set.
             if (rv.adapter == null) rv.adapter = postsController?.adapter
             postsController?.data = state
         }
 
-        viewModel.combinedState.observeValues(viewLifecycleOwner) { event ->
+        viewModel.actionResults.subscribeByWithoutResubscribe(viewLifecycleOwner) { event ->
             when (event) {
                 // Load-more and refresh are handled inside the view model and need no UI action
                 // here.
@@ -128,20 +120,20 @@ class PostsFragment : BaseFragment() {
                 FeedEvent.FeedEventRefresh -> { /* no-op */
                 }
                 // Opens the topic suggestion page in a custom tab.
-                FeedEvent.FeedEventDismiss -> customTabInteractor.open(requireActivity(),
+                FeedEvent.FeedEventDismiss -> customTabInteractor.loadCustomTab(requireActivity(),
                         Uri.parse(getString(R.string.url_suggest_post_topics)))
                 is FeedEvent.ShowPost -> {
-                    ModelHelper.navController(requireActivity()).navigate(PostsFragmentDirections.createPost(
+                    findNavController().navigate(PostsFragmentDirections.createPost(
                             postId = event.postId), null)
                 }
                 is FeedEvent.ShowStory -> {
-                    ModelHelper.navController(requireActivity()).navigate(PostsFragmentDirections.actionToStory(
+                    findNavController().navigate(PostsFragmentDirections.actionToStory(
                             storyId = event.storyId), null)
                 }
             }
         }
 
-        viewModel.actionSink.observeValues(viewLifecycleOwner) { uiSnack ->
+        viewModel.snackbarEvents.subscribeByWithoutResubscribe(viewLifecycleOwner) { uiSnack ->
             activity?.let { showShareDialog(it, uiSnack.resolveMessage(it), 0) }
         }
     }
@@ -152,5 +144,7 @@ class PostsFragment : BaseFragment() {
     }
 
 
-    fun showShareDialog(activity: Activity, shareText: String, titleRes: Int): Unit = shareLauncher.launch(activity, shareText, titleRes)
+    fun showShareDialog(activity: Activity, shareText: String?, titleRes: Int): Unit = activity.startActivity(
+        android.content.Intent.createChooser(android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(android.content.Intent.EXTRA_TEXT, shareText), if (titleRes != 0) activity.getString(titleRes) else null))
 }
