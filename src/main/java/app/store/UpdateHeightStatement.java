@@ -2,9 +2,9 @@ package app.store;
 
 import de.sysano.clear.datasource.db.AppDatabase;
 
-import app.callbacks.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateHeightStatement extends SharedStatement {
+public final class UpdateHeightStatement extends SharedSQLiteStatement {
     public UpdateHeightStatement(AppDatabase appDatabase) {
         super(appDatabase);
     }

@@ -14,8 +14,13 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.paddingFrom
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import android.widget.NumberPicker
+import android.view.HapticFeedbackConstants
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,21 +36,17 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.os.bundleOf
-import base.BaseFragment
+import app.base.BaseFragment
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
-import app.ui.compose.ActionButton
+import app.ui.compose.ContentButton as ActionButton
+import onboarding.name.OnboardingComposableCache
 import de.sysano.clear.R
-import de.sysano.clear.util.arch.collectWhenStarted
-import di.ViewModelFactory
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import javax.inject.Inject
-import model.Outcome
-import modifiers.applyModifier
-import resource.Resource
-import theme.AppTheme
+import io.stanwood.framework.arch.core.Resource
+import app.theme.AppTheme
 import de.sysano.clear.interactor.TrackingInteractor
-import ui.removeFromParent
-import app.onboarding3.OnboardingViewModel
-import app.onboarding3.OnboardingViewModel.OnboardingAction
+import de.sysano.clear.feature.onboarding.vm.OnboardingViewModel
 
 class OnboardingHeightFragment : BaseFragment() {
 
@@ -53,14 +54,14 @@ class OnboardingHeightFragment : BaseFragment() {
     lateinit var trackingInteractor: TrackingInteractor
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<OnboardingViewModel>
 
     lateinit var viewModel: OnboardingViewModel
 
     @Composable
     fun OnboardingHeightScreen(
-        heightRes: Resource<Float>,
-        heightUnits: List<OnboardingViewModel.HeightUnitOption>,
+        heightRes: Resource<Height>,
+        heightUnits: List<HeightUnitOption>,
     ) {
         AppTheme {
             renderHeightPicker(
@@ -84,16 +85,14 @@ class OnboardingHeightFragment : BaseFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                ViewModelStateContent(fragment = this@OnboardingHeightFragment)
+                // Starts as Loading until the view model's height emits.
+                val height by produceState<Resource<Height>>(Resource.Loading()) {
+                    val subscription = viewModel.heightState.subscribe { value = it }
+                    awaitDispose { subscription.dispose() }
+                }
+                OnboardingHeightScreen(height, viewModel.heightUnitOptions)
             }
         }
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // After the view is destroyed it is detached from its parent, so a later onCreateView can
-        // attach a fresh ComposeView in its place.
-        view?.removeFromParent()
     }
 
     override fun onResume() {
@@ -108,50 +107,15 @@ class OnboardingHeightFragment : BaseFragment() {
                 "screen_class" to "OnboardingHeightFragment",
             )
         )
-        trackingInteractor.eventTracker.logEvent("onboarding_height_shown", null)
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Insets are requested again so the new Compose content receives system window insets once
-        // it is attached.
-        view.requestApplyInsets()
-
-        // Collection runs only while the view lifecycle is started, so it stops when the view is
-        // destroyed and does not outlive it.
-        viewModel.stateFlow.collectWhenStarted(viewLifecycleOwner) {
-            when (it) {
-                is OnboardingAction.HeightAction -> {
-                    // No outcome needs handling on this screen
-                    when (it.heightAction) {
-                        is Outcome.Success -> Unit
-                        Outcome.Cancelled -> Unit
-                        is Outcome.Failure -> Unit
-                        is Outcome.Pending -> Unit
-                    }
-                }
-                is OnboardingAction.SkipAction -> {
-                    // Skip is turned into a cancelled height outcome and pushed back through
-                    // pendingActions, so downstream handling sees the skip like any other height
-                    // result. tryEmit does not suspend and can drop the action if the flow has no
-                    // room to take it.
-                    viewModel.pendingActions.tryEmit(
-                        OnboardingAction.HeightAction(
-                            heightAction = Outcome.Cancelled,
-                        )
-                    )
-                }
-                else -> Unit
-            }
-        }
     }
 
     @Composable
     fun renderHeightPicker(
-        heightRes: Resource<Float>,
-        heightUnits: List<OnboardingViewModel.HeightUnitOption>,
+        heightRes: Resource<Height>,
+        heightUnits: List<HeightUnitOption>,
         modifier: Modifier = Modifier,
     ) = Column(
-        verticalArrangement = Arrangement.f,
+        verticalArrangement = Arrangement.SpaceBetween,
         modifier = modifier,
     ) {
         val context = LocalContext.current
@@ -159,8 +123,8 @@ class OnboardingHeightFragment : BaseFragment() {
         // from its last baseline, not from its bottom edge.
         Text(
             text = stringResource(R.string.onboarding_height_title),
-            color = MaterialTheme.colors.f(),
-            style = MaterialTheme.typography.e,
+            color = MaterialTheme.colorScheme.onBackground,
+            style = MaterialTheme.typography.headlineSmall,
             overflow = TextOverflow.Ellipsis,
             maxLines = 3,
             modifier = Modifier
@@ -172,42 +136,35 @@ class OnboardingHeightFragment : BaseFragment() {
         // own size, so the title, picker and button keep their room on small screens.
         Image(
             painter = rememberDrawablePainter(AppCompatResources.getDrawable(context, R.drawable.onboarding_height)),
-            contentScale = ContentScale.e,
+            contentScale = ContentScale.Fit,
             contentDescription = null,
             modifier = Modifier
                 .weight(1f, fill = false)
-                .align(Alignment.m)
-                .applyModifier { this },
+                .align(Alignment.CenterHorizontally),
         )
 
         Spacer(modifier = Modifier.height(8.dp))
 
         Column(
             verticalArrangement =
-                Arrangement.c,
+                Arrangement.Bottom,
             modifier = Modifier.fillMaxWidth(),
         ) {
-            // The chips and the picker are classic Views and are built against the ComposeView's
-            // parent, so the cast fails if the ComposeView is not attached under a ViewGroup.
-            val parentViewGroup = LocalView.current.parent as ViewGroup
             Row(
-                horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.m),
-                verticalAlignment = Alignment.i,
+                horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterHorizontally),
+                verticalAlignment = Alignment.CenterVertically,
                 modifier = Modifier.fillMaxWidth(),
             ) {
                 // One chip is built for each unit option, each bound to the current height
                 // resource, so the chips recompose whenever the height or the unit list changes.
                 heightUnits.forEach { option ->
-                    AndroidView(
-                        factory = ChipViewFactory(
-                            parentViewGroup = parentViewGroup,
-                        ),
-                        update = ChipBinder(
-                            data = option,
-                            heightRes = heightRes,
-                            fragment = this@OnboardingHeightFragment,
-                        ),
-                    )
+                    // The chip of the current height's unit shows as chosen; a tap converts the height to its unit.
+                    TextButton(onClick = { heightRes.data?.let { viewModel.setHeight(it.toUnit(option.heightUnit)) } }) {
+                        Text(
+                            text = stringResource(option.labelRes),
+                            color = if (option.heightUnit == heightRes.data?.unit) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onBackground,
+                        )
+                    }
                 }
             }
 
@@ -217,26 +174,41 @@ class OnboardingHeightFragment : BaseFragment() {
             // Preview and inspection tools cannot host the number picker, so a fixed 200dp
             // placeholder keeps the layout roughly the same size there.
             if (isPreview.not()) {
+                val height = heightRes.data ?: Height.metricDefault
+                // Two pickers: the major part (m or ft) and the minor part (cm or in) of the height.
                 AndroidView(
-                    factory = NumberPickerViewFactory(
-                        parentViewGroup = parentViewGroup,
-                    ),
-                    update = NumberPickerBinder(
-                        heightRes = heightRes,
-                        fragment = this@OnboardingHeightFragment,
-                    ),
+                    factory = { context ->
+                        android.widget.LinearLayout(context).apply {
+                            gravity = android.view.Gravity.CENTER
+                            addView(NumberPicker(context)); addView(NumberPicker(context))
+                        }
+                    },
+                    update = { layout ->
+                        layout.visibility = if (heightRes.data == null) View.INVISIBLE else View.VISIBLE
+                        val major = layout.getChildAt(0) as NumberPicker
+                        val minor = layout.getChildAt(1) as NumberPicker
+                        major.displayedValues = null; minor.displayedValues = null
+                        major.minValue = 0; major.maxValue = maxOf(height.majorMax, height.majorValue)
+                        major.displayedValues = (0..major.maxValue).map { "$it ${height.majorUnitLabel}" }.toTypedArray()
+                        major.value = height.majorValue
+                        minor.minValue = 0; minor.maxValue = height.minorMax
+                        minor.displayedValues = (0..minor.maxValue).map { "$it ${height.minorUnitLabel}" }.toTypedArray()
+                        minor.value = height.minorValue
+                        major.setOnValueChangedListener { _, _, value -> viewModel.setHeight(height.withParts(value, height.minorValue)) }
+                        minor.setOnValueChangedListener { _, _, value -> viewModel.setHeight(height.withParts(height.majorValue, value)) }
+                    },
                     modifier = Modifier.fillMaxWidth(),
                 )
             } else {
                 Box(
-                    contentAlignment = Alignment.d,
+                    contentAlignment = Alignment.Center,
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(200.dp),
                 ) {
                     Text(
                         text = "Height picker placeholder",
-                        color = MaterialTheme.colors.f(),
+                        color = MaterialTheme.colorScheme.onBackground,
                         textAlign = TextAlign.Center,
                         modifier = Modifier.fillMaxWidth(),
                     )
@@ -248,15 +220,19 @@ class OnboardingHeightFragment : BaseFragment() {
 
         Column(
             verticalArrangement =
-                Arrangement.c,
+                Arrangement.Bottom,
             modifier = Modifier.fillMaxWidth(),
         ) {
             // The next button shares its content and its haptic click handling with the other
             // onboarding screens through shared holders.
             ActionButton(
-                clickAction = HapticClickAction(fragment = this@OnboardingHeightFragment),
+                onClick = {
+                    view?.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
+                    viewModel.storeHeight()
+                },
                 modifier = Modifier.fillMaxWidth(),
-                content = NextButtonHolder.nextButtonContent,
+                enabled = heightRes.data != null,
+                content = OnboardingComposableCache.nextButtonLambda,
             )
 
             Spacer(modifier = Modifier.height(48.dp))

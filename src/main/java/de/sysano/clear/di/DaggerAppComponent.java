@@ -322,6 +322,7 @@ import onboarding.aboutus.OnboardingAboutUsFragment;
 import onboarding.name.NameOnboardingFragment;
 import app.onboarding.conditions.OnboardingConditionsFragment;
 import app.onboarding.gender.OnboardingGenderFragment;
+import app.onboarding.ui.OnboardingHeightFragment;
 import app.onboarding.ui2.OnboardingLoseWeightFragment;
 import viewmodel.OnboardingPlanViewModel;
 import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment;
@@ -2859,6 +2860,8 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
 
       public Provider<AndroidInjector.Factory<OnboardingGenderFragment>> onboardingGenderFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingGenderFragmentSubcomponentImpl();
 
+      public Provider<AndroidInjector.Factory<OnboardingHeightFragment>> onboardingHeightFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingHeightFragmentSubcomponentImpl();
+
       public Provider<AndroidInjector.Factory<OnboardingLoseWeightFragment>> onboardingLoseWeightFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingLoseWeightFragmentSubcomponentImpl();
 
       public Provider<OnboardingFragmentModule_ContributeOnboardingPrivacyFragment$app_release.OnboardingPrivacyFragmentSubcomponent.Factory> onboardingPrivacyFragmentSubcomponentFactoryProvider = () -> new OnboardingPrivacyFragmentSubcomponentFactory(null);
@@ -2958,6 +2961,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         .put(NameOnboardingFragment.class, (Provider) nameOnboardingFragmentSubcomponentFactoryProvider)
         .put(OnboardingConditionsFragment.class, (Provider) onboardingConditionsFragmentSubcomponentFactoryProvider)
         .put(OnboardingGenderFragment.class, (Provider) onboardingGenderFragmentSubcomponentFactoryProvider)
+        .put(OnboardingHeightFragment.class, (Provider) onboardingHeightFragmentSubcomponentFactoryProvider)
         .put(OnboardingLoseWeightFragment.class, (Provider) onboardingLoseWeightFragmentSubcomponentFactoryProvider)
         .put(OnboardingPrivacyFragment.class, (Provider) onboardingPrivacyFragmentSubcomponentFactoryProvider)
         .build(),
@@ -3082,6 +3086,19 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
           DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
           fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
           fragment.viewModelFactory = OnboardingFragmentSubcomponentImpl.viewModelFactory(OnboardingFragmentSubcomponentImpl.this);
+        }
+      }
+
+      /** Injector for the height step (the other version's OnboardingHeightFragment): the shared view model, with the weight unit and user stores. */
+      public final class OnboardingHeightFragmentSubcomponentImpl implements AndroidInjector<OnboardingHeightFragment> {
+        @Override
+        public void inject(OnboardingHeightFragment fragment) {
+          DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+          fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+          fragment.viewModelFactory = OnboardingFragmentSubcomponentImpl.viewModelFactory(OnboardingFragmentSubcomponentImpl.this);
+          OnboardingViewModel viewModel = onboardingViewModelProvider.get();
+          viewModel.setWeightUnitInteractor(new WeightUnitInteractor(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get()));
+          viewModel.setUserRepository(DaggerAppComponent.this.userRepositoryProvider.get());
         }
       }
 

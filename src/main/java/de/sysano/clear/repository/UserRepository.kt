@@ -65,4 +65,8 @@ class UserRepository @Inject constructor(
     /** The name given in onboarding's name step. */
     fun updateName(name: String, userId: String = "ANONYMOUS_UID"): Completable =
         appDatabase.userDao().updateName(name, userId).subscribeOn(Schedulers.io())
+
+    /** The height given in onboarding's height step. */
+    fun updateHeight(heightMillimeters: Int, userId: String = "ANONYMOUS_UID"): Completable =
+        appDatabase.userDao().updateHeight(heightMillimeters, userId).subscribeOn(Schedulers.io())
 }

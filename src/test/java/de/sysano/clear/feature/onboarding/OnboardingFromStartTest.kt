@@ -106,7 +106,7 @@ class OnboardingFromStartTest {
     }
     private fun toWeightStep() = onboarding().apply {
         tap(R.id.material_button); tap(R.id.material_button); tapButton("Continue"); enterName("Alex")
-        choose(); tap(R.id.btn_next); choose(); tap(R.id.btn_next); pickFirstGender()
+        choose(); tap(R.id.btn_next); choose(); tap(R.id.btn_next); pickFirstGender(); tapButton("Next")
     }
     /** The gender step: its first option (its image takes the tap). */
     private fun OnboardingFragment.pickFirstGender() {
@@ -136,6 +136,8 @@ class OnboardingFromStartTest {
         screen.tap(R.id.btn_next)
         assertEquals(listOf("What is your sex?", "It helps us tailor your plan.", "Female", "Male", "Non-binary", "Prefer not to say"), screen.texts())
         screen.pickFirstGender()
+        assertTrue("How tall are you?" in screen.texts())
+        screen.tapButton("Next")
         screen.tapButton("Skip"); screen.tapButton("No, keep my weight")
         assertEquals("When did you last eat?", screen.text(R.id.textView))
         screen.tap(R.id.btn_next)
@@ -158,6 +160,7 @@ class OnboardingFromStartTest {
         screen.choose(); screen.tap(R.id.btn_next)
         screen.choose(); screen.tap(R.id.btn_next)
         screen.pickFirstGender()
+        screen.tapButton("Next")
         screen.tapButton("Skip"); screen.tapButton("No, keep my weight")
         screen.tap(R.id.btn_next)
         screen.noConditions()
@@ -191,6 +194,7 @@ class OnboardingFromStartTest {
         assertEquals(View.INVISIBLE, screen.page().requireViewById<View>(R.id.btn_next).visibility)
         screen.choose(); screen.tap(R.id.btn_next)
         screen.pickFirstGender()
+        screen.tapButton("Next")
         screen.tapButton("Skip"); screen.tapButton("No, keep my weight")
         screen.tap(R.id.btn_next)
         screen.noConditions()
@@ -215,6 +219,23 @@ class OnboardingFromStartTest {
     }
 
     @Test
+    fun theHeightEnteredIsStoredAsTheUsersHeight() {
+        val screen = onboarding().apply { tap(R.id.material_button); tap(R.id.material_button); tapButton("Continue"); enterName("Alex") }
+        screen.choose(); screen.tap(R.id.btn_next); screen.choose(); screen.tap(R.id.btn_next); screen.pickFirstGender()
+        screen.tapButton("cm")
+        fun pickers(v: View): List<NumberPicker> = if (v is NumberPicker) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { pickers(g.getChildAt(it)) } }.orEmpty()
+        // metres and centimetres: 1 m 70 cm, the centimetres turned to 82
+        val (metres, centimetres) = pickers(screen.page())
+        assertEquals(listOf(1, 70), listOf(metres.value, centimetres.value))
+        shadowOf(centimetres).onValueChangeListener.onValueChange(centimetres, 70, 82)
+        screen.tapButton("Next")
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, "app-database").allowMainThreadQueries().build()
+        fun height() = db.query("SELECT heightMillimeters FROM User WHERE id = ?", arrayOf("ANONYMOUS_UID")).use { it.moveToFirst(); it.getInt(0) }
+        settle({ height() == 1820 }, 5000)
+        assertEquals(1820, height())
+    }
+
+    @Test
     fun theWeightStepStoresTheWeightInTheChosenUnit() {
         val screen = toWeightStep()
         // the unit chips kg, st, lb (the locale's default here is lb)
@@ -234,14 +255,14 @@ class OnboardingFromStartTest {
     @Test
     fun aWeighInInTheFutureIsRefusedWithItsDialogAndTheStepStays() {
         val screen = toWeightStep()
-        val weightStep = screen.childFragmentManager.findFragmentByTag("f7") as OnboardingWeightFragment
+        val weightStep = screen.childFragmentManager.findFragmentByTag("f8") as OnboardingWeightFragment
         weightStep.viewModel.solriLorSection.updateSolriLorTime(Date(System.currentTimeMillis() + 3_600_000))
         settle()
         screen.tapButton("Skip")
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertEquals(app.getString(R.string.weigh_in_for_future_date_dialog_error_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        assertEquals(7, pager.currentItem)
+        assertEquals(8, pager.currentItem)
         assertTrue(weights().getWeighIns().blockingFirst().isEmpty())
     }
 
@@ -250,7 +271,7 @@ class OnboardingFromStartTest {
         val screen = toLastEatStep().apply { tap(R.id.btn_next); noConditions() }
         screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent).isChecked = true
         screen.tap(R.id.btn_next)
-        val plan = (screen.childFragmentManager.findFragmentByTag("f12") as OnboardingPlanFragment).viewModel.planSource.blockingFirst()
+        val plan = (screen.childFragmentManager.findFragmentByTag("f13") as OnboardingPlanFragment).viewModel.planSource.blockingFirst()
         // the goal and experience chosen: weight loss, beginner
         assertEquals("beginner", plan.level.id)
         settle({ plan.name in screen.texts() }, 5000)
@@ -266,7 +287,7 @@ class OnboardingFromStartTest {
     }
 
     private fun toLastEatStep() = toWeightStep().apply { tapButton("Skip"); tapButton("No, keep my weight") }
-    private fun OnboardingFragment.lastEatStep() = childFragmentManager.findFragmentByTag("f9") as OnboardingLastEatFragment
+    private fun OnboardingFragment.lastEatStep() = childFragmentManager.findFragmentByTag("f10") as OnboardingLastEatFragment
 
     @Test
     fun theNewUserPicksALastMealTimeAndItIsStored() {

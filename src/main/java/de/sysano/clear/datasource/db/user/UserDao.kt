@@ -49,4 +49,8 @@ interface UserDao {
     /** Stores the name the user gave in onboarding's name step. */
     @Query("UPDATE User SET name = :name WHERE id = :userId")
     fun updateName(name: String, userId: String): Completable
+
+    /** Stores the height the user gave in onboarding's height step. */
+    @Query("UPDATE User SET heightMillimeters = :heightMillimeters WHERE id = :userId")
+    fun updateHeight(heightMillimeters: Int, userId: String): Completable
 }

@@ -15,6 +15,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import de.sysano.clear.datasource.db.user.model.User;
 import de.sysano.clear.datasource.db.AppDatabase;
 import app.store.UpdateDefaultDrinkSizeQuery;
+import app.store.UpdateHeightStatement;
 import app.store.UpdateNameQuery;
 import app.store.UpdatePrideLinQuery;
 import app.store.UpdateWeightGoalQuery;
@@ -41,6 +42,8 @@ public final class UserDao_Impl implements UserDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateName;
 
+  private final SharedSQLiteStatement __preparedStmtOfUpdateHeight;
+
   public UserDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfUser = new EntityInsertionAdapter<User>(__db) {
@@ -62,6 +65,7 @@ public final class UserDao_Impl implements UserDao {
     this.__preparedStmtOfSetPrideLin = new UpdatePrideLinQuery((AppDatabase) __db);
     this.__preparedStmtOfSetDefaultDrinkSize = new UpdateDefaultDrinkSizeQuery((AppDatabase) __db);
     this.__preparedStmtOfUpdateName = new UpdateNameQuery((AppDatabase) __db);
+    this.__preparedStmtOfUpdateHeight = new UpdateHeightStatement((AppDatabase) __db);
   }
 
   @Override
@@ -152,5 +156,10 @@ public final class UserDao_Impl implements UserDao {
   @Override
   public Completable updateName(final String name, final String userId) {
     return update(__preparedStmtOfUpdateName, _stmt -> _stmt.bindString(1, name), userId);
+  }
+
+  @Override
+  public Completable updateHeight(final int heightMillimeters, final String userId) {
+    return update(__preparedStmtOfUpdateHeight, heightMillimeters, userId);
   }
 }

@@ -15,6 +15,7 @@ import onboarding.aboutus.OnboardingAboutUsFragment
 import onboarding.name.NameOnboardingFragment
 import app.onboarding.conditions.OnboardingConditionsFragment
 import app.onboarding.gender.OnboardingGenderFragment
+import app.onboarding.ui.OnboardingHeightFragment
 import app.onboarding.ui2.OnboardingLoseWeightFragment
 
 class OnboardingAdapter(
@@ -23,7 +24,7 @@ class OnboardingAdapter(
 ) : FragmentStateAdapter(fragment) {
 
     /**
-     * Positions must stay within getItemCount; any index outside 0 to 12 throws.
+     * Positions must stay within getItemCount; any index outside 0 to 13 throws.
      */
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> OnboardingWelcomeFragment()
@@ -33,17 +34,18 @@ class OnboardingAdapter(
         4 -> OnboardingGoalFragment()
         5 -> OnboardingExperienceFragment()
         6 -> OnboardingGenderFragment()
-        7 -> OnboardingWeightFragment()
-        8 -> OnboardingLoseWeightFragment()
-        9 -> OnboardingLastEatFragment()
-        10 -> OnboardingConditionsFragment()
-        11 -> OnboardingPrivacyFragment()
-        12 -> OnboardingPlanFragment()
+        7 -> OnboardingHeightFragment()
+        8 -> OnboardingWeightFragment()
+        9 -> OnboardingLoseWeightFragment()
+        10 -> OnboardingLastEatFragment()
+        11 -> OnboardingConditionsFragment()
+        12 -> OnboardingPrivacyFragment()
+        13 -> OnboardingPlanFragment()
         else -> throw IndexOutOfBoundsException()
     }
 
     /**
      * Must match the number of branches in createFragment.
      */
-    override fun getItemCount() = 13
+    override fun getItemCount() = 14
 }

@@ -2,6 +2,9 @@ package de.sysano.clear.feature.onboarding.vm
 
 import app.onboarding4.PlanView
 import app.userprofile.Gender
+import app.onboarding.ui.Height
+import app.onboarding.ui.HeightUnitOption
+import app.onboarding.ui.LengthUnit
 import io.reactivex.subjects.BehaviorSubject
 import de.sysano.clear.R
 import de.sysano.clear.domain.model.userproperty.SelectionItem
@@ -206,6 +209,23 @@ class OnboardingViewModel @Inject constructor(
     private val genderProperty = UserProperty("User_Gender", genders.map { SelectionItem(it.value.toString(), it.labelRes) })
 
     fun setGender(gender: Gender) = genderState.onNext(Resource.Success(gender))
+
+    // The height step (app.onboarding.ui.OnboardingHeightFragment): its unit chips and the height
+    // shown, first in the unit that goes with the stored weight unit; the one on Next is stored as
+    // the User row's heightMillimeters.
+    val heightUnitOptions = listOf(HeightUnitOption(R.string.onboarding_height_unit_metric, LengthUnit.CENTIMETERS),
+        HeightUnitOption(R.string.onboarding_height_unit_imperial, LengthUnit.FEET_INCHES))
+    val heightState: BehaviorSubject<Resource<Height>> by lazy {
+        val unit = if (weightUnitInteractor.getWeightUnit() == WeightUnit.KILOGRAMS) LengthUnit.CENTIMETERS else LengthUnit.FEET_INCHES
+        BehaviorSubject.createDefault<Resource<Height>>(Resource.Success(Height.metricDefault.toUnit(unit)))
+    }
+
+    fun setHeight(height: Height) = heightState.onNext(Resource.Success(height))
+
+    fun storeHeight() {
+        heightState.value?.data?.let { userRepository.updateHeight(it.millimeters).subscribe() }
+        onContinue()
+    }
 
     // The lose weight step (app.onboarding.ui2.OnboardingLoseWeightFragment): its choices and the
     // chosen one, sent as the User_LoseWeight answer on finishing.
