@@ -677,7 +677,12 @@ public final class DaggerAppComponent implements AppComponent {
     // The CMS's GraphQL client: its server is the local replacement in stubs/ (LocalCmsServer),
     // which answers the queries from the content file shipped in res/raw.
     this.cmsCacheRepositoryProvider = DoubleCheck.provider(() -> {
-      java.text.SimpleDateFormat instantFormat = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.US);
+      // One format serves the posts and stories queries, which decode on parallel threads: its
+      // parse and format are synchronized, as SimpleDateFormat is not thread-safe.
+      java.text.SimpleDateFormat instantFormat = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.US) {
+        @Override public synchronized java.util.Date parse(String source, java.text.ParsePosition position) { return super.parse(source, position); }
+        @Override public synchronized StringBuffer format(java.util.Date date, StringBuffer buffer, java.text.FieldPosition position) { return super.format(date, buffer, position); }
+      };
       instantFormat.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
       return new CmsCacheRepository(com.apollographql.apollo.ApolloClient.builder()
           .serverUrl(application.getString(de.sysano.clear.R.string.cms_graphql_url))
