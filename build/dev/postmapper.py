@@ -63,3 +63,15 @@ if 'FragmentPostsBinding' not in s:
     s=s.replace(a,'''    if (layoutId == R.layout.fragment_posts) return new databinding.FragmentPostsBinding(view, component);
 '''+a,1)
 open(F,'w').write(s)
+# The knowledge tab binds through databinding.FragmentKnowledgeBinding (the first commit's mapper:
+# bindings.FragmentKnowledgeBinding), its header and follow-us rows through the bindings package's
+# classes that the first commit's mapper names, and its category cards through app.ui.binding.PostCardBinding.
+s=open(F).read()
+a='    if (layoutId == R.layout.fragment_posts) return new databinding.FragmentPostsBinding(view, component);\n'
+if 'FragmentKnowledgeBinding' not in s:
+    s=s.replace(a,a+'''    if (layoutId == R.layout.fragment_knowledge) return new databinding.FragmentKnowledgeBinding(view, component);
+    if (layoutId == R.layout.item_layout_fasting_header) return new bindings.ItemLayoutFastingHeaderBinding(view, component);
+    if (layoutId == R.layout.item_layout_post_category) return new app.ui.binding.PostCardBinding(component, view);
+    if (layoutId == R.layout.item_layout_categories_follow_us) return new bindings.ItemLayoutCategoriesFollowUsBinding(view, component);
+''',1)
+open(F,'w').write(s)

@@ -71,7 +71,7 @@ public final class CategoriesFollowUsModel extends DataBindingEpoxyModel {
      * Every call wraps the adapter in a new wrapper. Equality and hashing see only whether one is
      * set.
      */
-    public final CategoriesFollowUsModel setClickListener(OnModelClickListener clickListenerAdapter) {
+    public final CategoriesFollowUsModel setClickListener(OnModelClickListener<CategoriesFollowUsModel, DataBindingHolder> clickListenerAdapter) {
         onMutation();
         this.clickListener = new WrappedEpoxyModelClickListener<>(clickListenerAdapter);
         return this;

@@ -83,7 +83,21 @@ public final class PostCategoryBindingModel extends DataBindingEpoxyModel {
     return this;
   }
 
-  public PostCategoryBindingModel setClickListener(OnModelClickListener clickListener) {
+  @Override
+  public PostCategoryBindingModel id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public Boolean locked() {
+    return locked;
+  }
+
+  public Category category() {
+    return category;
+  }
+
+  public PostCategoryBindingModel setClickListener(OnModelClickListener<PostCategoryBindingModel, DataBindingHolder> clickListener) {
     onMutation();
     // A new wrapper is made on each call; a null handler still gives a non-null clickListener.
     this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);

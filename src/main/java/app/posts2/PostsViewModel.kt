@@ -1,17 +1,18 @@
 package app.posts2
 
-import core.BaseViewModel2
+import fx.BaseViewModel2
 import fx.Resource
 import de.sysano.clear.feature.posts.Category
-import dx.b_2
-import ew.k
-import functional.f_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function3 as f_2
+import io.reactivex.subjects.PublishSubject
 import app.post2.Post
-import qw.d0_2
 import ui.snack.UiSnack
 import app.story2.Story2
 import de.sysano.clear.interactor.TrackingInteractor
-import util2.MathUtils
+import util.combineResources3
+import util.mapResource
 import app.wiring.FlagSource
 import app.wiring.PostsSource
 import app.wiring.StoriesDataSource
@@ -25,40 +26,37 @@ class PostsViewModel(
 ) : BaseViewModel2 {
 
     /**
-     * Events are delivered on the scheduler from fw.a_2.a().
+     * Events are delivered on the main thread.
      */
-    val stateRelay: ow.j_2<PostsUiEvent> = ow.j_2(qw.m_2(b_2()), fw.a_2.a())
+    val stateRelay: Observable<PostsUiEvent> = PublishSubject.create<PostsUiEvent>().observeOn(AndroidSchedulers.mainThread())
 
     /**
      * Emits one combined result from all three sources, re-emitting whenever any of them does.
      */
-    val postsAndStories: d0_2<*> = k.l(
-        postsDataProvider.getData(),
-        storiesDataProvider.getData(),
-        premiumStatusProvider.getData(),
+    val postsAndStories: Observable<Resource<PostsAndStories>> = Observable.combineLatest(
+        postsDataProvider.data,
+        storiesDataProvider.data,
+        premiumStatusProvider.data,
         CombineResults()
-    ).z(fw.a_2.a())
+    ).observeOn(AndroidSchedulers.mainThread())
 
-    val categorySubject = b_2<PostsUiEvent>()
+    val categorySubject = PublishSubject.create<PostsUiEvent>()
     /**
      * Category events are timed in milliseconds, then handed to PostCategoryConsumer together with
      * both data sources and tracking.
      */
-    val trackedPostsFlow: d0_2<*> = qw.j_2(
-        categorySubject.H(TimeUnit.MILLISECONDS)
-            .y(b_2<Any>()),
-        PostCategoryConsumer(postsDataProvider, storiesDataProvider, trackingInteractor),
-        jw.a_2.c
-    ).B().z(fw.a_2.a())
+    val trackedPostsFlow: Observable<PostsUiEvent> = categorySubject.throttleFirst(1, TimeUnit.MILLISECONDS)
+        .doOnNext(PostCategoryConsumer(postsDataProvider, storiesDataProvider, trackingInteractor)::accept)
+        .share().observeOn(AndroidSchedulers.mainThread())
 
-    val interactionSubject: b_2<UiSnack> = b_2()
+    val interactionSubject: PublishSubject<UiSnack> = PublishSubject.create()
 
     /**
      * Merges three resources into one, then maps the merged values into PostsAndStories.
      */
     class CombineResults : f_2<Resource<List<Post>>, Resource<List<Story2>>, Resource<Boolean>, Resource<PostsAndStories>> {
-        override fun a(res1: Resource<List<Post>>, res2: Resource<List<Story2>>, res3: Resource<Boolean>): Resource<PostsAndStories> {
-            return MathUtils.mapResource(MathUtils.combineResources3(res1, res2, res3), PostsAndStoriesMapper())
+        override fun apply(res1: Resource<List<Post>>, res2: Resource<List<Story2>>, res3: Resource<Boolean>): Resource<PostsAndStories> {
+            return combineResources3(res1, res2, res3).mapResource(PostsAndStoriesMapper())
         }
     }
 
@@ -66,7 +64,7 @@ class PostsViewModel(
      * Only ShowCategory carries data; the other events are singletons compared by identity.
      */
     sealed class PostsUiEvent {
-        data class ShowCategory(val category: Category) : PostsUiEvent()
+        data class ShowCategoryEvent(val category: Category) : PostsUiEvent()
         object RefreshEvent: PostsUiEvent()
         object RetryEvent: PostsUiEvent()
         object LoadingEvent: PostsUiEvent()

@@ -24,6 +24,10 @@ public final class PostCardBinding extends AbstractItemBinding {
 
     public long dirtyFlags = -1L;
 
+    public Boolean badgeVisible;
+
+    public Integer cardColor;
+
     public final MaterialCardView cardView;
 
     public final TextView nameView;
@@ -109,12 +113,12 @@ public final class PostCardBinding extends AbstractItemBinding {
         }
 
         if ((dirtyFlags & 0x60L) != 0) {
-            mBindingComponent.a().loadHex(this.iconView, colorRes_1);
+            ImageBinder.setDrawableRes(this.iconView, colorRes_1);
         }
 
         // The badge drawable has no inputs and is loaded only on a full invalidation.
         if ((dirtyFlags & 0x40L) != 0) {
-            androidx.activity.result.d_2.g(badgeView, R.drawable.plus_badge, mBindingComponent.a(), this.badgeView);
+            ImageBinder.setDrawableRes(this.badgeView, R.drawable.ic_plus_badge);
         }
 
         if ((dirtyFlags & 0x41L) != 0) {

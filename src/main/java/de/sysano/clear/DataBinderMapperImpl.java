@@ -567,6 +567,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_post) return new app.ui.binding.PremiumBlockerBinding(view, component);
     if (layoutId == R.layout.layout_post_premium_blocker) return new app.ui.binding.OnboardingBinding2(view, component);
     if (layoutId == R.layout.fragment_posts) return new databinding.FragmentPostsBinding(view, component);
+    if (layoutId == R.layout.fragment_knowledge) return new databinding.FragmentKnowledgeBinding(view, component);
+    if (layoutId == R.layout.item_layout_fasting_header) return new bindings.ItemLayoutFastingHeaderBinding(view, component);
+    if (layoutId == R.layout.item_layout_post_category) return new app.ui.binding.PostCardBinding(component, view);
+    if (layoutId == R.layout.item_layout_categories_follow_us) return new bindings.ItemLayoutCategoriesFollowUsBinding(view, component);
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // The tag is read once and passed into the group methods, so every case tests the same

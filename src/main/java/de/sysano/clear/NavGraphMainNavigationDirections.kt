@@ -22,6 +22,8 @@ class NavGraphMainNavigationDirections private constructor() {
 
     fun goLibrary(): NavDirections = ActionOnlyNavDirections(R.id.goLibrary)
 
+    fun goKnowledge(): NavDirections = ActionOnlyNavDirections(R.id.goKnowledge)
+
     fun goAchievements(tab: Int = R.id.goOverview): NavDirections = GoAchievements(tab)
 
     fun goMore(): NavDirections = ActionOnlyNavDirections(R.id.goMore)

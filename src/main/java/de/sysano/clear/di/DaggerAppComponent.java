@@ -234,6 +234,7 @@ import de.sysano.clear.feature.home.ui.HomeFragment_MembersInjector;
 import de.sysano.clear.feature.home.vm.HomeViewModel;
 import de.sysano.clear.feature.home.vm.HomeViewModel_Factory;
 import de.sysano.clear.feature.library.ui.LibraryFragment;
+import de.sysano.clear.feature.knowledge.ui.KnowledgeFragment;
 import de.sysano.clear.feature.plans.ui.PlansFragment;
 import de.sysano.clear.feature.library.dataprovider.LibraryFastingStateDataProviderImpl;
 import de.sysano.clear.feature.library.dataprovider.LibraryProgramsDataProviderImpl;
@@ -3459,6 +3460,8 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
 
       public Provider<MainNavigationFragmentModule_ContributeLibraryFragment$app_release.LibraryFragmentSubcomponent.Factory> libraryFragmentSubcomponentFactoryProvider;
 
+      public Provider<AndroidInjector.Factory<KnowledgeFragment>> knowledgeFragmentSubcomponentFactoryProvider = () -> new KnowledgeFragmentSubcomponentFactory(null);
+
       public Provider<MainNavigationFragmentModule_ContributeMoreFragment$app_release.MoreFragmentSubcomponent.Factory> moreFragmentSubcomponentFactoryProvider;
 
       public Provider<MainNavigationFragment> mainNavigationFragmentProvider;
@@ -3498,9 +3501,9 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         // The map is keyed by the concrete runtime class, so a fragment is only injectable if its
         // exact class appears here; a subclass of a listed type does not match. The second
         // argument is an empty map, so no string-keyed lookups are possible. The expected size of
-        // 28 matches the number of put calls; the builder rejects a duplicate key at build time,
+        // 29 matches the number of put calls; the builder rejects a duplicate key at build time,
         // so each class may be listed only once.
-        return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(28).put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider).put(BootOrUpdateReceiver.class, (Provider) DaggerAppComponent.this.bootOrUpdateReceiverSubcomponentFactoryProvider).put(PhaseEndAlarmBroadcastReceiver.class, (Provider) DaggerAppComponent.this.phaseEndAlarmBroadcastReceiverSubcomponentFactoryProvider).put(AutostartBroadcastReceiver.class, (Provider) DaggerAppComponent.this.autostartBroadcastReceiverSubcomponentFactoryProvider).put(ClearAppWidgetProvider.class, (Provider) DaggerAppComponent.this.clearAppWidgetProviderSubcomponentFactoryProvider).put(FastingWallpaperService.class, (Provider) DaggerAppComponent.this.fastingWallpaperServiceSubcomponentFactoryProvider).put(MainNavigationFragment.class, (Provider) mainNavigationFragmentSubcomponentFactoryProvider).put(ProgramFragment.class, (Provider) programFragmentSubcomponentFactoryProvider).put(OnboardingFragment.class, (Provider) onboardingFragmentSubcomponentFactoryProvider).put(SplashFragment.class, (Provider) splashFragmentSubcomponentFactoryProvider).put(BreakFastFragment.class, (Provider) breakFastFragmentSubcomponentFactoryProvider).put(DisclaimerFragment.class, (Provider) disclaimerFragmentSubcomponentFactoryProvider).put(TextFragment.class, (Provider) textFragmentSubcomponentFactoryProvider).put(PaywallFeaturedFragment.class, (Provider) paywallFeaturedFragmentSubcomponentFactoryProvider).put(PaywallAllFragment.class, (Provider) paywallAllFragmentSubcomponentFactoryProvider).put(PaywallDenseFragment.class, (Provider) paywallDenseFragmentSubcomponentFactoryProvider).put(PaywallSwitcherFragment.class, (Provider) paywallSwitcherFragmentSubcomponentFactoryProvider).put(NotificationSettingsFragment.class, (Provider) notificationSettingsFragmentSubcomponentFactoryProvider).put(EditFastFragment.class, (Provider) editFastFragmentSubcomponentFactoryProvider).put(SolriLorFragment.class, (Provider) solriLorFragmentSubcomponentFactoryProvider).put(WeightGoalFragment.class, (Provider) MainActivitySubcomponentImpl.this.weightGoalFragmentSubcomponentFactoryProvider).put(BackgroundStoryFragment.class, (Provider) MainActivitySubcomponentImpl.this.backgroundStoryFragmentSubcomponentFactoryProvider).put(SupportFragment.class, (Provider) supportFragmentSubcomponentFactoryProvider).put(EditCurrentFastFragment.class, (Provider) MainActivitySubcomponentImpl.this.editCurrentFastFragmentSubcomponentFactoryProvider).put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider).put(AchievementsFragment.class, (Provider) achievementsFragmentSubcomponentFactoryProvider).put(LibraryFragment.class, (Provider) libraryFragmentSubcomponentFactoryProvider).put(MoreFragment.class, (Provider) moreFragmentSubcomponentFactoryProvider).build(), ImmutableMap.of());
+        return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(29).put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider).put(BootOrUpdateReceiver.class, (Provider) DaggerAppComponent.this.bootOrUpdateReceiverSubcomponentFactoryProvider).put(PhaseEndAlarmBroadcastReceiver.class, (Provider) DaggerAppComponent.this.phaseEndAlarmBroadcastReceiverSubcomponentFactoryProvider).put(AutostartBroadcastReceiver.class, (Provider) DaggerAppComponent.this.autostartBroadcastReceiverSubcomponentFactoryProvider).put(ClearAppWidgetProvider.class, (Provider) DaggerAppComponent.this.clearAppWidgetProviderSubcomponentFactoryProvider).put(FastingWallpaperService.class, (Provider) DaggerAppComponent.this.fastingWallpaperServiceSubcomponentFactoryProvider).put(MainNavigationFragment.class, (Provider) mainNavigationFragmentSubcomponentFactoryProvider).put(ProgramFragment.class, (Provider) programFragmentSubcomponentFactoryProvider).put(OnboardingFragment.class, (Provider) onboardingFragmentSubcomponentFactoryProvider).put(SplashFragment.class, (Provider) splashFragmentSubcomponentFactoryProvider).put(BreakFastFragment.class, (Provider) breakFastFragmentSubcomponentFactoryProvider).put(DisclaimerFragment.class, (Provider) disclaimerFragmentSubcomponentFactoryProvider).put(TextFragment.class, (Provider) textFragmentSubcomponentFactoryProvider).put(PaywallFeaturedFragment.class, (Provider) paywallFeaturedFragmentSubcomponentFactoryProvider).put(PaywallAllFragment.class, (Provider) paywallAllFragmentSubcomponentFactoryProvider).put(PaywallDenseFragment.class, (Provider) paywallDenseFragmentSubcomponentFactoryProvider).put(PaywallSwitcherFragment.class, (Provider) paywallSwitcherFragmentSubcomponentFactoryProvider).put(NotificationSettingsFragment.class, (Provider) notificationSettingsFragmentSubcomponentFactoryProvider).put(EditFastFragment.class, (Provider) editFastFragmentSubcomponentFactoryProvider).put(SolriLorFragment.class, (Provider) solriLorFragmentSubcomponentFactoryProvider).put(WeightGoalFragment.class, (Provider) MainActivitySubcomponentImpl.this.weightGoalFragmentSubcomponentFactoryProvider).put(BackgroundStoryFragment.class, (Provider) MainActivitySubcomponentImpl.this.backgroundStoryFragmentSubcomponentFactoryProvider).put(SupportFragment.class, (Provider) supportFragmentSubcomponentFactoryProvider).put(EditCurrentFastFragment.class, (Provider) MainActivitySubcomponentImpl.this.editCurrentFastFragmentSubcomponentFactoryProvider).put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider).put(AchievementsFragment.class, (Provider) achievementsFragmentSubcomponentFactoryProvider).put(LibraryFragment.class, (Provider) libraryFragmentSubcomponentFactoryProvider).put(KnowledgeFragment.class, (Provider) knowledgeFragmentSubcomponentFactoryProvider).put(MoreFragment.class, (Provider) moreFragmentSubcomponentFactoryProvider).build(), ImmutableMap.of());
       }
 
       @Override
@@ -3634,6 +3637,36 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         public AndroidInjector<LibraryFragment> create(LibraryFragment instance) {
           Preconditions.checkNotNull(instance);
           return new LibraryFragmentSubcomponentImpl(instance, null);
+        }
+      }
+
+      /**
+       * Scope for the knowledge tab: its view model lists the post categories from the CMS client's
+       * posts and stories (answered from the local content) and reads premium from the premium status.
+       */
+      public final class KnowledgeFragmentSubcomponentImpl implements AndroidInjector<KnowledgeFragment> {
+        public Provider<app.posts2.PostsViewModel> postsViewModelProvider;
+
+        public KnowledgeFragmentSubcomponentImpl(KnowledgeFragment instance, ConstructorMarker marker) {
+          this.postsViewModelProvider = () -> new app.posts2.PostsViewModel(new app.wiring.PostsViewModel(new posts.PostsInteractor(DaggerAppComponent.this.cmsCacheRepositoryProvider.get())), new app.wiring.StoriesViewModel(new post.CmsRepositoryHolder(DaggerAppComponent.this.cmsCacheRepositoryProvider.get())), new PremiumFlagSource(new PremiumStatusProviderImpl(DaggerAppComponent.this.premiumStatusInteractorProvider.get())), DaggerAppComponent.this.trackingInteractorProvider.get());
+        }
+
+        @Override
+        public void inject(KnowledgeFragment fragment) {
+          DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainNavigationFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+          fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+          fragment.customTabInteractor = new CustomTabInteractor(DaggerAppComponent.this.application);
+          fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(postsViewModelProvider);
+        }
+      }
+
+      public final class KnowledgeFragmentSubcomponentFactory implements AndroidInjector.Factory<KnowledgeFragment> {
+        public KnowledgeFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+        @Override
+        public AndroidInjector<KnowledgeFragment> create(KnowledgeFragment fragment) {
+          Preconditions.checkNotNull(fragment);
+          return new KnowledgeFragmentSubcomponentImpl(fragment, null);
         }
       }
 

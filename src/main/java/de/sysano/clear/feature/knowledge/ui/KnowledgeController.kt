@@ -10,17 +10,18 @@ import de.sysano.clear.R
 import de.sysano.clear.feature.posts.Category
 import logging.ErrorLogger
 import app.models.CategoriesFollowUsModel
-import app.models.EmptyTextSectionBindingModel
+import de.sysano.clear.EmptyTextSectionBindingModel_
 import app.models.FastingHeaderModel
 import app.models.LoadingAllBindingModel
-import app.models.OutlineButtonModel
+import de.sysano.clear.OutlineButtonBindingModel_
 import app.models.PostCategoryBindingModel
-import app.models.VerticalSpaceBindingModel
+import de.sysano.clear.VerticalSpaceBindingModel_
 import app.post2.Post
 import app.posts2.PostsViewModel
-import resource.Resource
+import fx.Resource
 import spacing.SpaceFactory
 import app.story2.Story2
+import app.story2.storyCategory
 
 class KnowledgeController(
     private val context: Context,
@@ -54,9 +55,9 @@ class KnowledgeController(
 
             // spacing
             controller.add(
-                VerticalSpaceBindingModel()
+                VerticalSpaceBindingModel_()
                     .id("space_above_${category.name}")
-                    .setHeightPx(ClearCommon.dpToPx(16).toInt())
+                    .heightPx(ClearCommon.dpToPx(16).toInt())
             )
 
             // Locked if this category has only premium content and user is not premium
@@ -64,7 +65,7 @@ class KnowledgeController(
                 !userIsPremium && posts.filter { post -> post.category == category.name }
                     .all { post: Post -> post.isPremium } && stories.filter { story ->
                     story.storyCategory == category.name
-                }.all { story -> story.storyIsPremium }
+                }.all { story -> story.isPremium }
 
             // category itself
             controller.add(
@@ -78,14 +79,14 @@ class KnowledgeController(
                             when (category) {
                                 // The when is exhaustive over Category, so adding an enum constant
                                 // fails compilation here until a colour is mapped.
-                                Category.BASICS -> R.color.postsCategoryBasics
-                                Category.HEALTH_NUTRITION -> R.color.postsCategoryHealthNutrition
-                                Category.MIND_FITNESS -> R.color.postsCategoryFitness
-                                Category.MINDFULNESS -> R.color.postsCategoryMindfulness
-                                Category.RECIPES -> R.color.postsCategoryRecipes
-                                Category.APP_TIPS -> R.color.postsCategoryAppTips
-                                Category.WHAT_IS_FASTING -> R.color.postsCategoryWhatIs
-                                Category.MOTIVATION -> R.color.postsCategoryMotivation
+                                Category.basics -> R.color.postsCategoryBasics
+                                Category.healthNutrition -> R.color.postsCategoryHealthNutrition
+                                Category.fitness -> R.color.postsCategoryFitness
+                                Category.mindfulness -> R.color.postsCategoryMindfulness
+                                Category.recipes -> R.color.postsCategoryRecipes
+                                Category.appTips -> R.color.postsCategoryAppTips
+                                Category.whatIs -> R.color.postsCategoryWhatIs
+                                Category.motivation -> R.color.postsCategoryMotivation
                             }
                         )
                     )
@@ -93,14 +94,14 @@ class KnowledgeController(
                         when (category) {
                             // Must stay in step with the colour mapping above; a new category
                             // needs both a colour and a drawable.
-                            Category.BASICS -> R.drawable.category_basics
-                            Category.HEALTH_NUTRITION -> R.drawable.category_health_nutrition
-                            Category.MIND_FITNESS -> R.drawable.category_fitness
-                            Category.MINDFULNESS -> R.drawable.category_mindfulness
-                            Category.RECIPES -> R.drawable.category_recipes
-                            Category.APP_TIPS -> R.drawable.category_app_tips
-                            Category.WHAT_IS_FASTING -> R.drawable.category_what_is
-                            Category.MOTIVATION -> R.drawable.category_motivation
+                            Category.basics -> R.drawable.category_basics
+                            Category.healthNutrition -> R.drawable.category_health_nutrition
+                            Category.fitness -> R.drawable.category_fitness
+                            Category.mindfulness -> R.drawable.category_mindfulness
+                            Category.recipes -> R.drawable.category_recipes
+                            Category.appTips -> R.drawable.category_app_tips
+                            Category.whatIs -> R.drawable.category_what_is
+                            Category.motivation -> R.drawable.category_motivation
                         }
                     )
                     .setLocked(categoryLocked)
@@ -127,15 +128,15 @@ class KnowledgeController(
         // Upper header
         add(
             SpaceFactory.verticalSpace("spaceAboveHeader")
-                .setHeightPx(ClearCommon.dpToPx(24).toInt())
+                .heightPx(ClearCommon.dpToPx(24).toInt())
         )
 
         add(FastingHeaderModel().setFastingHeaderId())
 
         add(
-            VerticalSpaceBindingModel()
+            VerticalSpaceBindingModel_()
                 .id("spaceAboveCategories")
-                .setHeightPx(ClearCommon.dpToPx(16).toInt())
+                .heightPx(ClearCommon.dpToPx(16).toInt())
         )
 
         // Copied into a local val so the smart cast holds even if the property is reassigned
@@ -149,12 +150,12 @@ class KnowledgeController(
             }
             is Resource.Success -> {
                 // Categories
-                getCategoryList(this, data.value.posts, data.value.stories, data.value.isPremiumUser)
+                getCategoryList(this, data.data.posts, data.data.stories, data.data.isPremiumUser)
 
                 // Space between categories and write us
                 add(
                     SpaceFactory.verticalSpace("spaceBetweenCategoriesAndWriteUs")
-                        .setHeightPx(ClearCommon.dpToPx(32).toInt())
+                        .heightPx(ClearCommon.dpToPx(32).toInt())
                 )
 
                 add(
@@ -167,31 +168,31 @@ class KnowledgeController(
 
                 // Space underneath write us
                 add(
-                    VerticalSpaceBindingModel()
+                    VerticalSpaceBindingModel_()
                         .id("space_writeUs_below")
-                        .setHeightPx(ClearCommon.dpToPx(16).toInt())
+                        .heightPx(ClearCommon.dpToPx(16).toInt())
                 )
             }
             is Resource.Error -> {
                 add(
                     SpaceFactory.verticalSpace("spaceAboveFailureText")
-                        .setHeightPx(ClearCommon.dpToPx(24).toInt())
+                        .heightPx(ClearCommon.dpToPx(24).toInt())
                 )
                 add(
-                    EmptyTextSectionBindingModel()
+                    EmptyTextSectionBindingModel_()
                         .id("postsLoadingFailedText")
-                        .setText(R.string.generic_content_loading_error)
+                        .text(R.string.generic_content_loading_error)
                 )
                 add(
-                    VerticalSpaceBindingModel()
+                    VerticalSpaceBindingModel_()
                         .id("spaceAboveRetryButton")
-                        .setHeightPx(ClearCommon.dpToPx(24).toInt())
+                        .heightPx(ClearCommon.dpToPx(24).toInt())
                 )
                 add(
-                    OutlineButtonModel()
+                    OutlineButtonBindingModel_()
                         .id("retryLoadPosts")
-                        .setText(R.string.generic_retry)
-                        .setOnClick { _, _, _, _ ->
+                        .text(R.string.generic_retry)
+                        .saveClickListener { _, _, _, _ ->
                             knowledgeViewModel.categorySubject.onNext(PostsViewModel.PostsUiEvent.RetryEvent)
                         }
                 )
@@ -199,7 +200,7 @@ class KnowledgeController(
                 // Logged on every model build while in the error state, so each rebuild writes
                 // another log entry.
                 ErrorLogger.error(
-                    data.throwable, "Could not fetch articles for home screen: ${data.message}"
+                    data.error, "Could not fetch articles for home screen: ${data.message}"
                 )
             }
         }
@@ -207,7 +208,7 @@ class KnowledgeController(
         // Space for the mini player
         add(
             SpaceFactory.verticalSpace("miniplayerSpace")
-                .setHeightPx(context.resources.getDimensionPixelSize(R.dimen.miniplayer_height))
+                .heightPx(context.resources.getDimensionPixelSize(R.dimen.miniplayer_height))
         )
     }
 }

@@ -1,43 +1,35 @@
 package de.sysano.clear.feature.knowledge.ui
 
-import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import articles.ArticleLauncher
+import app.posts2.PostsViewModel as KnowledgeViewModel
 import base.BaseFragment
-import bundle.BundleFactory
-import com.onesignal.x2_2
 import databinding.FragmentKnowledgeBinding
+import de.sysano.clear.NavGraphMainDirections
 import de.sysano.clear.R
 import directions.CategoryNavigation
-import fragments.FragmentResolver
-import interactor.CustomTabInteractor
-import interactor.TrackingInteractor
-import knowledge.KnowledgeViewModel
-import navigation.NavigationHelper
-import navigation.RestoreHelper
-import observers.collectIn
-import observers.observeIn
-import paywall.PaywallNavigation
-import permission.PermissionHelper
-import permission.PermissionRequester
-import viewmodel.ViewModelFactory
+import de.sysano.clear.interactor.CustomTabInteractor
+import de.sysano.clear.interactor.TrackingInteractor
+import de.sysano.clear.util.arch.subscribeByWithoutResubscribe as observeIn
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 
-class KnowledgeFragment : BaseFragment(), PermissionRequester {
+class KnowledgeFragment : BaseFragment() {
 
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<KnowledgeViewModel>
     lateinit var trackingInteractor: TrackingInteractor
     lateinit var customTabInteractor: CustomTabInteractor
 
     private var binding: FragmentKnowledgeBinding? = null
     private var controller: KnowledgeController? = null
     private lateinit var viewModel: KnowledgeViewModel
-    private val permissionHelper = PermissionHelper()
 
     /**
      * The view model lives with the fragment rather than its view, so it survives view recreation
@@ -70,7 +62,7 @@ class KnowledgeFragment : BaseFragment(), PermissionRequester {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        binding?.recyclerView?.s0()
+        binding?.recyclerView?.adapter = null
         binding = null
         controller = null
     }
@@ -81,13 +73,11 @@ class KnowledgeFragment : BaseFragment(), PermissionRequester {
     override fun onResume() {
         super.onResume()
         val tracking = trackingInteractor
-        tracking.analytics.logEvent("knowledge_shown", null)
-        tracking.analytics.logEvent(
+        tracking.firebaseAnalytics.logEvent("knowledge_shown", null)
+        tracking.firebaseAnalytics.logEvent(
             "screen_view",
-            BundleFactory.create("screen_name", "knowledgeTab", "screen_class", "KnowledgeFragment")
+            bundleOf("screen_name" to "knowledgeTab", "screen_class" to "KnowledgeFragment")
         )
-        tracking.eventTracker.track("knowledge_shown", null)
-        x2_2.e("knowledge_shown", 1)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -97,7 +87,7 @@ class KnowledgeFragment : BaseFragment(), PermissionRequester {
             with(recyclerView) {
                 setHasFixedSize(true)
                 layoutManager = LinearLayoutManager(context).apply {
-                    B = true
+                    recycleChildrenOnDetach = true
                 }
             }
 
@@ -105,54 +95,42 @@ class KnowledgeFragment : BaseFragment(), PermissionRequester {
         }
 
         // bind viewModel -> view
-        viewModel.commands.collectIn(viewLifecycleOwner) { command ->
-            command.perform(FragmentResolver.resolve(this))
-        }
         // The adapter is attached only once, on the first content emission, and later emissions
         // only push new data into the same controller.
-        viewModel.content.observeIn(viewLifecycleOwner) { data ->
+        viewModel.postsAndStories.observeIn(viewLifecycleOwner) { data ->
             binding?.recyclerView?.let {
                 if (it.adapter == null) {
                     it.adapter = controller?.adapter
                 }
-                controller?.setData(data)
+                controller?.data = data
             }
         }
-        viewModel.actions.observeIn(viewLifecycleOwner) { action ->
+        viewModel.trackedPostsFlow.observeIn(viewLifecycleOwner) { action ->
             when (action) {
-                KnowledgeViewModel.Action.Ignore -> Unit
-                KnowledgeViewModel.Action.OpenSuggestPostTopics -> {
-                    customTabInteractor.open(
+                KnowledgeViewModel.PostsUiEvent.RetryEvent -> Unit
+                KnowledgeViewModel.PostsUiEvent.RefreshEvent -> {
+                    customTabInteractor.loadCustomTab(
                         requireActivity(),
                         Uri.parse(getString(R.string.url_suggest_post_topics))
                     )
                 }
-                KnowledgeViewModel.Action.OpenArticles -> {
+                KnowledgeViewModel.PostsUiEvent.CloseEvent -> {
                     ArticleLauncher.launch(
                         requireActivity(), customTabInteractor, trackingInteractor
                     )
                 }
-                is KnowledgeViewModel.Action.OpenCategory -> {
+                is KnowledgeViewModel.PostsUiEvent.ShowCategoryEvent -> {
                     val directions = CategoryNavigation.ToCategory(action.category)
-                    NavigationHelper.findNavController(requireActivity()).navigate(directions, null)
+                    requireActivity().findNavController(R.id.nav_host_fragment).navigate(directions, null)
                 }
                 // The paywall event is logged before navigating, so it is recorded even if
                 // navigation fails.
-                KnowledgeViewModel.Action.Paywall -> {
+                KnowledgeViewModel.PostsUiEvent.LoadingEvent -> {
                     val tracking = trackingInteractor
-                    tracking.analytics.logEvent("paywall_triggered_from_post_category", null)
-                    tracking.eventTracker.track("paywall_triggered_from_post_category", null)
-                    val directions = PaywallNavigation.openPaywall()
-                    NavigationHelper.findNavController(requireActivity()).navigate(directions, null)
+                    tracking.firebaseAnalytics.logEvent("paywall_triggered_from_post_category", null)
+                    val directions = NavGraphMainDirections.actionGlobalPaywallFragment()
+                    requireActivity().findNavController(R.id.nav_host_fragment).navigate(directions, null)
                 }
-            }
-        }
-
-        // Requests are dropped while the fragment is detached from an activity, since the
-        // permission is resolved against that activity.
-        viewModel.permissionRequests.observeIn(viewLifecycleOwner) {
-            activity?.also { activity ->
-                requestPermission(activity, it.permissionFor(activity))
             }
         }
     }
@@ -163,7 +141,7 @@ class KnowledgeFragment : BaseFragment(), PermissionRequester {
      */
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        controller?.let { RestoreHelper.restore(it, savedInstanceState) }
+        controller?.let { it.onRestoreInstanceState(savedInstanceState) }
     }
 
     /**
@@ -172,10 +150,6 @@ class KnowledgeFragment : BaseFragment(), PermissionRequester {
      */
     override fun onSaveInstanceState(outState: Bundle) {
         controller?.onSaveInstanceState(outState)
-    }
-
-    override fun requestPermission(activity: Activity, permission: String?, requestCode: Int) {
-        permissionHelper.requestPermission(activity, permission, requestCode)
     }
 
 }

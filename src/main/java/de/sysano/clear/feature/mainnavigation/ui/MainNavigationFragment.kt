@@ -126,7 +126,7 @@ class MainNavigationFragment : DaggerFragment() {
         val root = binding.root
 
         // Navigates only when the requested tab differs from the last one and is not current; only
-        // achievements, more and today have destinations.
+        // achievements, more, library and knowledge have destinations.
         if (lastTab != routingViewModel.tab && routingViewModel.tab != Tabs.current) {
             lastTab = routingViewModel.tab
             try {
@@ -134,6 +134,7 @@ class MainNavigationFragment : DaggerFragment() {
                     Tabs.achievements -> R.id.goAchievements
                     Tabs.more -> R.id.goMore
                     Tabs.library -> R.id.goLibrary
+                    Tabs.knowledge -> R.id.goKnowledge
                     else -> null
                 }
                 id?.let {

@@ -33,7 +33,7 @@ class MainNavigationViewModel @Inject constructor(
     }
 
     /**
-     * Returns true when the id is one of the four menu destinations, including a reselect of the
+     * Returns true when the id is one of the five menu destinations, including a reselect of the
      * current one; false only for an unknown id.
      */
     fun selectMenuItem(@IdRes id: Int, @IdRes currentSelectedId: Int): Boolean {
@@ -43,6 +43,7 @@ class MainNavigationViewModel @Inject constructor(
             val directions: NavDirections? = when (id) {
                 R.id.fastingFragment -> NavGraphMainNavigationDirections.goHome()
                 R.id.libraryFragment -> NavGraphMainNavigationDirections.goLibrary()
+                R.id.knowledgeFragment -> NavGraphMainNavigationDirections.goKnowledge()
                 R.id.achievementsFragment -> NavGraphMainNavigationDirections.goAchievements()
                 R.id.moreFragment -> NavGraphMainNavigationDirections.goMore()
                 else -> null
