@@ -6,6 +6,20 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
+import app.core.CmsCacheRepository
+import app.posts2.PostsViewModel
+import app.wiring.PremiumFlagSource
+import app.wiring.StoriesViewModel
+import cms.LocalCmsServer
+import de.sysano.clear.dataprovider.PremiumStatusProviderImpl
+import de.sysano.clear.di.DaggerAppComponent
+import fx.Resource
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import app.wiring.PostsViewModel as PostsViewModel_
+import post.CmsRepositoryHolder
+import posts.PostsInteractor
+import java.io.IOException
 import de.sysano.clear.AppRunner
 import de.sysano.clear.ClearApp
 import de.sysano.clear.R
@@ -79,5 +93,30 @@ class KnowledgeTabTest {
         // The paywall switcher hands on to the paywall it picks.
         assertTrue(screen().javaClass.simpleName, screen().javaClass.simpleName.startsWith("Paywall"))
         assertFalse(screen() is PostsFragment)
+    }
+
+    /** The CMS unreachable: the tab's content comes as an error; its retry reloads posts and stories. */
+    @Test
+    fun aCmsErrorComesAsAnErrorAndRetryReloads() {
+        val app = RuntimeEnvironment.getApplication()
+        val graph = DaggerAppComponent.factory().create(app) as DaggerAppComponent
+        val cms = graph.cmsCacheRepositoryProvider.get()
+        var offline = true
+        val client = cms.apolloClient.newBuilder().okHttpClient(OkHttpClient.Builder()
+            .addInterceptor(Interceptor { chain -> if (offline) throw IOException("offline") else chain.proceed(chain.request()) })
+            .addInterceptor(LocalCmsServer(app, R.raw.cms_content)).build()).build()
+        val repository = CmsCacheRepository(client, cms.prefser)
+        val viewModel = PostsViewModel(PostsViewModel_(PostsInteractor(repository)), StoriesViewModel(CmsRepositoryHolder(repository)),
+            PremiumFlagSource(PremiumStatusProviderImpl(graph.premiumStatusInteractorProvider.get())), graph.trackingInteractorProvider.get())
+        val states = mutableListOf<Resource<PostsViewModel.PostsAndStories>>()
+        viewModel.postsAndStories.subscribe { states += it }
+        viewModel.trackedPostsFlow.subscribe()
+        repeat(100) { if (states.lastOrNull() !is Resource.Error) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertTrue(states.toString(), states.last() is Resource.Error)
+        offline = false
+        viewModel.categorySubject.onNext(PostsViewModel.PostsUiEvent.RetryEvent)
+        repeat(100) { if (states.last() !is Resource.Success) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        val content = (states.last() as Resource.Success).data
+        assertTrue(content.posts.size == 3 && content.stories.size == 1 && !content.isPremiumUser)
     }
 }
