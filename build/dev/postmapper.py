@@ -63,3 +63,11 @@ if 'FragmentPostsBinding' not in s:
     s=s.replace(a,'''    if (layoutId == R.layout.fragment_posts) return new databinding.FragmentPostsBinding(view, component);
 '''+a,1)
 open(F,'w').write(s)
+# The story screen binds through app.ui.binding.StoryBinding (the first commit's mapper:
+# bindings.FragmentStoryBinding), its steps through databinding.ItemLayoutStoryStepBinding.
+s=open(F).read()
+if 'StoryBinding(view' not in s:
+    s=s.replace(a,'''    if (layoutId == R.layout.fragment_story) return new app.ui.binding.StoryBinding(view, component);
+    if (layoutId == R.layout.item_layout_story_step) return new databinding.ItemLayoutStoryStepBinding(view, component);
+'''+a,1)
+open(F,'w').write(s)

@@ -12,3 +12,7 @@ fun <T : Any> observe(observable: Observable<T>, owner: LifecycleOwner, onNext: 
 /** As [observe], for a screen's navigation commands. */
 fun observeNavigation(commands: Observable<NavigationCommand>, owner: LifecycleOwner, onNext: (NavigationCommand) -> Unit) =
     observe(commands, owner, onNext)
+
+/** As [observe], for state that a screen's view shows while its view lifecycle [owner] lives. */
+fun <T : Any> observeLifecycle(observable: Observable<T>, owner: LifecycleOwner, onNext: (T) -> Unit) =
+    observe(observable, owner, onNext)

@@ -8,13 +8,14 @@ import fx.Resource
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Consumer
 import io.reactivex.subjects.PublishSubject
 import navigation.NavigationCommand
 import story.StoryController2
 import ui.snack.UiSnack
 import java.util.concurrent.TimeUnit
 
-internal class StoryPresenter(
+class StoryPresenter(
   private val storyDataProvider: StoryController2,
   premiumStatusProvider: FlagSource,
   private val trackingInteractor: TrackingInteractor
@@ -23,6 +24,9 @@ internal class StoryPresenter(
    * Navigation commands pushed here drive storyDataStream.
    */
   val storyRelay = PublishSubject.create<NavigationCommand>()
+
+  /** Takes the id of the story to show. */
+  val storyIdState = Consumer<String> { storyDataProvider.storyId = it }
   val storyDataStream: Observable<NavigationCommand> = storyRelay.observeOn(AndroidSchedulers.mainThread())
 
   val shareEvents = PublishSubject.create<StoryAction>()
@@ -33,7 +37,7 @@ internal class StoryPresenter(
   val shareState: Observable<StoryAction> =
     shareEvents.throttleFirst(1, TimeUnit.MILLISECONDS)
     .doOnNext { action ->
-      if (action is StoryAction.Share) {
+      if (action is StoryAction.ShareAction) {
         trackingInteractor.storyShared(action.story, action.step)
       }
     }
@@ -89,6 +93,6 @@ internal class StoryPresenter(
     object CloseAction : StoryAction()
     object DismissAction : StoryAction()
     object CancelAction : StoryAction()
-    data class Share(val story: app.story2.Story2, val step: Int) : StoryAction()
+    data class ShareAction(val story: app.story2.Story2, val step: Int) : StoryAction()
   }
 }

@@ -26,3 +26,15 @@ val Story.steps: List<String> get() = stepImageUrls.orEmpty()
 
 /** The posts category the story is filed under. */
 val Story.storyCategory: String get() = category
+
+/** The story's pages: its steps. */
+val Story.pages: List<String> get() = steps
+
+/** A premium story ends in a punchline that only Plus users see; others get the blocker. */
+val Story.hasPunchline: Boolean get() = isPremium
+
+/** The names the share link builders give the story's fields. */
+val Story.storyId: String get() = id
+val Story.storySlug: String? get() = slug
+val Story.storyTitle: String? get() = title
+val Story.storyStepImageUrls: List<String> get() = steps

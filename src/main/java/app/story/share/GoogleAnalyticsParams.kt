@@ -2,6 +2,7 @@ package app.story.share
 
 import app.bundle.ExtrasHolder
 import app.story.StoryPresenter
+import app.story2.storyId
 
 internal class GoogleAnalyticsParams(
     private val campaign: String,

@@ -9,6 +9,7 @@ import app.bundle.SettingsBundle
 import app.bundle.StateBundle
 import app.bundle.ResultBundle
 import app.story.StoryPresenter
+import app.story2.storyId
 import de.sysano.clear.R
 import de.sysano.clear.feature.story.ui.StoryFragment
 

@@ -3,6 +3,8 @@ package app.story.share
 import androidx.core.net.toUri
 import app.bundle.ResultBundle
 import app.story.StoryPresenter
+import app.story2.storyStepImageUrls
+import app.story2.storyTitle
 import de.sysano.clear.R
 import de.sysano.clear.feature.story.ui.StoryFragment
 

@@ -7,6 +7,6 @@ import app.ui.binding.OnboardingBinding
  */
 class StepRunnable(private val binding: OnboardingBinding) : Runnable {
     override fun run() {
-        binding.pager.setCurrentItem(binding.progressIndicator.currentStep, false)
+        binding.viewPager.setCurrentItem(binding.progressIndicator.currentStep, false)
     }
 }

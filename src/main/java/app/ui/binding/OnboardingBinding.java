@@ -25,7 +25,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     public final FrameLayout imageContainer;
     public final ContentLoadingProgressBar progressBar;
     public final MultiProgressBar progressIndicator;
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
     public View.OnClickListener nextClickListener;
     public Boolean showProgress;
     public View.OnClickListener skipClickListener;
@@ -39,7 +39,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
         , FrameLayout imageContainer
         , ContentLoadingProgressBar progressBar
         , MultiProgressBar progressIndicator
-        , ViewPager2 pager
+        , ViewPager2 viewPager
     ) {
         // Zero observable fields, so this base registers no change listeners.
         super(_componentTag, _root, 0);
@@ -51,7 +51,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
         this.imageContainer = imageContainer;
         this.progressBar = progressBar;
         this.progressIndicator = progressIndicator;
-        this.pager = pager;
+        this.viewPager = viewPager;
     }
     /**
      * Subclasses implement these setters to attach the three click listeners and toggle the

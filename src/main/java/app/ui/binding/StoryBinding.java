@@ -15,7 +15,6 @@ import com.genius.multiprogressbar.MultiProgressBar;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.ImageBinder;
-import progressvisibility.ProgressVisibility;
 import viewvisibility.ViewVisibility;
 import de.sysano.clear.util.ui.ContentLoadingProgressBar;
 
@@ -40,7 +39,6 @@ public final class StoryBinding extends OnboardingBinding {
     // Views are looked up once and then handed to the base binding.
     private StoryBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (MaterialButton) bindings[7], (ImageView) bindings[1], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[2], (FrameLayout) bindings[10], (ContentLoadingProgressBar) bindings[3], (MultiProgressBar) bindings[9], (ViewPager2) bindings[8]);
-        this.ensureBindingComponentIsNotNull(ImageBinder.class);
         this.nextButton.setTag(null);
         this.firstImage.setTag(null);
         this.secondImage.setTag(null);
@@ -89,10 +87,10 @@ public final class StoryBinding extends OnboardingBinding {
             dirtyFlagsLocal = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        secondClickListener = this.secondClickListener;
+        secondClickListener = this.nextClickListener;
         firstClickListener = this.firstClickListener;
-        thirdClickListener = this.thirdClickListener;
-        visible = this.visible;
+        thirdClickListener = this.skipClickListener;
+        visible = this.showProgress;
         boolean secondClickListenerInt0jAndroidDatabindingViewAdapterViewbindingadapterViewOnClickListenerNull = false;
         boolean firstClickListenerInt0jAndroidDatabindingViewAdapterViewbindingadapterViewOnClickListenerNull = false;
         boolean thirdClickListenerInt0jAndroidDatabindingViewAdapterViewbindingadapterViewOnClickListenerNull = false;
@@ -169,10 +167,9 @@ public final class StoryBinding extends OnboardingBinding {
         }
         if ((dirtyFlagsLocal & 0x10L) != 0) {
 
-            ImageBinder imageBinder = this.mBindingComponent.a();
-            androidx.activity.result.d_2.g(this.thirdImage, de.sysano.clear.R.drawable.story_blocker, imageBinder, this.thirdImage);
+            ImageBinder.setDrawableRes(this.thirdImage, de.sysano.clear.R.drawable.story_blocker);
             // The progress bar is hidden only on a full rebind; showProgress does not change it.
-            ProgressVisibility.setVisible(this.progressBar, false);
+            ViewVisibility.setVisible(this.progressBar, false);
         }
         if (five) {
 
@@ -238,7 +235,7 @@ public final class StoryBinding extends OnboardingBinding {
 
     @Override
     public final void setShowProgress(Boolean visible) {
-        this.visible = visible;
+        this.showProgress = visible;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -248,7 +245,7 @@ public final class StoryBinding extends OnboardingBinding {
 
     @Override
     public final void setNextClickListener(android.view.View.OnClickListener secondClickListener) {
-        this.secondClickListener = secondClickListener;
+        this.nextClickListener = secondClickListener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -258,7 +255,7 @@ public final class StoryBinding extends OnboardingBinding {
 
     @Override
     public final void setSkipClickListener(android.view.View.OnClickListener thirdClickListener) {
-        this.thirdClickListener = thirdClickListener;
+        this.skipClickListener = thirdClickListener;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }

@@ -567,6 +567,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_post) return new app.ui.binding.PremiumBlockerBinding(view, component);
     if (layoutId == R.layout.layout_post_premium_blocker) return new app.ui.binding.OnboardingBinding2(view, component);
     if (layoutId == R.layout.fragment_posts) return new databinding.FragmentPostsBinding(view, component);
+    if (layoutId == R.layout.fragment_story) return new app.ui.binding.StoryBinding(view, component);
+    if (layoutId == R.layout.item_layout_story_step) return new databinding.ItemLayoutStoryStepBinding(view, component);
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // The tag is read once and passed into the group methods, so every case tests the same

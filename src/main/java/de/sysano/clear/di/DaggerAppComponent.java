@@ -41,6 +41,7 @@ import de.sysano.clear.feature.backup.BackupWorker;
 import de.sysano.clear.feature.backup.ui.BackupFragment;
 import de.sysano.clear.feature.post.ui.PostFragment;
 import de.sysano.clear.feature.posts.ui.PostsFragment;
+import de.sysano.clear.feature.story.ui.StoryFragment;
 import app.fit.FastingViewModel;
 import app.state.AppStateHolder;
 import androidx.lifecycle.SavedStateHandle;
@@ -1062,6 +1063,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Provider<AndroidInjector.Factory<PostsFragment>> postsFragmentSubcomponentFactoryProvider = () -> new PostsFragmentSubcomponentFactory(null);
 
+    public Provider<AndroidInjector.Factory<StoryFragment>> storyFragmentSubcomponentFactoryProvider = () -> new StoryFragmentSubcomponentFactory(null);
+
     public Provider<AndroidInjector.Factory<WallpaperFragment>> wallpaperFragmentSubcomponentFactoryProvider = () -> new WallpaperFragmentSubcomponentFactory(null);
 
     public Provider<AndroidInjector.Factory<PlusFeaturesFragment>> plusFeaturesFragmentSubcomponentFactoryProvider = () -> new PlusFeaturesFragmentSubcomponentFactory(null);
@@ -1162,6 +1165,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(BackupFragment.class, (Provider) backupFragmentSubcomponentFactoryProvider)
           .put(PostFragment.class, (Provider) postFragmentSubcomponentFactoryProvider)
           .put(PostsFragment.class, (Provider) postsFragmentSubcomponentFactoryProvider)
+          .put(StoryFragment.class, (Provider) storyFragmentSubcomponentFactoryProvider)
           .put(WallpaperFragment.class, (Provider) wallpaperFragmentSubcomponentFactoryProvider)
           .put(PlusFeaturesFragment.class, (Provider) plusFeaturesFragmentSubcomponentFactoryProvider)
           .put(EditCurrentFastFragment.class, (Provider) editCurrentFastFragmentSubcomponentFactoryProvider)
@@ -1454,6 +1458,38 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
       public AndroidInjector<PostsFragment> create(PostsFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new PostsFragmentSubcomponentImpl(fragment, null);
+      }
+    }
+
+    /**
+     * Injector for StoryFragment: its view model loads the story from the CMS client (answered
+     * from the local content) and reads premium from the premium status; share links come from
+     * Dynamic Links.
+     */
+    public final class StoryFragmentSubcomponentImpl implements AndroidInjector<StoryFragment> {
+      public Provider<app.story.StoryPresenter> storyPresenterProvider;
+
+      public StoryFragmentSubcomponentImpl(StoryFragment instance, ConstructorMarker marker) {
+        this.storyPresenterProvider = () -> new app.story.StoryPresenter(new story.StoryViewModel(new interactor.GetStoryInteractor(DaggerAppComponent.this.cmsCacheRepositoryProvider.get())), new PremiumFlagSource(new PremiumStatusProviderImpl(DaggerAppComponent.this.premiumStatusInteractorProvider.get())), DaggerAppComponent.this.trackingInteractorProvider.get());
+      }
+
+      @Override
+      public void inject(StoryFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(storyPresenterProvider);
+        fragment.imageLoader = new coil.ImageLoader.Builder(DaggerAppComponent.this.application).build();
+        fragment.dynamicLinks = new com.google.firebase.dynamiclinks.FirebaseDynamicLinks(DaggerAppComponent.this.application);
+      }
+    }
+
+    public final class StoryFragmentSubcomponentFactory implements AndroidInjector.Factory<StoryFragment> {
+      public StoryFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+      @Override
+      public AndroidInjector<StoryFragment> create(StoryFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new StoryFragmentSubcomponentImpl(fragment, null);
       }
     }
 

@@ -431,6 +431,16 @@ class TrackingInteractor
         })
     }
 
+    /** A story's first step was shown. */
+    fun trackStoryShown(storyId: String) {
+        firebaseAnalytics.logEvent("story_shown", Bundle().apply { putString("item_id", storyId) })
+    }
+
+    /** A story's last step was reached. */
+    fun trackStoryCompleted(storyId: String) {
+        firebaseAnalytics.logEvent("story_completed", Bundle().apply { putString("item_id", storyId) })
+    }
+
     fun trackPaymentFlowLaunched() {
         firebaseAnalytics.logEvent("paymentflow_launched", null)
     }

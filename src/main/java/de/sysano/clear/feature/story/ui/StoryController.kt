@@ -9,9 +9,10 @@ import de.sysano.clear.R
 import models.StoryStepModel_
 import de.sysano.clear.loadingAllCenteredOnBackground
 import models.verticallyCenteredOutlineButton
-import resource.Resource
+import fx.Resource
 import app.story.StoryPresenter
-import app.story.StoryPresenter.Action.CancelAction
+import app.story2.steps
+import app.story.StoryPresenter.StoryAction.CancelAction
 import image.transform.RoundedCornersTransformation
 import app.view3.dpToPx
 
@@ -101,7 +102,7 @@ class StoryController(
         markRetryBtn()
         text(R.string.generic_retry)
         onClick { _, _, _, _ ->
-            viewModel.shareEvents.post(CancelAction)
+            viewModel.shareEvents.onNext(CancelAction)
         }
     }
 

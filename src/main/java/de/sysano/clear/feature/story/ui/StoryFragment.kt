@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
-import base.BindingFragment
+import base.BaseFragment as BindingFragment
 import coil.ImageLoader
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.ShortDynamicLink
@@ -22,21 +22,23 @@ import databinding.FragmentStoryBinding
 import de.sysano.clear.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
-import messages.Navigator
+import messages.ProgressDialogs as Navigator
 import observers.observe
 import observers.observeLifecycle
-import resource.Resource
+import fx.Resource
 import app.story.StoryPresenter
-import app.story.StoryPresenter.Action.CancelAction
-import app.story.StoryPresenter.Action.CloseAction
-import app.story.StoryPresenter.Action.DismissAction
-import app.story.StoryPresenter.Action.ShareAction
-import storyscreen.ShareLinkBuilder
-import storyscreen.ShowFirstStepRunnable
+import app.story2.hasPunchline
+import app.story2.steps
+import app.story.StoryPresenter.StoryAction.CancelAction
+import app.story.StoryPresenter.StoryAction.CloseAction
+import app.story.StoryPresenter.StoryAction.DismissAction
+import app.story.StoryPresenter.StoryAction.ShareAction
+import app.story.share.ShortLinkBuilder as ShareLinkBuilder
+import app.story.share.StepRunnable as ShowFirstStepRunnable
 import storyscreen.StoryChangeListener
-import storyscreen.StoryFragmentArgs
+import app.story.share.StoryFragmentArgs
 import de.sysano.clear.interactor.TrackingInteractor
-import viewmodel.ViewModelFactory
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import javax.inject.Inject
 
 class StoryFragment: BindingFragment() {
@@ -50,7 +52,7 @@ class StoryFragment: BindingFragment() {
     lateinit var viewModel: StoryPresenter
 
     @Inject lateinit var trackingInteractor: TrackingInteractor
-    @Inject lateinit var viewModelFactory: ViewModelFactory
+    @Inject lateinit var viewModelFactory: ViewModelFactory<StoryPresenter>
     @Inject lateinit var imageLoader: ImageLoader
     @Inject lateinit var dynamicLinks: FirebaseDynamicLinks
 
@@ -250,7 +252,7 @@ class StoryFragment: BindingFragment() {
         return DataBindingUtil.inflate<FragmentStoryBinding>(inflater, R.layout.fragment_story, container, false).apply {
             binding = this
             showProgress = false
-            previousClickListener = View.OnClickListener { _ ->
+            firstClickListener = View.OnClickListener { _ ->
                 with(this@StoryFragment) {
                     binding?.apply {
                         // Stops the indicator; progress restarts unless the story is already on
@@ -305,7 +307,7 @@ class StoryFragment: BindingFragment() {
     }
 
     fun showMessage(activity: Activity, message: String?, duration: Int) {
-        navigator.show(activity, message, duration)
+        navigator.show(activity, message ?: return, duration)
     }
 
 }

@@ -2,8 +2,9 @@ package de.sysano.clear.feature.story.ui
 
 import app.ui.binding.OnboardingBinding
 import com.genius.multiprogressbar.MultiProgressBar
-import resource.Resource
+import fx.Resource
 import app.story.StoryPresenter
+import app.story2.pages
 
 /**
  * Tracks story views and pages the view pager as the progress bar completes segments; the held
@@ -29,6 +30,6 @@ class StoryProgressListener(private val fragment: StoryFragment,
     }
 
     // Paging waits 100 ms, so the progress callback returns before the pager moves.
-    binding.viewPager.postDelayed({ binding.viewPager.b(completedIndex, false) }, 100)
+    binding.viewPager.postDelayed({ binding.viewPager.setCurrentItem(completedIndex, false) }, 100)
   }
 }
