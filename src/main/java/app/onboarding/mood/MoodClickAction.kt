@@ -4,7 +4,7 @@ import android.view.HapticFeedbackConstants
 
 import app.journal.JournalEntry2
 
-import app.onboarding3.OnboardingViewModel
+import de.sysano.clear.feature.onboarding.vm.OnboardingViewModel
 
 /**
  * A class rather than a lambda, holding fragment and mood, so each mood button gets its own click
@@ -20,7 +20,7 @@ class MoodClickAction(
         fragment.view?.performHapticFeedback(
             HapticFeedbackConstants.VIRTUAL_KEY_RELEASE
         )
-        fragment.viewModel.pendingActions.tryEmit(OnboardingViewModel.OnboardingAction.SetMoodAction(
+        fragment.viewModel.pendingActions.accept(OnboardingViewModel.OnboardingAction.SetMoodAction(
             mood = mood
         ))
     }

@@ -31,8 +31,8 @@ object MoodComposables {
         {
             Text(
                 text = stringResource(R.string.onboarding_skip_step),
-                color = MaterialTheme.colors.f().copy(alpha = 0.5f),
-                style = MaterialTheme.typography.n
+                color = MaterialTheme.colors.onBackground.copy(alpha = 0.5f),
+                style = MaterialTheme.typography.button
             )
         }
 }

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 
-import components.FillButton
+import app.ui.compose.ActionButton as FillButton
 
 import de.sysano.clear.R
 
@@ -36,9 +36,9 @@ import app.journal.JournalEntry2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import app.onboarding3.OnboardingViewModel
+import de.sysano.clear.feature.onboarding.vm.OnboardingViewModel
 
-import resource.Resource
+import io.stanwood.framework.arch.core.Resource
 
 /**
  * Picker body: titled greeting, one button per mood, and the next and continue actions that unlock
@@ -70,7 +70,7 @@ fun MoodSheetContent(
         spanStyles = listOf(
             AnnotatedString.Range(
                 item = SpanStyle(
-                    color = MaterialTheme.colorScheme.r(),
+                    color = MaterialTheme.colorScheme.primary,
                 ),
                 start = titleUnderlineStart,
                 end = titleUnderlineEnd,
@@ -83,7 +83,7 @@ fun MoodSheetContent(
         modifier = Modifier
             .fillMaxWidth()
             .paddingFrom(LastBaseline, after = 32.dp),
-        color = MaterialTheme.colorScheme.f(),
+        color = MaterialTheme.colorScheme.onBackground,
         overflow = TextOverflow.Ellipsis,
         maxLines = 3,
         style = MaterialTheme.typography.headlineMedium,
@@ -95,7 +95,7 @@ fun MoodSheetContent(
         modifier = Modifier
             .fillMaxWidth()
             .paddingFrom(LastBaseline, after = 16.dp),
-        color = MaterialTheme.colorScheme.f(),
+        color = MaterialTheme.colorScheme.onBackground,
         style = MaterialTheme.typography.titleMedium,
     )
 
@@ -111,19 +111,19 @@ fun MoodSheetContent(
             // active and inactive drawable here.
             val selectedUnselectedDrawable = when (isSelected) {
                 true -> when (mood) {
-                    JournalEntry2.Mood.BAD -> R.drawable.state_bad_active_yes_mode
-                    JournalEntry2.Mood.GOOD -> R.drawable.state_good_active_yes_mode
-                    JournalEntry2.Mood.NEUTRAL -> R.drawable.state_neutral_active_yes_mode
-                    JournalEntry2.Mood.BEST -> R.drawable.state_best_active_yes_mode
-                    JournalEntry2.Mood.WORST -> R.drawable.state_worst_active_yes_mode
+                    JournalEntry2.Mood.sad -> R.drawable.state_bad_active_yes_mode
+                    JournalEntry2.Mood.fine -> R.drawable.state_good_active_yes_mode
+                    JournalEntry2.Mood.okay -> R.drawable.state_neutral_active_yes_mode
+                    JournalEntry2.Mood.great -> R.drawable.state_best_active_yes_mode
+                    JournalEntry2.Mood.bad -> R.drawable.state_worst_active_yes_mode
                 }
 
                 else -> when (mood) {
-                    JournalEntry2.Mood.BAD -> R.drawable.state_bad_active_no_mode
-                    JournalEntry2.Mood.GOOD -> R.drawable.state_good_active_no_mode
-                    JournalEntry2.Mood.NEUTRAL -> R.drawable.state_neutral_active_no_mode
-                    JournalEntry2.Mood.BEST -> R.drawable.state_best_active_no_mode
-                    JournalEntry2.Mood.WORST -> R.drawable.state_worst_active_no_mode
+                    JournalEntry2.Mood.sad -> R.drawable.state_bad_active_no_mode
+                    JournalEntry2.Mood.fine -> R.drawable.state_good_active_no_mode
+                    JournalEntry2.Mood.okay -> R.drawable.state_neutral_active_no_mode
+                    JournalEntry2.Mood.great -> R.drawable.state_best_active_no_mode
+                    JournalEntry2.Mood.bad -> R.drawable.state_worst_active_no_mode
                 }
             }
 
@@ -162,7 +162,7 @@ fun MoodSheetContent(
         ) {
             TextButton(
                 onClick = {
-                    fragment.viewModel.pendingActions.tryEmit(
+                    fragment.viewModel.pendingActions.accept(
                         OnboardingViewModel.OnboardingAction.NextAction
                     )
                 },

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 
-import components.FillButton
+import app.ui.compose.ActionButton as FillButton
 
 import de.sysano.clear.R
 
@@ -43,19 +43,19 @@ import app.journal.JournalEntry2
 
 import kotlinx.coroutines.launch
 
-import app.onboarding3.OnboardingViewModel
+import de.sysano.clear.feature.onboarding.vm.OnboardingViewModel
 
-import resource.Resource
+import io.stanwood.framework.arch.core.Resource
 
-import theme.AppTheme
-import theme.BottomSheetShape
-import theme.SheetContentPadding
+import app.theme.AppTheme
+import app.theme.PaywallStyles.bottomSheetShape as BottomSheetShape
+import app.theme.PaywallDimens.horizontalPadding as SheetContentPadding
 
 import de.sysano.clear.interactor.TrackingInteractor
 
-import ui.BaseFragment
+import app.base.BaseFragment
 
-import viewmodel.ViewModelFactory
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 
 /**
  * Onboarding screen where the user picks a mood; the view model is the single source for user
@@ -64,7 +64,7 @@ import viewmodel.ViewModelFactory
 class OnboardingMoodFragment : BaseFragment() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<OnboardingViewModel>
     lateinit var viewModel: OnboardingViewModel
 
     @Inject
@@ -98,7 +98,7 @@ class OnboardingMoodFragment : BaseFragment() {
         super.onResume()
         // Tracked on every resume, not once per creation, so returning to this screen counts as a
         // new view.
-        trackingInteractor.trackScreen("onboarding_mood_shown", "onboardingMood", "OnboardingMoodFragment")
+        trackingInteractor.logShow("onboarding_mood_shown", "onboardingMood", javaClass)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -133,14 +133,14 @@ class OnboardingMoodFragment : BaseFragment() {
                 Column(
                     Modifier
                         .fillMaxWidth()
-                        .background(MaterialTheme.colorScheme.v())
+                        .background(MaterialTheme.colorScheme.surface)
                         .padding(SheetContentPadding)
                 ) {
                     val title = stringResource(R.string.onboarding_mood_warning_title)
                     Text(
                         text = title,
                         modifier = Modifier.fillMaxWidth(),
-                        color = MaterialTheme.colorScheme.m(),
+                        color = MaterialTheme.colorScheme.onSurface,
                         style = MaterialTheme.typography.headlineSmall,
                     )
                     Spacer(
@@ -150,7 +150,7 @@ class OnboardingMoodFragment : BaseFragment() {
                     Text(
                         text = body,
                         modifier = Modifier.fillMaxWidth(),
-                        color = MaterialTheme.colorScheme.m(),
+                        color = MaterialTheme.colorScheme.onSurface,
                         style = MaterialTheme.typography.bodyMedium,
                     )
                     Spacer(

@@ -322,6 +322,7 @@ import app.onboarding.OnboardingLastEatFragment;
 import feature.onboarding.plan.OnboardingPlanFragment;
 import onboarding.aboutus.OnboardingAboutUsFragment;
 import onboarding.name.NameOnboardingFragment;
+import app.onboarding.mood.OnboardingMoodFragment;
 import app.onboarding.conditions.OnboardingConditionsFragment;
 import app.onboarding.gender.OnboardingGenderFragment;
 import app.onboarding.ui.OnboardingHeightFragment;
@@ -2934,6 +2935,8 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
 
       public Provider<AndroidInjector.Factory<NameOnboardingFragment>> nameOnboardingFragmentSubcomponentFactoryProvider = () -> fragment -> new NameOnboardingFragmentSubcomponentImpl();
 
+      public Provider<AndroidInjector.Factory<OnboardingMoodFragment>> onboardingMoodFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingMoodFragmentSubcomponentImpl();
+
       public Provider<AndroidInjector.Factory<OnboardingConditionsFragment>> onboardingConditionsFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingConditionsFragmentSubcomponentImpl();
 
       public Provider<AndroidInjector.Factory<OnboardingGenderFragment>> onboardingGenderFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingGenderFragmentSubcomponentImpl();
@@ -3037,6 +3040,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         .put(OnboardingPlanFragment.class, (Provider) onboardingPlanFragmentSubcomponentFactoryProvider)
         .put(OnboardingAboutUsFragment.class, (Provider) onboardingAboutUsFragmentSubcomponentFactoryProvider)
         .put(NameOnboardingFragment.class, (Provider) nameOnboardingFragmentSubcomponentFactoryProvider)
+        .put(OnboardingMoodFragment.class, (Provider) onboardingMoodFragmentSubcomponentFactoryProvider)
         .put(OnboardingConditionsFragment.class, (Provider) onboardingConditionsFragmentSubcomponentFactoryProvider)
         .put(OnboardingGenderFragment.class, (Provider) onboardingGenderFragmentSubcomponentFactoryProvider)
         .put(OnboardingHeightFragment.class, (Provider) onboardingHeightFragmentSubcomponentFactoryProvider)
@@ -3144,6 +3148,18 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
           fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
           fragment.viewModelFactory = OnboardingFragmentSubcomponentImpl.viewModelFactory(OnboardingFragmentSubcomponentImpl.this);
           onboardingViewModelProvider.get().setUserRepository(DaggerAppComponent.this.userRepositoryProvider.get());
+        }
+      }
+
+      /** Injector for the mood step (the other version's OnboardingMoodFragment): the shared view model, with the journal store. */
+      public final class OnboardingMoodFragmentSubcomponentImpl implements AndroidInjector<OnboardingMoodFragment> {
+        @Override
+        public void inject(OnboardingMoodFragment fragment) {
+          DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+          fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+          fragment.viewModelFactory = OnboardingFragmentSubcomponentImpl.viewModelFactory(OnboardingFragmentSubcomponentImpl.this);
+          onboardingViewModelProvider.get().setAddJournalEntryInteractor(new AddJournalEntryInteractor(
+              new JournalEntryMapper(DaggerAppComponent.this.provideDatabase$app_releaseProvider.get(), new DateAndTimeRepository())));
         }
       }
 

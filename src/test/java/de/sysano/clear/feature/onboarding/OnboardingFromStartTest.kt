@@ -45,6 +45,11 @@ import java.time.Duration
 import java.util.Date
 import org.junit.Assert.assertThrows
 import org.threeten.bp.LocalDateTime
+import app.journal.JournalEntry2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import emoji.getEmoji
+import org.robolectric.annotation.Config
 
 /** A new user's onboarding as the app starts it: MainActivity, the splash, then the graph's onboarding pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,8 +109,18 @@ class OnboardingFromStartTest {
         settle()
         tapButton("Next")
     }
+    /** The clickable nodes of a Compose page, in their order. */
+    private fun OnboardingFragment.clickables(): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOfNotNull(n.takeIf { SemanticsActions.OnClick in it.config }) + n.children.flatMap(::all)
+        return all(((page() as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode)
+    }
+    /** The mood step: picks the mood at [index] (its image takes the tap) and continues. */
+    private fun OnboardingFragment.pickMood(index: Int = 0) {
+        clickables()[index].config[SemanticsActions.OnClick].action!!(); settle()
+        tapButton("Continue")
+    }
     private fun toWeightStep() = onboarding().apply {
-        tap(R.id.material_button); tap(R.id.material_button); tapButton("Continue"); enterName("Alex")
+        tap(R.id.material_button); tap(R.id.material_button); tapButton("Continue"); enterName("Alex"); pickMood()
         choose(); tap(R.id.btn_next); choose(); tap(R.id.btn_next); pickFirstGender(); tapButton("Next")
     }
     /** The gender step: its first option (its image takes the tap). */
@@ -128,6 +143,7 @@ class OnboardingFromStartTest {
         screen.tapButton("Continue")
         assertTrue("What should we call you?" in screen.texts())
         screen.enterName("Alex")
+        screen.pickMood()
         assertEquals("What are your goals?", screen.text(R.id.textView))
         screen.choose()
         screen.tap(R.id.btn_next)
@@ -156,7 +172,7 @@ class OnboardingFromStartTest {
         val screen = onboarding()
         screen.tap(R.id.material_button)
         screen.tap(R.id.material_button)
-        screen.tapButton("Continue"); screen.enterName("Alex")
+        screen.tapButton("Continue"); screen.enterName("Alex"); screen.pickMood()
         screen.choose(); screen.tap(R.id.btn_next)
         screen.choose(); screen.tap(R.id.btn_next)
         screen.pickFirstGender()
@@ -183,7 +199,7 @@ class OnboardingFromStartTest {
         val screen = onboarding()
         screen.tap(R.id.material_button)
         screen.tap(R.id.material_button)
-        screen.tapButton("Continue"); screen.enterName("Alex")
+        screen.tapButton("Continue"); screen.enterName("Alex"); screen.pickMood()
         assertEquals(View.INVISIBLE, screen.page().requireViewById<View>(R.id.btn_next).visibility)
         screen.choose()
         assertEquals(View.VISIBLE, screen.page().requireViewById<View>(R.id.btn_next).visibility)
@@ -211,7 +227,7 @@ class OnboardingFromStartTest {
     fun theNameEnteredIsStoredAsTheUsersName() {
         val screen = onboarding().apply { tap(R.id.material_button); tap(R.id.material_button); tapButton("Continue") }
         screen.enterName("  Alex ")
-        assertEquals("What are your goals?", screen.text(R.id.textView))
+        assertTrue("Pick the mood that fits you best." in screen.texts())
         val db = Room.databaseBuilder(app, AppDatabase::class.java, "app-database").allowMainThreadQueries().build()
         fun name() = db.query("SELECT name FROM User WHERE id = ?", arrayOf("ANONYMOUS_UID")).use { it.moveToFirst(); it.getString(0) }
         settle({ name() == "Alex" }, 5000)
@@ -219,8 +235,45 @@ class OnboardingFromStartTest {
     }
 
     @Test
-    fun theHeightEnteredIsStoredAsTheUsersHeight() {
+    @Config(qualifiers = "h2000dp")
+    fun theMoodStepGreetsByTheStoredNameAndThePickedMoodShowsInTodaysDiary() {
+        val screen = onboarding().apply { tap(R.id.material_button); tap(R.id.material_button); tapButton("Continue"); enterName(" Alex ") }
+        assertTrue("How are you feeling today, Alex?" in screen.texts())
+        screen.pickMood(1)
+        assertEquals("What are your goals?", screen.text(R.id.textView))
+        // a started user's diary, its journal section below the day's fasts
+        app.onboardingInteractor.onboardingDone = true
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun views(v: View = activity.window.decorView): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        settle({ views().any { it.id == R.id.bottomNav } }, 8000)
+        views().first { it.id == R.id.bottomNav }.let { it as BottomNavigationView }.selectedItemId = R.id.achievementsFragment
+        settle()
+        views().first { it is TabLayout.TabView && views(it).any { v -> (v as? TextView)?.text == "Diary" } }.performClick()
+        fun shown() = views().any { (it as? TextView)?.text?.toString() == JournalEntry2.Mood.fine.getEmoji() }
+        settle({ views().filterIsInstance<RecyclerView>().forEach { it.adapter?.let { a -> it.scrollToPosition(a.itemCount - 1) } }; shown() }, 5000)
+        assertTrue(shown())
+    }
+
+    @Test
+    fun theMoodStepGoesOnOnlyWithAMoodAndAPickAgainReplacesTheStoredOne() {
         val screen = onboarding().apply { tap(R.id.material_button); tap(R.id.material_button); tapButton("Continue"); enterName("Alex") }
+        val next = { screen.clickables().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Next" } }
+        assertTrue("Continue" !in screen.texts() && SemanticsProperties.Disabled in next().config)
+        screen.clickables()[4].config[SemanticsActions.OnClick].action!!(); settle()
+        screen.clickables()[0].config[SemanticsActions.OnClick].action!!()
+        // Next shows the warning sheet and the step stays
+        screen.tapButton("Next")
+        assertEquals(4, pager.currentItem)
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, "app-database").allowMainThreadQueries().build()
+        fun moods() = db.query("SELECT mood FROM JournalEntry", arrayOf<Any>()).use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
+        settle({ moods() == listOf("great") }, 5000)
+        // one entry, of the mood picked last
+        assertEquals(listOf("great"), moods())
+    }
+
+    @Test
+    fun theHeightEnteredIsStoredAsTheUsersHeight() {
+        val screen = onboarding().apply { tap(R.id.material_button); tap(R.id.material_button); tapButton("Continue"); enterName("Alex"); pickMood() }
         screen.choose(); screen.tap(R.id.btn_next); screen.choose(); screen.tap(R.id.btn_next); screen.pickFirstGender()
         screen.tapButton("cm")
         fun pickers(v: View): List<NumberPicker> = if (v is NumberPicker) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { pickers(g.getChildAt(it)) } }.orEmpty()
@@ -255,14 +308,14 @@ class OnboardingFromStartTest {
     @Test
     fun aWeighInInTheFutureIsRefusedWithItsDialogAndTheStepStays() {
         val screen = toWeightStep()
-        val weightStep = screen.childFragmentManager.findFragmentByTag("f8") as OnboardingWeightFragment
+        val weightStep = screen.childFragmentManager.findFragmentByTag("f9") as OnboardingWeightFragment
         weightStep.viewModel.solriLorSection.updateSolriLorTime(Date(System.currentTimeMillis() + 3_600_000))
         settle()
         screen.tapButton("Skip")
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertEquals(app.getString(R.string.weigh_in_for_future_date_dialog_error_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        assertEquals(8, pager.currentItem)
+        assertEquals(9, pager.currentItem)
         assertTrue(weights().getWeighIns().blockingFirst().isEmpty())
     }
 
@@ -271,7 +324,7 @@ class OnboardingFromStartTest {
         val screen = toLastEatStep().apply { tap(R.id.btn_next); noConditions() }
         screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent).isChecked = true
         screen.tap(R.id.btn_next)
-        val plan = (screen.childFragmentManager.findFragmentByTag("f13") as OnboardingPlanFragment).viewModel.planSource.blockingFirst()
+        val plan = (screen.childFragmentManager.findFragmentByTag("f14") as OnboardingPlanFragment).viewModel.planSource.blockingFirst()
         // the goal and experience chosen: weight loss, beginner
         assertEquals("beginner", plan.level.id)
         settle({ plan.name in screen.texts() }, 5000)
@@ -287,7 +340,7 @@ class OnboardingFromStartTest {
     }
 
     private fun toLastEatStep() = toWeightStep().apply { tapButton("Skip"); tapButton("No, keep my weight") }
-    private fun OnboardingFragment.lastEatStep() = childFragmentManager.findFragmentByTag("f10") as OnboardingLastEatFragment
+    private fun OnboardingFragment.lastEatStep() = childFragmentManager.findFragmentByTag("f11") as OnboardingLastEatFragment
 
     @Test
     fun theNewUserPicksALastMealTimeAndItIsStored() {

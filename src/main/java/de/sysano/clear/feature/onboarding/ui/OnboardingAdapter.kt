@@ -13,6 +13,7 @@ import de.sysano.clear.feature.onboarding.page.welcome.ui.OnboardingWelcomeFragm
 import feature.onboarding.plan.OnboardingPlanFragment
 import onboarding.aboutus.OnboardingAboutUsFragment
 import onboarding.name.NameOnboardingFragment
+import app.onboarding.mood.OnboardingMoodFragment
 import app.onboarding.conditions.OnboardingConditionsFragment
 import app.onboarding.gender.OnboardingGenderFragment
 import app.onboarding.ui.OnboardingHeightFragment
@@ -24,28 +25,29 @@ class OnboardingAdapter(
 ) : FragmentStateAdapter(fragment) {
 
     /**
-     * Positions must stay within getItemCount; any index outside 0 to 13 throws.
+     * Positions must stay within getItemCount; any index outside 0 to 14 throws.
      */
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> OnboardingWelcomeFragment()
         1 -> OnboardingStartFragment()
         2 -> OnboardingAboutUsFragment()
         3 -> NameOnboardingFragment()
-        4 -> OnboardingGoalFragment()
-        5 -> OnboardingExperienceFragment()
-        6 -> OnboardingGenderFragment()
-        7 -> OnboardingHeightFragment()
-        8 -> OnboardingWeightFragment()
-        9 -> OnboardingLoseWeightFragment()
-        10 -> OnboardingLastEatFragment()
-        11 -> OnboardingConditionsFragment()
-        12 -> OnboardingPrivacyFragment()
-        13 -> OnboardingPlanFragment()
+        4 -> OnboardingMoodFragment()
+        5 -> OnboardingGoalFragment()
+        6 -> OnboardingExperienceFragment()
+        7 -> OnboardingGenderFragment()
+        8 -> OnboardingHeightFragment()
+        9 -> OnboardingWeightFragment()
+        10 -> OnboardingLoseWeightFragment()
+        11 -> OnboardingLastEatFragment()
+        12 -> OnboardingConditionsFragment()
+        13 -> OnboardingPrivacyFragment()
+        14 -> OnboardingPlanFragment()
         else -> throw IndexOutOfBoundsException()
     }
 
     /**
      * Must match the number of branches in createFragment.
      */
-    override fun getItemCount() = 14
+    override fun getItemCount() = 15
 }

@@ -30,6 +30,10 @@ import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import kotlinx.coroutines.flow.MutableStateFlow
 import de.sysano.clear.repository.UserRepository
+import app.journal.JournalEntry2
+import app.onboarding3.MoodSaveErrorHandler
+import interactor.AddJournalEntryInteractor
+import java.util.Date
 import io.reactivex.functions.Predicate
 import io.reactivex.subjects.PublishSubject
 import io.stanwood.framework.arch.core.Resource
@@ -242,13 +246,33 @@ class OnboardingViewModel @Inject constructor(
     val pendingActions = Consumer<OnboardingAction> {
         when (it) {
             is OnboardingAction.UpdateNameAction -> savedSuggestedName.value = Resource.Success(it.name)
-            is OnboardingAction.SetPreliminaryNameAction -> userRepository.updateName(it.name).subscribe()
+            is OnboardingAction.SetPreliminaryNameAction -> {
+                userName.value = Resource.Success(it.name)
+                userRepository.updateName(it.name).subscribe()
+            }
+            is OnboardingAction.SetMoodAction -> storeMood(it.mood)
+            OnboardingAction.NextAction -> onContinue()
             else -> Unit
         }
     }
 
+    // The mood step (app.onboarding.mood.OnboardingMoodFragment): the name it greets (the one the
+    // name step stored), the moods and the picked one, stored as a journal entry of now; a pick
+    // again replaces it (one entry id); its injector gives the journal store.
+    lateinit var addJournalEntryInteractor: AddJournalEntryInteractor
+    val userName = MutableStateFlow<Resource<String>>(Resource.Loading())
+    val moods = MutableStateFlow(JournalEntry2.Mood.values().toList())
+    val currentMood = MutableStateFlow<Resource<JournalEntry2.Mood>>(Resource.Loading())
+
+    private fun storeMood(mood: JournalEntry2.Mood) {
+        currentMood.value = Resource.Success(mood)
+        addJournalEntryInteractor(JournalEntry2(1L, mood, null, Date())).subscribe({}, MoodSaveErrorHandler::invoke)
+    }
+
     sealed class OnboardingAction {
         object SkipAction : OnboardingAction()
+        object NextAction : OnboardingAction()
+        data class SetMoodAction(val mood: JournalEntry2.Mood) : OnboardingAction()
         data class UpdateNameAction(val name: String) : OnboardingAction()
         data class SetPreliminaryNameAction(val name: String) : OnboardingAction()
         data class SolriLorAction(val solriLorAction: SolriLorEvent) : OnboardingAction()
