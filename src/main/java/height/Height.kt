@@ -104,8 +104,8 @@ abstract class Height(
     }
 
     companion object {
-        private val metricDefault = MetricHeight(1.6.toBigDecimal())
-        private val imperialDefault = ImperialHeight(5, 3, sign = 1)
+        val metricDefault: Height = MetricHeight(1.6.toBigDecimal())
+        val imperialDefault: Height = ImperialHeight(5, 3, sign = 1)
 
         fun create(major: Int, minor: Int, unit: LengthUnit): Height {
             // Only the 0/0 input gives sign 0, so any other input is positive.

@@ -47,6 +47,8 @@ import io.stanwood.framework.arch.core.Resource
 import app.theme.AppTheme
 import de.sysano.clear.interactor.TrackingInteractor
 import de.sysano.clear.feature.onboarding.vm.OnboardingViewModel
+import height.Height
+import java.text.DecimalFormatSymbols
 
 class OnboardingHeightFragment : BaseFragment() {
 
@@ -61,7 +63,7 @@ class OnboardingHeightFragment : BaseFragment() {
     @Composable
     fun OnboardingHeightScreen(
         heightRes: Resource<Height>,
-        heightUnits: List<HeightUnitOption>,
+        heightUnits: List<OnboardingViewModel.HeightUnitOption>,
     ) {
         AppTheme {
             renderHeightPicker(
@@ -112,7 +114,7 @@ class OnboardingHeightFragment : BaseFragment() {
     @Composable
     fun renderHeightPicker(
         heightRes: Resource<Height>,
-        heightUnits: List<HeightUnitOption>,
+        heightUnits: List<OnboardingViewModel.HeightUnitOption>,
         modifier: Modifier = Modifier,
     ) = Column(
         verticalArrangement = Arrangement.SpaceBetween,
@@ -159,7 +161,7 @@ class OnboardingHeightFragment : BaseFragment() {
                 // resource, so the chips recompose whenever the height or the unit list changes.
                 heightUnits.forEach { option ->
                     // The chip of the current height's unit shows as chosen; a tap converts the height to its unit.
-                    TextButton(onClick = { heightRes.data?.let { viewModel.setHeight(it.toUnit(option.heightUnit)) } }) {
+                    TextButton(onClick = { viewModel.setHeightUnit(option.heightUnit) }) {
                         Text(
                             text = stringResource(option.labelRes),
                             color = if (option.heightUnit == heightRes.data?.unit) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onBackground,
@@ -188,14 +190,15 @@ class OnboardingHeightFragment : BaseFragment() {
                         val major = layout.getChildAt(0) as NumberPicker
                         val minor = layout.getChildAt(1) as NumberPicker
                         major.displayedValues = null; minor.displayedValues = null
-                        major.minValue = 0; major.maxValue = maxOf(height.majorMax, height.majorValue)
-                        major.displayedValues = (0..major.maxValue).map { "$it ${height.majorUnitLabel}" }.toTypedArray()
-                        major.value = height.majorValue
-                        minor.minValue = 0; minor.maxValue = height.minorMax
-                        minor.displayedValues = (0..minor.maxValue).map { "$it ${height.minorUnitLabel}" }.toTypedArray()
-                        minor.value = height.minorValue
-                        major.setOnValueChangedListener { _, _, value -> viewModel.setHeight(height.withParts(value, height.minorValue)) }
-                        minor.setOnValueChangedListener { _, _, value -> viewModel.setHeight(height.withParts(height.majorValue, value)) }
+                        major.minValue = 0; major.maxValue = maxOf(height.maxMajor, height.major)
+                        // metres show as 1,60 m (the locale's separator), feet as 5′ 3′′
+                        major.displayedValues = (0..major.maxValue).map { if (height.isDecimal) "$it${DecimalFormatSymbols.getInstance().decimalSeparator}" else "$it ${height.symbol}" }.toTypedArray()
+                        major.value = height.major
+                        minor.minValue = 0; minor.maxValue = height.maxMinor
+                        minor.displayedValues = (0..minor.maxValue).map { if (height.isDecimal) "${"$it".padStart(2, '0')} ${height.symbol}" else "$it ${height.altSymbol}" }.toTypedArray()
+                        minor.value = height.minor
+                        major.setOnValueChangedListener { _, _, value -> viewModel.setHeight(Height.create(value, height.minor, height.unit)) }
+                        minor.setOnValueChangedListener { _, _, value -> viewModel.setHeight(Height.create(height.major, value, height.unit)) }
                     },
                     modifier = Modifier.fillMaxWidth(),
                 )

@@ -224,10 +224,10 @@ class OnboardingFromStartTest {
         screen.choose(); screen.tap(R.id.btn_next); screen.choose(); screen.tap(R.id.btn_next); screen.pickFirstGender()
         screen.tapButton("cm")
         fun pickers(v: View): List<NumberPicker> = if (v is NumberPicker) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { pickers(g.getChildAt(it)) } }.orEmpty()
-        // metres and centimetres: 1 m 70 cm, the centimetres turned to 82
+        // metres and centimetres: the default 5′ 3′′ is 1,60 m, the centimetres turned to 82
         val (metres, centimetres) = pickers(screen.page())
-        assertEquals(listOf(1, 70), listOf(metres.value, centimetres.value))
-        shadowOf(centimetres).onValueChangeListener.onValueChange(centimetres, 70, 82)
+        assertEquals(listOf(1, 60), listOf(metres.value, centimetres.value))
+        shadowOf(centimetres).onValueChangeListener.onValueChange(centimetres, 60, 82)
         screen.tapButton("Next")
         val db = Room.databaseBuilder(app, AppDatabase::class.java, "app-database").allowMainThreadQueries().build()
         fun height() = db.query("SELECT heightMillimeters FROM User WHERE id = ?", arrayOf("ANONYMOUS_UID")).use { it.moveToFirst(); it.getInt(0) }

@@ -2,9 +2,9 @@ package de.sysano.clear.feature.onboarding.vm
 
 import app.onboarding4.PlanView
 import app.userprofile.Gender
-import app.onboarding.ui.Height
-import app.onboarding.ui.HeightUnitOption
-import app.onboarding.ui.LengthUnit
+import androidx.annotation.StringRes
+import height.Height
+import height.LengthUnit
 import io.reactivex.subjects.BehaviorSubject
 import de.sysano.clear.R
 import de.sysano.clear.domain.model.userproperty.SelectionItem
@@ -213,19 +213,30 @@ class OnboardingViewModel @Inject constructor(
     // The height step (app.onboarding.ui.OnboardingHeightFragment): its unit chips and the height
     // shown, first in the unit that goes with the stored weight unit; the one on Next is stored as
     // the User row's heightMillimeters.
-    val heightUnitOptions = listOf(HeightUnitOption(R.string.onboarding_height_unit_metric, LengthUnit.CENTIMETERS),
-        HeightUnitOption(R.string.onboarding_height_unit_imperial, LengthUnit.FEET_INCHES))
+    val heightUnitOptions = listOf(HeightUnitOption(R.string.onboarding_height_unit_metric, LengthUnit.METERS),
+        HeightUnitOption(R.string.onboarding_height_unit_imperial, LengthUnit.FEET))
     val heightState: BehaviorSubject<Resource<Height>> by lazy {
-        val unit = if (weightUnitInteractor.getWeightUnit() == WeightUnit.KILOGRAMS) LengthUnit.CENTIMETERS else LengthUnit.FEET_INCHES
-        BehaviorSubject.createDefault<Resource<Height>>(Resource.Success(Height.metricDefault.toUnit(unit)))
+        val height = if (weightUnitInteractor.getWeightUnit() == WeightUnit.KILOGRAMS) Height.metricDefault else Height.imperialDefault
+        BehaviorSubject.createDefault<Resource<Height>>(Resource.Success(height))
     }
 
     fun setHeight(height: Height) = heightState.onNext(Resource.Success(height))
 
+    /** The height shown turned to this unit: centimetres, or whole inches. */
+    fun setHeightUnit(unit: LengthUnit) {
+        val millimeters = heightState.value?.data?.takeIf { it.unit != unit }?.toMillimeters() ?: return
+        val minorPerMajor = if (unit == LengthUnit.METERS) 100 else 12
+        val minors = Math.round(millimeters / if (unit == LengthUnit.METERS) 10.0 else 25.4).toInt()
+        setHeight(Height.create(minors / minorPerMajor, minors % minorPerMajor, unit))
+    }
+
     fun storeHeight() {
-        heightState.value?.data?.let { userRepository.updateHeight(it.millimeters).subscribe() }
+        heightState.value?.data?.let { userRepository.updateHeight(it.toMillimeters()).subscribe() }
         onContinue()
     }
+
+    /** A unit chip of the height step. */
+    data class HeightUnitOption(@StringRes val labelRes: Int, val heightUnit: LengthUnit)
 
     // The lose weight step (app.onboarding.ui2.OnboardingLoseWeightFragment): its choices and the
     // chosen one, sent as the User_LoseWeight answer on finishing.
