@@ -49,26 +49,25 @@ import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.google.firebase.analytics.ktx.logEvent
 
 import de.sysano.clear.interactor.TrackingInteractor
-import app.onboarding3.OnboardingViewModel
-import app.onboarding3.OnboardingViewModel.OnboardingAction
+import de.sysano.clear.feature.onboarding.vm.OnboardingViewModel
+import de.sysano.clear.feature.onboarding.vm.OnboardingViewModel.OnboardingAction
 
-import base.BaseFragment
-import components.PrimaryButton
+import app.base.BaseFragment
+import app.ui.compose.ActionButton as PrimaryButton
 import de.sysano.clear.R
-import de.sysano.clear.util.arch.observe
+import lifecycle.rx.subscribeBy as observe
 import goal.WeightGoal
-import resource.Resource
-import theme.AppTheme
+import io.stanwood.framework.arch.core.Resource
+import app.theme.AppTheme
 import ui.hideKeyboard
-import util.decorate
-import viewmodel.ViewModelFactory
+import io.stanwood.framework.arch.di.factory.ViewModelFactory
 
 import javax.inject.Inject
 
 class OnboardingWeightGoalFragment : BaseFragment() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory<OnboardingViewModel>
 
     @Inject
     lateinit var trackingInteractor: TrackingInteractor
@@ -131,8 +130,7 @@ class OnboardingWeightGoalFragment : BaseFragment() {
                 contentScale = ContentScale.Fit,
                 modifier = Modifier
                     .weight(1f, fill = false)
-                    .align(Alignment.CenterHorizontally)
-                    .decorate { },
+                    .align(Alignment.CenterHorizontally),
             )
             Spacer(Modifier.height(8.dp))
             Column(Modifier.fillMaxWidth()) {
@@ -151,6 +149,7 @@ class OnboardingWeightGoalFragment : BaseFragment() {
                             update = { view ->
                                 view.isEnabled = weightGoalAndOptimalRangeRes.data != null
                                 view.isSelected = weightUnit.isSelected
+                                viewModel.bindWeightGoalUnit(view, weightUnit)
                                 view.setOnClickListener { viewModel.selectWeightUnit(weightUnit) }
                             },
                         )
@@ -168,6 +167,7 @@ class OnboardingWeightGoalFragment : BaseFragment() {
                         modifier = Modifier.fillMaxWidth(),
                         update = { view ->
                             view.isEnabled = weightGoalAndOptimalRangeRes.data != null
+                            viewModel.bindWeightGoalPicker(view, weightGoalAndOptimalRangeRes)
                             view.setOnClickListener { viewModel.pickWeightGoal() }
                         },
                     )
@@ -264,7 +264,6 @@ class OnboardingWeightGoalFragment : BaseFragment() {
             param("screen_name", "onboardingWeightGoal")
             param("screen_class", "OnboardingWeightGoalFragment")
         }
-        trackingInteractor.eventTracker.track("onboarding_weight_goal_shown", null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -284,7 +283,7 @@ class OnboardingWeightGoalFragment : BaseFragment() {
                 is OnboardingAction.SkipAction -> {
                     // Skipping this step records NotSet as the weight goal by posting it back
                     // through pendingActions.
-                    viewModel.pendingActions.post(
+                    viewModel.pendingActions.accept(
                         OnboardingAction.WeightGoalAction(
                             WeightGoal.NotSet,
                         ),

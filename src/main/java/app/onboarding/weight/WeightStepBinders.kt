@@ -11,7 +11,7 @@ import de.sysano.clear.feature.solrilor.model.WeightWithDate
 import de.sysano.clear.feature.solrilor.vm.SolriLorViewModel.Action
 import io.stanwood.framework.arch.core.Resource
 
-private val shortLabels = mapOf(
+internal val shortLabels = mapOf(
     WeightUnit.KILOGRAMS to R.string.weight_unit_kg_short_label,
     WeightUnit.STONES to R.string.weight_unit_stones_short_label,
     WeightUnit.POUNDS to R.string.weight_unit_pounds_short_label,

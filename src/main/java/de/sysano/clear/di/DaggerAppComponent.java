@@ -326,6 +326,7 @@ import app.onboarding.conditions.OnboardingConditionsFragment;
 import app.onboarding.gender.OnboardingGenderFragment;
 import app.onboarding.ui.OnboardingHeightFragment;
 import app.onboarding.ui2.OnboardingLoseWeightFragment;
+import app.onboarding2.OnboardingWeightGoalFragment;
 import viewmodel.OnboardingPlanViewModel;
 import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment;
 import de.sysano.clear.feature.onboarding.page.experience.ui.OnboardingExperienceFragment_MembersInjector;
@@ -2942,6 +2943,8 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
 
       public Provider<AndroidInjector.Factory<OnboardingLoseWeightFragment>> onboardingLoseWeightFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingLoseWeightFragmentSubcomponentImpl();
 
+      public Provider<AndroidInjector.Factory<OnboardingWeightGoalFragment>> onboardingWeightGoalFragmentSubcomponentFactoryProvider = () -> fragment -> new OnboardingWeightGoalFragmentSubcomponentImpl();
+
       public Provider<OnboardingFragmentModule_ContributeOnboardingPrivacyFragment$app_release.OnboardingPrivacyFragmentSubcomponent.Factory> onboardingPrivacyFragmentSubcomponentFactoryProvider = () -> new OnboardingPrivacyFragmentSubcomponentFactory(null);
 
       public Provider<OnboardingFragment> onboardingFragmentProvider;
@@ -3041,6 +3044,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         .put(OnboardingGenderFragment.class, (Provider) onboardingGenderFragmentSubcomponentFactoryProvider)
         .put(OnboardingHeightFragment.class, (Provider) onboardingHeightFragmentSubcomponentFactoryProvider)
         .put(OnboardingLoseWeightFragment.class, (Provider) onboardingLoseWeightFragmentSubcomponentFactoryProvider)
+        .put(OnboardingWeightGoalFragment.class, (Provider) onboardingWeightGoalFragmentSubcomponentFactoryProvider)
         .put(OnboardingPrivacyFragment.class, (Provider) onboardingPrivacyFragmentSubcomponentFactoryProvider)
         .build(),
             ImmutableMap.of());
@@ -3187,6 +3191,19 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
           DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
           fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
           fragment.viewModelFactory = OnboardingFragmentSubcomponentImpl.viewModelFactory(OnboardingFragmentSubcomponentImpl.this);
+        }
+      }
+
+      /** Injector for the goal weight step (the other version's OnboardingWeightGoalFragment): the shared view model, with the weight unit and user stores. */
+      public final class OnboardingWeightGoalFragmentSubcomponentImpl implements AndroidInjector<OnboardingWeightGoalFragment> {
+        @Override
+        public void inject(OnboardingWeightGoalFragment fragment) {
+          DaggerFragment_MembersInjector.injectAndroidInjector(fragment, OnboardingFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+          fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+          fragment.viewModelFactory = OnboardingFragmentSubcomponentImpl.viewModelFactory(OnboardingFragmentSubcomponentImpl.this);
+          OnboardingViewModel viewModel = onboardingViewModelProvider.get();
+          viewModel.setWeightUnitInteractor(new WeightUnitInteractor(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get()));
+          viewModel.setUserRepository(DaggerAppComponent.this.userRepositoryProvider.get());
         }
       }
 

@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2
 import de.sysano.clear.ClearApp
 import app.onboarding.OnboardingLastEatFragment
 import app.onboarding.weight.OnboardingWeightFragment
+import app.onboarding2.OnboardingWeightGoalFragment
 import de.sysano.clear.R
 import de.sysano.clear.util.CurrentFastStartTimeInFutureException
 import de.sysano.clear.datasource.db.AppDatabase
@@ -104,9 +105,15 @@ class OnboardingFromStartTest {
         settle()
         tapButton("Next")
     }
-    private fun toWeightStep() = onboarding().apply {
+    private fun toHeightStep() = onboarding().apply {
         tap(R.id.material_button); tap(R.id.material_button); tapButton("Continue"); enterName("Alex")
-        choose(); tap(R.id.btn_next); choose(); tap(R.id.btn_next); pickFirstGender(); tapButton("Next")
+        choose(); tap(R.id.btn_next); choose(); tap(R.id.btn_next); pickFirstGender()
+    }
+    private fun toWeightStep() = toHeightStep().apply { tapButton("Next") }
+    /** The height step's pickers: the major and the minor part. */
+    private fun OnboardingFragment.heightPickers(): List<NumberPicker> {
+        fun pickers(v: View): List<NumberPicker> = if (v is NumberPicker) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { pickers(g.getChildAt(it)) } }.orEmpty()
+        return pickers(page())
     }
     /** The gender step: its first option (its image takes the tap). */
     private fun OnboardingFragment.pickFirstGender() {
@@ -138,7 +145,7 @@ class OnboardingFromStartTest {
         screen.pickFirstGender()
         assertTrue("How tall are you?" in screen.texts())
         screen.tapButton("Next")
-        screen.tapButton("Skip"); screen.tapButton("No, keep my weight")
+        screen.tapButton("Skip"); screen.tapButton("No, keep my weight"); screen.tapButton("Continue")
         assertEquals("When did you last eat?", screen.text(R.id.textView))
         screen.tap(R.id.btn_next)
         screen.noConditions()
@@ -161,7 +168,7 @@ class OnboardingFromStartTest {
         screen.choose(); screen.tap(R.id.btn_next)
         screen.pickFirstGender()
         screen.tapButton("Next")
-        screen.tapButton("Skip"); screen.tapButton("No, keep my weight")
+        screen.tapButton("Skip"); screen.tapButton("No, keep my weight"); screen.tapButton("Continue")
         screen.tap(R.id.btn_next)
         screen.noConditions()
         screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent).isChecked = true
@@ -195,7 +202,7 @@ class OnboardingFromStartTest {
         screen.choose(); screen.tap(R.id.btn_next)
         screen.pickFirstGender()
         screen.tapButton("Next")
-        screen.tapButton("Skip"); screen.tapButton("No, keep my weight")
+        screen.tapButton("Skip"); screen.tapButton("No, keep my weight"); screen.tapButton("Continue")
         screen.tap(R.id.btn_next)
         screen.noConditions()
         val consent = screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent)
@@ -220,12 +227,10 @@ class OnboardingFromStartTest {
 
     @Test
     fun theHeightEnteredIsStoredAsTheUsersHeight() {
-        val screen = onboarding().apply { tap(R.id.material_button); tap(R.id.material_button); tapButton("Continue"); enterName("Alex") }
-        screen.choose(); screen.tap(R.id.btn_next); screen.choose(); screen.tap(R.id.btn_next); screen.pickFirstGender()
+        val screen = toHeightStep()
         screen.tapButton("cm")
-        fun pickers(v: View): List<NumberPicker> = if (v is NumberPicker) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { pickers(g.getChildAt(it)) } }.orEmpty()
         // metres and centimetres: the default 5′ 3′′ is 1,60 m, the centimetres turned to 82
-        val (metres, centimetres) = pickers(screen.page())
+        val (metres, centimetres) = screen.heightPickers()
         assertEquals(listOf(1, 60), listOf(metres.value, centimetres.value))
         shadowOf(centimetres).onValueChangeListener.onValueChange(centimetres, 60, 82)
         screen.tapButton("Next")
@@ -271,7 +276,7 @@ class OnboardingFromStartTest {
         val screen = toLastEatStep().apply { tap(R.id.btn_next); noConditions() }
         screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent).isChecked = true
         screen.tap(R.id.btn_next)
-        val plan = (screen.childFragmentManager.findFragmentByTag("f13") as OnboardingPlanFragment).viewModel.planSource.blockingFirst()
+        val plan = (screen.childFragmentManager.findFragmentByTag("f14") as OnboardingPlanFragment).viewModel.planSource.blockingFirst()
         // the goal and experience chosen: weight loss, beginner
         assertEquals("beginner", plan.level.id)
         settle({ plan.name in screen.texts() }, 5000)
@@ -286,8 +291,49 @@ class OnboardingFromStartTest {
         assertEquals(R.id.mainNavigationFragment, nav.currentDestination?.id)
     }
 
-    private fun toLastEatStep() = toWeightStep().apply { tapButton("Skip"); tapButton("No, keep my weight") }
-    private fun OnboardingFragment.lastEatStep() = childFragmentManager.findFragmentByTag("f10") as OnboardingLastEatFragment
+    private fun OnboardingFragment.goalStep() = childFragmentManager.findFragmentByTag("f10") as OnboardingWeightGoalFragment
+    private fun OnboardingFragment.turnGoalTo(whole: Int) = page().requireViewById<NumberPicker>(R.id.numberPickerBeforeSeparator).let {
+        shadowOf(it).onValueChangeListener.onValueChange(it, it.value, whole); settle()
+    }
+    private fun OnboardingFragment.chooseKilograms() {
+        java.util.ArrayList<View>().also { page().findViewsWithText(it, "kg", View.FIND_VIEWS_WITH_TEXT) }.single().performClick(); settle()
+    }
+    private fun goalStored() = Room.databaseBuilder(app, AppDatabase::class.java, "app-database").allowMainThreadQueries().build()
+        .query("SELECT weightGoalMilligrams FROM User WHERE id = ?", arrayOf("ANONYMOUS_UID")).use { it.moveToFirst(); it.getInt(0) }
+
+    @Test
+    fun theGoalWeightPickedIsStoredAsTheUsersGoal() {
+        val screen = toWeightStep().apply { tapButton("Skip"); tapButton("No, keep my weight") }
+        assertTrue("What is your goal weight?" in screen.texts())
+        // the goal in kilograms: the default 154 lb is 69.9 kg, its whole kilograms turned to 60
+        screen.chooseKilograms()
+        assertEquals(69, screen.page().requireViewById<NumberPicker>(R.id.numberPickerBeforeSeparator).value)
+        screen.turnGoalTo(60)
+        screen.tapButton("Continue")
+        assertEquals("When did you last eat?", screen.text(R.id.textView))
+        settle({ goalStored() == 60_900_000 }, 5000)
+        assertEquals(60_900_000, goalStored())
+    }
+
+    @Test
+    fun theOptimalRangeFollowsTheStoredHeightAndAGoalOutsideItWarns() {
+        val screen = toHeightStep()
+        // 1,82 m
+        screen.tapButton("cm")
+        screen.heightPickers()[1].let { shadowOf(it).onValueChangeListener.onValueChange(it, 60, 82) }
+        screen.tapButton("Next")
+        screen.tapButton("Skip"); screen.tapButton("No, keep my weight")
+        screen.chooseKilograms()
+        // BMI 18.5 to 24.9 at 1.82 m
+        assertTrue("For your height the WHO recommends a weight from 61.3 kg to 82.5 kg." in screen.texts())
+        fun warns() = screen.goalStep().viewModel.weightGoalAndOptimalRange.value.data!!.second!!.showWarning
+        assertFalse(warns())
+        screen.turnGoalTo(60)
+        assertTrue(warns())
+    }
+
+    private fun toLastEatStep() = toWeightStep().apply { tapButton("Skip"); tapButton("No, keep my weight"); tapButton("Continue") }
+    private fun OnboardingFragment.lastEatStep() = childFragmentManager.findFragmentByTag("f11") as OnboardingLastEatFragment
 
     @Test
     fun theNewUserPicksALastMealTimeAndItIsStored() {

@@ -23,6 +23,9 @@ sealed class Weight(
 
     override fun toString() = this.toString(false)
 
+    /** The weight as text, as toString(hideDecimalsAndMinorIfZero) gives it. */
+    fun format(hideDecimalsAndMinorIfZero: Boolean) = toString(hideDecimalsAndMinorIfZero)
+
     // Single-unit weights print as a decimal number; two-unit weights print both units and
     // drop the major part when it is zero.
     fun toString(hideDecimalsAndMinorIfZero: Boolean): String {

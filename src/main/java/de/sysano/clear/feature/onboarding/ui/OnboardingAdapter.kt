@@ -17,6 +17,7 @@ import app.onboarding.conditions.OnboardingConditionsFragment
 import app.onboarding.gender.OnboardingGenderFragment
 import app.onboarding.ui.OnboardingHeightFragment
 import app.onboarding.ui2.OnboardingLoseWeightFragment
+import app.onboarding2.OnboardingWeightGoalFragment
 
 class OnboardingAdapter(
     fragment: Fragment,
@@ -24,7 +25,7 @@ class OnboardingAdapter(
 ) : FragmentStateAdapter(fragment) {
 
     /**
-     * Positions must stay within getItemCount; any index outside 0 to 13 throws.
+     * Positions must stay within getItemCount; any index outside 0 to 14 throws.
      */
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> OnboardingWelcomeFragment()
@@ -37,15 +38,16 @@ class OnboardingAdapter(
         7 -> OnboardingHeightFragment()
         8 -> OnboardingWeightFragment()
         9 -> OnboardingLoseWeightFragment()
-        10 -> OnboardingLastEatFragment()
-        11 -> OnboardingConditionsFragment()
-        12 -> OnboardingPrivacyFragment()
-        13 -> OnboardingPlanFragment()
+        10 -> OnboardingWeightGoalFragment()
+        11 -> OnboardingLastEatFragment()
+        12 -> OnboardingConditionsFragment()
+        13 -> OnboardingPrivacyFragment()
+        14 -> OnboardingPlanFragment()
         else -> throw IndexOutOfBoundsException()
     }
 
     /**
      * Must match the number of branches in createFragment.
      */
-    override fun getItemCount() = 14
+    override fun getItemCount() = 15
 }

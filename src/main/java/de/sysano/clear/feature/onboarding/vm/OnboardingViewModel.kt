@@ -5,6 +5,14 @@ import app.userprofile.Gender
 import androidx.annotation.StringRes
 import height.Height
 import height.LengthUnit
+import goal.WeightGoal
+import de.sysano.clear.domain.model.weight.Weight
+import de.sysano.clear.domain.model.weight.createWeightFromMilligrams
+import de.sysano.clear.interactor.weight.WeightGoalInteractor
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.math.pow
+import timber.log.Timber
 import io.reactivex.subjects.BehaviorSubject
 import de.sysano.clear.R
 import de.sysano.clear.domain.model.userproperty.SelectionItem
@@ -246,6 +254,65 @@ class OnboardingViewModel @Inject constructor(
     var loseWeightSelection: UserPropertyValue.SingleValue? = null
     var isKeepWeightSelected = false
 
+    // The goal weight step (app.onboarding2.OnboardingWeightGoalFragment): the goal in the stored weight
+    // unit (the stored goal, else the unit's default, as the weight goal screen shows it) with the
+    // optimal range for the height (BMI 18.5 to 24.9, as the other version's onboarding3.WeightGoalMapper
+    // computes it) and a warning when the goal is outside it; the goal picked, against the current
+    // weigh-in, is stored as the User row's weightGoalMilligrams on Continue.
+    private val weightGoalState = MutableStateFlow<Resource<Pair<*, OptimalRange?>>>(Resource.Loading())
+    private val weightUnitState = MutableStateFlow<List<WeightUnitOption>>(emptyList())
+    private var currentWeightMilligrams: Int? = null
+    var pickedWeightGoal: WeightGoal = WeightGoal.NotSet
+        private set
+    private val storedWeightGoal by lazy {
+        solriLorSection.weightWithDateObservable.subscribe({ it.data?.let { current -> currentWeightMilligrams = current.weight.toMilligrams() } }, Timber::e)
+        userRepository.getUserSingle().map { it.weightGoalMilligrams }.onErrorReturnItem(WeightGoalInteractor.NO_WEIGHT_GOAL_SET)
+            .observeOn(AndroidSchedulers.mainThread()).subscribe { goal -> showWeightGoal(goal, weightUnitInteractor.getWeightUnit()) }
+    }
+    val weightGoalAndOptimalRange: StateFlow<Resource<Pair<*, OptimalRange?>>> get() = weightGoalState.also { storedWeightGoal }
+    val weightUnits: StateFlow<List<WeightUnitOption>> get() = weightUnitState
+    private val shownWeightGoal get() = weightGoalState.value.data?.first as? Weight
+
+    private fun showWeightGoal(milligrams: Int, unit: WeightUnit) = setWeightGoal(if (milligrams != WeightGoalInteractor.NO_WEIGHT_GOAL_SET) milligrams.createWeightFromMilligrams(unit)
+        else when (unit) { WeightUnit.KILOGRAMS -> Weight.defaultKilograms; WeightUnit.STONES -> Weight.defaultStones; WeightUnit.POUNDS -> Weight.defaultPounds })
+
+    /** Shows this goal with the optimal range of the height (none while no height is known). */
+    fun setWeightGoal(goal: Weight) {
+        val heightMeters = (heightState.value?.data?.toMillimeters() ?: 0) * 0.001
+        val range = if (heightMeters <= 0) null else {
+            val min = (heightMeters.pow(2) * 18.5 * 1E06).toInt()
+            val max = (heightMeters.pow(2) * 24.9 * 1E06).toInt()
+            OptimalRange(min.createWeightFromMilligrams(goal.weightUnit), max.createWeightFromMilligrams(goal.weightUnit), goal.toMilligrams() !in min..max)
+        }
+        weightUnitState.value = WeightUnit.values().map { WeightUnitOption(it, it == goal.weightUnit) }
+        weightGoalState.value = Resource.Success(goal to range)
+    }
+
+    /** Stores the unit and shows the goal in it. */
+    fun selectWeightUnit(option: WeightUnitOption) {
+        weightUnitInteractor.setWeightUnit(option.weightUnit)
+        shownWeightGoal?.let { showWeightGoal(it.toMilligrams(), option.weightUnit) }
+    }
+
+    /** Takes the goal shown as the picked one: to lose, gain or keep against the current weigh-in. */
+    fun pickWeightGoal() {
+        val goal = shownWeightGoal?.toMilligrams() ?: return
+        val current = currentWeightMilligrams ?: goal
+        pickedWeightGoal = if (goal < current) WeightGoal.Lose(goal) else if (goal > current) WeightGoal.Gain(goal) else WeightGoal.Maintain(goal)
+        actions.onNext(OnboardingAction.WeightGoalAction(pickedWeightGoal))
+    }
+
+    fun onWeightGoalContinueClick() {
+        pickedWeightGoal.takeIf { it != WeightGoal.NotSet }?.let { WeightGoalInteractor(trackingInteractor, userRepository).setWeightGoal(it.milligrams).subscribeOn(Schedulers.io()).subscribe() }
+        onContinue()
+    }
+
+    /** The optimal weights for the height, with showWarning when the goal is outside them. */
+    data class OptimalRange(val min: Weight, val max: Weight, val showWarning: Boolean)
+
+    /** A unit chip of the goal weight step, selected when the goal is shown in its unit. */
+    data class WeightUnitOption(val weightUnit: WeightUnit, val isSelected: Boolean)
+
     // The name step (onboarding.name.NameOnboardingFragment): the name typed so far, and the one
     // submitted stored as the User row's name; its injector gives the user store.
     lateinit var userRepository: UserRepository
@@ -260,6 +327,7 @@ class OnboardingViewModel @Inject constructor(
 
     sealed class OnboardingAction {
         object SkipAction : OnboardingAction()
+        data class WeightGoalAction(val weightGoalAction: WeightGoal) : OnboardingAction()
         data class UpdateNameAction(val name: String) : OnboardingAction()
         data class SetPreliminaryNameAction(val name: String) : OnboardingAction()
         data class SolriLorAction(val solriLorAction: SolriLorEvent) : OnboardingAction()
