@@ -41,6 +41,7 @@ import de.sysano.clear.feature.backup.BackupWorker;
 import de.sysano.clear.feature.backup.ui.BackupFragment;
 import de.sysano.clear.feature.post.ui.PostFragment;
 import de.sysano.clear.feature.posts.ui.PostsFragment;
+import de.sysano.clear.feature.story.ui.StoryFragment;
 import app.fit.FastingViewModel;
 import app.state.AppStateHolder;
 import androidx.lifecycle.SavedStateHandle;
@@ -234,6 +235,7 @@ import de.sysano.clear.feature.home.ui.HomeFragment_MembersInjector;
 import de.sysano.clear.feature.home.vm.HomeViewModel;
 import de.sysano.clear.feature.home.vm.HomeViewModel_Factory;
 import de.sysano.clear.feature.library.ui.LibraryFragment;
+import de.sysano.clear.feature.knowledge.ui.KnowledgeFragment;
 import de.sysano.clear.feature.plans.ui.PlansFragment;
 import de.sysano.clear.feature.library.dataprovider.LibraryFastingStateDataProviderImpl;
 import de.sysano.clear.feature.library.dataprovider.LibraryProgramsDataProviderImpl;
@@ -1063,6 +1065,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Provider<AndroidInjector.Factory<PostsFragment>> postsFragmentSubcomponentFactoryProvider = () -> new PostsFragmentSubcomponentFactory(null);
 
+    public Provider<AndroidInjector.Factory<StoryFragment>> storyFragmentSubcomponentFactoryProvider = () -> new StoryFragmentSubcomponentFactory(null);
+
     public Provider<AndroidInjector.Factory<WallpaperFragment>> wallpaperFragmentSubcomponentFactoryProvider = () -> new WallpaperFragmentSubcomponentFactory(null);
 
     public Provider<AndroidInjector.Factory<PlusFeaturesFragment>> plusFeaturesFragmentSubcomponentFactoryProvider = () -> new PlusFeaturesFragmentSubcomponentFactory(null);
@@ -1163,6 +1167,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(BackupFragment.class, (Provider) backupFragmentSubcomponentFactoryProvider)
           .put(PostFragment.class, (Provider) postFragmentSubcomponentFactoryProvider)
           .put(PostsFragment.class, (Provider) postsFragmentSubcomponentFactoryProvider)
+          .put(StoryFragment.class, (Provider) storyFragmentSubcomponentFactoryProvider)
           .put(WallpaperFragment.class, (Provider) wallpaperFragmentSubcomponentFactoryProvider)
           .put(PlusFeaturesFragment.class, (Provider) plusFeaturesFragmentSubcomponentFactoryProvider)
           .put(EditCurrentFastFragment.class, (Provider) editCurrentFastFragmentSubcomponentFactoryProvider)
@@ -1455,6 +1460,38 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
       public AndroidInjector<PostsFragment> create(PostsFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new PostsFragmentSubcomponentImpl(fragment, null);
+      }
+    }
+
+    /**
+     * Injector for StoryFragment: its view model loads the story from the CMS client (answered
+     * from the local content) and reads premium from the premium status; share links come from
+     * Dynamic Links.
+     */
+    public final class StoryFragmentSubcomponentImpl implements AndroidInjector<StoryFragment> {
+      public Provider<app.story.StoryPresenter> storyPresenterProvider;
+
+      public StoryFragmentSubcomponentImpl(StoryFragment instance, ConstructorMarker marker) {
+        this.storyPresenterProvider = () -> new app.story.StoryPresenter(new story.StoryViewModel(new interactor.GetStoryInteractor(DaggerAppComponent.this.cmsCacheRepositoryProvider.get())), new PremiumFlagSource(new PremiumStatusProviderImpl(DaggerAppComponent.this.premiumStatusInteractorProvider.get())), DaggerAppComponent.this.trackingInteractorProvider.get());
+      }
+
+      @Override
+      public void inject(StoryFragment fragment) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+        fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+        fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(storyPresenterProvider);
+        fragment.imageLoader = new coil.ImageLoader.Builder(DaggerAppComponent.this.application).build();
+        fragment.dynamicLinks = new com.google.firebase.dynamiclinks.FirebaseDynamicLinks(DaggerAppComponent.this.application);
+      }
+    }
+
+    public final class StoryFragmentSubcomponentFactory implements AndroidInjector.Factory<StoryFragment> {
+      public StoryFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+      @Override
+      public AndroidInjector<StoryFragment> create(StoryFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new StoryFragmentSubcomponentImpl(fragment, null);
       }
     }
 
@@ -3476,6 +3513,8 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
 
       public Provider<MainNavigationFragmentModule_ContributeLibraryFragment$app_release.LibraryFragmentSubcomponent.Factory> libraryFragmentSubcomponentFactoryProvider;
 
+      public Provider<AndroidInjector.Factory<KnowledgeFragment>> knowledgeFragmentSubcomponentFactoryProvider = () -> new KnowledgeFragmentSubcomponentFactory(null);
+
       public Provider<MainNavigationFragmentModule_ContributeMoreFragment$app_release.MoreFragmentSubcomponent.Factory> moreFragmentSubcomponentFactoryProvider;
 
       public Provider<MainNavigationFragment> mainNavigationFragmentProvider;
@@ -3515,9 +3554,9 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         // The map is keyed by the concrete runtime class, so a fragment is only injectable if its
         // exact class appears here; a subclass of a listed type does not match. The second
         // argument is an empty map, so no string-keyed lookups are possible. The expected size of
-        // 28 matches the number of put calls; the builder rejects a duplicate key at build time,
+        // 29 matches the number of put calls; the builder rejects a duplicate key at build time,
         // so each class may be listed only once.
-        return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(28).put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider).put(BootOrUpdateReceiver.class, (Provider) DaggerAppComponent.this.bootOrUpdateReceiverSubcomponentFactoryProvider).put(PhaseEndAlarmBroadcastReceiver.class, (Provider) DaggerAppComponent.this.phaseEndAlarmBroadcastReceiverSubcomponentFactoryProvider).put(AutostartBroadcastReceiver.class, (Provider) DaggerAppComponent.this.autostartBroadcastReceiverSubcomponentFactoryProvider).put(ClearAppWidgetProvider.class, (Provider) DaggerAppComponent.this.clearAppWidgetProviderSubcomponentFactoryProvider).put(FastingWallpaperService.class, (Provider) DaggerAppComponent.this.fastingWallpaperServiceSubcomponentFactoryProvider).put(MainNavigationFragment.class, (Provider) mainNavigationFragmentSubcomponentFactoryProvider).put(ProgramFragment.class, (Provider) programFragmentSubcomponentFactoryProvider).put(OnboardingFragment.class, (Provider) onboardingFragmentSubcomponentFactoryProvider).put(SplashFragment.class, (Provider) splashFragmentSubcomponentFactoryProvider).put(BreakFastFragment.class, (Provider) breakFastFragmentSubcomponentFactoryProvider).put(DisclaimerFragment.class, (Provider) disclaimerFragmentSubcomponentFactoryProvider).put(TextFragment.class, (Provider) textFragmentSubcomponentFactoryProvider).put(PaywallFeaturedFragment.class, (Provider) paywallFeaturedFragmentSubcomponentFactoryProvider).put(PaywallAllFragment.class, (Provider) paywallAllFragmentSubcomponentFactoryProvider).put(PaywallDenseFragment.class, (Provider) paywallDenseFragmentSubcomponentFactoryProvider).put(PaywallSwitcherFragment.class, (Provider) paywallSwitcherFragmentSubcomponentFactoryProvider).put(NotificationSettingsFragment.class, (Provider) notificationSettingsFragmentSubcomponentFactoryProvider).put(EditFastFragment.class, (Provider) editFastFragmentSubcomponentFactoryProvider).put(SolriLorFragment.class, (Provider) solriLorFragmentSubcomponentFactoryProvider).put(WeightGoalFragment.class, (Provider) MainActivitySubcomponentImpl.this.weightGoalFragmentSubcomponentFactoryProvider).put(BackgroundStoryFragment.class, (Provider) MainActivitySubcomponentImpl.this.backgroundStoryFragmentSubcomponentFactoryProvider).put(SupportFragment.class, (Provider) supportFragmentSubcomponentFactoryProvider).put(EditCurrentFastFragment.class, (Provider) MainActivitySubcomponentImpl.this.editCurrentFastFragmentSubcomponentFactoryProvider).put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider).put(AchievementsFragment.class, (Provider) achievementsFragmentSubcomponentFactoryProvider).put(LibraryFragment.class, (Provider) libraryFragmentSubcomponentFactoryProvider).put(MoreFragment.class, (Provider) moreFragmentSubcomponentFactoryProvider).build(), ImmutableMap.of());
+        return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(29).put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider).put(BootOrUpdateReceiver.class, (Provider) DaggerAppComponent.this.bootOrUpdateReceiverSubcomponentFactoryProvider).put(PhaseEndAlarmBroadcastReceiver.class, (Provider) DaggerAppComponent.this.phaseEndAlarmBroadcastReceiverSubcomponentFactoryProvider).put(AutostartBroadcastReceiver.class, (Provider) DaggerAppComponent.this.autostartBroadcastReceiverSubcomponentFactoryProvider).put(ClearAppWidgetProvider.class, (Provider) DaggerAppComponent.this.clearAppWidgetProviderSubcomponentFactoryProvider).put(FastingWallpaperService.class, (Provider) DaggerAppComponent.this.fastingWallpaperServiceSubcomponentFactoryProvider).put(MainNavigationFragment.class, (Provider) mainNavigationFragmentSubcomponentFactoryProvider).put(ProgramFragment.class, (Provider) programFragmentSubcomponentFactoryProvider).put(OnboardingFragment.class, (Provider) onboardingFragmentSubcomponentFactoryProvider).put(SplashFragment.class, (Provider) splashFragmentSubcomponentFactoryProvider).put(BreakFastFragment.class, (Provider) breakFastFragmentSubcomponentFactoryProvider).put(DisclaimerFragment.class, (Provider) disclaimerFragmentSubcomponentFactoryProvider).put(TextFragment.class, (Provider) textFragmentSubcomponentFactoryProvider).put(PaywallFeaturedFragment.class, (Provider) paywallFeaturedFragmentSubcomponentFactoryProvider).put(PaywallAllFragment.class, (Provider) paywallAllFragmentSubcomponentFactoryProvider).put(PaywallDenseFragment.class, (Provider) paywallDenseFragmentSubcomponentFactoryProvider).put(PaywallSwitcherFragment.class, (Provider) paywallSwitcherFragmentSubcomponentFactoryProvider).put(NotificationSettingsFragment.class, (Provider) notificationSettingsFragmentSubcomponentFactoryProvider).put(EditFastFragment.class, (Provider) editFastFragmentSubcomponentFactoryProvider).put(SolriLorFragment.class, (Provider) solriLorFragmentSubcomponentFactoryProvider).put(WeightGoalFragment.class, (Provider) MainActivitySubcomponentImpl.this.weightGoalFragmentSubcomponentFactoryProvider).put(BackgroundStoryFragment.class, (Provider) MainActivitySubcomponentImpl.this.backgroundStoryFragmentSubcomponentFactoryProvider).put(SupportFragment.class, (Provider) supportFragmentSubcomponentFactoryProvider).put(EditCurrentFastFragment.class, (Provider) MainActivitySubcomponentImpl.this.editCurrentFastFragmentSubcomponentFactoryProvider).put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider).put(AchievementsFragment.class, (Provider) achievementsFragmentSubcomponentFactoryProvider).put(LibraryFragment.class, (Provider) libraryFragmentSubcomponentFactoryProvider).put(KnowledgeFragment.class, (Provider) knowledgeFragmentSubcomponentFactoryProvider).put(MoreFragment.class, (Provider) moreFragmentSubcomponentFactoryProvider).build(), ImmutableMap.of());
       }
 
       @Override
@@ -3651,6 +3690,36 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         public AndroidInjector<LibraryFragment> create(LibraryFragment instance) {
           Preconditions.checkNotNull(instance);
           return new LibraryFragmentSubcomponentImpl(instance, null);
+        }
+      }
+
+      /**
+       * Scope for the knowledge tab: its view model lists the post categories from the CMS client's
+       * posts and stories (answered from the local content) and reads premium from the premium status.
+       */
+      public final class KnowledgeFragmentSubcomponentImpl implements AndroidInjector<KnowledgeFragment> {
+        public Provider<app.posts2.PostsViewModel> postsViewModelProvider;
+
+        public KnowledgeFragmentSubcomponentImpl(KnowledgeFragment instance, ConstructorMarker marker) {
+          this.postsViewModelProvider = () -> new app.posts2.PostsViewModel(new app.wiring.PostsViewModel(new posts.PostsInteractor(DaggerAppComponent.this.cmsCacheRepositoryProvider.get())), new app.wiring.StoriesViewModel(new post.CmsRepositoryHolder(DaggerAppComponent.this.cmsCacheRepositoryProvider.get())), new PremiumFlagSource(new PremiumStatusProviderImpl(DaggerAppComponent.this.premiumStatusInteractorProvider.get())), DaggerAppComponent.this.trackingInteractorProvider.get());
+        }
+
+        @Override
+        public void inject(KnowledgeFragment fragment) {
+          DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainNavigationFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+          fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
+          fragment.customTabInteractor = new CustomTabInteractor(DaggerAppComponent.this.application);
+          fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(postsViewModelProvider);
+        }
+      }
+
+      public final class KnowledgeFragmentSubcomponentFactory implements AndroidInjector.Factory<KnowledgeFragment> {
+        public KnowledgeFragmentSubcomponentFactory(ConstructorMarker marker) {}
+
+        @Override
+        public AndroidInjector<KnowledgeFragment> create(KnowledgeFragment fragment) {
+          Preconditions.checkNotNull(fragment);
+          return new KnowledgeFragmentSubcomponentImpl(fragment, null);
         }
       }
 
