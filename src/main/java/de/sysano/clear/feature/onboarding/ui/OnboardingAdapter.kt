@@ -18,6 +18,7 @@ import app.onboarding.conditions.OnboardingConditionsFragment
 import app.onboarding.gender.OnboardingGenderFragment
 import app.onboarding.ui.OnboardingHeightFragment
 import app.onboarding.ui2.OnboardingLoseWeightFragment
+import app.onboarding2.OnboardingWeightGoalFragment
 
 class OnboardingAdapter(
     fragment: Fragment,
@@ -25,7 +26,7 @@ class OnboardingAdapter(
 ) : FragmentStateAdapter(fragment) {
 
     /**
-     * Positions must stay within getItemCount; any index outside 0 to 14 throws.
+     * Positions must stay within getItemCount; any index outside 0 to 15 throws.
      */
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> OnboardingWelcomeFragment()
@@ -39,15 +40,16 @@ class OnboardingAdapter(
         8 -> OnboardingHeightFragment()
         9 -> OnboardingWeightFragment()
         10 -> OnboardingLoseWeightFragment()
-        11 -> OnboardingLastEatFragment()
-        12 -> OnboardingConditionsFragment()
-        13 -> OnboardingPrivacyFragment()
-        14 -> OnboardingPlanFragment()
+        11 -> OnboardingWeightGoalFragment()
+        12 -> OnboardingLastEatFragment()
+        13 -> OnboardingConditionsFragment()
+        14 -> OnboardingPrivacyFragment()
+        15 -> OnboardingPlanFragment()
         else -> throw IndexOutOfBoundsException()
     }
 
     /**
      * Must match the number of branches in createFragment.
      */
-    override fun getItemCount() = 15
+    override fun getItemCount() = 16
 }

@@ -2,9 +2,17 @@ package de.sysano.clear.feature.onboarding.vm
 
 import app.onboarding4.PlanView
 import app.userprofile.Gender
-import app.onboarding.ui.Height
-import app.onboarding.ui.HeightUnitOption
-import app.onboarding.ui.LengthUnit
+import androidx.annotation.StringRes
+import height.Height
+import height.LengthUnit
+import goal.WeightGoal
+import de.sysano.clear.domain.model.weight.Weight
+import de.sysano.clear.domain.model.weight.createWeightFromMilligrams
+import de.sysano.clear.interactor.weight.WeightGoalInteractor
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.math.pow
+import timber.log.Timber
 import io.reactivex.subjects.BehaviorSubject
 import de.sysano.clear.R
 import de.sysano.clear.domain.model.userproperty.SelectionItem
@@ -217,19 +225,30 @@ class OnboardingViewModel @Inject constructor(
     // The height step (app.onboarding.ui.OnboardingHeightFragment): its unit chips and the height
     // shown, first in the unit that goes with the stored weight unit; the one on Next is stored as
     // the User row's heightMillimeters.
-    val heightUnitOptions = listOf(HeightUnitOption(R.string.onboarding_height_unit_metric, LengthUnit.CENTIMETERS),
-        HeightUnitOption(R.string.onboarding_height_unit_imperial, LengthUnit.FEET_INCHES))
+    val heightUnitOptions = listOf(HeightUnitOption(R.string.onboarding_height_unit_metric, LengthUnit.METERS),
+        HeightUnitOption(R.string.onboarding_height_unit_imperial, LengthUnit.FEET))
     val heightState: BehaviorSubject<Resource<Height>> by lazy {
-        val unit = if (weightUnitInteractor.getWeightUnit() == WeightUnit.KILOGRAMS) LengthUnit.CENTIMETERS else LengthUnit.FEET_INCHES
-        BehaviorSubject.createDefault<Resource<Height>>(Resource.Success(Height.metricDefault.toUnit(unit)))
+        val height = if (weightUnitInteractor.getWeightUnit() == WeightUnit.KILOGRAMS) Height.metricDefault else Height.imperialDefault
+        BehaviorSubject.createDefault<Resource<Height>>(Resource.Success(height))
     }
 
     fun setHeight(height: Height) = heightState.onNext(Resource.Success(height))
 
+    /** The height shown turned to this unit: centimetres, or whole inches. */
+    fun setHeightUnit(unit: LengthUnit) {
+        val millimeters = heightState.value?.data?.takeIf { it.unit != unit }?.toMillimeters() ?: return
+        val minorPerMajor = if (unit == LengthUnit.METERS) 100 else 12
+        val minors = Math.round(millimeters / if (unit == LengthUnit.METERS) 10.0 else 25.4).toInt()
+        setHeight(Height.create(minors / minorPerMajor, minors % minorPerMajor, unit))
+    }
+
     fun storeHeight() {
-        heightState.value?.data?.let { userRepository.updateHeight(it.millimeters).subscribe() }
+        heightState.value?.data?.let { userRepository.updateHeight(it.toMillimeters()).subscribe() }
         onContinue()
     }
+
+    /** A unit chip of the height step. */
+    data class HeightUnitOption(@StringRes val labelRes: Int, val heightUnit: LengthUnit)
 
     // The lose weight step (app.onboarding.ui2.OnboardingLoseWeightFragment): its choices and the
     // chosen one, sent as the User_LoseWeight answer on finishing.
@@ -238,6 +257,65 @@ class OnboardingViewModel @Inject constructor(
     val loseWeightResRes: Resource<UserProperty> = Resource.Success(loseWeightProperty)
     var loseWeightSelection: UserPropertyValue.SingleValue? = null
     var isKeepWeightSelected = false
+
+    // The goal weight step (app.onboarding2.OnboardingWeightGoalFragment): the goal in the stored weight
+    // unit (the stored goal, else the unit's default, as the weight goal screen shows it) with the
+    // optimal range for the height (BMI 18.5 to 24.9, as the other version's onboarding3.WeightGoalMapper
+    // computes it) and a warning when the goal is outside it; the goal picked, against the current
+    // weigh-in, is stored as the User row's weightGoalMilligrams on Continue.
+    private val weightGoalState = MutableStateFlow<Resource<Pair<*, OptimalRange?>>>(Resource.Loading())
+    private val weightUnitState = MutableStateFlow<List<WeightUnitOption>>(emptyList())
+    private var currentWeightMilligrams: Int? = null
+    var pickedWeightGoal: WeightGoal = WeightGoal.NotSet
+        private set
+    private val storedWeightGoal by lazy {
+        solriLorSection.weightWithDateObservable.subscribe({ it.data?.let { current -> currentWeightMilligrams = current.weight.toMilligrams() } }, Timber::e)
+        userRepository.getUserSingle().map { it.weightGoalMilligrams }.onErrorReturnItem(WeightGoalInteractor.NO_WEIGHT_GOAL_SET)
+            .observeOn(AndroidSchedulers.mainThread()).subscribe { goal -> showWeightGoal(goal, weightUnitInteractor.getWeightUnit()) }
+    }
+    val weightGoalAndOptimalRange: StateFlow<Resource<Pair<*, OptimalRange?>>> get() = weightGoalState.also { storedWeightGoal }
+    val weightUnits: StateFlow<List<WeightUnitOption>> get() = weightUnitState
+    private val shownWeightGoal get() = weightGoalState.value.data?.first as? Weight
+
+    private fun showWeightGoal(milligrams: Int, unit: WeightUnit) = setWeightGoal(if (milligrams != WeightGoalInteractor.NO_WEIGHT_GOAL_SET) milligrams.createWeightFromMilligrams(unit)
+        else when (unit) { WeightUnit.KILOGRAMS -> Weight.defaultKilograms; WeightUnit.STONES -> Weight.defaultStones; WeightUnit.POUNDS -> Weight.defaultPounds })
+
+    /** Shows this goal with the optimal range of the height (none while no height is known). */
+    fun setWeightGoal(goal: Weight) {
+        val heightMeters = (heightState.value?.data?.toMillimeters() ?: 0) * 0.001
+        val range = if (heightMeters <= 0) null else {
+            val min = (heightMeters.pow(2) * 18.5 * 1E06).toInt()
+            val max = (heightMeters.pow(2) * 24.9 * 1E06).toInt()
+            OptimalRange(min.createWeightFromMilligrams(goal.weightUnit), max.createWeightFromMilligrams(goal.weightUnit), goal.toMilligrams() !in min..max)
+        }
+        weightUnitState.value = WeightUnit.values().map { WeightUnitOption(it, it == goal.weightUnit) }
+        weightGoalState.value = Resource.Success(goal to range)
+    }
+
+    /** Stores the unit and shows the goal in it. */
+    fun selectWeightUnit(option: WeightUnitOption) {
+        weightUnitInteractor.setWeightUnit(option.weightUnit)
+        shownWeightGoal?.let { showWeightGoal(it.toMilligrams(), option.weightUnit) }
+    }
+
+    /** Takes the goal shown as the picked one: to lose, gain or keep against the current weigh-in. */
+    fun pickWeightGoal() {
+        val goal = shownWeightGoal?.toMilligrams() ?: return
+        val current = currentWeightMilligrams ?: goal
+        pickedWeightGoal = if (goal < current) WeightGoal.Lose(goal) else if (goal > current) WeightGoal.Gain(goal) else WeightGoal.Maintain(goal)
+        actions.onNext(OnboardingAction.WeightGoalAction(pickedWeightGoal))
+    }
+
+    fun onWeightGoalContinueClick() {
+        pickedWeightGoal.takeIf { it != WeightGoal.NotSet }?.let { WeightGoalInteractor(trackingInteractor, userRepository).setWeightGoal(it.milligrams).subscribeOn(Schedulers.io()).subscribe() }
+        onContinue()
+    }
+
+    /** The optimal weights for the height, with showWarning when the goal is outside them. */
+    data class OptimalRange(val min: Weight, val max: Weight, val showWarning: Boolean)
+
+    /** A unit chip of the goal weight step, selected when the goal is shown in its unit. */
+    data class WeightUnitOption(val weightUnit: WeightUnit, val isSelected: Boolean)
 
     // The name step (onboarding.name.NameOnboardingFragment): the name typed so far, and the one
     // submitted stored as the User row's name; its injector gives the user store.
@@ -273,6 +351,7 @@ class OnboardingViewModel @Inject constructor(
         object SkipAction : OnboardingAction()
         object NextAction : OnboardingAction()
         data class SetMoodAction(val mood: JournalEntry2.Mood) : OnboardingAction()
+        data class WeightGoalAction(val weightGoalAction: WeightGoal) : OnboardingAction()
         data class UpdateNameAction(val name: String) : OnboardingAction()
         data class SetPreliminaryNameAction(val name: String) : OnboardingAction()
         data class SolriLorAction(val solriLorAction: SolriLorEvent) : OnboardingAction()
