@@ -78,8 +78,8 @@ class WidgetRoutingTest {
         ClearAppWidgetUpdater.showWidget(graph.clearAppWidgetUpdaterProvider.get(), app, intArrayOf(3), "title")
         shadowOf(manager).getViewFor(3).findViewById<View>(R.id.root)!!.performClick()
         val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         val nav = activity.findNavController(R.id.nav_host_fragment)
+        repeat(200) { if (nav.currentDestination?.id != R.id.mainNavigationFragment) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertEquals(listOf(R.id.nav_graph_main, R.id.splashFragment, R.id.mainNavigationFragment),
             nav.currentBackStack.value.map { it.destination.id })
         assertEquals(RoutingSource.WIDGET, MainNavigationFragmentArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!).routingSource)

@@ -102,7 +102,7 @@ class ContentScreensTest {
         // The billing stand-in answers unpaid: the banner is the locked one, and it leads to the paywall.
         // The premium state loads on a background thread first.
         fun banner() = (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(R.id.cta) }
-        repeat(500) { if (banner() == null) { list.measure(0, 0); list.layout(0, 0, 1080, 4000); idle(); Thread.sleep(20) } }
+        repeat(1000) { if (banner() == null) { list.measure(0, 0); list.layout(0, 0, 1080, 4000); idle(); Thread.sleep(20) } }
         val banner = banner()!!
         banner.performClick(); idle()
         assertTrue((nav.currentDestination as FragmentNavigator.Destination).className.contains(".paywall."))

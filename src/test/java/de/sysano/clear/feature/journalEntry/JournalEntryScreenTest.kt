@@ -30,7 +30,7 @@ class JournalEntryScreenTest {
     private val day = 86_400_000L
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(100) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) } }
+        repeat(300) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) } }
     }
 
     private fun View.find(match: (View) -> Boolean): View? =

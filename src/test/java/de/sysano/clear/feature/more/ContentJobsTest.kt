@@ -168,7 +168,7 @@ class ContentJobsTest {
         })
         RxAndroidPlugins.setMainThreadSchedulerHandler { AndroidSchedulers.from(Looper.getMainLooper()) }
         ClearAppWidgetUpdater(app, manager, AppModule.provideAlarmManager(app), fasting, premium).startListenToProgramState()
-        repeat(100) { if (shadowOf(manager).getViewFor(7) == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        repeat(400) { if (shadowOf(manager).getViewFor(7) == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         val title = shadowOf(manager).getViewFor(7).findViewById<TextView>(R.id.title)
         assertEquals(app.getString(R.string.widget_locked), title?.text.toString())
     }

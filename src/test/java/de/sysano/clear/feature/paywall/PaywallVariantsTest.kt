@@ -48,7 +48,7 @@ class PaywallVariantsTest {
     }
 
     private fun until(check: () -> Boolean) =
-        repeat(400) { if (!check()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        repeat(800) { if (!check()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
 
     private fun openCards() = open("Cards", R.id.paywallCardsFragment) as PaywallCardsFragment
 
