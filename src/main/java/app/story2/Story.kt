@@ -35,6 +35,5 @@ val Story.hasPunchline: Boolean get() = isPremium
 
 /** The names the share link builders give the story's fields. */
 val Story.storyId: String get() = id
-val Story.storySlug: String? get() = slug
 val Story.storyTitle: String? get() = title
 val Story.storyStepImageUrls: List<String> get() = steps

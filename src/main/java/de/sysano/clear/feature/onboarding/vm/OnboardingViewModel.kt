@@ -266,8 +266,7 @@ class OnboardingViewModel @Inject constructor(
     private val weightGoalState = MutableStateFlow<Resource<Pair<*, OptimalRange?>>>(Resource.Loading())
     private val weightUnitState = MutableStateFlow<List<WeightUnitOption>>(emptyList())
     private var currentWeightMilligrams: Int? = null
-    var pickedWeightGoal: WeightGoal = WeightGoal.NotSet
-        private set
+    private var pickedWeightGoal: WeightGoal = WeightGoal.NotSet
     private val storedWeightGoal by lazy {
         solriLorSection.weightWithDateObservable.subscribe({ it.data?.let { current -> currentWeightMilligrams = current.weight.toMilligrams() } }, Timber::e)
         userRepository.getUserSingle().map { it.weightGoalMilligrams }.onErrorReturnItem(WeightGoalInteractor.NO_WEIGHT_GOAL_SET)
