@@ -63,7 +63,8 @@ class JournalEntryScreenTest {
     fun aNoteWrittenOnTheScreenIsStoredOnSave() {
         val screen = openAndWrite("slept well")
         save(screen)
-        idleUntil { stored().isNotEmpty() }
+        // The screen closes once the store has finished; the database is read after that, once.
+        idleUntil { !screen.isAdded }
         assertEquals("slept well", stored().single().note)
     }
 
