@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import de.sysano.clear.R
 import de.sysano.clear.feature.journalEntry.ui.DateSelectedHandler
 import de.sysano.clear.feature.journalEntry.ui.JournalEntryFragment
@@ -45,13 +46,19 @@ class JournalEntryScreenTest {
         val screen = host.childFragmentManager.primaryNavigationFragment as JournalEntryFragment
         idleUntil { screen.requireView().find { it is EditText } != null }
         screen.requireView().find { it is EditText }.let { it as EditText }.setText(note)
+        idleUntil { screen.viewModel.currentEntry?.note == note }
         return screen
     }
 
     private fun save(screen: JournalEntryFragment) {
         val label = screen.getString(R.string.generic_save)
-        idleUntil { screen.requireView().find { (it as? TextView)?.text?.toString() == label } != null }
-        var button: View? = screen.requireView().find { (it as? TextView)?.text?.toString() == label }
+        val list = screen.requireView().find { it is RecyclerView } as RecyclerView
+        // Epoxy passes a click on only from a row whose place in the list is known.
+        fun saveButton() = (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { list.getChildViewHolder(it).bindingAdapterPosition != RecyclerView.NO_POSITION }
+            .firstNotNullOfOrNull { row -> row.find { (it as? TextView)?.text?.toString() == label } }
+        idleUntil { saveButton() != null }
+        var button: View? = saveButton()
         while (button != null && !button.isClickable) button = button.parent as? View
         button!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
