@@ -103,7 +103,7 @@ class ContentScreensTest {
         // The premium state loads on a background thread first.
         fun banner() = (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(R.id.cta) }
         repeat(1000) { if (banner() == null) { list.measure(0, 0); list.layout(0, 0, 1080, 4000); idle(); Thread.sleep(20) } }
-        val banner = banner()!!
+        val banner = banner() ?: throw AssertionError("no Plus banner on ${more.javaClass.simpleName}, attached ${list.isAttachedToWindow}: ${texts(list)}")
         banner.performClick(); idle()
         assertTrue((nav.currentDestination as FragmentNavigator.Destination).className.contains(".paywall."))
 
