@@ -207,6 +207,7 @@ class ProgressScreensTest {
         assertEquals(listOf(80_000_000f, 78_000_000f), chart!!.data.dataSets.single().entries.map { it.y })
         assertEquals(70_000_000f, chart.axisLeft.limitLines.single().limit)
 
+        assertEquals(listOf("Set goal", "Add weight"), listOf(R.id.btn_set_goal, R.id.btn_set_weight).map { list.findViewById<android.widget.TextView>(it)!!.text.toString() })
         val navigation = vm.navigator.test()
         list.findViewById<View>(R.id.btn_set_goal)!!.performClick()
         assertEquals(R.id.action_global_weightGoalFragment, (navigation.values().single() as Direction).directions.actionId)

@@ -139,6 +139,7 @@ class HomeScreenTest {
         views().first { it is com.google.android.material.card.MaterialCardView }.performClick()
         idle()
         assertTrue(screen() is EditFastFragment)
+        views().filterIsInstance<RecyclerView>().first().let { assertTrue("${it.height} px, ${it.childCount} rows", it.height > 0 && it.childCount > 0) }
         views().filterIsInstance<RecyclerView>().first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         idle()
         tap(activity.getString(R.string.edit_fast_delete))
