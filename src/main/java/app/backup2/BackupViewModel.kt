@@ -60,20 +60,20 @@ class BackupViewModel(
 
     val errorMessages = PublishSubject.create<UiSnack>()
 
-    val messages: Observable<UiSnack> = errorMessages
+    val messages: Observable<UiSnack> = errorMessages.observeOn(AndroidSchedulers.mainThread())
 
     fun backupTo(uri: Uri) {
-        backupNow()
+        backupNow(uri)
     }
 
     fun restoreFrom(uri: Uri) {
         restore(uri)
     }
 
-    fun backupNow() {
+    fun backupNow(uri: Uri? = null) {
         // Running is sent on subscribe and Idle in doFinally, so Idle follows both success and
         // error.
-        disposables += backupNowInteractor.backupNow()
+        disposables += backupNowInteractor.backupNow(uri)
             .doOnSubscribe { backupNowEventSubject.onNext(BackupEvent.Running) }
             .doFinally { backupNowEventSubject.onNext(BackupEvent.Idle) }
             .subscribeBy(BackupErrorHandler(this))

@@ -16,6 +16,7 @@ import androidx.work.WorkInfo.State.SUCCEEDED
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import androidx.work.workDataOf
 import de.sysano.clear.feature.backup.BackupWorker
 import de.sysano.clear.interactor.TrackingInteractor
 import app.util.isVirtualDocument
@@ -23,12 +24,15 @@ import app.util.xorDecode
 import com.github.pwittchen.prefser.library.rx2.Prefser
 import de.sysano.clear.datasource.db.AppDatabase
 import com.jakewharton.processphoenix.ProcessPhoenix
+import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import net.lingala.zip4j.ZipFile
 import net.lingala.zip4j.exception.ZipException
+import net.lingala.zip4j.model.ZipParameters
+import net.lingala.zip4j.model.enums.EncryptionMethod
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
@@ -89,24 +93,51 @@ class BackupManager(
         backupState = Observable.combineLatest(runningBackupProgressObservable, lastSuccessfulBackupTimestampMsObservable, BackupStateCombiner()).observeOn(Schedulers.computation())
     }
 
-    /** Runs BackupWorker as the unique work "backup", whose state backupState reports. */
-    fun backupNow() {
-        workManager.enqueueUniqueWork("backup", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(BackupWorker::class.java))
+    /**
+     * Runs BackupWorker as the unique work "backup", whose state backupState reports; with a [uri]
+     * it writes the archive there. Completes once that work has succeeded.
+     */
+    fun backupNow(uri: Uri? = null): Completable {
+        val request = OneTimeWorkRequest.Builder(BackupWorker::class.java).setInputData(workDataOf("uri" to uri?.toString())).build()
+        workManager.enqueueUniqueWork("backup", ExistingWorkPolicy.KEEP, request)
+        return Observable.interval(1, 1, TimeUnit.SECONDS, Schedulers.computation())
+            .concatMap { Observable.fromFuture(workManager.getWorkInfoById(request.id)) }
+            .filter { it.state.isFinished }.firstOrError()
+            .flatMapCompletable { if (it.state == SUCCEEDED) Completable.complete() else Completable.error(IOException("Backup: the backup work ended ${it.state}")) }
     }
 
-    /** Copies the app database, with its -shm and -wal files, into the backup folder. */
+    /** Copies the app database, with its -shm and -wal files, into a fresh staging folder. */
     fun backupDatabase(database: AppDatabase) {
         val databaseFile = File(database.openHelper.writableDatabase.path!!)
+        stagingDirectory.deleteRecursively()
         copyToBackup(databaseFile.parentFile!!, databaseFile.name, "${databaseFile.name}-shm", "${databaseFile.name}-wal")
     }
 
-    /** Copies the files of the settings ("clear") and of the rating dialog into the backup folder. */
+    /** Copies the files of the settings ("clear") and of the rating dialog into the staging folder. */
     fun backupSettings(settings: Prefser) {
         copyToBackup(File(app.filesDir.parent, "shared_prefs"), "clear.xml", "rating_dialog.xml")
     }
 
+    /**
+     * Writes the staged files to [uri] as the archive that restoreBackup reads: a zip with the same
+     * password that holds them and their "checksum".
+     */
+    fun backupTo(uri: Uri) {
+        File(stagingDirectory, "checksum").writeText(stagingDirectory.computeChecksum())
+        val zipFile = File(app.cacheDir, "backup.zip").apply { delete() }
+        try {
+            ZipFile(zipFile, xorDecode("", "").toCharArray()).addFiles(stagingDirectory.listFiles()!!.toList(), ZipParameters().apply { isEncryptFiles = true; encryptionMethod = EncryptionMethod.AES })
+            app.contentResolver.openOutputStream(uri)!!.use { out -> zipFile.inputStream().use { it.copyTo(out) } }
+        } finally {
+            zipFile.delete()
+        }
+    }
+
+    /** Not the backup directory, which the next start restores from. */
+    private val stagingDirectory get() = File(app.cacheDir, "backup")
+
     private fun copyToBackup(directory: File, vararg names: String) {
-        val backup = File(getBackupDirectory(app)).apply { mkdirs() }
+        val backup = stagingDirectory.apply { mkdirs() }
         names.map { File(directory, it) }.filter { it.exists() }.forEach { it.copyTo(File(backup, it.name), true) }
     }
 

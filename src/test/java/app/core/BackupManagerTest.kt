@@ -26,7 +26,11 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 class BackupManagerTest {
 
-    /** The backup folder gets the database and the "clear" and "rating_dialog" files; the next start of ClearApp puts them back. */
+    /**
+     * The backup stages the database and the "clear" and "rating_dialog" files apart from the
+     * backup folder that the next start restores from; once a restore has put them there, the next
+     * start of ClearApp puts them back.
+     */
     @Test
     fun theBackupHoldsTheDatabaseAndSettingsAndTheNextStartRestoresThem() {
         val app = RuntimeEnvironment.getApplication() as ClearApp
@@ -40,9 +44,12 @@ class BackupManagerTest {
         graph.provideRatingServiceProvider.get().setLaunchTimes(3)
         QueuedWork.waitToFinish()
         graph.backupManagerProvider.get().run { backupDatabase(db); backupSettings(settings) }
+        val staged = File(app.cacheDir, "backup")
+        assertTrue(File(staged, "app-database").length() > 0)
+        assertTrue(File(staged, "clear.xml").readText().contains("backupEnabled"))
         val backup = File(BackupManager.getBackupDirectory(app))
-        assertTrue(File(backup, "app-database").length() > 0)
-        assertTrue(File(backup, "clear.xml").readText().contains("backupEnabled"))
+        assertFalse(backup.exists())
+        staged.copyRecursively(backup) // as restoreBackup extracts the archive
 
         weights.addSolriLor(SolriLor(valueMilligrams = 60_000_000, date = Date(2_000))).blockingAwait()
         settings.put("backupEnabled", false)

@@ -1,6 +1,7 @@
 package de.sysano.clear.feature.backup
 
 import android.content.Context
+import android.net.Uri
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.work.ForegroundInfo
@@ -52,6 +53,8 @@ class BackupWorker(
       reportProgress(0) // report progress as 0 percent
         .andThen(Completable.fromAction { backupManager.backupDatabase(database) })
         .andThen(Completable.fromAction { backupManager.backupSettings(settings) })
+        .andThen(Completable.fromAction { inputData.getString("uri")?.let { backupManager.backupTo(Uri.parse(it)) } })
+        .andThen(Completable.fromAction { settings.put("lastSuccessfulBackup", System.currentTimeMillis()) })
         .andThen(reportProgress(100)) // report progress as 100 percent
     val startWith = Single.just(Result.success())
     // Any error in the chain becomes a failure result instead of an error signal, so the work does
