@@ -47,8 +47,8 @@ class BackupWorker(
     // injected properties.
     applicationContext.inject(this)
 
-    // Steps run strictly in order: the 100 percent report is sent only after both backups complete
-    // without error.
+    // Steps run strictly in order: the archive (when a uri is given), the time of the last backup and
+    // the 100 percent report follow only after both backups complete without error.
     val tasks: Completable =
       reportProgress(0) // report progress as 0 percent
         .andThen(Completable.fromAction { backupManager.backupDatabase(database) })
