@@ -1,6 +1,7 @@
 package de.sysano.clear.feature.backup
 
 import android.content.Context
+import android.net.Uri
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.work.ForegroundInfo
@@ -46,12 +47,14 @@ class BackupWorker(
     // injected properties.
     applicationContext.inject(this)
 
-    // Steps run strictly in order: the 100 percent report is sent only after both backups complete
-    // without error.
+    // Steps run strictly in order: the archive (when a uri is given), the time of the last backup and
+    // the 100 percent report follow only after both backups complete without error.
     val tasks: Completable =
       reportProgress(0) // report progress as 0 percent
         .andThen(Completable.fromAction { backupManager.backupDatabase(database) })
         .andThen(Completable.fromAction { backupManager.backupSettings(settings) })
+        .andThen(Completable.fromAction { inputData.getString("uri")?.let { backupManager.backupTo(Uri.parse(it)) } })
+        .andThen(Completable.fromAction { settings.put("lastSuccessfulBackup", System.currentTimeMillis()) })
         .andThen(reportProgress(100)) // report progress as 100 percent
     val startWith = Single.just(Result.success())
     // Any error in the chain becomes a failure result instead of an error signal, so the work does
