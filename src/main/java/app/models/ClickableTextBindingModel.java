@@ -18,7 +18,7 @@ public final class ClickableTextBindingModel extends DataBindingEpoxyModel {
   public WrappedEpoxyModelClickListener clickListener_EpoxyGeneratedModel;
 
   /**
-   * Holds a value passed straight to binding variable 225; null is bound as-is.
+   * Holds a value passed straight to binding variable 84; null is bound as-is.
    */
   public Integer text;
 
@@ -97,11 +97,11 @@ public final class ClickableTextBindingModel extends DataBindingEpoxyModel {
     // Rebinds text only when it differs by equals, null included, which avoids needless view
     // updates.
     if (text != null ? !text.equals(that.text) : that.text != null) {
-      binding.setVariable(225, text);
+      binding.setVariable(84, text);
     }
     // The click listener is only compared by presence
     if ((clickListener_EpoxyGeneratedModel == null) != (that.clickListener_EpoxyGeneratedModel == null)) {
-      binding.setVariable(18, clickListener_EpoxyGeneratedModel);
+      binding.setVariable(10, clickListener_EpoxyGeneratedModel);
     }
   }
 
@@ -112,8 +112,8 @@ public final class ClickableTextBindingModel extends DataBindingEpoxyModel {
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
-    binding.setVariable(225, text);
-    binding.setVariable(18, clickListener_EpoxyGeneratedModel);
+    binding.setVariable(84, text);
+    binding.setVariable(10, clickListener_EpoxyGeneratedModel);
   }
 
   public final void k(long id) {

@@ -19,26 +19,26 @@ public final class ListSectionTitleModel
 
   @Override
   public void setDataBindingVariables(final ViewDataBinding binding) {
-    binding.setVariable(235, title);
+    binding.setVariable(87, title);
   }
 
   @Override
   public void setDataBindingVariables(final ViewDataBinding binding, final EpoxyModel previousModel) {
     if (!(previousModel instanceof ListSectionTitleModel)) {
       // Unlike the other models this binds title directly instead of calling B; both write only id
-      // 235, so the result is the same.
-      binding.setVariable(235, title);
+      // 87, so the result is the same.
+      binding.setVariable(87, title);
       return;
     }
     ListSectionTitleModel that = (ListSectionTitleModel) previousModel;
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.setVariable(235, title);
+      binding.setVariable(87, title);
     }
   }
 
   /**
    * n() guards against changing a model that is already bound; a null title binds null to variable
-   * 235.
+   * 87.
    */
   public ListSectionTitleModel setTitle(Integer title) {
     onMutation();

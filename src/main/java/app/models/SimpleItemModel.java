@@ -26,12 +26,12 @@ public final class SimpleItemModel extends com.airbnb.epoxy.DataBindingEpoxyMode
     }
 
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding) {
-        viewDataBinding.setVariable(87, this.icon);
-        viewDataBinding.setVariable(225, this.text);
-        viewDataBinding.setVariable(41, this.description);
-        viewDataBinding.setVariable(126, this.locked);
-        viewDataBinding.setVariable(18, this.clickListener);
-        viewDataBinding.setVariable(182, this.plusClickListener);
+        viewDataBinding.setVariable(37, this.icon);
+        viewDataBinding.setVariable(84, this.text);
+        viewDataBinding.setVariable(19, this.description);
+        viewDataBinding.setVariable(47, this.locked);
+        viewDataBinding.setVariable(10, this.clickListener);
+        viewDataBinding.setVariable(62, this.plusClickListener);
     }
 
     /**
@@ -46,30 +46,30 @@ public final class SimpleItemModel extends com.airbnb.epoxy.DataBindingEpoxyMode
         SimpleItemModel simpleItemModel = (SimpleItemModel) previousModel;
         Integer icon = this.icon;
         if (icon == null ? simpleItemModel.icon != null : !icon.equals(simpleItemModel.icon)) {
-            viewDataBinding.setVariable(87, this.icon);
+            viewDataBinding.setVariable(37, this.icon);
         }
         Integer text = this.text;
         if (text == null ? simpleItemModel.text != null : !text.equals(simpleItemModel.text)) {
-            viewDataBinding.setVariable(225, this.text);
+            viewDataBinding.setVariable(84, this.text);
         }
         Integer description = this.description;
         if (description == null ? simpleItemModel.description != null : !description.equals(simpleItemModel.description)) {
-            viewDataBinding.setVariable(41, this.description);
+            viewDataBinding.setVariable(19, this.description);
         }
         Boolean locked = this.locked;
         if (locked == null ? simpleItemModel.locked != null : !locked.equals(simpleItemModel.locked)) {
-            viewDataBinding.setVariable(126, this.locked);
+            viewDataBinding.setVariable(47, this.locked);
         }
         View.OnClickListener clickListener = this.clickListener;
         // A listener rebinds only when it switches between null and non-null. Replacing one
         // non-null listener with another, whichever setter was used, leaves the previously bound
         // one in place.
         if ((clickListener == null) != (simpleItemModel.clickListener == null)) {
-            viewDataBinding.setVariable(18, clickListener);
+            viewDataBinding.setVariable(10, clickListener);
         }
         View.OnClickListener plusClickListener = this.plusClickListener;
         if ((plusClickListener == null) != (simpleItemModel.plusClickListener == null)) {
-            viewDataBinding.setVariable(182, plusClickListener);
+            viewDataBinding.setVariable(62, plusClickListener);
         }
     }
 

@@ -39,14 +39,14 @@ public final class SwitchItemBindingModel extends com.airbnb.epoxy.DataBindingEp
     public final void setDataBindingVariables(ViewDataBinding binding) {
         // A full bind writes all eight variables, including nulls, so no stale value survives
         // recycling.
-        binding.setVariable(87, icon);
-        binding.setVariable(225, text);
-        binding.setVariable(41, description);
-        binding.setVariable(126, locked);
-        binding.setVariable(182, plusClickListener);
+        binding.setVariable(37, icon);
+        binding.setVariable(84, text);
+        binding.setVariable(19, description);
+        binding.setVariable(47, locked);
+        binding.setVariable(62, plusClickListener);
         binding.setVariable(42, descriptionClickListener);
-        binding.setVariable(224, switchState);
-        binding.setVariable(17, checkedChangeListener);
+        binding.setVariable(83, switchState);
+        binding.setVariable(9, checkedChangeListener);
     }
 
     @Override
@@ -59,21 +59,21 @@ public final class SwitchItemBindingModel extends com.airbnb.epoxy.DataBindingEp
         }
         SwitchItemBindingModel that = (SwitchItemBindingModel) previousModel;
         if (icon != null ? !icon.equals(that.icon) : that.icon != null) {
-            binding.setVariable(87, icon);
+            binding.setVariable(37, icon);
         }
         if (text != null ? !text.equals(that.text) : that.text != null) {
-            binding.setVariable(225, text);
+            binding.setVariable(84, text);
         }
         if (description != null ? !description.equals(that.description) : that.description != null) {
-            binding.setVariable(41, description);
+            binding.setVariable(19, description);
         }
         if (locked != null ? !locked.equals(that.locked) : that.locked != null) {
-            binding.setVariable(126, locked);
+            binding.setVariable(47, locked);
         }
         // Click listeners are rebound only when they switch between null and non-null. A different
         // listener of the same nullness stays unbound.
         if ((plusClickListener == null) != (that.plusClickListener == null)) {
-            binding.setVariable(182, plusClickListener);
+            binding.setVariable(62, plusClickListener);
         }
         if ((descriptionClickListener == null) != (that.descriptionClickListener == null)) {
             binding.setVariable(42, descriptionClickListener);
@@ -81,10 +81,10 @@ public final class SwitchItemBindingModel extends com.airbnb.epoxy.DataBindingEp
         // The switch state is rebound when equals on SwitchState reports a change. Null matches
         // only null.
         if (switchState != null ? !switchState.equals(that.switchState) : that.switchState != null) {
-            binding.setVariable(224, switchState);
+            binding.setVariable(83, switchState);
         }
         if ((checkedChangeListener == null) != (that.checkedChangeListener == null)) {
-            binding.setVariable(17, checkedChangeListener);
+            binding.setVariable(9, checkedChangeListener);
         }
     }
 

@@ -35,7 +35,7 @@ public final class VerticalSpaceBindingModel
 
   @Override
   public final void setDataBindingVariables(ViewDataBinding binding) {
-    binding.setVariable(78, heightPx);
+    binding.setVariable(35, heightPx);
   }
 
   @Override
@@ -43,7 +43,7 @@ public final class VerticalSpaceBindingModel
     // Any other kind of previous model gives no values to compare against, so heightPx is always
     // passed again.
     if (!(previousModel instanceof VerticalSpaceBindingModel)) {
-      binding.setVariable(78, heightPx);
+      binding.setVariable(35, heightPx);
       return;
     }
     VerticalSpaceBindingModel that = (VerticalSpaceBindingModel) previousModel;
@@ -51,7 +51,7 @@ public final class VerticalSpaceBindingModel
     // Two null heights count as equal and skip the call; null against a value, in either
     // direction, counts as a change.
     if (_heightPx != null ? !_heightPx.equals(that.heightPx) : that.heightPx != null) {
-      binding.setVariable(78, heightPx);
+      binding.setVariable(35, heightPx);
     }
   }
 

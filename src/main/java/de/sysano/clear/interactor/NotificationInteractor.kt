@@ -18,6 +18,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavDeepLinkBuilder
 
+import app.lanlavel.DrinkingReminderScheduler
 import app.lanlavel.FastPhaseNotificationScheduler
 import com.github.pwittchen.prefser.library.rx2.Prefser
 
@@ -107,6 +108,9 @@ class NotificationInteractor @Inject constructor(
         alarmManager, notificationManagerCompat, app, prefser, fastingRepository, trackingInteractor
     )
 
+    /** Plans the daily drinking reminders that the notification settings' switch turns on. */
+    val drinkingReminders = DrinkingReminderScheduler(alarmManager, notificationManagerCompat, app, prefser, trackingInteractor)
+
 
     //region Accessors
 
@@ -153,6 +157,10 @@ class NotificationInteractor @Inject constructor(
             Boolean::class.javaObjectType,
             true
         )
+
+    /** Defaults to true, like the interval reminder preference. */
+    val fastPhaseNotificationPrefObservable: Observable<Boolean>
+        get() = prefser.getAndObserve("fastPhaseNotification", Boolean::class.javaObjectType, true)
 
     /** Defaults to true, like the interval reminder preference. */
     fun isIntervalReminderEnabled(): Boolean =
@@ -617,6 +625,16 @@ class NotificationInteractor @Inject constructor(
                         })
             }
         }
+    }
+
+    /** Stores the fast phase switch, then plans the current fast's phase notifications or clears them. */
+    @SuppressLint("CheckResult")
+    fun enableFastPhaseNotification(enabled: Boolean) {
+        prefser.put("fastPhaseNotification", enabled)
+        fastPhaseNotifier.cancelFastPhaseNotifications()
+        if (enabled) fastingRepository.getCurrent().firstOrError().subscribeBy(
+            onError = { if (it !is NoSuchElementException) Timber.e(it, "Error while fetching current fast") },
+            onSuccess = { entries -> entries.firstOrNull()?.let { fastPhaseNotifier.scheduleFastPhaseNotifications(it) } })
     }
 
     /**

@@ -40,7 +40,7 @@ class NotificationSettingsController(
      * Every field starts as loading, so the first build shows switches without a state and the
      * countdown switch locked.
      */
-    internal var settings: NotificationSettings = NotificationSettings(Resource.Loading(), Resource.Loading(), Resource.Loading(), Resource.Loading(), Resource.Loading())
+    internal var settings: NotificationSettings = NotificationSettings(Resource.Loading(), Resource.Loading(), Resource.Loading(), Resource.Loading(), Resource.Loading(), Resource.Loading(), Resource.Loading())
         set(value: NotificationSettings) {
             field = value
             // Assigning settings is the only trigger for a rebuild here; changing something inside
@@ -113,6 +113,67 @@ class NotificationSettingsController(
         switchItemBindingModel.setLocked(false)
         switchItemBindingModel.setPlusClickListener(IndexedClickListener(1))
         switchItemBindingModel.setDescriptionClickListener(IndexedClickListener(3))
+
+        add(switchItemBindingModel)
+        // endregion
+
+        // region Fast phase reminder
+        switchItemBindingModel = SwitchItemBindingModel()
+        switchItemBindingModel.id("fastPhaseSwitch")
+        switchItemBindingModel.setText(R.string.notification_settings_item_enable_fast_phase_notifications)
+        switchItemBindingModel.setDescription(0)
+        switchItemBindingModel.setIcon(0)
+
+        val fastPhaseNotificationEnabled = this.settings.fastPhaseNotificationEnabled
+        if (fastPhaseNotificationEnabled is Resource.Success) {
+            switchItemBindingModel.setSwitchState(SwitchState(fastPhaseNotificationEnabled.data))
+        } else if (!(fastPhaseNotificationEnabled is Resource.Loading) && (fastPhaseNotificationEnabled is Resource.Failed)) {
+            ErrorLogger.instance
+                .log(
+                    IllegalStateException(
+                        "Could not determine fast phase notification settings: ${fastPhaseNotificationEnabled.msg}",
+                        fastPhaseNotificationEnabled.cause
+                    )
+                )
+        }
+
+        switchItemBindingModel.setCheckedChangeListener { model, holder, button, isChecked, position ->
+            onFastPhaseChanged(model as SwitchItemBindingModel, holder as DataBindingEpoxyModel.DataBindingHolder, button, isChecked, position)
+        }
+        switchItemBindingModel.setLocked(false)
+        switchItemBindingModel.setPlusClickListener(IndexedClickListener(3))
+        switchItemBindingModel.setDescriptionClickListener(ViewClickGuardAlt(4))
+
+        add(switchItemBindingModel)
+        // endregion
+
+        // region Drinking reminder
+        switchItemBindingModel = SwitchItemBindingModel()
+        switchItemBindingModel.id("drinkingReminderSwitch")
+        switchItemBindingModel.setText(R.string.notification_settings_item_enable_drinking_reminder)
+        switchItemBindingModel.setDescription(0)
+        switchItemBindingModel.setIcon(0)
+        // Unlike the other switches, locked is set before the state check; the order has no effect
+        // on the outcome.
+        switchItemBindingModel.setLocked(false)
+
+        val drinkingReminderEnabled = this.settings.drinkingReminderEnabled
+        if (drinkingReminderEnabled is Resource.Success) {
+            switchItemBindingModel.setSwitchState(SwitchState(drinkingReminderEnabled.data))
+        } else if (!(drinkingReminderEnabled is Resource.Loading) && (drinkingReminderEnabled is Resource.Failed)) {
+            ErrorLogger.instance.log(
+                IllegalStateException(
+                    "Could not determine drinking reminder settings: ${drinkingReminderEnabled.msg}",
+                    drinkingReminderEnabled.cause
+                )
+            )
+        }
+
+        switchItemBindingModel.setCheckedChangeListener { model, holder, button, isChecked, position ->
+            onDrinkingReminderChanged(model as SwitchItemBindingModel, holder as DataBindingEpoxyModel.DataBindingHolder, button, isChecked, position)
+        }
+        switchItemBindingModel.setPlusClickListener(ViewClickGuardAlt(3))
+        switchItemBindingModel.setDescriptionClickListener(ViewClickGuard(2))
 
         add(switchItemBindingModel)
         // endregion

@@ -1,5 +1,6 @@
 package de.sysano.clear.feature.notification.settings.vm
 
+import de.sysano.clear.NavGraphMainDirections
 import de.sysano.clear.dataprovider.PremiumStatusProvider
 import de.sysano.clear.feature.notification.settings.dataprovider.CountdownNotificationSettingProvider
 import de.sysano.clear.feature.notification.settings.dataprovider.IgnoreDndSettingDataProvider
@@ -10,17 +11,19 @@ import de.sysano.clear.interactor.NotificationInteractor
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.functions.Function5
+import io.reactivex.functions.Function7
 import io.reactivex.subjects.PublishSubject
 import io.stanwood.framework.arch.core.Resource
 import io.stanwood.framework.arch.core.ViewModel
+import io.stanwood.framework.arch.core.rx.ResourceTransformer
+import io.stanwood.framework.arch.nav.Direction
 import io.stanwood.framework.arch.nav.NavigationTarget
 import ui.snack.UiSnack
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
- * The notification settings screen: the four switches and the premium state as one settings
+ * The notification settings screen: the six switches and the premium state as one settings
  * value, and the switch changes, each stored through the NotificationInteractor, which posts or
  * cancels the notifications it rules.
  */
@@ -46,17 +49,19 @@ class NotificationSettingsViewModel @Inject constructor(
     }
 
     private val navigationSubject = PublishSubject.create<NavigationTarget>()
-    val navigator: Maybe<NavigationTarget> = navigationSubject.firstElement()
+    val navigator: Maybe<NavigationTarget> = navigationSubject.firstElement().observeOn(AndroidSchedulers.mainThread())
 
     internal val settingsObservable: Observable<NotificationSettings> = Observable.combineLatest(
         countdownNotificationSettingProvider.data,
         preReminderNotificationSettingProvider.data,
         intervalReminderNotificationSettingProvider.data,
         ignoreDndSettingProvider.data,
+        notificationInteractor.drinkingReminders.observeDrinkingReminderEnabled().compose(ResourceTransformer.fromObservable()),
+        notificationInteractor.fastPhaseNotificationPrefObservable.compose(ResourceTransformer.fromObservable()),
         premiumStatusProvider.data,
-        Function5<Resource<Boolean>, Resource<Boolean>, Resource<Boolean>, Resource<Boolean>, Resource<Boolean>, NotificationSettings>
-        { countdown, preReminder, intervalReminder, ignoreDnd, isPremium ->
-            NotificationSettings(countdown, preReminder, intervalReminder, ignoreDnd, isPremium)
+        Function7<Resource<Boolean>, Resource<Boolean>, Resource<Boolean>, Resource<Boolean>, Resource<Boolean>, Resource<Boolean>, Resource<Boolean>, NotificationSettings>
+        { countdown, preReminder, intervalReminder, ignoreDnd, drinkingReminder, fastPhase, isPremium ->
+            NotificationSettings(countdown, preReminder, intervalReminder, ignoreDnd, drinkingReminder, fastPhase, isPremium)
         })
         .observeOn(AndroidSchedulers.mainThread())
 
@@ -81,6 +86,10 @@ class NotificationSettingsViewModel @Inject constructor(
             is NotificationSetting.PreReminderNotification -> notificationInteractor.enablePreReminderNotification(setting.enabled)
             is NotificationSetting.IntervalReminderNotification -> notificationInteractor.enableIntervalReminderNotification(setting.enabled)
             is NotificationSetting.IgnoreDndNotification -> notificationInteractor.enableIgnoreDnd(setting.enabled)
+            is NotificationSetting.FastPhaseNotification -> notificationInteractor.enableFastPhaseNotification(setting.enabled)
+            is NotificationSetting.DrinkingReminderNotification -> notificationInteractor.drinkingReminders.setDrinkingReminderEnabled(setting.enabled)
+            // The locked countdown's Plus tap opens the paywall.
+            NotificationSetting.ResetNotification -> navigationSubject.onNext(Direction(NavGraphMainDirections.actionGlobalPaywallFragment()))
             else -> Unit
         }
     }
