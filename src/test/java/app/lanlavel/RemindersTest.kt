@@ -6,17 +6,21 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.drink.add.AddDrinkViewModel.AddDrinkAction
+import app.models.SwitchItemBindingModel
+import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.sysano.clear.AppRunner
 import de.sysano.clear.ClearApp
 import de.sysano.clear.R
 import de.sysano.clear.datasource.broadcast.DrinkingReminderBroadcastReceiver
 import de.sysano.clear.datasource.broadcast.FastPhaseBroadcastReceiver
+import de.sysano.clear.datasource.broadcast.PhaseEndAlarmBroadcastReceiver
 import de.sysano.clear.datasource.db.user.model.User
 import de.sysano.clear.feature.drinking.add.ui.AddDrinkFragment
 import de.sysano.clear.feature.main.ui.MainActivity
@@ -33,7 +37,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The fast phase notifications follow a fast started and ended in the app; the drinking reminder opens the add-drink screen. */
+/**
+ * The fast phase notifications follow a fast started and ended in the app; the drinking reminder opens the add-drink screen;
+ * the notification settings' switches remove and plan the running fast's reminders.
+ */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "de-rDE-h2000dp")
 class RemindersTest {
@@ -70,6 +77,30 @@ class RemindersTest {
     /** The alarms planned for the given receiver. */
     private fun alarmsFor(receiver: Class<*>) = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
         .filter { shadowOf(it.operation).savedIntent.component?.className == receiver.name }
+
+    private fun until(check: () -> Boolean) = repeat(300) { if (!check()) idle(1) }
+
+    /** The planned phase end alarms that post the given notification (2323 pre-reminder, 2322 interval reminder). */
+    private fun phaseReminders(id: Int) = alarmsFor(PhaseEndAlarmBroadcastReceiver::class.java)
+        .count { shadowOf(it.operation).savedIntent.getIntExtra("NextPhaseNotificationId", 0) == id }
+
+    private fun list() = screen().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+
+    private fun switchOf(title: String): CompoundButton = (0 until list().childCount).map { list().getChildAt(it) }
+        .single { row -> views(row).any { (it as? TextView)?.text?.toString() == title } }.findViewById<CompoundButton>(R.id.switch_compat)!!
+
+    /**
+     * Flips the notification settings row's switch, waits until the alarms counted reach the number expected and the
+     * list is rebuilt with the stored state (the next flip is compared with it, as a user's next tap is).
+     */
+    private fun flip(title: String, count: () -> Int, expected: Int) {
+        val switch = switchOf(title)
+        switch.performClick()
+        until { count() == expected }
+        assertEquals(title, expected, count())
+        until { (list().adapter as EpoxyControllerAdapter).copyOfModels.filterIsInstance<SwitchItemBindingModel>()
+            .any { activity.getString(it.text) == title && it.switchState?.checked == switch.isChecked } }
+    }
 
     /** A program started from the library, then a fast from the home tab. */
     private fun startFast() {
@@ -155,5 +186,42 @@ class RemindersTest {
         addDrink.viewModel.actionRelay.accept(AddDrinkAction.Dismiss)
         repeat(100) { if (views().none { (it as? TextView)?.text == "500 ml" && it.id == R.id.currentIntake }) idle(1) }
         assertTrue(views().any { (it as? TextView)?.text == "500 ml" && it.id == R.id.currentIntake })
+    }
+
+    @Test
+    fun theNotificationSettingsShowEachRowAndTheirSwitchesRemoveAndPlanTheAlarms() {
+        startFast()
+        assertEquals(listOf(1, 1), listOf(phaseReminders(2323), phaseReminders(2322)))
+        tab(R.id.moreFragment)
+        tap(activity.getString(R.string.more_menu_item_notifications_and_reminders))
+        assertEquals(R.id.notificationSettingsFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
+        until { list().childCount > 0 && switchOf(activity.getString(R.string.notification_settings_item_enable_pre_reminder)).isChecked }
+        // Each row's first text, top to bottom; the spacer shows none.
+        assertEquals(listOf(R.string.notification_settings_item_enable_interval_reminder, R.string.notification_settings_item_enable_pre_reminder,
+            R.string.notification_settings_item_enable_fast_phase_notifications, R.string.notification_settings_item_enable_drinking_reminder,
+            R.string.notification_settings_item_ignore_dnd, R.string.notification_settings_exact_alarm_permission_item_title,
+            R.string.notification_settings_plus_section_title, R.string.notification_settings_item_enable_countdown_notification,
+            0, R.string.notification_settings_help_not_showing).map { if (it == 0) null else activity.getString(it) },
+            (0 until list().childCount).map { i -> views(list().getChildAt(i)).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.isNotEmpty() }?.text?.toString() })
+
+        val pre = activity.getString(R.string.notification_settings_item_enable_pre_reminder)
+        flip(pre, { phaseReminders(2323) }, 0)
+        flip(pre, { phaseReminders(2323) }, 1)
+        val interval = activity.getString(R.string.notification_settings_item_enable_interval_reminder)
+        flip(interval, { phaseReminders(2322) }, 0)
+        flip(interval, { phaseReminders(2322) }, 1)
+        val fastPhases = activity.getString(R.string.notification_settings_item_enable_fast_phase_notifications)
+        flip(fastPhases, { alarmsFor(FastPhaseBroadcastReceiver::class.java).size }, 0)
+        flip(fastPhases, { alarmsFor(FastPhaseBroadcastReceiver::class.java).size }, 4)
+        val drinking = activity.getString(R.string.notification_settings_item_enable_drinking_reminder)
+        flip(drinking, { alarmsFor(DrinkingReminderBroadcastReceiver::class.java).size }, 2)
+        flip(drinking, { alarmsFor(DrinkingReminderBroadcastReceiver::class.java).size }, 0)
+
+        // Unpaid, the countdown row is locked: its tap opens the paywall.
+        val opened = mutableListOf<Int>()
+        activity.findNavController(R.id.nav_host_fragment).addOnDestinationChangedListener { _, destination, _ -> opened += destination.id }
+        tap(activity.getString(R.string.notification_settings_item_enable_countdown_notification))
+        until { R.id.paywallSwitcherFragment in opened }
+        assertEquals(R.id.paywallSwitcherFragment, opened.getOrNull(1))
     }
 }
