@@ -83,3 +83,14 @@ if 'FragmentKnowledgeBinding' not in s:
     if (layoutId == R.layout.item_layout_categories_follow_us) return new bindings.ItemLayoutCategoriesFollowUsBinding(view, component);
 ''',1)
 open(F,'w').write(s)
+# The high pressure paywall binds through app.ui.binding.PaywallBinding4 (the first commit's mapper:
+# bindings.FragmentPaywallHighPressureBinding), its countdown through CountdownBinding2, and its card
+# without strikethrough (a layout alias of the card) through the card's binding.
+s=open(F).read()
+a='    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);\n'
+if 'PaywallBinding4' not in s:
+    s=s.replace(a,'''    if (layoutId == R.layout.fragment_paywall_high_pressure) return new app.ui.binding.PaywallBinding4(view, component);
+    if (layoutId == R.layout.item_layout_paywall_high_pressure_countdown) return new app.ui.binding.CountdownBinding2(view, component);
+    if (layoutId == R.layout.item_layout_paywall_high_pressure_card_no_strikethrough) return new ItemLayoutPaywallHighPressureCardBindingImpl(component, view);
+'''+a,1)
+open(F,'w').write(s)

@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 
-import app.callbacks.ViewActionDispatcher;
-import app.sku.Sku;
+import com.airbnb.epoxy.OnModelClickListener;
+import de.sysano.clear.domain.model.billing.Sku;
 import app.util.ModelHelper;
 import de.sysano.clear.R;
 
@@ -190,11 +190,11 @@ public final class PaywallHighPressureCardBindingModel
   }
 
   /**
-   * The dispatcher is wrapped in a new WrappedEpoxyModelClickListener on every call.
+   * The listener is wrapped in a new WrappedEpoxyModelClickListener on every call.
    */
-  public PaywallHighPressureCardBindingModel E(ViewActionDispatcher clickListener) {
+  public PaywallHighPressureCardBindingModel E(OnModelClickListener clickListener) {
     onMutation();
-    this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<ViewActionDispatcher>(clickListener);
+    this.clickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(clickListener);
     return this;
   }
 

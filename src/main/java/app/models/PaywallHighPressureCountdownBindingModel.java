@@ -5,16 +5,18 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import app.util.ModelHelper;
 import de.sysano.clear.R;
-import paywall.CountdownBoundListener;
 
 /**
  * Epoxy model for the countdown row; equality drives diffing, so every field that affects the
  * bound view must also appear in equals and hashCode.
  */
-public final class PaywallHighPressureCountdownBindingModel extends DataBindingEpoxyModel {
+public final class PaywallHighPressureCountdownBindingModel extends DataBindingEpoxyModel
+        implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
     
     public OnModelBoundListener<PaywallHighPressureCountdownBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
     public Long campaignDurationTotalMs;
@@ -80,19 +82,21 @@ public final class PaywallHighPressureCountdownBindingModel extends DataBindingE
         return this;
     }
 
-    public final PaywallHighPressureCountdownBindingModel setBoundListener(final CountdownBoundListener boundListener) {
+    public final PaywallHighPressureCountdownBindingModel setBoundListener(final OnModelBoundListener<PaywallHighPressureCountdownBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener) {
         this.onMutation();
         this.boundListener = boundListener;
         return this;
     }
 
-    public final void a(final DataBindingEpoxyModel.DataBindingHolder onViewDetachedFromWindow, final int previouslyBoundModelPosition) {
+    @Override
+    public final void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder onViewDetachedFromWindow, final int previouslyBoundModelPosition) {
     }
 
-    public final void b(final int previouslyBoundModelPosition, final DataBindingEpoxyModel.DataBindingHolder onViewAttachedToWindow) {
-        // The listener is optional; with none set, attaching the view does nothing.
+    @Override
+    public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder onViewAttachedToWindow, final int previouslyBoundModelPosition) {
+        // The listener is optional; with none set, binding the view does nothing.
         if (this.boundListener != null) {
-            this.boundListener.g(previouslyBoundModelPosition, this, onViewAttachedToWindow);
+            this.boundListener.onModelBound(this, onViewAttachedToWindow, previouslyBoundModelPosition);
         }
     }
 

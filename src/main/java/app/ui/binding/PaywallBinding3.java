@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 
-import app.sku.Sku;
+import de.sysano.clear.domain.model.billing.Sku;
 import de.sysano.clear.feature.paywall.CloseType;
 import di.billing.PaywallViewModel;
 

@@ -17,8 +17,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import app.clicks2.ClickListener;
-import app.events.EventChannel;
-import app.sku.Sku;
+import io.reactivex.subjects.PublishSubject;
+import de.sysano.clear.domain.model.billing.Sku;
 import de.sysano.clear.R;
 import de.sysano.clear.R;
 import de.sysano.clear.feature.paywall.CloseType;
@@ -227,7 +227,7 @@ public final class PaywallBinding4 extends PaywallBinding3 implements ClickListe
       }
       String freeTrialPeriod;
       if (priceModel != null) {
-        freeTrialPeriod = priceModel.freeTrialPeriod;
+        freeTrialPeriod = priceModel.getSkuDetails().getFreeTrialPeriod();
       } else {
         freeTrialPeriod = null;
       }
@@ -399,10 +399,10 @@ public final class PaywallBinding4 extends PaywallBinding3 implements ClickListe
 
         if(planModel != null) {
           // A missing plan model or channel makes the click a no-op.
-          EventChannel<PaywallEvent> c = planModel.retrySubject;
+          PublishSubject<PaywallEvent> c = planModel.getRetrySubject();
 
           if(c != null) {
-            c.send(PaywallEvent.Dismiss.INSTANCE);
+            c.onNext(PaywallEvent.Dismiss.INSTANCE);
           }
         }
         break;
@@ -412,10 +412,10 @@ public final class PaywallBinding4 extends PaywallBinding3 implements ClickListe
         PaywallViewModel planModel = this.planModel;
 
         if(planModel != null) {
-          EventChannel<PaywallEvent> c = planModel.retrySubject;
+          PublishSubject<PaywallEvent> c = planModel.getRetrySubject();
 
           if(c != null) {
-            c.send(PaywallEvent.Dismiss.INSTANCE);
+            c.onNext(PaywallEvent.Dismiss.INSTANCE);
           }
         }
         break;
@@ -425,10 +425,10 @@ public final class PaywallBinding4 extends PaywallBinding3 implements ClickListe
         PaywallViewModel planModel = this.planModel;
 
         if(planModel != null) {
-          EventChannel<PaywallEvent> c = planModel.retrySubject;
+          PublishSubject<PaywallEvent> c = planModel.getRetrySubject();
 
           if(c != null) {
-            c.send(PaywallEvent.Dismiss.INSTANCE);
+            c.onNext(PaywallEvent.Dismiss.INSTANCE);
           }
         }
         break;
@@ -439,13 +439,13 @@ public final class PaywallBinding4 extends PaywallBinding3 implements ClickListe
         Sku priceModel = this.priceModel;
 
         if(planModel != null) {
-          EventChannel<PaywallEvent> c = planModel.retrySubject;
+          PublishSubject<PaywallEvent> c = planModel.getRetrySubject();
 
           if(c != null) {
             PaywallEvent.Buy.Companion.getClass();
             // The price model is checked for null here before the Buy event is built.
-            dy.m_2.f(priceModel, "sku");
-            c.send(new PaywallEvent.Buy(priceModel));
+            java.util.Objects.requireNonNull(priceModel, "sku");
+            c.onNext(new PaywallEvent.Buy(priceModel));
           }
         }
         break;

@@ -55,7 +55,6 @@ import de.sysano.clear.databinding.FragmentOnboardingPrivacyBindingImpl;
 import de.sysano.clear.databinding.FragmentPaywallAllBindingImpl;
 import de.sysano.clear.databinding.FragmentPaywallDenseBindingImpl;
 import de.sysano.clear.databinding.FragmentPaywallFeaturedBindingImpl;
-import de.sysano.clear.databinding.FragmentPaywallHighPressureBindingImpl;
 import de.sysano.clear.databinding.FragmentProgramBindingImpl;
 import de.sysano.clear.databinding.FragmentSolriLorBindingImpl;
 import de.sysano.clear.databinding.FragmentSupportBindingImpl;
@@ -110,7 +109,6 @@ import de.sysano.clear.databinding.ItemLayoutPaywallDenseTitleBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutPaywallFeaturedAllOffersCtaBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutPaywallHeaderBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutPaywallHighPressureCardBindingImpl;
-import de.sysano.clear.databinding.ItemLayoutPaywallHighPressureCountdownBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutPaywallHighPressureHeaderBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutPaywallTermsBindingImpl;
 import de.sysano.clear.databinding.ItemLayoutPaywallTestimonialBindingImpl;
@@ -177,8 +175,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTPAYWALLDENSE = 30;
 
   private static final int LAYOUT_FRAGMENTPAYWALLFEATURED = 31;
-
-  private static final int LAYOUT_FRAGMENTPAYWALLHIGHPRESSURE = 32;
 
   private static final int LAYOUT_FRAGMENTPROGRAM = 39;
 
@@ -301,8 +297,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMLAYOUTPAYWALLHEADER = 137;
 
   private static final int LAYOUT_ITEMLAYOUTPAYWALLHIGHPRESSURECARD = 139;
-
-  private static final int LAYOUT_ITEMLAYOUTPAYWALLHIGHPRESSURECOUNTDOWN = 141;
 
   private static final int LAYOUT_ITEMLAYOUTPAYWALLHIGHPRESSUREHEADER = 142;
 
@@ -430,7 +424,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_paywall_all, LAYOUT_FRAGMENTPAYWALLALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_paywall_dense, LAYOUT_FRAGMENTPAYWALLDENSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_paywall_featured, LAYOUT_FRAGMENTPAYWALLFEATURED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_paywall_high_pressure, LAYOUT_FRAGMENTPAYWALLHIGHPRESSURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_program, LAYOUT_FRAGMENTPROGRAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_text, LAYOUT_FRAGMENTTEXT);
@@ -485,7 +478,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_featured_all_offers_cta, LAYOUT_ITEMLAYOUTPAYWALLFEATUREDALLOFFERSCTA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_header, LAYOUT_ITEMLAYOUTPAYWALLHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_high_pressure_card, LAYOUT_ITEMLAYOUTPAYWALLHIGHPRESSURECARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_high_pressure_countdown, LAYOUT_ITEMLAYOUTPAYWALLHIGHPRESSURECOUNTDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_high_pressure_header, LAYOUT_ITEMLAYOUTPAYWALLHIGHPRESSUREHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_terms, LAYOUT_ITEMLAYOUTPAYWALLTERMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_paywall_testimonial, LAYOUT_ITEMLAYOUTPAYWALLTESTIMONIAL);
@@ -573,6 +565,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.item_layout_categories_follow_us) return new bindings.ItemLayoutCategoriesFollowUsBinding(view, component);
     if (layoutId == R.layout.fragment_story) return new app.ui.binding.StoryBinding(view, component);
     if (layoutId == R.layout.item_layout_story_step) return new databinding.ItemLayoutStoryStepBinding(view, component);
+    if (layoutId == R.layout.fragment_paywall_high_pressure) return new app.ui.binding.PaywallBinding4(view, component);
+    if (layoutId == R.layout.item_layout_paywall_high_pressure_countdown) return new app.ui.binding.CountdownBinding2(view, component);
+    if (layoutId == R.layout.item_layout_paywall_high_pressure_card_no_strikethrough) return new ItemLayoutPaywallHighPressureCardBindingImpl(component, view);
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // The tag is read once and passed into the group methods, so every case tests the same
@@ -699,12 +694,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new FragmentPaywallFeaturedBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_paywall_featured is invalid. Received: " + tag);
-          }
-          case  LAYOUT_FRAGMENTPAYWALLHIGHPRESSURE: {
-            if ("layout/fragment_paywall_high_pressure_0".equals(tag)) {
-              return new FragmentPaywallHighPressureBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_paywall_high_pressure is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPROGRAM: {
             if ("layout/fragment_program_0".equals(tag)) {
@@ -1063,12 +1052,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_layout_paywall_high_pressure_card is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMLAYOUTPAYWALLHIGHPRESSURECOUNTDOWN: {
-        if ("layout/item_layout_paywall_high_pressure_countdown_0".equals(tag)) {
-          return new ItemLayoutPaywallHighPressureCountdownBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_layout_paywall_high_pressure_countdown is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMLAYOUTPAYWALLHIGHPRESSUREHEADER: {
         if ("layout/item_layout_paywall_high_pressure_header_0".equals(tag)) {
           return new ItemLayoutPaywallHighPressureHeaderBindingImpl(component, view);
@@ -1418,7 +1401,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_paywall_all_0", R.layout.fragment_paywall_all);
       sKeys.put("layout/fragment_paywall_dense_0", R.layout.fragment_paywall_dense);
       sKeys.put("layout/fragment_paywall_featured_0", R.layout.fragment_paywall_featured);
-      sKeys.put("layout/fragment_paywall_high_pressure_0", R.layout.fragment_paywall_high_pressure);
       sKeys.put("layout/fragment_program_0", R.layout.fragment_program);
       sKeys.put("layout/fragment_support_0", R.layout.fragment_support);
       sKeys.put("layout/fragment_text_0", R.layout.fragment_text);
@@ -1473,7 +1455,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_layout_paywall_featured_all_offers_cta_0", R.layout.item_layout_paywall_featured_all_offers_cta);
       sKeys.put("layout/item_layout_paywall_header_0", R.layout.item_layout_paywall_header);
       sKeys.put("layout/item_layout_paywall_high_pressure_card_0", R.layout.item_layout_paywall_high_pressure_card);
-      sKeys.put("layout/item_layout_paywall_high_pressure_countdown_0", R.layout.item_layout_paywall_high_pressure_countdown);
       sKeys.put("layout/item_layout_paywall_high_pressure_header_0", R.layout.item_layout_paywall_high_pressure_header);
       sKeys.put("layout/item_layout_paywall_terms_0", R.layout.item_layout_paywall_terms);
       sKeys.put("layout/item_layout_paywall_testimonial_0", R.layout.item_layout_paywall_testimonial);

@@ -530,38 +530,6 @@ fun EpoxyController.paywallHeader(modelInitializer: PaywallHeaderBindingModelBui
 }
 
 
-fun EpoxyController.paywallHighPressureCard(modelInitializer: PaywallHighPressureCardBindingModelBuilder.() -> Unit
-) {
-    val model = PaywallHighPressureCardBindingModel_()
-    model.modelInitializer()
-    model.addTo(this)
-}
-
-
-fun EpoxyController.paywallHighPressureCardNoStrikethrough(modelInitializer: PaywallHighPressureCardNoStrikethroughBindingModelBuilder.() -> Unit
-) {
-    val model = PaywallHighPressureCardNoStrikethroughBindingModel_()
-    model.modelInitializer()
-    model.addTo(this)
-}
-
-
-fun EpoxyController.paywallHighPressureCountdown(modelInitializer: PaywallHighPressureCountdownBindingModelBuilder.() -> Unit
-) {
-    val model = PaywallHighPressureCountdownBindingModel_()
-    model.modelInitializer()
-    model.addTo(this)
-}
-
-
-fun EpoxyController.paywallHighPressureHeader(modelInitializer: PaywallHighPressureHeaderBindingModelBuilder.() -> Unit
-) {
-    val model = PaywallHighPressureHeaderBindingModel_()
-    model.modelInitializer()
-    model.addTo(this)
-}
-
-
 fun EpoxyController.paywallTerms(modelInitializer: PaywallTermsBindingModelBuilder.() -> Unit
 ) {
     val model = PaywallTermsBindingModel_()

@@ -2,8 +2,13 @@ package de.sysano.clear.feature.paywall.highPressure
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import app.models.PaywallHighPressureCardBindingModel
+import app.models.PaywallHighPressureCardNoStrikethroughModel
+import app.models.PaywallHighPressureCountdownBindingModel
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -13,8 +18,6 @@ import com.afollestad.materialdialogs.input.getInputField
 import com.asp.fliptimerviewlibrary.CountDownClock
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.sysano.clear.ClearApp
-import de.sysano.clear.PaywallHighPressureCardBindingModel_
-import de.sysano.clear.PaywallHighPressureCountdownBindingModel_
 import de.sysano.clear.R
 import de.sysano.clear.feature.main.ui.MainActivity
 import de.sysano.clear.feature.paywall.highPressure.ui.PaywallHighPressureFragment
@@ -65,30 +68,47 @@ class PaywallHighPressureTest {
     }
 
     private fun models(screen: Fragment) =
-        (screen.requireView().findViewById<EpoxyRecyclerView>(R.id.plan_list)!!.adapter as EpoxyControllerAdapter?)?.copyOfModels.orEmpty()
+        (screen.requireView().findViewById<EpoxyRecyclerView>(R.id.rcv)!!.adapter as EpoxyControllerAdapter?)?.copyOfModels.orEmpty()
 
     @Test
     fun anActiveCampaignOpensTheHighPressurePaywallWithItsCountdownAndOffer() {
         val screen = openPaywall(""""summer": {"sku": "premium_12_month_4", "referenceSku": "premium_12_month_1", "textMain": "Summer", "countdownEndMs": $end}""")
         assertTrue(screen is PaywallHighPressureFragment)
-        until { models(screen).any { it is PaywallHighPressureCardBindingModel_ } }
-        assertEquals("premium_12_month_4", models(screen).filterIsInstance<PaywallHighPressureCardBindingModel_>().single().product().id)
-        assertEquals(end, models(screen).filterIsInstance<PaywallHighPressureCountdownBindingModel_>().single().countdownEndTimestampMs())
-        val clock = { screen.requireView().findViewById<CountDownClock>(R.id.countdown_clock) }
+        // The offer card: the first commit's card model with the regular price struck through, or
+        // the one without it when both offers cost the same.
+        val offer = { models(screen).firstOrNull { it is PaywallHighPressureCardBindingModel || it is PaywallHighPressureCardNoStrikethroughModel } }
+        until { offer() != null }
+        val sku = (offer() as? PaywallHighPressureCardBindingModel)?.sku ?: (offer() as PaywallHighPressureCardNoStrikethroughModel).sku
+        assertEquals("premium_12_month_4", sku.id)
+        assertEquals(end, models(screen).filterIsInstance<PaywallHighPressureCountdownBindingModel>().single().countdownEndTimestampMs)
+        // The header, the offer card and the buy button show their texts.
+        val text = { id: Int -> screen.requireView().findViewById<TextView>(id)?.text?.toString() }
+        until { text(R.id.text_main) == "Summer" && text(R.id.price) != null }
+        assertEquals("Summer", text(R.id.text_main))
+        assertEquals(sku.userFriendlyTotalPrice, text(R.id.price))
+        assertEquals((offer() as? PaywallHighPressureCardBindingModel)?.strikethroughPrice?.toString().orEmpty(), text(R.id.title))
+        assertTrue(text(R.id.btn_buy)!!.isNotEmpty())
+        val clock = { screen.requireView().findViewById<CountDownClock>(R.id.timerCountdown) }
         until { clock() != null }
         assertTrue(clock()!!.timeLeftMs in TimeUnit.HOURS.toMillis(4)..TimeUnit.HOURS.toMillis(5))
     }
 
     @Test
     fun buyingTheCampaignOfferGoesThroughTheStoreAndEndsNotCompleted() {
-        val screen = openPaywall(""""summer": {"sku": "premium_12_month_4", "referenceSku": "premium_12_month_1", "countdownEndMs": $end}""")
-        val buy = screen.requireView().findViewById<View>(R.id.btn_buy)!!
-        until { buy.isEnabled }
-        buy.performClick()
-        val notCompleted = screen.getString(R.string.paywall_recover_message)
-        until { ShadowToast.getTextOfLatestToast() == notCompleted }
-        assertEquals(notCompleted, ShadowToast.getTextOfLatestToast())
-        assertEquals(R.id.paywallHighPressureFragment, screen.findNavControllerId())
+        // The offer card's button and the screen's buy button each start the store's flow.
+        for (id in listOf(R.id.cta, R.id.btn_buy)) {
+            val screen = openPaywall(""""summer": {"sku": "premium_12_month_4", "referenceSku": "premium_12_month_1", "countdownEndMs": $end}""")
+            val list = screen.requireView().findViewById<EpoxyRecyclerView>(R.id.rcv)!!
+            val buy = { screen.requireView().findViewById<View>(id) }
+            // A row's button is clicked once its row has a known place in the list.
+            until { buy()?.isShown == true && list.findContainingViewHolder(buy()!!)?.bindingAdapterPosition != RecyclerView.NO_POSITION }
+            ShadowToast.reset()
+            buy()!!.performClick()
+            val notCompleted = screen.getString(R.string.paywall_recover_message)
+            until { ShadowToast.getTextOfLatestToast() == notCompleted }
+            assertEquals(notCompleted, ShadowToast.getTextOfLatestToast())
+            assertEquals(R.id.paywallHighPressureFragment, screen.findNavControllerId())
+        }
     }
 
     @Test

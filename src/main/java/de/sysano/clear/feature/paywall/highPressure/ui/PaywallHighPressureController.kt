@@ -14,20 +14,19 @@ import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.asp.fliptimerviewlibrary.CountDownDigit
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import de.sysano.clear.R
-import de.sysano.clear.databinding.ItemLayoutPaywallHighPressureCountdownBinding
+import app.ui.binding.CountdownBinding
 import di.billing.PaywallViewModel
 import di.billing.PaywallViewModel.PaywallEvent
 import app.fasting2.OnboardingFinishedTimestampInteractor
 import de.sysano.clear.interactor.TrackingInteractor
-import de.sysano.clear.PaywallHighPressureCountdownBindingModel_
+import app.models.PaywallHighPressureCardBindingModel
+import app.models.PaywallHighPressureCardNoStrikethroughModel
+import app.models.PaywallHighPressureCountdownBindingModel
+import app.models.PaywallHighPressureHeaderBindingModel
 import de.sysano.clear.emptyTextSection
 import de.sysano.clear.loadingSection
 import de.sysano.clear.outlineButton
 import app.models.PaywallHelpBindingModel
-import de.sysano.clear.paywallHighPressureCard
-import de.sysano.clear.paywallHighPressureCardNoStrikethrough
-import de.sysano.clear.paywallHighPressureCountdown
-import de.sysano.clear.paywallHighPressureHeader
 import de.sysano.clear.paywallTerms
 import de.sysano.clear.verticalSpace
 import de.sysano.clear.feature.paywall.highPressure.dataprovider.PaywallHighPressureDataProvider as Offers
@@ -76,8 +75,7 @@ class PaywallHighPressureController(
                 // The strikethrough card is used only when the two price texts differ; equal texts
                 // would otherwise show the same price crossed out and again as the offer.
                 if (regularProduct.price != discountedProduct.price) {
-                    paywallHighPressureCardNoStrikethrough {
-                        id("offer")
+                    PaywallHighPressureCardBindingModel().F().apply {
                         // The span covers the whole regular price text, so the full old price is
                         // drawn crossed out.
                         val strikethroughPrice = SpannableString(regularProduct.price)
@@ -87,13 +85,13 @@ class PaywallHighPressureController(
                             regularProduct.price.length,
                             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                         )
-                        title(strikethroughPrice)
-                        product(discountedProduct)
+                        I(strikethroughPrice)
+                        H(discountedProduct)
                         // Percentage saved, rounded to a whole number. Example: 4,990,000 against
                         // 9,990,000 micros is 49.95 percent paid, rounded to 50, shown as 50 off.
                         // A regular price of 0 micros makes the division non-finite.
-                        discountPercentage(100 - ((discountedProduct.priceAmountMicros.toFloat() / regularProduct.priceAmountMicros) * 100f).roundToInt())
-                        ctaSubtext(when (discountedProduct.type) {
+                        G(100 - ((discountedProduct.priceAmountMicros.toFloat() / regularProduct.priceAmountMicros) * 100f).roundToInt())
+                        J(when (discountedProduct.type) {
                             Sku.Type.Sub -> {
                                 // The trial subtext needs a trial period; subscriptions without
                                 // one, and one-time purchases, pass null for the subtext.
@@ -118,13 +116,12 @@ class PaywallHighPressureController(
                         })
                         // trySend does not suspend, so a tap while the actions channel cannot take
                         // the event drops it rather than blocking the click handler.
-                        onCtaClick { _ -> viewModel.actions.trySend(PaywallEvent.Buy(discountedProduct)) }
-                    }
+                        E { _, _, _, _ -> viewModel.actions.trySend(PaywallEvent.Buy(discountedProduct)) }
+                    }.addTo(this)
                 } else {
-                    paywallHighPressureCard {
-                        id("offer")
-                        product(discountedProduct)
-                        ctaSubtext(when (discountedProduct.type) {
+                    PaywallHighPressureCardNoStrikethroughModel().withOfferId().apply {
+                        setSku(discountedProduct)
+                        setSubtext(when (discountedProduct.type) {
                             Sku.Type.Sub -> {
                                 if (discountedProduct.hasTrial) {
                                     context.resources.getQuantityString(
@@ -142,8 +139,8 @@ class PaywallHighPressureController(
                                 null
                             }
                         })
-                        onCtaClick { _ -> viewModel.actions.trySend(PaywallEvent.Buy(discountedProduct)) }
-                    }
+                        setClickListener { _, _, _, _ -> viewModel.actions.trySend(PaywallEvent.Buy(discountedProduct)) }
+                    }.addTo(this)
                 }
             }
 
@@ -192,22 +189,16 @@ class PaywallHighPressureController(
         val faqExpansionState = paywallData.faqExpansionState
         val jitteredFastersCount = paywallData.jitteredFastersCountRes
 
-        paywallHighPressureHeader {
-            id("header")
-
+        PaywallHighPressureHeaderBindingModel().setHeaderId().apply {
             // The header is always added so its position stays fixed; when offers are not loaded
-            // its content is cleared to null so stale values from an earlier build are not kept.
+            // its content stays null so stale values from an earlier build are not kept.
             if (offerState is Resource.Success) {
                 val paywallMeta = offerState.data.meta
-                image(paywallMeta.image)
-                textTop(paywallMeta.textTop)
-                textMain(paywallMeta.textMain)
-            } else if (offerState is Resource.Failed || offerState is Resource.Loading) {
-                image(null)
-                textTop(null)
-                textMain(null)
+                image = paywallMeta.image
+                textTop = paywallMeta.textTop
+                textMain = paywallMeta.textMain
             }
-        }
+        }.addTo(this)
 
         when (offerState) {
             is Resource.Failed -> {
@@ -240,16 +231,14 @@ class PaywallHighPressureController(
                         heightPx(32.dpToPx().toInt())
                     }
 
-                    paywallHighPressureCountdown {
-                        id("countdown")
-                        countdownEndTimestampMs(countdownEnd)
-                        campaignDurationTotalMs(countdownEnd)
-                        // The countdown is started in onBind rather than once at build time, so
+                    PaywallHighPressureCountdownBindingModel().setCountdownId()
+                        .setCountdownEndTimestampMs(countdownEnd)
+                        .setCampaignDurationTotalMs(countdownEnd)
+                        // The countdown is started when bound rather than once at build time, so
                         // every bind of a recycled view sets its labels and time left again.
-                        onBind { model, holder, position ->
+                        .setBoundListener { model, holder, position ->
                             bindCountdown(countdownEnd, countdownEndDuration, model, holder, position)
-                        }
-                    }
+                        }.addTo(this)
                 }
             }
         }
@@ -339,11 +328,11 @@ class PaywallHighPressureController(
     private fun bindCountdown(
         saleEndMs: Long,
         saleEndTotalDurationMs: Long,
-        model: PaywallHighPressureCountdownBindingModel_,
+        model: PaywallHighPressureCountdownBindingModel,
         holder: DataBindingEpoxyModel.DataBindingHolder,
         position: Int,
     ) {
-        val dataBinding = holder.dataBinding as ItemLayoutPaywallHighPressureCountdownBinding
+        val dataBinding = holder.dataBinding as CountdownBinding
         val clock = dataBinding.countdownClock
         // Days show only when the difference between the two bound values is at least one full
         // day; toDays truncates, so 1.9 days gives 1 and 23 hours gives 0. A negative difference
@@ -385,7 +374,7 @@ class PaywallHighPressureController(
         // The remaining time is taken from the model's end timestamp at bind time, so a rebind
         // restarts the clock from the true time left instead of the full countdown length; an end
         // already passed stops the clock via reset instead of counting a negative duration.
-        val leftDuration: Long = model.countdownEndTimestampMs() - System.currentTimeMillis()
+        val leftDuration: Long = model.countdownEndTimestampMs!! - System.currentTimeMillis()
         if (leftDuration > 0) {
             clock.startCountDown(leftDuration)
         } else {

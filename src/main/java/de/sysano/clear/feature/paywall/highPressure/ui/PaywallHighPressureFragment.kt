@@ -21,7 +21,7 @@ import com.afollestad.materialdialogs.input.input
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
-import de.sysano.clear.databinding.FragmentPaywallHighPressureBinding
+import app.ui.binding.PaywallBinding3
 import de.sysano.clear.R
 import de.sysano.clear.feature.mainnavigation.ui.MainNavigationFragment
 import de.sysano.clear.feature.paywall.CloseType
@@ -69,7 +69,7 @@ class PaywallHighPressureFragment : BaseFragment() {
 
     private var controller: PaywallHighPressureController? = null
 
-    private var binding: FragmentPaywallHighPressureBinding? = null
+    private var binding: PaywallBinding3? = null
     private val toaster = Toaster()
 
     val args: PaywallHighPressureFragmentArgs by navArgs()
@@ -101,7 +101,7 @@ class PaywallHighPressureFragment : BaseFragment() {
             trackingInteractor)
         // The binding and controller are created per view and released in onDestroyView, because
         // the fragment can outlive its view.
-        binding = DataBindingUtil.inflate<FragmentPaywallHighPressureBinding>(inflater, R.layout.fragment_paywall_high_pressure, container, false)
+        binding = DataBindingUtil.inflate<PaywallBinding3>(inflater, R.layout.fragment_paywall_high_pressure, container, false)
         binding?.setPlanModel(viewModel)
         binding?.setCloseType(args.closeType)
 
