@@ -2486,6 +2486,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
         fragment.remoteConfig = DaggerAppComponent.this.provideRemoteConfigProvider.get();
         fragment.restorePurchasesInteractor = DaggerAppComponent.this.queryPurchasesInteractorProvider.get();
+        fragment.offerCodeInteractor = new OfferCodeInteractor(DaggerAppComponent.this.provideRemoteConfigProvider.get(), new OnboardingFinishedTimestampInteractor(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get()));
       }
     }
 

@@ -2,19 +2,27 @@ package de.sysano.clear.feature.paywall
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.airbnb.epoxy.EpoxyRecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.input.getInputField
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.sysano.clear.ClearApp
+import de.sysano.clear.OutlineButtonBindingModel_
 import de.sysano.clear.PaywallAllCardBindingModel_
 import de.sysano.clear.PaywallDenseCardBindingModel_
 import de.sysano.clear.R
 import de.sysano.clear.feature.main.ui.MainActivity
 import de.sysano.clear.feature.paywall.all.vm.PaywallAllViewModel
 import de.sysano.clear.feature.paywall.cards.ui.PaywallCardsFragment
+import de.sysano.clear.feature.paywall.highPressure.ui.PaywallHighPressureFragment
 import de.sysano.clear.feature.paywall.path.ui.PaywallPathFragment
 import de.sysano.clear.feature.paywall.vertical.ui.PaywallVerticalFragment
 import org.junit.After
@@ -43,7 +51,7 @@ class PaywallVariantsTest {
 
     @After
     fun reset() {
-        remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } - "paywall_variant")
+        remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } - "paywall_variant" - "high_pressure_paywall_meta")
         RxAndroidPlugins.setMainThreadSchedulerHandler(null)
     }
 
@@ -111,6 +119,41 @@ class PaywallVariantsTest {
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(offers().single { it.selected }.sku, screen.viewModel.skuFromLastPaymentFlow)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun verticalVariantsRedeemRowRefusesAnUnknownCodeAndOpensTheCampaignOfItsCode() {
+        val screen = open("vertical", R.id.paywallVerticalFragment) as PaywallVerticalFragment
+        val activity = screen.requireActivity()
+        val end = System.currentTimeMillis() + 3_600_000
+        remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } + ("high_pressure_paywall_meta" to
+            """{"campaigns": {"summer": {"sku": "premium_12_month_4", "referenceSku": "premium_12_month_1", "countdownEndMs": $end, "offerCode": "SUMMER"}}}"""))
+        val list = screen.requireView().findViewById<EpoxyRecyclerView>(R.id.rcv)!!
+        val row = { (list.adapter as EpoxyControllerAdapter?)?.copyOfModels.orEmpty()
+            .indexOfFirst { it is OutlineButtonBindingModel_ && it.text() == R.string.paywall_redeem_code_cta } }
+        val button = { list.findViewHolderForAdapterPosition(row())?.itemView?.let { (it as ViewGroup).getChildAt(0) as TextView } }
+        fun redeem(code: String, message: Int) {
+            until { row() >= 0 }
+            list.scrollToPosition(row())
+            until { button()?.text == activity.getString(R.string.paywall_redeem_code_cta) }
+            button()!!.performClick()
+            until { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+            dialog.getInputField().setText(code)
+            dialog.getActionButton(WhichButton.POSITIVE).performClick()
+            until { ShadowToast.getTextOfLatestToast() == activity.getString(message) }
+            assertEquals(activity.getString(message), ShadowToast.getTextOfLatestToast())
+            // Taps within 500 ms of the last one are dropped.
+            Thread.sleep(600)
+        }
+        redeem("WINTER", R.string.paywall_offer_code_invalid_error)
+        assertEquals(R.id.paywallVerticalFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
+        redeem("SUMMER", R.string.paywall_offer_code_valid)
+        // The code's campaign opens in the paywall's place.
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment
+        val opened = { host.childFragmentManager.primaryNavigationFragment as? PaywallHighPressureFragment }
+        until { opened()?.isResumed == true }
+        assertEquals("summer", opened()?.args?.campaignId)
     }
 
     @Test

@@ -166,7 +166,7 @@ class PaywallDenseFragment : DaggerFragment(), SecondChanceDelegate by SecondCha
                 }
                 // The view model marks the selection itself.
                 is PaywallDenseViewModel.Action.SelectSku -> Unit
-                PaywallDenseViewModel.Action.Restore -> Unit
+                PaywallDenseViewModel.Action.Restore, PaywallDenseViewModel.Action.ApplyOfferCode -> Unit
                 PaywallDenseViewModel.Action.BackgroundStory -> {
                     findNavController().navigate(
                         PaywallDenseFragmentDirections.actionPaywallDenseFragmentToBackgroundStoryFragment()

@@ -106,6 +106,7 @@ class PaywallDenseViewModel @Inject constructor(
 			Action.Support -> HANDLED_DOWNSTREAM()
 			Action.BackgroundStory -> HANDLED_DOWNSTREAM()
 			Action.Restore -> HANDLED_DOWNSTREAM()
+			Action.ApplyOfferCode -> HANDLED_DOWNSTREAM()
 		}
 	}.share()
 
@@ -146,6 +147,7 @@ class PaywallDenseViewModel @Inject constructor(
 		object Support : Action()
 		object BackgroundStory : Action()
 		object Restore : Action()
+		object ApplyOfferCode : Action()
 		data class Buy(val sku: Sku) : Action() {
 			companion object {
 				@JvmStatic

@@ -1,19 +1,20 @@
 package de.sysano.clear.feature.paywall.vertical.ui
 
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.input.getInputField
 import de.sysano.clear.util.arch.subscribe
-import fw.a_2
-import ui.v0_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Callback for the offer-code dialog; the entered code is redeemed and the result handled on the
  * fragment.
  */
-internal class OfferCodeSubmitAction(private val fragment: PaywallVerticalFragment) : (n6.e_2) -> Unit {
-  override fun invoke(dialog: n6.e_2) {
-    val enteredOfferCode = v0_2.D(dialog).text.toString()
-    fragment.viewModel.offerCodeInteractor.redeemOfferCode(enteredOfferCode)
-        .h(a_2.a())
-        .subscribe(fragment.s(), OfferCodeErrorHandler(fragment),
+internal class OfferCodeSubmitAction(private val fragment: PaywallVerticalFragment) : (MaterialDialog) -> Unit {
+  override fun invoke(dialog: MaterialDialog) {
+    val enteredOfferCode = dialog.getInputField().text.toString()
+    fragment.offerCodeInteractor.redeem(enteredOfferCode)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(fragment.viewLifecycleOwner, OfferCodeErrorHandler(fragment),
             OfferCodeSuccessHandler(fragment))
   }
 }

@@ -1,5 +1,6 @@
 package de.sysano.clear.feature.paywall.vertical.ui
 
+import androidx.core.os.bundleOf
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import de.sysano.clear.R
@@ -25,13 +26,14 @@ class OfferCodeSuccessHandler(
         // arguments pass on so exiting the next paywall routes the same way, while its close type
         // is fixed to x.
         fragment.findNavController().navigate(
-            PaywallVerticalFragmentDirections.createHighPressurePaywall(
-                fragment.navArgs.backToMainTab,
-                CloseType.x,
-                campaignId,
-                fragment.navArgs.backToMain,
-                fragment.navArgs.mainForceExpandedTimer,
-                fragment.navArgs.mainForceCollapsedTimer
+            R.id.action_global_highPressurePaywallFragment,
+            bundleOf(
+                "backToMainTab" to fragment.navArgs.backToMainTab,
+                "closeType" to CloseType.x,
+                "campaignId" to campaignId,
+                "backToMain" to fragment.navArgs.backToMain,
+                "mainForceExpandedTimer" to fragment.navArgs.mainForceExpandedTimer,
+                "mainForceCollapsedTimer" to fragment.navArgs.mainForceCollapsedTimer
             ),
             NavOptions.Builder()
                 .setPopUpTo(R.id.paywallVerticalFragment, true)

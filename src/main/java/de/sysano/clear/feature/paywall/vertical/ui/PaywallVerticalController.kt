@@ -75,6 +75,10 @@ class PaywallVerticalController(
             viewModel.uiActionsSubject.onNext(PaywallDenseViewModel.Action.Restore)
         }.addTo(this)
 
+        OutlineButtonBindingModel_().id("redeemCode").text(R.string.paywall_redeem_code_cta).saveClickListener { _ ->
+            viewModel.uiActionsSubject.onNext(PaywallDenseViewModel.Action.ApplyOfferCode)
+        }.addTo(this)
+
         space("spaceBelowRestore", 8)
 
         PaywallHelpBindingModel().setHelp().setHelpClickListener { _, _, _, _ ->

@@ -13,12 +13,19 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.setActionButtonEnabled
+import com.afollestad.materialdialogs.input.getInputField
+import com.afollestad.materialdialogs.input.input
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.android.support.DaggerFragment
 import de.sysano.clear.R
 import de.sysano.clear.databinding.FragmentPaywallDenseBinding
 import de.sysano.clear.domain.model.billing.Sku
 import de.sysano.clear.feature.paywall.dense.vm.PaywallDenseViewModel
+import de.sysano.clear.interactor.billing.OfferCodeInteractor
 import de.sysano.clear.interactor.billing.QueryPurchasesInteractor
 import de.sysano.clear.repository.BillingResult
 import de.sysano.clear.util.arch.navigate
@@ -51,6 +58,8 @@ class PaywallVerticalFragment : DaggerFragment(), SecondChanceDelegate by Second
     lateinit var remoteConfig: FirebaseRemoteConfig
     @Inject
     lateinit var restorePurchasesInteractor: QueryPurchasesInteractor
+    @Inject
+    lateinit var offerCodeInteractor: OfferCodeInteractor
 
     /**
      * Created in onCreateView and cleared in onDestroyView, so it never outlives the view it
@@ -249,6 +258,35 @@ class PaywallVerticalFragment : DaggerFragment(), SecondChanceDelegate by Second
                     // The toast is shown before the restore starts so the user gets feedback while
                     // it runs.
                     restorePurchasesInteractor.restorePurchases()
+                }
+                PaywallDenseViewModel.Action.ApplyOfferCode -> {
+                    view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
+
+                    MaterialDialog(requireContext()).show {
+                        // Tied to the fragment's lifecycle so the dialog is dismissed when the
+                        // fragment is destroyed.
+                        lifecycleOwner(this@PaywallVerticalFragment)
+
+                        title(R.string.paywall_redeem_code_input_field_hint)
+
+                        // Blank input shows an error and disables OK, so only non-blank codes can
+                        // be submitted.
+                        input(callback = { dialog, text ->
+                            dialog.getInputField().setError(
+                                if (text.isNullOrBlank())
+                                    getString(R.string.paywall_redeem_code_input_field_error)
+                                else null
+                            )
+                            dialog.setActionButtonEnabled(
+                                WhichButton.POSITIVE,
+                                text.isNullOrBlank().not()
+                            )
+                        })
+
+                        positiveButton(R.string.ok, click = OfferCodeSubmitAction(this@PaywallVerticalFragment))
+
+                        negativeButton(R.string.cancel)
+                    }
                 }
                 is PaywallDenseViewModel.Action.SelectSku -> {
                     view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
