@@ -83,8 +83,7 @@ class ClearAppWidgetUpdater(
             pendingResult.finish()
             return
         }
-        widgetPreferences?.dispose()
-        widgetPreferences = stateObservable.take(1).timeout(5, TimeUnit.SECONDS)
+        stateObservable.take(1).timeout(5, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(WidgetStateHandler(this, appWidgetIds, pendingResult)::invoke, WidgetErrorHandler(pendingResult)::invoke)
     }

@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
+import android.content.BroadcastReceiver
 import android.content.Intent
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
@@ -15,6 +16,7 @@ import de.sysano.clear.SwitchItemBindingModel_
 import de.sysano.clear.dataprovider.PremiumStatusProviderImpl
 import de.sysano.clear.datasource.billing.LocalBillingDatabase
 import de.sysano.clear.datasource.billing.Skus
+import de.sysano.clear.datasource.billing.model.PremiumStatus
 import de.sysano.clear.di.AppModule
 import de.sysano.clear.di.TrackingModule
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
@@ -82,9 +84,8 @@ class ContentJobsTest {
     private val notifications = NotificationInteractor(AppModule.provideAlarmManager(app),
         AppModule.provideNotificationManagerCompat(app), AppModule.provideNotificationManager(app), app, prefser, fasting,
         tracking, autostartEnabled)
-    private val premium = PremiumStatusInteractor(BillingRepository(app,
-        Room.inMemoryDatabaseBuilder(app, LocalBillingDatabase::class.java).allowMainThreadQueries().build(),
-        tracking, Skus(remoteConfig), prefser))
+    private val billing = Room.inMemoryDatabaseBuilder(app, LocalBillingDatabase::class.java).allowMainThreadQueries().build()
+    private val premium = PremiumStatusInteractor(BillingRepository(app, billing, tracking, Skus(remoteConfig), prefser))
 
     @Before
     fun synchronous() {
@@ -159,13 +160,17 @@ class ContentJobsTest {
         assertTrue(notifications.intervalReminderNotificationPrefObservable.blockingFirst())
     }
 
-    @Test
-    fun widgetShowsTheLockedStateWithoutPlus() {
-        val manager = AppWidgetManager.getInstance(app)
-        shadowOf(manager).addBoundWidget(7, AppWidgetProviderInfo().apply {
+    /** The app's widget, placed under id 7. */
+    private fun placedWidget() = AppWidgetManager.getInstance(app).also {
+        shadowOf(it).addBoundWidget(7, AppWidgetProviderInfo().apply {
             provider = ComponentName(app, ClearAppWidgetProvider::class.java)
             initialLayout = R.layout.layout_appwidget
         })
+    }
+
+    @Test
+    fun widgetShowsTheLockedStateWithoutPlus() {
+        val manager = placedWidget()
         RxAndroidPlugins.setMainThreadSchedulerHandler { AndroidSchedulers.from(Looper.getMainLooper()) }
         ClearAppWidgetUpdater(app, manager, AppModule.provideAlarmManager(app), fasting, premium).startListenToProgramState()
         repeat(400) { if (shadowOf(manager).getViewFor(7) == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
@@ -173,16 +178,41 @@ class ContentJobsTest {
         assertEquals(app.getString(R.string.widget_locked), title?.text.toString())
     }
 
+    /** A refresh (APPWIDGET_UPDATE) pushes the state once and leaves the live subscription to follow the fast started after it. */
+    @Test
+    fun aFastStartedAfterAWidgetRefreshShowsOnTheWidget() {
+        val manager = placedWidget()
+        billing.entitlementsDao().insert(PremiumStatus(true))
+        RxAndroidPlugins.setMainThreadSchedulerHandler { AndroidSchedulers.from(Looper.getMainLooper()) }
+        val updater = ClearAppWidgetUpdater(app, manager, AppModule.provideAlarmManager(app), fasting, premium)
+        updater.startListenToProgramState()
+        updater.refresh(BroadcastReceiver.PendingResult(0, null, null, BroadcastReceiver.PendingResult.TYPE_UNREGISTERED,
+            false, false, null, 0, 0), intArrayOf(7))
+        fun title() = shadowOf(manager).getViewFor(7)?.findViewById<TextView>(R.id.title)?.text?.toString()
+        repeat(400) { if (title() != app.getString(R.string.widget_no_program)) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals(app.getString(R.string.widget_no_program), title())
+        startFast()
+        val fastingUntil = app.getString(R.string.widget_fasting_until, "")
+        fun subtitle() = shadowOf(manager).getViewFor(7).findViewById<TextView>(R.id.subtitle)!!.text.toString()
+        repeat(400) { if (!subtitle().startsWith(fastingUntil)) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertTrue(subtitle(), subtitle().startsWith(fastingUntil))
+    }
+
     private val shown = shadowOf(app.getSystemService(NotificationManager::class.java))
     private fun awaitShown(count: Int) = repeat(250) { if (shown.allNotifications.size != count) Thread.sleep(20) }
 
-    /** Starts a program and its first fast, whose countdown is then shown. */
-    private fun runningFast() {
+    /** Starts a program and its first fast. */
+    private fun startFast() {
         val programs = ProgramRepository(database, app).apply { setupPrograms().blockingAwait() }
         val state = FastingStateInteractor(fasting, programs, notifications, tracking, GetCurrentFastingHistoryEntryInteractor(fasting))
         state.startProgram("intermittent_16_8").blockingGet()
         val entry = state.getCurrent().filter { it.isNotEmpty() }.timeout(5, TimeUnit.SECONDS).blockingFirst().single()
         state.advanceToNextPhase(entry.id).blockingAwait()
+    }
+
+    /** Starts a program and its first fast, whose countdown is then shown. */
+    private fun runningFast() {
+        startFast()
         awaitShown(1)
         assertEquals(1, shown.allNotifications.size)
     }
