@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.airbnb.epoxy.Carousel
@@ -64,14 +65,31 @@ class DiaryJournalTest {
         }
     }
 
+    private fun openEntry(note: String) {
+        shown(note)!!.let { var card: View = it; while (!card.isClickable) card = card.parent as View; card }.performClick()
+        idle()
+    }
+
     @Test
     fun aJournalEntryStoredForTodayShowsOnTodayAndOpensForEditing() {
         diaryWith("slept well")
-        shown("slept well")!!.let { var card: View = it; while (!card.isClickable) card = card.parent as View; card }.performClick()
-        idle()
+        openEntry("slept well")
         assertTrue(screen() is JournalEntryFragment)
         repeat(100) { if (views().filterIsInstance<EditText>().none { it.text.toString() == "slept well" }) idle(1) }
         assertEquals("slept well", views().filterIsInstance<EditText>().first().text.toString())
+    }
+
+    /** A system Back pops the navigation too, so the main tabs are its destination and the row opens the entry again. */
+    @Test
+    fun afterBackFromTheJournalEntryTheNavigationIsOnTheMainTabsAndTheRowOpensItAgain() {
+        diaryWith("slept well")
+        openEntry("slept well")
+        assertTrue(screen() is JournalEntryFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        repeat(100) { if (shown("slept well") == null) idle(1) }
+        assertEquals(R.id.mainNavigationFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
+        openEntry("slept well")
+        assertTrue(screen() is JournalEntryFragment)
     }
 
     @Test
