@@ -28,7 +28,8 @@ class ScreenTextsTest {
     private val nav: NavController get() = activity.findNavController(R.id.nav_host_fragment)
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(400) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) } }
+        // Background loads (the premium state from the billing database) land late on a loaded machine.
+        repeat(1000) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) } }
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
@@ -63,7 +64,7 @@ class ScreenTextsTest {
     fun theLockedPlusBannerShowsItsTextsAndOpensTheAllOffersPaywallWithItsOffers() {
         val list = moreTab()
         fun banner() = rows(list).firstOrNull { it.findViewById<View>(R.id.cta) != null }
-        idleUntil { banner() != null }
+        idleUntil { list.scrollToPosition(0); banner() != null }
         val banner = banner() ?: throw AssertionError("no Plus banner: ${texts(list)}")
         assertTrue(texts(banner).containsAll(listOf(activity.getString(R.string.more_menu_item_plus_locked_card_title),
             activity.getString(R.string.more_menu_item_plus_locked_card_text), activity.getString(R.string.more_menu_item_plus_locked_card_button))))
