@@ -4,18 +4,18 @@ import android.content.DialogInterface;
 
 import de.sysano.clear.feature.more.ui.MoreFragment;
 import de.sysano.clear.feature.more.ui.MoreViewModelIntConsumer;
-
-import dialogs.RxDialogExtensions;
-import app.di3.SettingsViewModel;
+import de.sysano.clear.feature.more.vm.MoreViewModel;
+import de.sysano.clear.util.extensions.FragmentExtensionsKt;
 
 /**
- * Dialog button handler that shows the current debug info and reports the choice to the fragment.
+ * Dialog button handler that opens the contact mail with the current debug info and reports a
+ * failure to the fragment.
  */
 public final class MoreNotificationDialogListener implements DialogInterface.OnClickListener {
     public final MoreFragment fragment;
-    public final SettingsViewModel viewModel;
+    public final MoreViewModel viewModel;
 
-    public MoreNotificationDialogListener(MoreFragment moreFragment, SettingsViewModel settingsViewModel) {
+    public MoreNotificationDialogListener(MoreFragment moreFragment, MoreViewModel settingsViewModel) {
         this.fragment = moreFragment;
         this.viewModel = settingsViewModel;
     }
@@ -23,9 +23,8 @@ public final class MoreNotificationDialogListener implements DialogInterface.OnC
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         MoreFragment moreFragment = this.fragment;
-        SettingsViewModel settingsViewModel = this.viewModel;
-        // The current debug info is read when the button is pressed, not when the listener is
-        // created.
-        RxDialogExtensions.show(moreFragment, settingsViewModel.debugInfoInteractor.getCurrent(), new MoreViewModelIntConsumer(moreFragment));
+        // The debug info (order id, OS, device, app version) is read when the button is pressed,
+        // not when the listener is created.
+        FragmentExtensionsKt.openSupportEmail(moreFragment, moreFragment.getLastOrderIdInteractor.getLastOrderId(), new MoreViewModelIntConsumer(moreFragment));
     }
 }

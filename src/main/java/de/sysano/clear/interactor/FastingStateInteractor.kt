@@ -280,6 +280,10 @@ class FastingStateInteractor @Inject constructor(
         }.doOnComplete { trackingInteractor.trackDeleteFast() }
     }
 
+    /** Deletes all fasts and phases, then cancels the notifications of the fast that ran. */
+    fun deleteAllData(): Completable = fastingRepository.deleteAllData()
+        .doOnComplete { notificationInteractor.cancelScheduledAndDisplayedPhaseAndCountdownNotifications() }
+
     /**
      * Finishes a running program. A program with no phases is deleted instead of closed. An entry
      * that is not current fails with IllegalArgumentException.

@@ -103,6 +103,14 @@ class FastingRepository @Inject constructor(private val database: AppDatabase) {
             .subscribeOn(Schedulers.io())
     }
 
+    /** Deletes every fast and its phases in one transaction. */
+    fun deleteAllData(): Completable = Completable.fromAction {
+        database.runInTransaction(Runnable {
+            database.openHelper.writableDatabase.execSQL("DELETE FROM FastingHistoryPhaseEntry")
+            database.openHelper.writableDatabase.execSQL("DELETE FROM FastingHistoryEntry")
+        })
+    }.subscribeOn(Schedulers.io())
+
     /**
      * Removes a phase and, if requested, clears the entry's planned next start in one transaction.
      */

@@ -98,13 +98,13 @@ class ContentJobsTest {
 
     private fun more(): Pair<MoreViewModel, BackupInteractor> {
         val current = GetCurrentFastingHistoryEntryInteractor(fasting)
-        val autostart = AutostartInteractor(prefser, fasting, AppModule.provideAlarmManager(app), app,
-            FastingStateInteractor(fasting, ProgramRepository(database, app), notifications, tracking, current),
+        val state = FastingStateInteractor(fasting, ProgramRepository(database, app), notifications, tracking, current)
+        val autostart = AutostartInteractor(prefser, fasting, AppModule.provideAlarmManager(app), app, state,
             autostartEnabled, notifications, current)
         val backup = BackupInteractor(prefser, tracking, app)
         return MoreViewModel(TrackingSettingsProviderImpl(tracking), BackupSettingsProviderImpl(backup),
             PremiumStatusProviderImpl(premium), AutostartSettingsProviderImpl(autostartEnabled), autostart, tracking,
-            backup) to backup
+            backup, state) to backup
     }
 
     @Test

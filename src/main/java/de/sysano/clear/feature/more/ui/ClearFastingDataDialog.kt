@@ -2,7 +2,7 @@ package de.sysano.clear.feature.more.ui
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import de.sysano.clear.R
-import dialogs.DismissDialogListener
+import app.clicks.NoOpDialogClickListener
 import app.more.listeners.MoreLogoutDialogListener
 
 /**
@@ -18,6 +18,6 @@ class ClearFastingDataDialog(
         // The confirm action is handed the fragment so the listener can act on it once the user
         // accepts.
         builder.setPositiveButton(R.string.clear_fasting_data_dialog_positive, MoreLogoutDialogListener(fragment))
-        builder.setNegativeButton(R.string.cancel, DismissDialogListener(1))
+        builder.setNegativeButton(R.string.cancel, NoOpDialogClickListener())
     }
 }

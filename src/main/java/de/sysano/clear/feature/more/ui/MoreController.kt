@@ -285,6 +285,16 @@ internal class MoreController(
             .addTo(this)
 
         SimpleItemBindingModel_()
+            .id("clearFastingData")
+            .icon(R.drawable.ic_clear_fasting_data)
+            .text(R.string.more_menu_item_clear_fasting_data)
+            .description(0) // no description
+            .clickListener(this::onClearFastingRowClicked)
+            .locked(false) // NO PLUS FEATURES!
+            .plusClickListener { _, _, _, _ -> }
+            .addTo(this)
+
+        SimpleItemBindingModel_()
             .id("disclaimer")
             .icon(R.drawable.ic_disclaimer_grey_32dp)
             .text(R.string.more_menu_item_disclaimer)
@@ -321,6 +331,23 @@ internal class MoreController(
             .plusClickListener { _, _, _, _ -> }
             .addTo(this)
 
+
+        SimpleItemBindingModel_()
+            .id("nutritionist")
+            .icon(R.drawable.ic_rate_grey_24dp)
+            .text(R.string.more_menu_item_nutritionist)
+            .description(R.string.more_menu_item_nutritionist_description)
+            .clickListener(this::onNutritionistRowClicked)
+            .apply {
+                // The nutritionist row is locked until premium is confirmed. Locked clicks go to
+                // the paywall with the "nutritionist" source.
+                when (val isPremiumResource = settings.isPremium) {
+                    is Resource.Success -> locked(!isPremiumResource.data)
+                    is Resource.Loading, is Resource.Failed -> locked(true)
+                }
+            }
+            .plusClickListener(this::onNutritionistLockedClicked)
+            .addTo(this)
 
         ListSectionTitleBindingModel_()
             .id("aboutSection")
@@ -557,6 +584,15 @@ internal class MoreController(
         viewModel.navigationRequests.onNext(SettingsEvent.Backup)
     }
 
+    private fun onClearFastingRowClicked(
+        @Suppress("UNUSED_PARAMETER") button: SimpleItemBindingModel_,
+        @Suppress("UNUSED_PARAMETER") binding: DataBindingHolder?,
+        @Suppress("UNUSED_PARAMETER") view: View,
+        @Suppress("UNUSED_PARAMETER") index: Int,
+    ) {
+        viewModel.navigationRequests.onNext(SettingsEvent.ClearFastingData)
+    }
+
     private fun onDisclaimerRowClicked(
         @Suppress("UNUSED_PARAMETER") button: SimpleItemBindingModel_,
         @Suppress("UNUSED_PARAMETER") binding: DataBindingHolder?,
@@ -582,6 +618,25 @@ internal class MoreController(
         @Suppress("UNUSED_PARAMETER") index: Int,
     ) {
         viewModel.navigationRequests.onNext(SettingsEvent.Support)
+    }
+
+    private fun onNutritionistRowClicked(
+        @Suppress("UNUSED_PARAMETER") button: SimpleItemBindingModel_,
+        @Suppress("UNUSED_PARAMETER") binding: DataBindingHolder?,
+        @Suppress("UNUSED_PARAMETER") view: View,
+        @Suppress("UNUSED_PARAMETER") index: Int,
+    ) {
+        viewModel.navigationRequests.onNext(SettingsEvent.Nutritionist)
+    }
+
+    private fun onNutritionistLockedClicked(
+        @Suppress("UNUSED_PARAMETER") button: SimpleItemBindingModel_,
+        @Suppress("UNUSED_PARAMETER") binding: DataBindingHolder?,
+        @Suppress("UNUSED_PARAMETER") view: View,
+        @Suppress("UNUSED_PARAMETER") index: Int,
+    ) {
+        // The string is the paywall source for the nutritionist row.
+        viewModel.navigationRequests.onNext(SettingsEvent.Paywall("nutritionist"))
     }
 
     private fun onBackupSwitchChanged(

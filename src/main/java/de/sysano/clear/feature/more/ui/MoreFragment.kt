@@ -249,6 +249,9 @@ class MoreFragment : BaseFragment() {
                 SettingsEvent.Backup -> {
                     getNavController(this@MoreFragment).navigate(R.id.action_global_backupFragment)
                 }
+                // The dialogs get this fragment, so they can act on it once the user decides.
+                SettingsEvent.ClearFastingData -> requireContext().showAndGetAlertDialog(ClearFastingDataDialog(this@MoreFragment))
+                SettingsEvent.Nutritionist -> requireContext().showAndGetAlertDialog(NutritionistDisclaimerDialog(this@MoreFragment, viewModel))
             }
         }
 

@@ -3,7 +3,7 @@ package de.sysano.clear.feature.more.ui
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import de.sysano.clear.R
 import app.more.listeners.MoreNotificationDialogListener
-import app.di3.SettingsViewModel
+import de.sysano.clear.feature.more.vm.MoreViewModel
 
 /**
  * Disclaimer dialog with a single button whose listener needs both the fragment and the settings
@@ -11,7 +11,7 @@ import app.di3.SettingsViewModel
  */
 class NutritionistDisclaimerDialog(
     private val fragment: MoreFragment,
-    private val viewModel: SettingsViewModel
+    private val viewModel: MoreViewModel
 ) : (AlertDialogBuilder) -> Unit {
 
     override fun invoke(builder: AlertDialogBuilder) {

@@ -7,6 +7,8 @@ import de.sysano.clear.feature.more.dataprovider.backup.BackupSettingsProvider
 import de.sysano.clear.feature.more.dataprovider.tracking.TrackingSettingsProvider
 import de.sysano.clear.interactor.AutostartInteractor
 import de.sysano.clear.interactor.BackupInteractor
+import de.sysano.clear.interactor.FastingStateInteractor
+import de.sysano.clear.R
 import de.sysano.clear.interactor.TrackingInteractor
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -17,6 +19,7 @@ import io.stanwood.framework.arch.core.ViewModel
 import ui.snack.UiSnack
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * The more screen: the settings list's switches (tracking consent, backup, autostart) with the
@@ -30,7 +33,8 @@ class MoreViewModel @Inject constructor(
     autostartSettingsProvider: AutostartSettingsProvider,
     private val autostartInteractor: AutostartInteractor,
     private val trackingInteractor: TrackingInteractor,
-    private val backupInteractor: BackupInteractor
+    private val backupInteractor: BackupInteractor,
+    private val fastingStateInteractor: FastingStateInteractor
 ) : ViewModel {
 
     val settingsState: Observable<Settings> = Observable.combineLatest(
@@ -65,6 +69,13 @@ class MoreViewModel @Inject constructor(
         }
     }
 
+    /** Deletes all fasts and phases (the clear-fasting-data dialog's confirm) and reports the result as a snack. */
+    fun clearFastingData() {
+        fastingStateInteractor.deleteAllData().observeOn(AndroidSchedulers.mainThread()).subscribe(
+            { snackbarEvents.onNext(UiSnack(R.string.clear_fasting_data_success)) },
+            { Timber.e(it, "Could not clear fasting data."); snackbarEvents.onNext(UiSnack(R.string.clear_fasting_data_error)) })
+    }
+
     sealed class SettingsEvent {
         object WeightUnit : SettingsEvent()
         object DarkMode : SettingsEvent()
@@ -82,6 +93,8 @@ class MoreViewModel @Inject constructor(
         object Disclaimer : SettingsEvent()
         object PlusFeatures : SettingsEvent()
         object Backup : SettingsEvent()
+        object ClearFastingData : SettingsEvent()
+        object Nutritionist : SettingsEvent()
         data class Paywall(val source: String) : SettingsEvent()
         object Empty : SettingsEvent()
         data class Tracking(val enabled: Boolean) : SettingsEvent()

@@ -8,12 +8,13 @@ import de.sysano.clear.feature.more.dataprovider.backup.BackupSettingsProvider;
 import de.sysano.clear.feature.more.dataprovider.tracking.TrackingSettingsProvider;
 import de.sysano.clear.interactor.AutostartInteractor;
 import de.sysano.clear.interactor.BackupInteractor;
+import de.sysano.clear.interactor.FastingStateInteractor;
 import de.sysano.clear.interactor.TrackingInteractor;
 
 import javax.inject.Provider;
 
 /**
- * Builds a MoreViewModel from seven injected dependencies; each get() call produces a new
+ * Builds a MoreViewModel from eight injected dependencies; each get() call produces a new
  * instance, with no caching done here.
  */
 public final class MoreViewModel_Factory implements Factory<MoreViewModel> {
@@ -31,6 +32,8 @@ public final class MoreViewModel_Factory implements Factory<MoreViewModel> {
 
   public final Provider<BackupInteractor> backupInteractor;
 
+  public final Provider<FastingStateInteractor> fastingStateInteractor;
+
   /**
    * The constructor only stores the providers, so nothing is resolved until get() is called.
    */
@@ -40,7 +43,9 @@ public final class MoreViewModel_Factory implements Factory<MoreViewModel> {
       Provider<AutostartSettingsProvider> autostartSettingsProvider,
       Provider<AutostartInteractor> autostartInteractor,
       Provider<TrackingInteractor> trackingInteractor,
-      Provider<BackupInteractor> backupInteractor) {
+      Provider<BackupInteractor> backupInteractor,
+      Provider<FastingStateInteractor> fastingStateInteractor) {
+    this.fastingStateInteractor = fastingStateInteractor;
     this.trackingSettingsProvider = trackingSettingsProvider;
     this.backupSettingsProvider = backupSettingsProvider;
     this.premiumStatusProvider = premiumStatusProvider;
@@ -54,7 +59,7 @@ public final class MoreViewModel_Factory implements Factory<MoreViewModel> {
   public MoreViewModel get() {
     // Every provider is asked for a fresh value on each call, in constructor order. Whether those
     // values are shared depends on how each binding is scoped.
-    return newInstance(trackingSettingsProvider.get(), backupSettingsProvider.get(), premiumStatusProvider.get(), autostartSettingsProvider.get(), autostartInteractor.get(), trackingInteractor.get(), backupInteractor.get());
+    return newInstance(trackingSettingsProvider.get(), backupSettingsProvider.get(), premiumStatusProvider.get(), autostartSettingsProvider.get(), autostartInteractor.get(), trackingInteractor.get(), backupInteractor.get(), fastingStateInteractor.get());
   }
 
   /**
@@ -67,8 +72,9 @@ public final class MoreViewModel_Factory implements Factory<MoreViewModel> {
       Provider<AutostartSettingsProvider> autostartSettingsProvider,
       Provider<AutostartInteractor> autostartInteractor,
       Provider<TrackingInteractor> trackingInteractor,
-      Provider<BackupInteractor> backupInteractor) {
-    return new MoreViewModel_Factory(trackingSettingsProvider, backupSettingsProvider, premiumStatusProvider, autostartSettingsProvider, autostartInteractor, trackingInteractor, backupInteractor);
+      Provider<BackupInteractor> backupInteractor,
+      Provider<FastingStateInteractor> fastingStateInteractor) {
+    return new MoreViewModel_Factory(trackingSettingsProvider, backupSettingsProvider, premiumStatusProvider, autostartSettingsProvider, autostartInteractor, trackingInteractor, backupInteractor, fastingStateInteractor);
   }
 
   /**
@@ -78,7 +84,8 @@ public final class MoreViewModel_Factory implements Factory<MoreViewModel> {
   public static MoreViewModel newInstance(TrackingSettingsProvider trackingSettingsProvider,
       BackupSettingsProvider backupSettingsProvider, PremiumStatusProvider premiumStatusProvider,
       AutostartSettingsProvider autostartSettingsProvider, AutostartInteractor autostartInteractor,
-      TrackingInteractor trackingInteractor, BackupInteractor backupInteractor) {
-    return new MoreViewModel(trackingSettingsProvider, backupSettingsProvider, premiumStatusProvider, autostartSettingsProvider, autostartInteractor, trackingInteractor, backupInteractor);
+      TrackingInteractor trackingInteractor, BackupInteractor backupInteractor,
+      FastingStateInteractor fastingStateInteractor) {
+    return new MoreViewModel(trackingSettingsProvider, backupSettingsProvider, premiumStatusProvider, autostartSettingsProvider, autostartInteractor, trackingInteractor, backupInteractor, fastingStateInteractor);
   }
 }
