@@ -10,6 +10,12 @@ import de.sysano.clear.R
  * onError receives a string resource id and is called only when no app can handle the mailto
  * intent.
  */
+/** The debug lines that the support mail carries and the support screen shows and copies. */
+fun supportDebugInfo(orderId: String?) = "${orderId?.let { "Order ID: $orderId" } ?: ""}\n" +
+        "OS: Android ${android.os.Build.VERSION.RELEASE} (${android.os.Build.VERSION.SDK_INT})\n" +
+        "Device: ${android.os.Build.MODEL} (${android.os.Build.DEVICE})\n" +
+        "App version: 1.28.0"
+
 fun Activity.openSupportEmail(orderId: String? = null, onError: (Int) -> Unit) {
     Intent(
         Intent.ACTION_SENDTO,
@@ -29,10 +35,7 @@ fun Activity.openSupportEmail(orderId: String? = null, onError: (Int) -> Unit) {
                         "|\n" +
                         "|\n" +
                         "|\n" +
-                        "|${orderId?.let { "Order ID: $orderId" } ?: ""}\n" +
-                        "|OS: Android ${android.os.Build.VERSION.RELEASE} (${android.os.Build.VERSION.SDK_INT})\n" +
-                        "|Device: ${android.os.Build.MODEL} (${android.os.Build.DEVICE})\n" +
-                        "|App version: 1.28.0"
+                        "|${supportDebugInfo(orderId)}"
             ).trimMargin()
         )
         // Checking resolveActivity first avoids ActivityNotFoundException when no mail app is

@@ -22,6 +22,10 @@ import de.sysano.clear.interactor.TrackingInteractor
 import de.sysano.clear.interactor.billing.GetLastOrderIdInteractor
 import de.sysano.clear.util.arch.subscribeByWithoutResubscribe as observe
 import de.sysano.clear.util.extensions.openSupportEmail
+import de.sysano.clear.util.extensions.supportDebugInfo
+import directions.PostsFragmentDirections
+import android.content.ClipData
+import android.content.ClipboardManager
 import toast.ToastHelper
 import io.stanwood.framework.arch.di.factory.ViewModelFactory
 
@@ -49,7 +53,7 @@ class SupportFragment : BaseFragment() {
     ): View? {
         // A new controller per view, since the old one is dropped in onDestroyView together with
         // the binding.
-        controller = SupportController(viewModel)
+        controller = SupportController(viewModel, supportDebugInfo(getLastOrderIdInteractor.getLastOrderId()))
         val binding = DataBindingUtil.inflate<FragmentSupportBinding>(inflater, R.layout.fragment_support, container, false)
         this.binding = binding
         binding.toolbar.setupWithNavController(findNavController())
@@ -112,6 +116,19 @@ class SupportFragment : BaseFragment() {
 
                 SupportViewModel.Action.PaymentIssues -> {
                     requireContext().showAndGetAlertDialog(HelpDialogConfigurator)
+                }
+
+                SupportViewModel.Action.Faq ->
+                    findNavController().navigate(PostsFragmentDirections.createPost("2eaf5602-e146-4132-906f-a27b31364bac"))
+
+                SupportViewModel.Action.GoogleFitFaq ->
+                    findNavController().navigate(PostsFragmentDirections.createPost("a7dbdfe3-5c30-41a7-b4ac-71c153fc6f7d"))
+
+                SupportViewModel.Action.CopyDebugData -> {
+                    // The same debug text that the list shows is copied.
+                    requireContext().getSystemService(ClipboardManager::class.java)?.setPrimaryClip(
+                        ClipData.newPlainText("Clear debug information", supportDebugInfo(getLastOrderIdInteractor.getLastOrderId())))
+                    activity?.let { showToast(it, getString(R.string.support_info_successfully_copied), Toast.LENGTH_SHORT) }
                 }
 
                 SupportViewModel.Action.HowToCancelSubscription -> {

@@ -63,6 +63,12 @@ class SupportViewModel @Inject constructor(
 
     fun showSupport() = actionSubject.onNext(Action.Contact)
 
+    fun showFaq() = actionSubject.onNext(Action.Faq)
+
+    fun showGoogleFitFaq() = actionSubject.onNext(Action.GoogleFitFaq)
+
+    fun copyDebugData() = actionSubject.onNext(Action.CopyDebugData)
+
     private class ActionTrackingConsumer<T>(
         private val trackingInteractor: TrackingInteractor
     ) : Consumer<T> {
@@ -81,5 +87,8 @@ class SupportViewModel @Inject constructor(
         object Contact : Action("contact")
         object PaymentIssues : Action("paymentIssues")
         object HowToCancelSubscription : Action("howToCancelSubscription")
+        object Faq : Action("faq")
+        object GoogleFitFaq : Action("googleFitFAQ")
+        object CopyDebugData : Action("copyDebugData")
     }
 }
