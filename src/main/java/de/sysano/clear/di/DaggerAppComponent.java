@@ -1195,6 +1195,8 @@ public final class DaggerAppComponent implements AppComponent {
       // interactor is built has to be made in both places.
       MainActivity_MembersInjector.injectGetLastOrderIdInteractor(instance, new GetLastOrderIdInteractor(DaggerAppComponent.this.billingRepositoryProvider.get()));
       MainActivity_MembersInjector.injectIsBillingUnavailableDialogEnabledInteractor(instance, new IsBillingUnavailableDialogEnabledInteractor(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get()));
+      instance.syncGoogleFitInteractor = new GoogleFitConnector(DaggerAppComponent.this.googleFitRepositoryProvider.get());
+      instance.toggleGoogleFitSyncInteractor = new GoogleFitConnector(DaggerAppComponent.this.googleFitRepositoryProvider.get());
     }
 
     private DaggerAppComponent appComponent() {

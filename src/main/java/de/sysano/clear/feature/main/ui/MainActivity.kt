@@ -21,6 +21,7 @@ import de.sysano.clear.interactor.billing.QueryPurchasesInteractor
 import de.sysano.clear.repository.BillingRepository
 import de.sysano.clear.repository.BillingResult
 import extensions.isLaunchedFromHistory
+import app.googlefit.GoogleFitConnector
 import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import javax.inject.Inject
 import logging.ErrorLogger
@@ -39,6 +40,10 @@ class MainActivity : BaseActivity() {
     lateinit var queryPurchasesInteractor: QueryPurchasesInteractor
     @Inject
     lateinit var getLastOrderIdInteractor: GetLastOrderIdInteractor
+    @Inject
+    lateinit var syncGoogleFitInteractor: GoogleFitConnector
+    @Inject
+    lateinit var toggleGoogleFitSyncInteractor: GoogleFitConnector
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         // Deep link data is cleared or rewritten before super.onCreate, so anything reading the
@@ -184,6 +189,32 @@ class MainActivity : BaseActivity() {
         super.onResume()
         // Purchases made or refunded elsewhere are picked up whenever the app comes back
         queryPurchasesInteractor.query()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
+        // Result of the Google Fit permission request; other request codes are left to super only.
+        if (requestCode == 88932) {
+            if (resultCode == RESULT_OK) {
+                // Start the synchronization and tell the user about it
+                if (syncGoogleFitInteractor.googleFitManager.sync(this)) {
+                    showAlertDialog {
+                        setMessage(R.string.more_google_fit_syncing_now)
+                        setPositiveButton(R.string.ok, null)
+                    }
+                }
+            } else {
+                // Try to disable sync again, since permissions were not granted
+                toggleGoogleFitSyncInteractor.toggle(true).subscribe({}, {
+                    ErrorLogger.error(it, "Could not disable Google Fit sync after user failed to provide permissions.")
+                })
+                // Informing the user that the permissions were denied
+                showAlertDialog {
+                    setMessage(R.string.google_fit_permission_denied)
+                    setPositiveButton(R.string.ok, null)
+                }
+            }
+        }
     }
 
     override fun navigateUp(): Boolean {
