@@ -1195,8 +1195,7 @@ public final class DaggerAppComponent implements AppComponent {
       // interactor is built has to be made in both places.
       MainActivity_MembersInjector.injectGetLastOrderIdInteractor(instance, new GetLastOrderIdInteractor(DaggerAppComponent.this.billingRepositoryProvider.get()));
       MainActivity_MembersInjector.injectIsBillingUnavailableDialogEnabledInteractor(instance, new IsBillingUnavailableDialogEnabledInteractor(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get()));
-      instance.syncGoogleFitInteractor = new GoogleFitConnector(DaggerAppComponent.this.googleFitRepositoryProvider.get());
-      instance.toggleGoogleFitSyncInteractor = new GoogleFitConnector(DaggerAppComponent.this.googleFitRepositoryProvider.get());
+      instance.googleFitConnector = DoubleCheck.lazy((Provider<GoogleFitConnector>) () -> new GoogleFitConnector(DaggerAppComponent.this.googleFitRepositoryProvider.get()));
     }
 
     private DaggerAppComponent appComponent() {
@@ -3655,6 +3654,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
           MoreFragment_MembersInjector.injectApp(instance, DaggerAppComponent.this.application);
           MoreFragment_MembersInjector.injectPrefser(instance, DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get());
           MoreFragment_MembersInjector.injectRemoteConfig(instance, DaggerAppComponent.this.provideRemoteConfigProvider.get());
+          instance.queryPurchasesInteractor = new QueryPurchasesInteractor(DaggerAppComponent.this.billingRepositoryProvider.get());
         }
       }
 

@@ -34,7 +34,7 @@ class FitPermissionResultTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
         repeat(160) { if (nav.currentDestination?.id == R.id.splashFragment) idle() }
-        val fit = activity.syncGoogleFitInteractor.googleFitManager
+        val fit = activity.googleFitConnector.get().googleFitManager
         fit.setSyncEnabled(true)
         // The sync asks for Fit access first; the consent screen answers through onActivityResult.
         assertFalse(fit.sync(activity))

@@ -3,7 +3,6 @@ package de.sysano.clear.feature.more
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.DialogInterface
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -39,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The More tab's first-commit rows that the build had dropped, used from the start as a user does. */
 @RunWith(AppRunner::class)
@@ -113,6 +113,18 @@ class MoreRowsTest {
         tap(moreTab(), activity.getString(R.string.more_menu_item_nutritionist))
         val destination = activity.findNavController(R.id.nav_host_fragment).currentDestination as FragmentNavigator.Destination
         assertTrue(destination.className, destination.className.contains(".paywall."))
+    }
+
+    @Test
+    fun restorePurchasesSaysSoAndThenThatNothingWasRestored() {
+        tap(moreTab(), activity.getString(R.string.more_restore_purchases))
+        val restoring = activity.getString(R.string.more_restore_purchases_in_progress)
+        repeat(100) { if (restoring !in texts(activity.window.decorView)) idle() }
+        assertTrue(texts(activity.window.decorView).toString(), restoring in texts(activity.window.decorView))
+        // The billing stand-in holds no purchase.
+        val nothing = activity.getString(R.string.paywall_nothing_restored)
+        repeat(250) { if (ShadowToast.getTextOfLatestToast() != nothing) idle() }
+        assertEquals(nothing, ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -40,10 +40,9 @@ class MainActivity : BaseActivity() {
     lateinit var queryPurchasesInteractor: QueryPurchasesInteractor
     @Inject
     lateinit var getLastOrderIdInteractor: GetLastOrderIdInteractor
+    /** Made on first use: the Fit repository starts WorkManager. */
     @Inject
-    lateinit var syncGoogleFitInteractor: GoogleFitConnector
-    @Inject
-    lateinit var toggleGoogleFitSyncInteractor: GoogleFitConnector
+    lateinit var googleFitConnector: dagger.Lazy<GoogleFitConnector>
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         // Deep link data is cleared or rewritten before super.onCreate, so anything reading the
@@ -197,7 +196,7 @@ class MainActivity : BaseActivity() {
         if (requestCode == 88932) {
             if (resultCode == RESULT_OK) {
                 // Start the synchronization and tell the user about it
-                if (syncGoogleFitInteractor.googleFitManager.sync(this)) {
+                if (googleFitConnector.get().googleFitManager.sync(this)) {
                     showAlertDialog {
                         setMessage(R.string.more_google_fit_syncing_now)
                         setPositiveButton(R.string.ok, null)
@@ -205,7 +204,7 @@ class MainActivity : BaseActivity() {
                 }
             } else {
                 // Try to disable sync again, since permissions were not granted
-                toggleGoogleFitSyncInteractor.toggle(true).subscribe({}, {
+                googleFitConnector.get().toggle(true).subscribe({}, {
                     ErrorLogger.error(it, "Could not disable Google Fit sync after user failed to provide permissions.")
                 })
                 // Informing the user that the permissions were denied

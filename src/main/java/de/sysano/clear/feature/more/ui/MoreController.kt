@@ -349,6 +349,21 @@ internal class MoreController(
             .plusClickListener(this::onNutritionistLockedClicked)
             .addTo(this)
 
+        // The restore purchases row is shown only to users confirmed as non-premium, and not with
+        // the fake billing, whose internal rows stand further down.
+        val isPremiumResource = settings.isPremium
+        if (!BuildConfig.FAKE_BILLING && isPremiumResource is Resource.Success && !isPremiumResource.data) {
+            SimpleItemBindingModel_()
+                .id("restorePurchases")
+                .icon(R.drawable.ic_more_restore_32dp)
+                .text(R.string.more_restore_purchases)
+                .description(0) // no description
+                .clickListener { _, _, _, _ -> viewModel.navigationRequests.onNext(SettingsEvent.RestorePurchases) }
+                .locked(false) // NO PLUS FEATURES!
+                .plusClickListener { _, _, _, _ -> }
+                .addTo(this)
+        }
+
         ListSectionTitleBindingModel_()
             .id("aboutSection")
             .title(R.string.more_section_about)

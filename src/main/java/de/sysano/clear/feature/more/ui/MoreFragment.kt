@@ -37,6 +37,7 @@ import de.sysano.clear.interactor.TrackingInteractor
 import de.sysano.clear.interactor.billing.CancelFakePremiumInteractor
 import de.sysano.clear.interactor.billing.ConsumeLastManagedPurchaseInteractor
 import de.sysano.clear.interactor.billing.GetLastOrderIdInteractor
+import de.sysano.clear.interactor.billing.QueryPurchasesInteractor
 import de.sysano.clear.interactor.weight.WeightUnitInteractor
 import de.sysano.clear.util.arch.subscribeByWithoutResubscribe as observe
 import io.stanwood.framework.arch.di.factory.ViewModelFactory
@@ -66,6 +67,8 @@ class MoreFragment : BaseFragment() {
     lateinit var weightUnitInteractor: WeightUnitInteractor
 
     lateinit var getLastOrderIdInteractor: GetLastOrderIdInteractor
+
+    lateinit var queryPurchasesInteractor: QueryPurchasesInteractor
 
     lateinit var app: Application
 
@@ -251,6 +254,12 @@ class MoreFragment : BaseFragment() {
                 }
                 // The dialogs get this fragment, so they can act on it once the user decides.
                 SettingsEvent.ClearFastingData -> requireContext().showAndGetAlertDialog(ClearFastingDataDialog(this@MoreFragment))
+                SettingsEvent.RestorePurchases -> {
+                    // The progress message is shown before the restore starts; its outcome reaches
+                    // the activity's billing results.
+                    activity?.let { showMessage(it, getString(R.string.more_restore_purchases_in_progress), 0) }
+                    queryPurchasesInteractor.restorePurchases()
+                }
                 SettingsEvent.Nutritionist -> requireContext().showAndGetAlertDialog(NutritionistDisclaimerDialog(this@MoreFragment, viewModel))
             }
         }

@@ -95,6 +95,7 @@ class MoreViewModel @Inject constructor(
         object Backup : SettingsEvent()
         object ClearFastingData : SettingsEvent()
         object Nutritionist : SettingsEvent()
+        object RestorePurchases : SettingsEvent()
         data class Paywall(val source: String) : SettingsEvent()
         object Empty : SettingsEvent()
         data class Tracking(val enabled: Boolean) : SettingsEvent()
