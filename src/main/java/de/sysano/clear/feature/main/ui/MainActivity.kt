@@ -22,6 +22,9 @@ import de.sysano.clear.repository.BillingRepository
 import de.sysano.clear.repository.BillingResult
 import extensions.isLaunchedFromHistory
 import app.googlefit.GoogleFitConnector
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import de.sysano.clear.util.ui.delegate.appUpdate.AppUpdate
 import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import javax.inject.Inject
 import logging.ErrorLogger
@@ -44,6 +47,11 @@ class MainActivity : BaseActivity() {
     @Inject
     lateinit var googleFitConnector: dagger.Lazy<GoogleFitConnector>
 
+    /** In-app updates: the check runs on every resume, against the remote config's minimum version. */
+    val appUpdateHelper = AppUpdate()
+
+    lateinit var appUpdateManager: AppUpdateManager
+
     public override fun onCreate(savedInstanceState: Bundle?) {
         // Deep link data is cleared or rewritten before super.onCreate, so anything reading the
         // intent during base setup sees the adjusted data.
@@ -59,6 +67,9 @@ class MainActivity : BaseActivity() {
         ErrorLogger.debug("deep link data: ${intent.data}")
 
         setContentView(R.layout.activity_main)
+
+        // Creating the app update manager
+        appUpdateManager = AppUpdateManagerFactory.create(this)
 
         val viewModel = viewModelFactory.create(MainActivityViewModel::class.java)
         /** Observing results of purchases/restoration that differ from the happy flow **/
@@ -186,11 +197,15 @@ class MainActivity : BaseActivity() {
         }
 
         super.onResume()
+        // Check for app updates on every resume
+        appUpdateHelper.checkAndUpdateApp(this, remoteConfig, appUpdateManager)
         // Purchases made or refunded elsewhere are picked up whenever the app comes back
         queryPurchasesInteractor.query()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        // Result of the in-app update flow; a cancelled or failed one checks for updates again
+        if (intent != null && appUpdateHelper.onActivityResult(requestCode, resultCode, intent, this, remoteConfig, appUpdateManager)) return
         super.onActivityResult(requestCode, resultCode, intent)
         // Result of the Google Fit permission request; other request codes are left to super only.
         if (requestCode == 88932) {

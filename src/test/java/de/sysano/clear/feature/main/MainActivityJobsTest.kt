@@ -13,6 +13,8 @@ import de.sysano.clear.feature.googlefit.GoogleFitSyncWorker
 import de.sysano.clear.feature.main.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,9 +22,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** MainActivity takes the answer to Google Fit's permission request, as the first commit's did. */
+/** MainActivity's own jobs that the first commit's had: Google Fit's permission answer, the in-app update. */
 @RunWith(AppRunner::class)
-class FitPermissionResultTest {
+class MainActivityJobsTest {
 
     private fun idle() { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
@@ -46,5 +48,20 @@ class FitPermissionResultTest {
         shadowOf(activity).callOnActivityResult(88932, Activity.RESULT_CANCELED, null); idle()
         assertEquals(activity.getString(R.string.google_fit_permission_denied), message())
         assertFalse(fit.isSyncEnabled())
+    }
+
+    @Test
+    fun anUnsupportedVersionIsAskedToUpdateOnResume() {
+        (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
+        val start = Robolectric.buildActivity(MainActivity::class.java).create()
+        val activity = start.get()
+        val defaults = activity.remoteConfig.getAll().mapValues { it.value.asString() }
+        activity.remoteConfig.setDefaults(defaults + ("min_supported_version_code_android" to 99999))
+        // The store's answer: a newer version is out.
+        val store = FakeAppUpdateManager(activity).apply { setUpdateAvailable(99999) }
+        activity.appUpdateManager = store
+        start.start().resume(); idle()
+        assertTrue(store.isImmediateFlowVisible)
+        activity.remoteConfig.setDefaults(defaults)
     }
 }
