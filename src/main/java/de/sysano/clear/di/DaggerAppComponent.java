@@ -1195,6 +1195,7 @@ public final class DaggerAppComponent implements AppComponent {
       // interactor is built has to be made in both places.
       MainActivity_MembersInjector.injectGetLastOrderIdInteractor(instance, new GetLastOrderIdInteractor(DaggerAppComponent.this.billingRepositoryProvider.get()));
       MainActivity_MembersInjector.injectIsBillingUnavailableDialogEnabledInteractor(instance, new IsBillingUnavailableDialogEnabledInteractor(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get()));
+      instance.googleFitConnector = DoubleCheck.lazy((Provider<GoogleFitConnector>) () -> new GoogleFitConnector(DaggerAppComponent.this.googleFitRepositoryProvider.get()));
     }
 
     private DaggerAppComponent appComponent() {
@@ -3636,7 +3637,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
           this.autostartSettingsProviderImplProvider = AutostartSettingsProviderImpl_Factory.create(DaggerAppComponent.this.isAutostartEnabledInteractorProvider);
           this.autostartViewDataProviderFactoryProvider = ViewDataProviderFactory_Factory.create(autostartSettingsProviderImplProvider);
           this.autostartSettingsProviderProvider = MoreFragmentSubModule_ProvideAutostartSettingsProvider$app_releaseFactory.create(MainNavigationFragmentSubcomponentImpl.this.mainNavigationFragmentProvider, autostartViewDataProviderFactoryProvider);
-          this.moreViewModelProvider = MoreViewModel_Factory.create(trackingSettingsProviderProvider, backupSettingsProviderProvider, premiumStatusProviderProvider, autostartSettingsProviderProvider, DaggerAppComponent.this.autostartInteractorProvider, DaggerAppComponent.this.trackingInteractorProvider, DaggerAppComponent.this.backupInteractorProvider);
+          this.moreViewModelProvider = MoreViewModel_Factory.create(trackingSettingsProviderProvider, backupSettingsProviderProvider, premiumStatusProviderProvider, autostartSettingsProviderProvider, DaggerAppComponent.this.autostartInteractorProvider, DaggerAppComponent.this.trackingInteractorProvider, DaggerAppComponent.this.backupInteractorProvider, DaggerAppComponent.this.fastingStateInteractorProvider);
         }
 
         @Override
@@ -3654,6 +3655,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
           MoreFragment_MembersInjector.injectApp(instance, DaggerAppComponent.this.application);
           MoreFragment_MembersInjector.injectPrefser(instance, DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get());
           MoreFragment_MembersInjector.injectRemoteConfig(instance, DaggerAppComponent.this.provideRemoteConfigProvider.get());
+          instance.queryPurchasesInteractor = new QueryPurchasesInteractor(DaggerAppComponent.this.billingRepositoryProvider.get());
         }
       }
 

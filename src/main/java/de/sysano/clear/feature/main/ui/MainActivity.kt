@@ -21,6 +21,10 @@ import de.sysano.clear.interactor.billing.QueryPurchasesInteractor
 import de.sysano.clear.repository.BillingRepository
 import de.sysano.clear.repository.BillingResult
 import extensions.isLaunchedFromHistory
+import app.googlefit.GoogleFitConnector
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import de.sysano.clear.util.ui.delegate.appUpdate.AppUpdate
 import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import javax.inject.Inject
 import logging.ErrorLogger
@@ -39,6 +43,14 @@ class MainActivity : BaseActivity() {
     lateinit var queryPurchasesInteractor: QueryPurchasesInteractor
     @Inject
     lateinit var getLastOrderIdInteractor: GetLastOrderIdInteractor
+    /** Made on first use: the Fit repository starts WorkManager. */
+    @Inject
+    lateinit var googleFitConnector: dagger.Lazy<GoogleFitConnector>
+
+    /** In-app updates: the check runs on every resume, against the remote config's minimum version. */
+    val appUpdateHelper = AppUpdate()
+
+    lateinit var appUpdateManager: AppUpdateManager
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         // Deep link data is cleared or rewritten before super.onCreate, so anything reading the
@@ -55,6 +67,9 @@ class MainActivity : BaseActivity() {
         ErrorLogger.debug("deep link data: ${intent.data}")
 
         setContentView(R.layout.activity_main)
+
+        // Creating the app update manager
+        appUpdateManager = AppUpdateManagerFactory.create(this)
 
         val viewModel = viewModelFactory.create(MainActivityViewModel::class.java)
         /** Observing results of purchases/restoration that differ from the happy flow **/
@@ -182,8 +197,38 @@ class MainActivity : BaseActivity() {
         }
 
         super.onResume()
+        // Check for app updates on every resume
+        appUpdateHelper.checkAndUpdateApp(this, remoteConfig, appUpdateManager)
         // Purchases made or refunded elsewhere are picked up whenever the app comes back
         queryPurchasesInteractor.query()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        // Result of the in-app update flow; a cancelled or failed one checks for updates again
+        if (intent != null && appUpdateHelper.onActivityResult(requestCode, resultCode, intent, this, remoteConfig, appUpdateManager)) return
+        super.onActivityResult(requestCode, resultCode, intent)
+        // Result of the Google Fit permission request; other request codes are left to super only.
+        if (requestCode == 88932) {
+            if (resultCode == RESULT_OK) {
+                // Start the synchronization and tell the user about it
+                if (googleFitConnector.get().googleFitManager.sync(this)) {
+                    showAlertDialog {
+                        setMessage(R.string.more_google_fit_syncing_now)
+                        setPositiveButton(R.string.ok, null)
+                    }
+                }
+            } else {
+                // Try to disable sync again, since permissions were not granted
+                googleFitConnector.get().toggle(true).subscribe({}, {
+                    ErrorLogger.error(it, "Could not disable Google Fit sync after user failed to provide permissions.")
+                })
+                // Informing the user that the permissions were denied
+                showAlertDialog {
+                    setMessage(R.string.google_fit_permission_denied)
+                    setPositiveButton(R.string.ok, null)
+                }
+            }
+        }
     }
 
     override fun navigateUp(): Boolean {
