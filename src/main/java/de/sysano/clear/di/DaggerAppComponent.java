@@ -2292,6 +2292,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
             fragment, MainActivitySubcomponentImpl.getLastOrderIdInteractor(MainActivitySubcomponentImpl.this));
         PaywallDenseFragment_MembersInjector.injectRemoteConfig(
             fragment, DaggerAppComponent.this.provideRemoteConfigProvider.get());
+        fragment.restorePurchasesInteractor = DaggerAppComponent.this.queryPurchasesInteractorProvider.get();
       }
     }
 
@@ -2419,6 +2420,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
             fragment, MainActivitySubcomponentImpl.getLastOrderIdInteractor(MainActivitySubcomponentImpl.this));
         PaywallAllFragment_MembersInjector.injectRemoteConfig(
             fragment, DaggerAppComponent.this.provideRemoteConfigProvider.get());
+        fragment.restorePurchasesInteractor = DaggerAppComponent.this.queryPurchasesInteractorProvider.get();
       }
     }
 
@@ -2728,6 +2730,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         PaywallFeaturedFragment_MembersInjector.injectTrackingInteractor(fragment, DaggerAppComponent.this.trackingInteractorProvider.get());
         PaywallFeaturedFragment_MembersInjector.injectGetLastOrderIdInteractor(fragment, MainActivitySubcomponentImpl.getLastOrderIdInteractor(MainActivitySubcomponentImpl.this));
         PaywallFeaturedFragment_MembersInjector.injectRemoteConfig(fragment, DaggerAppComponent.this.provideRemoteConfigProvider.get());
+        fragment.restorePurchasesInteractor = DaggerAppComponent.this.queryPurchasesInteractorProvider.get();
       }
     }
 

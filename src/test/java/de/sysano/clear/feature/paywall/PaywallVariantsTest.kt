@@ -2,6 +2,9 @@ package de.sysano.clear.feature.paywall
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import com.airbnb.epoxy.CarouselModel_
@@ -21,6 +24,7 @@ import org.junit.After
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,7 +47,7 @@ class PaywallVariantsTest {
 
     @After
     fun reset() {
-        remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } - "paywall_variant")
+        remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } - "paywall_variant" - "show_featured_paywall")
         RxAndroidPlugins.setMainThreadSchedulerHandler(null)
     }
 
@@ -52,10 +56,11 @@ class PaywallVariantsTest {
 
     private fun openCards() = open("Cards", R.id.paywallCardsFragment) as PaywallCardsFragment
 
-    private fun open(variant: String, destination: Int): Fragment {
+    private fun open(variant: String, destination: Int, featured: Boolean = false): Fragment {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } + ("paywall_variant" to variant))
+        remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } + ("paywall_variant" to variant) +
+            ("show_featured_paywall" to featured.toString()))
         val navController = activity.findNavController(R.id.nav_host_fragment)
         navController.navigate(R.id.action_global_paywallFragment)
         until { navController.currentDestination?.id == destination }
@@ -69,6 +74,51 @@ class PaywallVariantsTest {
         return adapter?.copyOfModels?.filterIsInstance<CarouselModel_>()?.flatMap { it.models() }
             ?.filterIsInstance<PaywallAllCardBindingModel_>().orEmpty()
     }
+
+    private fun textIn(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textIn(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Scrolls the screen's list to its end and taps the row that shows [text], once the list has placed it. */
+    private fun tapRow(screen: Fragment, text: String) {
+        val list = screen.requireView().findViewById<EpoxyRecyclerView>(R.id.rcv)!!
+        var row: View? = null
+        until {
+            list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }
+            row = (0 until list.childCount).map { list.getChildAt(it) }
+                .filter { list.getChildAdapterPosition(it) != RecyclerView.NO_POSITION }
+                .firstNotNullOfOrNull { textIn(it, text) }
+            row != null
+        }
+        assertNotNull("the list shows \"$text\"", row)
+        row!!.performClick()
+    }
+
+    /** The restore row restores through the store (nothing, unpaid) and the help row opens the help dialog. */
+    private fun restoreAndHelpRows(screen: Fragment) {
+        tapRow(screen, screen.getString(R.string.more_restore_purchases))
+        val nothing = screen.getString(R.string.paywall_nothing_restored)
+        until { ShadowToast.getTextOfLatestToast() == nothing }
+        assertEquals(nothing, ShadowToast.getTextOfLatestToast())
+
+        Thread.sleep(600) // the screens take one tap per half second
+        tapRow(screen, screen.getString(R.string.paywall_help_dialog_title))
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(screen.getString(R.string.paywall_help_dialog_message),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)?.text.toString())
+    }
+
+    @Test
+    fun featuredPaywallsRestoreAndHelpRows() =
+        restoreAndHelpRows(open("", R.id.paywallFeaturedFragment, featured = true))
+
+    @Test
+    fun densePaywallsRestoreAndHelpRows() = restoreAndHelpRows(open("dense", R.id.paywallDenseFragment))
+
+    @Test
+    fun allOffersPaywallsRestoreAndHelpRows() = restoreAndHelpRows(open("all", R.id.paywallAllFragment))
 
     @Test
     fun remoteConfigsCardsVariantOpensTheCardsPaywallWithTheStoresOffers() {

@@ -7,6 +7,8 @@ import de.sysano.clear.R
 import de.sysano.clear.util.dpToPx
 import de.sysano.clear.EmptyTextSectionBindingModel_
 import de.sysano.clear.LoadingSectionBindingModel_
+import de.sysano.clear.OutlineButtonBindingModel_
+import app.models.PaywallHelpBindingModel
 import de.sysano.clear.PaywallAllCardBindingModel_
 import de.sysano.clear.PaywallAllIntroBindingModel_
 import de.sysano.clear.PaywallTermsBindingModel_
@@ -51,7 +53,14 @@ class PaywallAllController(
             getTestimonial(weightUnit)
             VerticalSpaceBindingModel_().id("spaceBetweenBackgroundStoryAndTerms").heightPx(16.dpToPx().toInt()).addTo(this@PaywallAllController)
             PaywallTermsBindingModel_().id("terms").addTo(this@PaywallAllController)
-            VerticalSpaceBindingModel_().id("spaceBelowTerms").heightPx(16.dpToPx().toInt()).addTo(this@PaywallAllController)
+            VerticalSpaceBindingModel_().id("spaceBelowTerms").heightPx(8.dpToPx().toInt()).addTo(this@PaywallAllController)
+            OutlineButtonBindingModel_().id("restorePurchases").text(R.string.more_restore_purchases)
+                .saveClickListener { _ -> viewModel.uiActionsSubject.onNext(PaywallAllViewModel.Action.Restore) }.addTo(this@PaywallAllController)
+            VerticalSpaceBindingModel_().id("spaceBelowRestore").heightPx(8.dpToPx().toInt()).addTo(this@PaywallAllController)
+            PaywallHelpBindingModel().setHelp().setHelpClickListener { _, _, _, _ ->
+                viewModel.uiActionsSubject.onNext(PaywallAllViewModel.Action.Support)
+            }.addTo(this@PaywallAllController)
+            VerticalSpaceBindingModel_().id("spaceBelowHelp").heightPx(16.dpToPx().toInt()).addTo(this@PaywallAllController)
         }
     }
 

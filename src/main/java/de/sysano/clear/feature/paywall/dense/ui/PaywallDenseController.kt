@@ -5,6 +5,8 @@ import com.airbnb.epoxy.AsyncEpoxyController
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.sysano.clear.EmptyTextSectionBindingModel_
 import de.sysano.clear.LoadingSectionBindingModel_
+import de.sysano.clear.OutlineButtonBindingModel_
+import app.models.PaywallHelpBindingModel
 import de.sysano.clear.PaywallDenseOffersBindingModel_
 import de.sysano.clear.PaywallDenseTitleBindingModel_
 import de.sysano.clear.PaywallHeaderBindingModel_
@@ -76,8 +78,20 @@ class PaywallDenseController(
         PaywallTermsBindingModel_().id("terms").addTo(this)
 
         VerticalSpaceBindingModel_().id("spaceBelowTerms")
-            .heightPx(16.dpToPx().toInt())
+            .heightPx(8.dpToPx().toInt())
             .addTo(this)
+
+        OutlineButtonBindingModel_().id("restorePurchases").text(R.string.more_restore_purchases)
+            .saveClickListener { _ -> viewModel.uiActionsSubject.onNext(PaywallDenseViewModel.Action.Restore) }
+            .addTo(this)
+
+        VerticalSpaceBindingModel_().id("spaceBelowRestore").heightPx(8.dpToPx().toInt()).addTo(this)
+
+        PaywallHelpBindingModel().setHelp()
+            .setHelpClickListener { _, _, _, _ -> viewModel.uiActionsSubject.onNext(PaywallDenseViewModel.Action.Support) }
+            .addTo(this)
+
+        VerticalSpaceBindingModel_().id("spaceBelowHelp").heightPx(16.dpToPx().toInt()).addTo(this)
     }
 
     /**

@@ -26,6 +26,7 @@ import de.sysano.clear.util.ui.delegate.secondChance.SecondChanceDelegate
 import io.stanwood.framework.arch.core.Resource
 import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import javax.inject.Inject
+import de.sysano.clear.interactor.billing.QueryPurchasesInteractor
 import de.sysano.clear.interactor.TrackingInteractor
 
 class PaywallDenseFragment : DaggerFragment(), SecondChanceDelegate by SecondChance() {
@@ -44,6 +45,9 @@ class PaywallDenseFragment : DaggerFragment(), SecondChanceDelegate by SecondCha
 
     @Inject
     lateinit var remoteConfig: FirebaseRemoteConfig
+
+    @Inject
+    lateinit var restorePurchasesInteractor: QueryPurchasesInteractor
 
     private val navArgs: PaywallDenseFragmentArgs by navArgs()
 
@@ -166,7 +170,11 @@ class PaywallDenseFragment : DaggerFragment(), SecondChanceDelegate by SecondCha
                 }
                 // The view model marks the selection itself.
                 is PaywallDenseViewModel.Action.SelectSku -> Unit
-                PaywallDenseViewModel.Action.Restore -> Unit
+                PaywallDenseViewModel.Action.Restore -> {
+                    // The in-progress message comes first; what the restore finds is reported when it ends.
+                    Toast.makeText(requireContext(), R.string.more_restore_purchases_in_progress, Toast.LENGTH_SHORT).show()
+                    restorePurchasesInteractor.restorePurchases()
+                }
                 PaywallDenseViewModel.Action.BackgroundStory -> {
                     findNavController().navigate(
                         PaywallDenseFragmentDirections.actionPaywallDenseFragmentToBackgroundStoryFragment()

@@ -5,6 +5,8 @@ import com.airbnb.epoxy.AsyncEpoxyController
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.sysano.clear.EmptyTextSectionBindingModel_
 import de.sysano.clear.LoadingSectionBindingModel_
+import de.sysano.clear.OutlineButtonBindingModel_
+import app.models.PaywallHelpBindingModel
 import de.sysano.clear.PaywallFeaturedAllOffersCtaBindingModel_
 import de.sysano.clear.PaywallHeaderBindingModel_
 import de.sysano.clear.PaywallTermsBindingModel_
@@ -75,11 +77,14 @@ class PaywallFeaturedController(
                 .heightPx(16.dpToPx().toInt())
         )
         add(PaywallTermsBindingModel_().id("terms"))
-        add(
-            VerticalSpaceBindingModel_()
-                .id("spaceBelowTerms")
-                .heightPx(16.dpToPx().toInt())
-        )
+        add(VerticalSpaceBindingModel_().id("spaceBelowTerms").heightPx(8.dpToPx().toInt()))
+        add(OutlineButtonBindingModel_().id("restorePurchases").text(R.string.more_restore_purchases)
+            .saveClickListener { _ -> viewModel.uiActionsSubject.onNext(PaywallFeaturedViewModel.Action.Restore) })
+        add(VerticalSpaceBindingModel_().id("spaceBelowRestore").heightPx(8.dpToPx().toInt()))
+        add(PaywallHelpBindingModel().setHelp().setHelpClickListener { _, _, _, _ ->
+            viewModel.uiActionsSubject.onNext(PaywallFeaturedViewModel.Action.Support)
+        })
+        add(VerticalSpaceBindingModel_().id("spaceBelowHelp").heightPx(16.dpToPx().toInt()))
     }
 
     /**

@@ -26,6 +26,7 @@ import de.sysano.clear.util.ui.delegate.secondChance.SecondChanceDelegate
 import io.stanwood.framework.arch.core.Resource
 import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import javax.inject.Inject
+import de.sysano.clear.interactor.billing.QueryPurchasesInteractor
 import de.sysano.clear.interactor.TrackingInteractor
 
 class PaywallFeaturedFragment : DaggerFragment(), SecondChanceDelegate by SecondChance() {
@@ -44,6 +45,9 @@ class PaywallFeaturedFragment : DaggerFragment(), SecondChanceDelegate by Second
 
     @Inject
     lateinit var remoteConfig: FirebaseRemoteConfig
+
+    @Inject
+    lateinit var restorePurchasesInteractor: QueryPurchasesInteractor
 
     private val navArgs: PaywallFeaturedFragmentArgs by navArgs()
 
@@ -146,11 +150,7 @@ class PaywallFeaturedFragment : DaggerFragment(), SecondChanceDelegate by Second
         }
 
         binding?.helpClickListener = View.OnClickListener {
-            requireContext().showAndGetAlertDialog {
-                setTitle(R.string.paywall_help_dialog_title)
-                setMessage(R.string.paywall_help_dialog_message)
-                setPositiveButton(R.string.ok, null)
-            }
+            viewModel.uiActionsSubject.onNext(PaywallFeaturedViewModel.Action.Support)
         }
 
         viewModel.uiActionsObservable.subscribeByWithoutResubscribe(viewLifecycleOwner) { action ->
@@ -164,6 +164,12 @@ class PaywallFeaturedFragment : DaggerFragment(), SecondChanceDelegate by Second
                 }
                 // The view model navigates to the other offers itself.
                 PaywallFeaturedViewModel.Action.MoreOffers -> Unit
+                PaywallFeaturedViewModel.Action.Support -> requireContext().showAndGetAlertDialog(HelpDialogConfigurator)
+                PaywallFeaturedViewModel.Action.Restore -> {
+                    // The in-progress message comes first; what the restore finds is reported when it ends.
+                    Toast.makeText(requireContext(), R.string.more_restore_purchases_in_progress, Toast.LENGTH_SHORT).show()
+                    restorePurchasesInteractor.restorePurchases()
+                }
                 PaywallFeaturedViewModel.Action.BackgroundStory -> {
                     findNavController().navigate(
                         PaywallFeaturedFragmentDirections.actionPaywallFeaturedFragmentToBackgroundStoryFragment()

@@ -97,7 +97,7 @@ class PaywallFeaturedViewModel @Inject constructor(
                         )
                     }
                 }
-                Action.BackgroundStory -> {
+                Action.BackgroundStory, Action.Restore, Action.Support -> {
                     // no action here
                 }
             }
@@ -147,5 +147,7 @@ class PaywallFeaturedViewModel @Inject constructor(
 
         object MoreOffers : Action()
         object BackgroundStory : Action()
+        object Restore : Action()
+        object Support : Action()
     }
 }
