@@ -2730,6 +2730,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         PaywallFeaturedFragment_MembersInjector.injectTrackingInteractor(fragment, DaggerAppComponent.this.trackingInteractorProvider.get());
         PaywallFeaturedFragment_MembersInjector.injectGetLastOrderIdInteractor(fragment, MainActivitySubcomponentImpl.getLastOrderIdInteractor(MainActivitySubcomponentImpl.this));
         PaywallFeaturedFragment_MembersInjector.injectRemoteConfig(fragment, DaggerAppComponent.this.provideRemoteConfigProvider.get());
+        fragment.offerCodeInteractor = new OfferCodeInteractor(DaggerAppComponent.this.provideRemoteConfigProvider.get(), new OnboardingFinishedTimestampInteractor(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get()));
         fragment.restorePurchasesInteractor = DaggerAppComponent.this.queryPurchasesInteractorProvider.get();
       }
     }

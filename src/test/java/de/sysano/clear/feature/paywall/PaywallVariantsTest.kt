@@ -21,6 +21,11 @@ import de.sysano.clear.feature.paywall.cards.ui.PaywallCardsFragment
 import de.sysano.clear.feature.paywall.path.ui.PaywallPathFragment
 import de.sysano.clear.feature.paywall.vertical.ui.PaywallVerticalFragment
 import org.junit.After
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.input.getInputField
+import java.util.concurrent.TimeUnit
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.junit.Assert.assertEquals
@@ -47,7 +52,7 @@ class PaywallVariantsTest {
 
     @After
     fun reset() {
-        remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } - "paywall_variant" - "show_featured_paywall")
+        remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } - "paywall_variant" - "show_featured_paywall" - "high_pressure_paywall_meta")
         RxAndroidPlugins.setMainThreadSchedulerHandler(null)
     }
 
@@ -113,6 +118,31 @@ class PaywallVariantsTest {
     @Test
     fun featuredPaywallsRestoreAndHelpRows() =
         restoreAndHelpRows(open("", R.id.paywallFeaturedFragment, featured = true))
+
+    @Test
+    fun featuredPaywallsRedeemRowRefusesAnUnknownCodeAndOpensTheCampaignOfAKnownOne() {
+        val screen = open("", R.id.paywallFeaturedFragment, featured = true)
+        val activity = screen.requireActivity()
+        val end = System.currentTimeMillis() + TimeUnit.HOURS.toMillis(5)
+        remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } + ("high_pressure_paywall_meta" to
+            """{"campaigns": {"summer": {"sku": "premium_12_month_4", "referenceSku": "premium_12_month_1", "countdownEndMs": $end, "offerCode": "SUMMER"}}}"""))
+        fun redeem(code: String, message: Int) {
+            tapRow(screen, activity.getString(R.string.paywall_redeem_code_cta))
+            until { ShadowDialog.getLatestDialog() is MaterialDialog && ShadowDialog.getLatestDialog().isShowing }
+            val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+            dialog.getInputField().setText(code)
+            dialog.getActionButton(WhichButton.POSITIVE).performClick()
+            until { ShadowToast.getTextOfLatestToast() == activity.getString(message) }
+            assertEquals(activity.getString(message), ShadowToast.getTextOfLatestToast())
+        }
+        redeem("WINTER", R.string.paywall_offer_code_invalid_error)
+        Thread.sleep(600) // the screen takes one tap per half second
+        redeem("SUMMER", R.string.paywall_offer_code_valid)
+        val navController = activity.findNavController(R.id.nav_host_fragment)
+        until { navController.currentDestination?.id == R.id.paywallHighPressureFragment }
+        assertEquals(R.id.paywallHighPressureFragment, navController.currentDestination?.id)
+        assertEquals("summer", navController.currentBackStackEntry?.arguments?.getString("campaignId"))
+    }
 
     @Test
     fun densePaywallsRestoreAndHelpRows() = restoreAndHelpRows(open("dense", R.id.paywallDenseFragment))

@@ -80,6 +80,8 @@ class PaywallFeaturedController(
         add(VerticalSpaceBindingModel_().id("spaceBelowTerms").heightPx(8.dpToPx().toInt()))
         add(OutlineButtonBindingModel_().id("restorePurchases").text(R.string.more_restore_purchases)
             .saveClickListener { _ -> viewModel.uiActionsSubject.onNext(PaywallFeaturedViewModel.Action.Restore) })
+        add(OutlineButtonBindingModel_().id("redeemCode").text(R.string.paywall_redeem_code_cta)
+            .saveClickListener { _ -> viewModel.uiActionsSubject.onNext(PaywallFeaturedViewModel.Action.RedeemCode) })
         add(VerticalSpaceBindingModel_().id("spaceBelowRestore").heightPx(8.dpToPx().toInt()))
         add(PaywallHelpBindingModel().setHelp().setHelpClickListener { _, _, _, _ ->
             viewModel.uiActionsSubject.onNext(PaywallFeaturedViewModel.Action.Support)

@@ -26,6 +26,18 @@ import de.sysano.clear.util.ui.delegate.secondChance.SecondChanceDelegate
 import io.stanwood.framework.arch.core.Resource
 import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import javax.inject.Inject
+import androidx.core.os.bundleOf
+import androidx.navigation.navOptions
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.setActionButtonEnabled
+import com.afollestad.materialdialogs.input.getInputField
+import com.afollestad.materialdialogs.input.input
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
+import de.sysano.clear.interactor.billing.OfferCodeInteractor
+import de.sysano.clear.util.arch.subscribe
+import io.reactivex.android.schedulers.AndroidSchedulers
+import validation.isValidOfferCode
 import de.sysano.clear.interactor.billing.QueryPurchasesInteractor
 import de.sysano.clear.interactor.TrackingInteractor
 
@@ -48,6 +60,9 @@ class PaywallFeaturedFragment : DaggerFragment(), SecondChanceDelegate by Second
 
     @Inject
     lateinit var restorePurchasesInteractor: QueryPurchasesInteractor
+
+    @Inject
+    lateinit var offerCodeInteractor: OfferCodeInteractor
 
     private val navArgs: PaywallFeaturedFragmentArgs by navArgs()
 
@@ -164,6 +179,17 @@ class PaywallFeaturedFragment : DaggerFragment(), SecondChanceDelegate by Second
                 }
                 // The view model navigates to the other offers itself.
                 PaywallFeaturedViewModel.Action.MoreOffers -> Unit
+                PaywallFeaturedViewModel.Action.RedeemCode -> MaterialDialog(requireContext()).show {
+                    lifecycleOwner(this@PaywallFeaturedFragment)
+                    title(R.string.paywall_redeem_code_input_field_hint)
+                    // Only a code of letters and digits can be sent.
+                    input(waitForPositiveButton = false) { dialog, text ->
+                        dialog.getInputField().error = if (text.isValidOfferCode()) null else getString(R.string.paywall_redeem_code_input_field_error)
+                        dialog.setActionButtonEnabled(WhichButton.POSITIVE, text.isValidOfferCode())
+                    }
+                    positiveButton(R.string.ok) { dialog -> redeem(dialog.getInputField().text.toString()) }
+                    negativeButton(R.string.cancel)
+                }
                 PaywallFeaturedViewModel.Action.Support -> requireContext().showAndGetAlertDialog(HelpDialogConfigurator)
                 PaywallFeaturedViewModel.Action.Restore -> {
                     // The in-progress message comes first; what the restore finds is reported when it ends.
@@ -205,6 +231,18 @@ class PaywallFeaturedFragment : DaggerFragment(), SecondChanceDelegate by Second
             )
         } else {
             findNavController().navigateUp()
+        }
+    }
+
+    /** A running campaign's code opens that campaign's paywall in this one's place; another code is refused. */
+    private fun redeem(code: String) {
+        offerCodeInteractor.redeem(code).observeOn(AndroidSchedulers.mainThread()).subscribe(viewLifecycleOwner, {
+            Toast.makeText(requireContext(), R.string.paywall_offer_code_invalid_error, Toast.LENGTH_SHORT).show()
+        }) { campaignId ->
+            Toast.makeText(requireContext(), R.string.paywall_offer_code_valid, Toast.LENGTH_SHORT).show()
+            findNavController().navigate(R.id.action_global_highPressurePaywallFragment,
+                bundleOf("campaignId" to campaignId, "backToMain" to navArgs.backToMain),
+                navOptions { popUpTo(R.id.paywallFeaturedFragment) { inclusive = true } })
         }
     }
 

@@ -97,7 +97,7 @@ class PaywallFeaturedViewModel @Inject constructor(
                         )
                     }
                 }
-                Action.BackgroundStory, Action.Restore, Action.Support -> {
+                Action.BackgroundStory, Action.Restore, Action.Support, Action.RedeemCode -> {
                     // no action here
                 }
             }
@@ -149,5 +149,6 @@ class PaywallFeaturedViewModel @Inject constructor(
         object BackgroundStory : Action()
         object Restore : Action()
         object Support : Action()
+        object RedeemCode : Action()
     }
 }
