@@ -2293,6 +2293,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
             fragment, MainActivitySubcomponentImpl.getLastOrderIdInteractor(MainActivitySubcomponentImpl.this));
         PaywallDenseFragment_MembersInjector.injectRemoteConfig(
             fragment, DaggerAppComponent.this.provideRemoteConfigProvider.get());
+        fragment.restorePurchasesInteractor = DaggerAppComponent.this.queryPurchasesInteractorProvider.get();
       }
     }
 
@@ -2420,6 +2421,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
             fragment, MainActivitySubcomponentImpl.getLastOrderIdInteractor(MainActivitySubcomponentImpl.this));
         PaywallAllFragment_MembersInjector.injectRemoteConfig(
             fragment, DaggerAppComponent.this.provideRemoteConfigProvider.get());
+        fragment.restorePurchasesInteractor = DaggerAppComponent.this.queryPurchasesInteractorProvider.get();
       }
     }
 
@@ -2730,6 +2732,8 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         PaywallFeaturedFragment_MembersInjector.injectTrackingInteractor(fragment, DaggerAppComponent.this.trackingInteractorProvider.get());
         PaywallFeaturedFragment_MembersInjector.injectGetLastOrderIdInteractor(fragment, MainActivitySubcomponentImpl.getLastOrderIdInteractor(MainActivitySubcomponentImpl.this));
         PaywallFeaturedFragment_MembersInjector.injectRemoteConfig(fragment, DaggerAppComponent.this.provideRemoteConfigProvider.get());
+        fragment.offerCodeInteractor = new OfferCodeInteractor(DaggerAppComponent.this.provideRemoteConfigProvider.get(), new OnboardingFinishedTimestampInteractor(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get()));
+        fragment.restorePurchasesInteractor = DaggerAppComponent.this.queryPurchasesInteractorProvider.get();
       }
     }
 

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import com.airbnb.epoxy.CarouselModel_
@@ -26,9 +27,15 @@ import de.sysano.clear.feature.paywall.highPressure.ui.PaywallHighPressureFragme
 import de.sysano.clear.feature.paywall.path.ui.PaywallPathFragment
 import de.sysano.clear.feature.paywall.vertical.ui.PaywallVerticalFragment
 import org.junit.After
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.input.getInputField
+import java.util.concurrent.TimeUnit
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,7 +58,7 @@ class PaywallVariantsTest {
 
     @After
     fun reset() {
-        remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } - "paywall_variant" - "high_pressure_paywall_meta")
+        remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } - "paywall_variant" - "show_featured_paywall" - "high_pressure_paywall_meta")
         RxAndroidPlugins.setMainThreadSchedulerHandler(null)
     }
 
@@ -60,10 +67,11 @@ class PaywallVariantsTest {
 
     private fun openCards() = open("Cards", R.id.paywallCardsFragment) as PaywallCardsFragment
 
-    private fun open(variant: String, destination: Int): Fragment {
+    private fun open(variant: String, destination: Int, featured: Boolean = false): Fragment {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } + ("paywall_variant" to variant))
+        remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } + ("paywall_variant" to variant) +
+            ("show_featured_paywall" to featured.toString()))
         val navController = activity.findNavController(R.id.nav_host_fragment)
         navController.navigate(R.id.action_global_paywallFragment)
         until { navController.currentDestination?.id == destination }
@@ -77,6 +85,76 @@ class PaywallVariantsTest {
         return adapter?.copyOfModels?.filterIsInstance<CarouselModel_>()?.flatMap { it.models() }
             ?.filterIsInstance<PaywallAllCardBindingModel_>().orEmpty()
     }
+
+    private fun textIn(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textIn(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Scrolls the screen's list to its end and taps the row that shows [text], once the list has placed it. */
+    private fun tapRow(screen: Fragment, text: String) {
+        val list = screen.requireView().findViewById<EpoxyRecyclerView>(R.id.rcv)!!
+        var row: View? = null
+        until {
+            list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }
+            row = (0 until list.childCount).map { list.getChildAt(it) }
+                .filter { list.getChildAdapterPosition(it) != RecyclerView.NO_POSITION }
+                .firstNotNullOfOrNull { textIn(it, text) }
+            row != null
+        }
+        assertNotNull("the list shows \"$text\"", row)
+        row!!.performClick()
+    }
+
+    /** The restore row restores through the store (nothing, unpaid) and the help row opens the help dialog. */
+    private fun restoreAndHelpRows(screen: Fragment) {
+        tapRow(screen, screen.getString(R.string.more_restore_purchases))
+        val nothing = screen.getString(R.string.paywall_nothing_restored)
+        until { ShadowToast.getTextOfLatestToast() == nothing }
+        assertEquals(nothing, ShadowToast.getTextOfLatestToast())
+
+        Thread.sleep(600) // the screens take one tap per half second
+        tapRow(screen, screen.getString(R.string.paywall_help_dialog_title))
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(screen.getString(R.string.paywall_help_dialog_message),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)?.text.toString())
+    }
+
+    @Test
+    fun featuredPaywallsRestoreAndHelpRows() =
+        restoreAndHelpRows(open("", R.id.paywallFeaturedFragment, featured = true))
+
+    @Test
+    fun featuredPaywallsRedeemRowRefusesAnUnknownCodeAndOpensTheCampaignOfAKnownOne() {
+        val screen = open("", R.id.paywallFeaturedFragment, featured = true)
+        val activity = screen.requireActivity()
+        val end = System.currentTimeMillis() + TimeUnit.HOURS.toMillis(5)
+        remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } + ("high_pressure_paywall_meta" to
+            """{"campaigns": {"summer": {"sku": "premium_12_month_4", "referenceSku": "premium_12_month_1", "countdownEndMs": $end, "offerCode": "SUMMER"}}}"""))
+        fun redeem(code: String, message: Int) {
+            tapRow(screen, activity.getString(R.string.paywall_redeem_code_cta))
+            until { ShadowDialog.getLatestDialog() is MaterialDialog && ShadowDialog.getLatestDialog().isShowing }
+            val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+            dialog.getInputField().setText(code)
+            dialog.getActionButton(WhichButton.POSITIVE).performClick()
+            until { ShadowToast.getTextOfLatestToast() == activity.getString(message) }
+            assertEquals(activity.getString(message), ShadowToast.getTextOfLatestToast())
+        }
+        redeem("WINTER", R.string.paywall_offer_code_invalid_error)
+        Thread.sleep(600) // the screen takes one tap per half second
+        redeem("SUMMER", R.string.paywall_offer_code_valid)
+        val navController = activity.findNavController(R.id.nav_host_fragment)
+        until { navController.currentDestination?.id == R.id.paywallHighPressureFragment }
+        assertEquals(R.id.paywallHighPressureFragment, navController.currentDestination?.id)
+        assertEquals("summer", navController.currentBackStackEntry?.arguments?.getString("campaignId"))
+    }
+
+    @Test
+    fun densePaywallsRestoreAndHelpRows() = restoreAndHelpRows(open("dense", R.id.paywallDenseFragment))
+
+    @Test
+    fun allOffersPaywallsRestoreAndHelpRows() = restoreAndHelpRows(open("all", R.id.paywallAllFragment))
 
     @Test
     fun remoteConfigsCardsVariantOpensTheCardsPaywallWithTheStoresOffers() {
