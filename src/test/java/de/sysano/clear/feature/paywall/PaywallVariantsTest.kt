@@ -27,10 +27,6 @@ import de.sysano.clear.feature.paywall.highPressure.ui.PaywallHighPressureFragme
 import de.sysano.clear.feature.paywall.path.ui.PaywallPathFragment
 import de.sysano.clear.feature.paywall.vertical.ui.PaywallVerticalFragment
 import org.junit.After
-import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.WhichButton
-import com.afollestad.materialdialogs.actions.getActionButton
-import com.afollestad.materialdialogs.input.getInputField
 import java.util.concurrent.TimeUnit
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.android.schedulers.AndroidSchedulers
