@@ -22,12 +22,14 @@ class FluidVolumeUnitInteractor(private val prefser: Prefser) {
     }
 
     /**
-     * Reads the value once per access, with the same locale fallback and valueOf mapping.
+     * Reads the value once per access, with the same locale fallback and valueOf mapping; a set
+     * stores the unit's enum name.
      */
-    val fluidVolumeUnit: VolumeUnit
+    var fluidVolumeUnit: VolumeUnit
         get() = prefser
             .get("fluidVolumeUnit", String::class.java, defaultForLocale().name)
             .let(VolumeUnit::valueOf)
+        set(value) = prefser.put("fluidVolumeUnit", value.name)
 
     companion object {
         // Only the listed country codes get fluid ounces; any other or empty country gets

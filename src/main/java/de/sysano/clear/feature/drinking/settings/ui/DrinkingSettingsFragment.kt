@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.GridLayoutManager
+import app.clicks.DrinkingVolumeUnitListener
 import app.ui.binding.BaseToolbarRecyclerBinding
 import app.ui.binding.ToolbarRecyclerBinding
 import de.sysano.clear.R
@@ -110,15 +111,15 @@ class DrinkingSettingsFragment : BaseFragment() {
 			when (action) {
 				DrinkingSettingsAction.Dismiss -> {
 					AlertDialog.Builder(requireContext()).apply {
-						// Selecting an option does nothing here; pressing OK only rebuilds the
-						// models so the list shows the unit as it now stands.
+						// Selecting an option does nothing here; OK stores the checked unit, which
+						// the settings then show.
 						setSingleChoiceItems(
 							R.array.fluidVolumeUnitOptions,
 							fluidVolumeUnitInteractor.fluidVolumeUnit.ordinal
 						) { _, _ -> }
 						setTitle(R.string.fluid_volume_unit_title)
 						setCancelable(true)
-						setPositiveButton(R.string.ok) { _, _ -> controller?.requestModelBuild() }
+						setPositiveButton(R.string.ok, DrinkingVolumeUnitListener(this@DrinkingSettingsFragment))
 					}.create().show()
 				}
 				else -> {
