@@ -83,3 +83,12 @@ if 'FragmentKnowledgeBinding' not in s:
     if (layoutId == R.layout.item_layout_categories_follow_us) return new bindings.ItemLayoutCategoriesFollowUsBinding(view, component);
 ''',1)
 open(F,'w').write(s)
+# The overview's drinking card binds through app.ui.binding.ChartCardBinding2 (the first commit's
+# mapper: bindings.ItemLayoutAchievementsDrinkingCardBinding), the variable ids of
+# app.models.AchievementsDrinkingCardModel.
+s=open(F).read()
+a='    if (layoutId == R.layout.item_layout_story_step) return new databinding.ItemLayoutStoryStepBinding(view, component);\n'
+if 'ChartCardBinding2' not in s:
+    s=s.replace(a,a+'''    if (layoutId == R.layout.item_layout_achievements_drinking_card) return new app.ui.binding.ChartCardBinding2(view, component);
+''',1)
+open(F,'w').write(s)

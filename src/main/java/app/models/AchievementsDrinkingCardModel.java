@@ -3,9 +3,7 @@ package app.models;
 import com.airbnb.epoxy.OnModelClickListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.callbacks4.SwitchingCallback;
 import app.drinks.VolumeUnit;
-import app.streak.DrinkingCardBoundListener;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
@@ -178,7 +176,7 @@ public final class AchievementsDrinkingCardModel extends DataBindingEpoxyModel {
      * The listener is stored as given, typed as the general bound listener, and is called from b
      * with the adapter position after binding.
      */
-    public final AchievementsDrinkingCardModel setBoundListener(DrinkingCardBoundListener boundListener) {
+    public final AchievementsDrinkingCardModel setBoundListener(OnModelBoundListener<AchievementsDrinkingCardModel, DataBindingHolder> boundListener) {
         onMutation();
         this.boundListener = boundListener;
         return this;
@@ -192,7 +190,7 @@ public final class AchievementsDrinkingCardModel extends DataBindingEpoxyModel {
         return this;
     }
 
-    public final AchievementsDrinkingCardModel setOnClickSetGoal(SwitchingCallback listener) {
+    public final AchievementsDrinkingCardModel setOnClickSetGoal(OnModelClickListener listener) {
         onMutation();
         this.onClickSetGoal = new WrappedEpoxyModelClickListener<>(listener);
         return this;
@@ -213,7 +211,7 @@ public final class AchievementsDrinkingCardModel extends DataBindingEpoxyModel {
     public final void b(int position, DataBindingHolder holder) {
         OnModelBoundListener<AchievementsDrinkingCardModel, DataBindingHolder> boundListener = this.boundListener;
         if (boundListener != null) {
-            boundListener.g(position, this, holder);
+            boundListener.onModelBound(this, holder, position);
         }
     }
 

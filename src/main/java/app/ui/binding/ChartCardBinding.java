@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import de.sysano.clear.util.ui.RoundedBarChart;
 
 /**
  * Base for a chart card with three buttons, a bar chart, a group, a divider, an icon and two
@@ -30,7 +29,7 @@ public abstract class ChartCardBinding extends ViewDataBinding {
   public final MaterialButton tertiaryButton;
 
   @NonNull
-  public final RoundedBarChart barChart;
+  public final View barChart;
 
   @NonNull
   public final Group group;
@@ -76,7 +75,7 @@ public abstract class ChartCardBinding extends ViewDataBinding {
    * subclass must pass them the same way.
    */
   public ChartCardBinding(Object bindingComponent, View root,
-      MaterialButton primaryButton, MaterialButton secondaryButton, MaterialButton tertiaryButton, RoundedBarChart barChart,
+      MaterialButton primaryButton, MaterialButton secondaryButton, MaterialButton tertiaryButton, View barChart,
       Group group, View divider, ImageView icon, TextView titleView, TextView subtitleView) {
     super(bindingComponent, root, 0);
     this.primaryButton = primaryButton;

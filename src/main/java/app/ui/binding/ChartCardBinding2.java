@@ -15,10 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import textbindings.TextBindingAdapter;
 import app.drinks.VolumeUnit;
-import app.ui.ImageBinder;
 import de.sysano.clear.R;
-import de.sysano.clear.util.ui.RoundedBarChart;
-import html.HtmlFormatter;
 import viewvisibility.ViewVisibility;
 
 /**
@@ -57,11 +54,8 @@ public final class ChartCardBinding2 extends ChartCardBinding  {
             final Object[] bindings) {
         // Slot order passed to the base class: 6 primary, 5 secondary, 8 tertiary button, 4 chart,
         // 9 group, 12 lock overlay, 2 icon, 3 title, 1 subtitle.
-        super(component, root, ((MaterialButton) bindings[6]), ((MaterialButton) bindings[5]), ((MaterialButton) bindings[8]), ((RoundedBarChart) bindings[4]), ((Group) bindings[9]), ((View) bindings[12]), ((ImageView) bindings[2]), ((TextView) bindings[3]), ((TextView) bindings[1]));
+        super(component, root, ((MaterialButton) bindings[6]), ((MaterialButton) bindings[5]), ((MaterialButton) bindings[8]), ((View) bindings[4]), ((Group) bindings[9]), ((View) bindings[12]), ((ImageView) bindings[2]), ((TextView) bindings[3]), ((TextView) bindings[1]));
 
-        // The drawable binding below calls mBindingComponent.a(). This check makes a missing
-        // component fail at construction rather than during a pass.
-        ensureBindingComponentIsNotNull(ImageBinder.class);
         primaryButton.setTag(null);
         secondaryButton.setTag(null);
         tertiaryButton.setTag(null);
@@ -140,7 +134,7 @@ public final class ChartCardBinding2 extends ChartCardBinding  {
             // The format string receives primaryLabel as its first argument and secondaryLabel as
             // its second. For example, "%1$s / %2$s" with "3" and "5" gives "3 / 5" before HTML
             // parsing. Null labels are formatted as "null".
-            secondaryLabelPrimaryLabelOrAndroidXExifInterface118ChartCardBindingAchievementsDrinkingChartStatsOrAndroidViewViewGone = HtmlFormatter.fromHtml(String.format(this.subtitleView.getResources().getString(R.string.achievements_drinking_chart_stats), primaryLabel, secondaryLabel), 0);
+            secondaryLabelPrimaryLabelOrAndroidXExifInterface118ChartCardBindingAchievementsDrinkingChartStatsOrAndroidViewViewGone = androidx.core.text.HtmlCompat.fromHtml(String.format(this.subtitleView.getResources().getString(R.string.achievements_drinking_chart_stats), primaryLabel, secondaryLabel), 0);
         }
         long dirtyFlagsOnSecondaryClick = (dirtyFlags & 0x440L);
 
@@ -203,8 +197,8 @@ public final class ChartCardBinding2 extends ChartCardBinding  {
         // 0x400 is only set on a full rebind
         if ((dirtyFlags & 0x400L) != 0) {
             // These drawables never change, so they are set only on a full rebind.
-            androidx.activity.result.d_2.g(this.blockerImage, R.drawable.drink_card_blocker_glass, mBindingComponent.a(), this.blockerImage);
-            androidx.activity.result.d_2.g(this.icon, R.drawable.ic_vertical_options_dots_24dp, mBindingComponent.a(), this.icon);
+            this.blockerImage.setImageResource(R.drawable.drink_card_blocker_glass);
+            this.icon.setImageResource(R.drawable.ic_vertical_options_dots_24dp);
         }
         if (dirtyFlagsOnSecondaryClick != 0) {
             // onSecondaryClick is attached to the icon, not to a button.

@@ -4020,7 +4020,10 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
             // Any new dependency has to be assigned above this line.
             this.achievementsOverviewViewModel = AchievementsOverviewViewModel_Factory.create(achievementsDataProvider,
                 weightUnitDataProvider, solriLorHistoryDataProvider,
-                premiumStatusDataProvider, weightGoalDataProvider);
+                premiumStatusDataProvider, weightGoalDataProvider,
+                () -> DaggerAppComponent.this.provideDatabase$app_releaseProvider.get().drinkDao(),
+                () -> new UserPrideLinSource(DaggerAppComponent.this.provideDatabase$app_releaseProvider.get().userDao()),
+                () -> new FluidVolumeUnitPreferenceSource(new FluidVolumeUnitInteractor(DaggerAppComponent.this.provideGeneralSharedPreferencesProvider.get())));
           }
 
           @Override

@@ -2,6 +2,9 @@ package de.sysano.clear.feature.achievements
 
 import android.app.AlarmManager
 import app.history.JournalHistoryViewModel
+import app.wiring.FluidVolumeUnitPreferenceSource
+import app.wiring.UserPrideLinSource
+import drinking.FluidVolumeUnitInteractor
 import journalinteractor.GetJournalEntriesFromToInteractor
 import android.app.NotificationManager
 import android.os.Looper
@@ -168,7 +171,8 @@ class ProgressScreensTest {
             override val data: Observable<Resource<Boolean>> = Observable.just(Resource.Success(false))
         }
         val vm = AchievementsOverviewViewModel(AchievementsOverviewDataProviderImpl(fastingState()), units(WeightUnit.KILOGRAMS),
-            SolriLorHistoryDataProviderImpl(GetWeighInsInteractor(weights)), premium, WeightGoalDataProviderImpl(goals))
+            SolriLorHistoryDataProviderImpl(GetWeighInsInteractor(weights)), premium, WeightGoalDataProviderImpl(goals),
+            db.drinkDao(), UserPrideLinSource(db.userDao()), FluidVolumeUnitPreferenceSource(FluidVolumeUnitInteractor(prefser)))
         val achievements = vm.achievements.filter { a ->
             a.fastHistory is Resource.Success && (a.weighIns as? Resource.Success)?.data?.isNotEmpty() == true && a.weightGoalGrams is Resource.Success
         }.timeout(5, TimeUnit.SECONDS).blockingFirst()
@@ -188,7 +192,8 @@ class ProgressScreensTest {
             override val data: Observable<Resource<Boolean>> = Observable.just(Resource.Success(true))
         }
         val vm = AchievementsOverviewViewModel(AchievementsOverviewDataProviderImpl(fastingState()), units(WeightUnit.KILOGRAMS),
-            SolriLorHistoryDataProviderImpl(GetWeighInsInteractor(weights)), premium, WeightGoalDataProviderImpl(goals))
+            SolriLorHistoryDataProviderImpl(GetWeighInsInteractor(weights)), premium, WeightGoalDataProviderImpl(goals),
+            db.drinkDao(), UserPrideLinSource(db.userDao()), FluidVolumeUnitPreferenceSource(FluidVolumeUnitInteractor(prefser)))
         val context = ContextThemeWrapper(app, com.google.android.material.R.style.Theme_MaterialComponents_Light)
         val controller = AchievementsOverviewController(vm, AppModule.provideRemoteConfig(), tracking, context)
         val list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context); adapter = controller.adapter }

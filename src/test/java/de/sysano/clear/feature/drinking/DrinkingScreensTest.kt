@@ -28,6 +28,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import app.drink.Drink
+import app.migrations.SyncTarget
+import de.sysano.clear.feature.drinking.add.ui.AddDrinkFragment
+import java.util.Date
 
 /** The drinking screens open from the app's navigation with the graph's injectors and store what is chosen. */
 @RunWith(AppRunner::class)
@@ -111,5 +116,59 @@ class DrinkingScreensTest {
         val users = openAppDatabase().userDao()
         repeat(100) { if (users.get(User.DEFAULT_USER_ID).blockingFirst().prideLinMilliliters == User.NOT_SET) idle() }
         assertEquals(2500, users.get(User.DEFAULT_USER_ID).blockingFirst().prideLinMilliliters)
+    }
+
+    private fun mainScreen(): Pair<MainActivity, Fragment> {
+        (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        repeat(160) { if (nav.currentDestination?.id == R.id.splashFragment) idle() }
+        return activity to activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE-h2000dp")
+    fun fluidOuncesChosenInDrinkingSettingsShowThereAndOnAddDrink() {
+        val (activity, host) = mainScreen()
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        openAppDatabase().userDao().setDefaultDrinkSize(500, User.DEFAULT_USER_ID).subscribeOn(Schedulers.io()).blockingAwait()
+        nav.navigate(R.id.action_global_drinkingSettingsFragment)
+        idle()
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        repeat(100) { if (view.withText("ml") == null) idle() }
+        view.clickText(activity.getString(R.string.fluid_volume_unit_title))
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.listView.performItemClick(null, 1, 1)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        repeat(100) { if (view.withText("fl oz") == null) idle() }
+        assertNotNull(view.withText("fl oz"))
+        nav.navigate(R.id.action_global_addDrinkFragment)
+        idle()
+        val addDrink = host.childFragmentManager.primaryNavigationFragment as AddDrinkFragment
+        // The default drink of 500 ml reads 17 fl oz (30 ml each).
+        repeat(100) { if (addDrink.requireView().withText("17 fl oz") == null) idle() }
+        assertNotNull(addDrink.requireView().withText("17 fl oz"))
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE-h2000dp")
+    fun todaysDrinksShowOnTheOverviewsDrinkingCardWhoseButtonOpensAddDrink() {
+        val (activity, host) = mainScreen()
+        val db = openAppDatabase()
+        db.userDao().setPrideLin(2000, User.DEFAULT_USER_ID).subscribeOn(Schedulers.io()).blockingAwait()
+        val now = System.currentTimeMillis()
+        db.drinkDao().insertAllAsync(Drink(0, 300, Date(now - 60_000), false, SyncTarget.CLEAR), Drink(0, 500, Date(now), false, SyncTarget.CLEAR))
+            .subscribeOn(Schedulers.io()).blockingAwait()
+        host.childFragmentManager.primaryNavigationFragment!!.requireView()
+            .findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = R.id.achievementsFragment
+        idle()
+        val root = activity.window.decorView
+        repeat(200) { if (root.withText("Today 800 ml · Goal 2000 ml") == null) idle() }
+        assertNotNull(root.withText("Today 800 ml · Goal 2000 ml"))
+        root.clickText(activity.getString(R.string.add_drink_title))
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        repeat(50) { if (nav.currentDestination?.id != R.id.addDrinkFragment) idle() }
+        assertEquals(R.id.addDrinkFragment, nav.currentDestination?.id)
     }
 }

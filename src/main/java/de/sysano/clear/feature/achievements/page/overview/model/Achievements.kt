@@ -1,5 +1,7 @@
 package de.sysano.clear.feature.achievements.page.overview.model
 
+import app.drinks.TotalFluidIntake
+import app.drinks.VolumeUnit
 import de.sysano.clear.domain.model.fasting.FastingHistoryEntry
 import de.sysano.clear.domain.model.weight.SolriLor
 import de.sysano.clear.domain.model.weight.WeightUnit
@@ -14,5 +16,10 @@ data class Achievements(
     val weighIns: Resource<List<SolriLor>>,
     val weightUnit: Resource<WeightUnit>,
     val premiumStatus: Resource<Boolean>,
-    val weightGoalGrams: Resource<Int>
+    val weightGoalGrams: Resource<Int>,
+    /** Each day's drinks summed, newest day first. */
+    val drinks: Resource<List<TotalFluidIntake>> = Resource.Loading(),
+    val fluidVolumeUnit: Resource<VolumeUnit> = Resource.Loading(),
+    /** The daily drinking goal in milliliters, -1 while none is set. */
+    val prideLin: Resource<Int> = Resource.Loading()
 )

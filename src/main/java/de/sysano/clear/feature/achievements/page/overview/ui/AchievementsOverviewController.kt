@@ -1,6 +1,9 @@
 package de.sysano.clear.feature.achievements.page.overview.ui
 
 import android.content.Context
+import app.drinks.TotalFluidIntake
+import app.drinks.VolumeUnit
+import app.models.AchievementsDrinkingCardModel
 import com.airbnb.epoxy.AsyncEpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.github.mikephil.charting.charts.LineChart
@@ -33,6 +36,7 @@ import de.sysano.clear.feature.achievements.ui.WeightHistoryMarkerView
 import de.sysano.clear.interactor.TrackingInteractor
 import de.sysano.clear.util.dpToPx
 import de.sysano.clear.util.extensions.toLocalDate
+import format.toFluidVolumeString
 import io.stanwood.framework.arch.core.Resource
 import org.threeten.bp.LocalDate
 import org.threeten.bp.temporal.ChronoUnit
@@ -82,6 +86,8 @@ class AchievementsOverviewController(
                 Timber.e(fastingHistory.cause, "Error loading fasting history: ${fastingHistory.msg}")
             }
         }
+
+        addDrinkTrackingCard(achievements)
 
         verticalSpace("space_weightCard_above", 12)
 
@@ -177,6 +183,41 @@ class AchievementsOverviewController(
                 createWeightCard(weighIns.data, weightUnit.data, (premiumStatus as? Resource.Success)?.data ?: false, (weightGoal as? Resource.Success)?.data ?: -1)
             else -> LoadingSectionBindingModel_().id("solriLorDataLoading").addTo(this)
         }
+    }
+
+    private fun addDrinkTrackingCard(achievements: Achievements) {
+        verticalSpace("space_drinkCard_above", 12)
+        val drinks = achievements.drinks
+        val volumeUnit = achievements.fluidVolumeUnit
+        val premiumStatus = achievements.premiumStatus
+        val prideLin = achievements.prideLin
+        when {
+            drinks is Resource.Failed -> Timber.e(drinks.cause, "Error loading drinking history: ${drinks.msg}")
+            // A goal or premium status that fails to load shows the card as not set and locked.
+            drinks is Resource.Success && volumeUnit is Resource.Success && premiumStatus !is Resource.Loading && prideLin !is Resource.Loading ->
+                createDrinkingCard(drinks.data, volumeUnit.data, (premiumStatus as? Resource.Success)?.data ?: false, (prideLin as? Resource.Success)?.data ?: -1)
+            else -> LoadingSectionBindingModel_().id("drinksDataLoading").addTo(this)
+        }
+    }
+
+    /** Today's intake against the goal; the drinks are newest day first, so only the first can be today's. */
+    private fun createDrinkingCard(consumedDrinks: List<TotalFluidIntake>, volumeUnit: VolumeUnit, isPremium: Boolean, prideLin: Int) {
+        val todaysIntake = consumedDrinks.firstOrNull()?.takeIf { it.date.toLocalDate() == LocalDate.now() }?.valueMilliliters ?: 0
+        AchievementsDrinkingCardModel().drinkingChart()
+            .setEmpty(consumedDrinks.isEmpty() && prideLin == -1)
+            .setPremium(isPremium)
+            .setDrinkingUnit(volumeUnit)
+            .setCurrentIntake(toFluidVolumeString(todaysIntake, volumeUnit, true).toString())
+            .setGoal(if (prideLin != -1) toFluidVolumeString(prideLin, volumeUnit, true).toString() else context.getString(R.string.generic_not_set))
+            .setDrinkingHistoryHash(consumedDrinks.hashCode())
+            .setOnClickAddDrink { _, _, _, _ -> viewModel.onAction(Action.AddDrinkClicked) }
+            .setOnClickSetGoal { _, _, _, _ -> viewModel.onAction(Action.SetDrinkingGoalClicked) }
+            .setOnClickSettings { _, _, _, _ -> viewModel.onAction(Action.DrinkingSettingsClicked) }
+            .setOnClickUnlock { _, _, _, _ ->
+                trackingInteractor.firebaseAnalytics.logEvent("paywall_triggered_from_drinking_card", null)
+                viewModel.onAction(Action.UnlockClicked)
+            }
+            .addTo(this)
     }
 
     private fun createWeightCard(solriLorList: List<SolriLor>, weightUnit: WeightUnit, isPremium: Boolean, weightGoal: Int) {

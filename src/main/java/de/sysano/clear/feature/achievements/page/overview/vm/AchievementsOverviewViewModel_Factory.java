@@ -8,6 +8,10 @@ import de.sysano.clear.dataprovider.WeightUnitDataProvider;
 import de.sysano.clear.feature.achievements.page.overview.dataprovider.AchievementsOverviewDataProvider;
 import de.sysano.clear.feature.achievements.page.overview.dataprovider.SolriLorHistoryDataProvider;
 
+import app.drink.DrinkDao;
+import app.wiring.FluidVolumeUnitSource;
+import app.wiring.IntegerDataSource;
+
 import javax.inject.Provider;
 
 /**
@@ -25,12 +29,23 @@ public final class AchievementsOverviewViewModel_Factory implements Factory<Achi
 
   public final Provider<WeightGoalDataProvider> weightGoalDataProvider;
 
+  public final Provider<DrinkDao> drinkDao;
+
+  public final Provider<IntegerDataSource> prideLinSource;
+
+  public final Provider<FluidVolumeUnitSource> fluidVolumeUnitSource;
+
   public AchievementsOverviewViewModel_Factory(
       Provider<AchievementsOverviewDataProvider> achievementsOverviewDataProvider,
       Provider<WeightUnitDataProvider> weightUnitDataProvider,
       Provider<SolriLorHistoryDataProvider> solriLorHistoryDataProvider,
       Provider<PremiumStatusProvider> premiumStatusProvider,
-      Provider<WeightGoalDataProvider> weightGoalDataProvider) {
+      Provider<WeightGoalDataProvider> weightGoalDataProvider,
+      Provider<DrinkDao> drinkDao, Provider<IntegerDataSource> prideLinSource,
+      Provider<FluidVolumeUnitSource> fluidVolumeUnitSource) {
+    this.drinkDao = drinkDao;
+    this.prideLinSource = prideLinSource;
+    this.fluidVolumeUnitSource = fluidVolumeUnitSource;
     this.achievementsOverviewDataProvider = achievementsOverviewDataProvider;
     this.weightUnitDataProvider = weightUnitDataProvider;
     this.solriLorHistoryDataProvider = solriLorHistoryDataProvider;
@@ -43,7 +58,7 @@ public final class AchievementsOverviewViewModel_Factory implements Factory<Achi
     // Each provider is resolved on every call, in constructor-parameter order; reordering these
     // arguments would pass the wrong dependency only if two parameter types matched, so keep the
     // order aligned with newInstance.
-    return newInstance(achievementsOverviewDataProvider.get(), weightUnitDataProvider.get(), solriLorHistoryDataProvider.get(), premiumStatusProvider.get(), weightGoalDataProvider.get());
+    return newInstance(achievementsOverviewDataProvider.get(), weightUnitDataProvider.get(), solriLorHistoryDataProvider.get(), premiumStatusProvider.get(), weightGoalDataProvider.get(), drinkDao.get(), prideLinSource.get(), fluidVolumeUnitSource.get());
   }
 
   /**
@@ -55,8 +70,10 @@ public final class AchievementsOverviewViewModel_Factory implements Factory<Achi
       Provider<WeightUnitDataProvider> weightUnitDataProvider,
       Provider<SolriLorHistoryDataProvider> solriLorHistoryDataProvider,
       Provider<PremiumStatusProvider> premiumStatusProvider,
-      Provider<WeightGoalDataProvider> weightGoalDataProvider) {
-    return new AchievementsOverviewViewModel_Factory(achievementsOverviewDataProvider, weightUnitDataProvider, solriLorHistoryDataProvider, premiumStatusProvider, weightGoalDataProvider);
+      Provider<WeightGoalDataProvider> weightGoalDataProvider,
+      Provider<DrinkDao> drinkDao, Provider<IntegerDataSource> prideLinSource,
+      Provider<FluidVolumeUnitSource> fluidVolumeUnitSource) {
+    return new AchievementsOverviewViewModel_Factory(achievementsOverviewDataProvider, weightUnitDataProvider, solriLorHistoryDataProvider, premiumStatusProvider, weightGoalDataProvider, drinkDao, prideLinSource, fluidVolumeUnitSource);
   }
 
   /**
@@ -68,7 +85,8 @@ public final class AchievementsOverviewViewModel_Factory implements Factory<Achi
       WeightUnitDataProvider weightUnitDataProvider,
       SolriLorHistoryDataProvider solriLorHistoryDataProvider,
       PremiumStatusProvider premiumStatusProvider,
-      WeightGoalDataProvider weightGoalDataProvider) {
-    return new AchievementsOverviewViewModel(achievementsOverviewDataProvider, weightUnitDataProvider, solriLorHistoryDataProvider, premiumStatusProvider, weightGoalDataProvider);
+      WeightGoalDataProvider weightGoalDataProvider, DrinkDao drinkDao,
+      IntegerDataSource prideLinSource, FluidVolumeUnitSource fluidVolumeUnitSource) {
+    return new AchievementsOverviewViewModel(achievementsOverviewDataProvider, weightUnitDataProvider, solriLorHistoryDataProvider, premiumStatusProvider, weightGoalDataProvider, drinkDao, prideLinSource, fluidVolumeUnitSource);
   }
 }
