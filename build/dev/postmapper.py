@@ -92,3 +92,17 @@ if 'ChartCardBinding2' not in s:
     s=s.replace(a,a+'''    if (layoutId == R.layout.item_layout_achievements_drinking_card) return new app.ui.binding.ChartCardBinding2(view, component);
 ''',1)
 open(F,'w').write(s)
+# The add-drink rows, the default drink size rows and the story's retry button bind through the
+# app.ui.binding classes that carry the variable ids of the first commit's app.models they show
+# (AddDrinkCurrentIntakeMetaBindingModel, AddDrinkPostBindingModel, AddDrinkControlsModel,
+# DefaultDrinkSizeItemModel, VerticallyCenteredOutlineButtonBindingModel).
+s=open(F).read()
+a='    if (layoutId == R.layout.item_layout_achievements_drinking_card) return new app.ui.binding.ChartCardBinding2(view, component);\n'
+if 'DailyGoalBinding' not in s:
+    s=s.replace(a,a+'''    if (layoutId == R.layout.item_layout_add_drink_current_intake_meta) return new app.ui.binding.DailyGoalBinding(view, component);
+    if (layoutId == R.layout.item_layout_add_drink_post) return new app.ui.binding.TextArrowBinding(view, component);
+    if (layoutId == R.layout.item_layout_add_drink_controls) return new app.ui.binding.ActionButtonsBinding(view, component);
+    if (layoutId == R.layout.item_layout_default_drink_size_item) return new app.ui.binding.SelectItemBinding(view, component);
+    if (layoutId == R.layout.item_layout_vertically_centered_outline_button) return new app.ui.binding.FrameButtonBinding(view, component);
+''',1)
+open(F,'w').write(s)

@@ -1,10 +1,8 @@
 package models
 
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.StringRes
-import app.drinking.settings.DrinkingSettingsViewModel.DefaultDrinkSizeOption
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import de.sysano.clear.R
@@ -50,42 +48,6 @@ class ValueItemModel : EpoxyModel<View>() {
     override fun hashCode() = (super.hashCode() * 31 + label) * 31 + (value?.hashCode() ?: 0) + if (locked) 1 else 0
 }
 
-/**
- * One of the default drink sizes to pick: its icon and amount, marked when it is the chosen one.
- */
-class DefaultDrinkSizeItemModel : EpoxyModel<View>() {
-    private var option: DefaultDrinkSizeOption? = null
-    private var selected = false
-    private var clickListener: ((DefaultDrinkSizeItemModel, View?, View, Int) -> Unit)? = null
-
-    fun defaultDrinkSizeOption(option: DefaultDrinkSizeOption) = apply { this.option = option }
-    fun defaultDrinkSizeOption(): DefaultDrinkSizeOption = option!!
-    fun selected(selected: Boolean) = apply { this.selected = selected }
-    fun clickListener(listener: (DefaultDrinkSizeItemModel, View?, View, Int) -> Unit) = apply { clickListener = listener }
-
-    override fun getDefaultLayout() = R.layout.item_default_drink_size
-
-    override fun bind(view: View) {
-        val option = defaultDrinkSizeOption()
-        view.findViewById<ImageView>(R.id.icon)!!.setImageResource(option.drawable)
-        view.findViewById<TextView>(R.id.amount)!!.text = option.volume.toString()
-        view.isSelected = selected
-        view.isActivated = selected
-        view.setOnClickListener { v -> clickListener?.invoke(this, v.parent as? View, v, 0) }
-    }
-
-    override fun unbind(view: View) = view.setOnClickListener(null)
-
-    override fun equals(other: Any?) = other is DefaultDrinkSizeItemModel && super.equals(other) &&
-        option == other.option && selected == other.selected
-
-    override fun hashCode() = (super.hashCode() * 31 + (option?.hashCode() ?: 0)) * 31 + if (selected) 1 else 0
-}
-
 fun EpoxyController.valueItem(modelInitializer: ValueItemModel.() -> Unit) {
     ValueItemModel().apply(modelInitializer).addTo(this)
-}
-
-fun EpoxyController.defaultDrinkSizeItem(modelInitializer: DefaultDrinkSizeItemModel.() -> Unit) {
-    DefaultDrinkSizeItemModel().apply(modelInitializer).addTo(this)
 }

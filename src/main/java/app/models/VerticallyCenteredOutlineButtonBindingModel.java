@@ -6,9 +6,9 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import app.premium.DispatchingCallback;
 import de.sysano.clear.R;
 
 /**
@@ -74,7 +74,7 @@ public final class VerticallyCenteredOutlineButtonBindingModel
    * nor the diff in C.
    */
   public final VerticallyCenteredOutlineButtonBindingModel setOnClick(
-      DispatchingCallback onClick) {
+      OnModelClickListener onClick) {
     super.onMutation();
     this.onClick = new WrappedEpoxyModelClickListener<>(onClick);
     return this;

@@ -12,9 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import de.sysano.clear.R;
-import res.DrawableLoader;
 import textbindings.TextBindingAdapter;
-import app.ui.ImageBinder;
 
 /**
  * Binds a label and two FABs; each variable owns one dirty bit (0x1 secondary click, 0x2 label,
@@ -40,16 +38,13 @@ public final class ActionButtonsBinding extends FabGroupBinding {
         // Starting with every bit set makes the first executeBindings touch every view, until
         // invalidateAll replaces it with the full-rebind bit.
         mDirtyFlags = -1L;
-        // The image step in executeBindings calls into the binding component, so creation fails
-        // early if no ImageBinder is supplied.
-        ensureBindingComponentIsNotNull(ImageBinder.class);
         ((ConstraintLayout) bindings[0]).setTag(null);
         mAddButton = (FloatingActionButton) bindings[2];
         mAddButton.setTag(null);
         mValue = (TextView) bindings[3];
         mValue.setTag(null);
-        mFabPrimary.setTag(null);
-        mFabSecondary.setTag(null);
+        fabPrimary.setTag(null);
+        fabSecondary.setTag(null);
         // Registers this binding on the root so it can be found again from the view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -105,7 +100,7 @@ public final class ActionButtonsBinding extends FabGroupBinding {
             }
         }
         // The primary-click value (bit 0x8) goes into the SecondaryClickForwarder and lands on
-        // mFabPrimary below; the names do not match the wiring.
+        // fabPrimary below; the names do not match the wiring.
         if ((dirtyFlags & 0x28L) != 0) {
             if (callbackListener2 != null) {
                 if (mSecondaryClickFAction == null) {
@@ -140,24 +135,22 @@ public final class ActionButtonsBinding extends FabGroupBinding {
             TextBindingAdapter.setText(this.mValue, stringValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            if(ViewDataBinding.SDK_INT >= 11) {
-                this.mFabPrimary.setAlpha(fabPrimaryAndroidDatabindingVersionSdkIntCast11ViewingOfDrawableInvisibleFabPrimaryAlpha30f);
+            if(getBuildSdkInt() >= 11) {
+                this.fabPrimary.setAlpha(fabPrimaryAndroidDatabindingVersionSdkIntCast11ViewingOfDrawableInvisibleFabPrimaryAlpha30f);
             }
-            this.mFabPrimary.setEnabled(methodReturnAndroidDatabindingBaseBindingAdaptersViewBindingAdaptersGetValueMethodReturn);
+            this.fabPrimary.setEnabled(methodReturnAndroidDatabindingBaseBindingAdaptersViewBindingAdaptersGetValueMethodReturn);
         }
         // The drawables are constant, so they load only on a full rebind (0x20), never on single
         // variable changes.
         if ((dirtyFlags & 0x20L) != 0) {
-            ImageBinder inst = mBindingComponent.a();
-            inst.loadDrawable(this.mFabPrimary, DrawableLoader.getDrawable(this.mFabPrimary.getContext(), R.drawable.ic_minus_white_30dp));
-            inst = mBindingComponent.a();
-            inst.loadDrawable(this.mFabSecondary, DrawableLoader.getDrawable(this.mFabSecondary.getContext(), R.drawable.glass_full));
+            this.fabPrimary.setImageResource(R.drawable.ic_minus_white_30dp);
+            this.fabSecondary.setImageResource(R.drawable.glass_full);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            this.mFabPrimary.setOnClickListener(callbackListenerObjCallbackListenerNull2);
+            this.fabPrimary.setOnClickListener(callbackListenerObjCallbackListenerNull2);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            this.mFabSecondary.setOnClickListener(callbackListenerObjCallbackListenerNull1);
+            this.fabSecondary.setOnClickListener(callbackListenerObjCallbackListenerNull1);
         }
     }
 

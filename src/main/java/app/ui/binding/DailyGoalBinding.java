@@ -17,6 +17,9 @@ public final class DailyGoalBinding extends TextBinding {
     public final TextView goalHintText;
     public final TextView goalValueText;
     public long mDirtyFlags;
+    public Boolean color;
+    public String hint;
+    public String value;
 
     public DailyGoalBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));

@@ -13,8 +13,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.drinking.settings.DrinkingSettingsViewModel.DefaultDrinkSizeOption;
 import app.drinks.Volume;
-import app.ui.ImageBinder;
-import de.sysano.clear.R;
 import de.sysano.clear.R;
 import textbindings.TextBindingAdapter;
 
@@ -40,7 +38,6 @@ public final class SelectItemBinding extends ClickableToggleBinding {
 
   private SelectItemBinding(DataBindingComponent component, View view, Object[] bindings) {
     super(view, component);
-    ensureBindingComponentIsNotNull(ImageBinder.class);
     this.mDirtyFlags = -1L;
     this.card = (MaterialCardView) bindings[1];
     this.card.setTag(null);
@@ -81,8 +78,8 @@ public final class SelectItemBinding extends ClickableToggleBinding {
     if((dirtyFlags & 9) != 0) {
       Volume volume;
       if (toggleModel != null) {
-        volume = toggleModel.volume;
-        drawableRes = toggleModel.drawableRes;
+        volume = toggleModel.getVolume();
+        drawableRes = toggleModel.getDrawable();
       } else {
         volume = null;
         drawableRes = 0;
@@ -137,7 +134,6 @@ public final class SelectItemBinding extends ClickableToggleBinding {
     if((dirtyFlags & 12) != 0) {
       this.card.setChecked(isEnabled);
       View cardView = this.card;
-      dy.m_2.f(cardView, "view");
       // Without elevation the card is raised above its siblings by drawing order instead
       if (elevation == 0f) {
         cardView.setElevation(0f);
@@ -151,7 +147,7 @@ public final class SelectItemBinding extends ClickableToggleBinding {
     }
 
     if((dirtyFlags & 9) != 0) {
-      c0.a().loadResource(this.image, drawableRes);
+      this.image.setImageResource(drawableRes);
       TextBindingAdapter.setText(this.label, volumeText);
     }
   }

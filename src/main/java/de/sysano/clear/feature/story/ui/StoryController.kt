@@ -8,7 +8,7 @@ import databinding.ItemLayoutStoryStepBinding
 import de.sysano.clear.R
 import models.StoryStepModel_
 import de.sysano.clear.loadingAllCenteredOnBackground
-import models.verticallyCenteredOutlineButton
+import app.models.VerticallyCenteredOutlineButtonBindingModel
 import fx.Resource
 import app.story.StoryPresenter
 import app.story2.steps
@@ -98,13 +98,13 @@ class StoryController(
     /**
      * Retry posts CancelAction to the presenter's share events rather than reloading here.
      */
-    private fun renderError() = verticallyCenteredOutlineButton {
+    private fun renderError() = add(VerticallyCenteredOutlineButtonBindingModel().apply {
         markRetryBtn()
-        text(R.string.generic_retry)
-        onClick { _, _, _, _ ->
+        setText(R.string.generic_retry)
+        setOnClick { _, _, _, _ ->
             viewModel.shareEvents.onNext(CancelAction)
         }
-    }
+    })
 
     private fun renderLoading() = loadingAllCenteredOnBackground {
         id("loading")

@@ -65,7 +65,7 @@ class AddDrinkScreenTest {
         val (_, screen) = openAddDrink()
         val view = screen.requireView()
         assertNotNull(view.withText("0 ml"))
-        assertNotNull(view.withText("2000 ml"))
+        assertNotNull(view.withText("Daily goal: 2000 ml"))
         // The add button of a premium user sends this action (the billing stand-in answers unpaid).
         screen.viewModel.actionRelay.accept(AddDrinkAction.Dismiss)
         val drinks = openAppDatabase().drinkDao()

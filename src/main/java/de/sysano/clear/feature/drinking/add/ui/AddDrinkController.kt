@@ -12,9 +12,12 @@ import de.sysano.clear.R
 import de.sysano.clear.util.dpToPx
 import app.drinks.Volume
 import logging.ErrorLogger
-import models.addDrinkPostModel
-import models.controlsModel
-import models.currentIntakeMeta
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder
+import app.models.AddDrinkControlsModel
+import app.models.AddDrinkCurrentIntakeMetaBindingModel
+import app.models.AddDrinkPostBindingModel
+import com.airbnb.epoxy.OnModelClickListener
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener
 import de.sysano.clear.loadingSection
 import models.progressModel
 import de.sysano.clear.verticalSpace
@@ -57,15 +60,15 @@ class AddDrinkController(
                     // placeholder, and never counts as reached.
                     val goalNotSet = goal is Volume.Unspecified
 
-                    currentIntakeMeta {
+                    add(AddDrinkCurrentIntakeMetaBindingModel().apply {
                         id("loadCurrentIntakeMeta")
-                        dailyGoal(
+                        setDailyGoal(
                             if (!goalNotSet) goal.toString()
                             else app.getString(R.string.generic_not_set)
                         )
-                        currentIntake(intake.toString())
-                        isGoalReached(!goalNotSet && intake.amount >= goal.amount)
-                    }
+                        setCurrentIntake(intake.toString())
+                        setIsGoalReached(!goalNotSet && intake.amount >= goal.amount)
+                    })
 
                     verticalSpace {
                         id("space_currentIntakeMeta_below")
@@ -116,12 +119,12 @@ class AddDrinkController(
                 heightPx(16.dpToPx().toInt())
             }
 
-            addDrinkPostModel {
+            add(AddDrinkPostBindingModel().apply {
                 id("loadAddDrinkPost")
                 clickListener { _, _, _, _ ->
                     viewModel.actionSubject.onNext(AddDrinkAction.ShareFeedback)
                 }
-            }
+            })
 
             verticalSpace {
                 id("space_drinkPost_below")
@@ -132,35 +135,36 @@ class AddDrinkController(
                 is Resource.Success -> {
                     val (size, isPremium, intake) = controls.data
 
-                    controlsModel {
+                    add(AddDrinkControlsModel().apply {
                         id("loadDrinkControls")
-                        defaultDrinkSize(size.toString())
+                        setDefaultDrinkSize(size.toString())
 
                         // Premium users change the amount through the relay; others get the
                         // paywall from both buttons.
+                        // The model has no setters for these two, so its fields are set.
                         if (isPremium) {
-                            onClickRemove { _, _, _, _ ->
+                            onClickRemove = WrappedEpoxyModelClickListener(OnModelClickListener<AddDrinkControlsModel, DataBindingHolder> { _, _, _, _ ->
                                 viewModel.actionRelay.accept(AddDrinkAction.CategorySelected)
-                            }
+                            })
 
-                            onClickAdd { _, _, _, _ ->
+                            onClickAdd = WrappedEpoxyModelClickListener(OnModelClickListener<AddDrinkControlsModel, DataBindingHolder> { _, _, _, _ ->
                                 viewModel.actionRelay.accept(AddDrinkAction.Dismiss)
-                            }
+                            })
                         } else {
-                            onClickRemove { _, _, _, _ ->
+                            onClickRemove = WrappedEpoxyModelClickListener(OnModelClickListener<AddDrinkControlsModel, DataBindingHolder> { _, _, _, _ ->
                                 viewModel.actionSubject.onNext(AddDrinkAction.SuggestTopics)
-                            }
-                            onClickAdd { _, _, _, _ ->
+                            })
+                            onClickAdd = WrappedEpoxyModelClickListener(OnModelClickListener<AddDrinkControlsModel, DataBindingHolder> { _, _, _, _ ->
                                 viewModel.actionSubject.onNext(AddDrinkAction.SuggestTopics)
-                            }
+                            })
                         }
-                        onClickSettings { _, _, _, _ ->
+                        setOnClickSettings { _, _, _, _ ->
                             viewModel.actionSubject.onNext(AddDrinkAction.PaywallTriggered)
                         }
                         // Remove is disabled at zero intake so the total cannot go below zero from
                         // this control.
-                        enableRemove(intake.toMilliliters() > 0)
-                    }
+                        setEnableRemove(intake.toMilliliters() > 0)
+                    })
                 }
                 is Resource.Error -> {
                 }

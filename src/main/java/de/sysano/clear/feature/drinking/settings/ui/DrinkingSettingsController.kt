@@ -9,7 +9,9 @@ import app.drinking.settings.DrinkingSettingsViewModel.DrinkingSettings
 import app.drinking.settings.DrinkingSettingsViewModel.DrinkingSettingsAction
 import format.toFluidVolumeString
 import logging.ErrorLogger
-import models.defaultDrinkSizeItem
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder
+import app.models.DefaultDrinkSizeItemModel
+import com.airbnb.epoxy.OnModelClickListener
 import de.sysano.clear.listSectionTitle
 import de.sysano.clear.loadingSection
 import de.sysano.clear.switchItem
@@ -151,24 +153,24 @@ class DrinkingSettingsController(
                 }
                 defaultDrinkSizeOptions.data
                     .forEach { drinkSizeOption ->
-                        defaultDrinkSizeItem {
+                        add(DefaultDrinkSizeItemModel().apply {
                             // The id is built from the option amount, so two options with the same
                             // amount would collide as Epoxy ids.
                             id("drinkSizeOption_${drinkSizeOption.volume.amount}")
-                            defaultDrinkSizeOption(drinkSizeOption)
+                            setDefaultDrinkSizeOption(drinkSizeOption)
                             // Comparison is in milliliters; while the default size is not loaded,
                             // dataOrNull is null and no option is selected.
-                            selected(drinkSizeOption.volume.toMilliliters() == settings.defaultDrinkSize.data)
+                            setSelected(drinkSizeOption.volume.toMilliliters() == settings.defaultDrinkSize.data)
                             // Reads the option from the bound model rather than the loop variable,
                             // so the click uses whatever option the view currently shows.
-                            clickListener { model, _, _, _ ->
+                            setClickListener(OnModelClickListener<DefaultDrinkSizeItemModel, DataBindingHolder> { model, _, _, _ ->
                                 viewModel.settingChanges.onNext(
                                     DrinkingSettingsAction.SetDefaultDrinkSize(
-                                        model.defaultDrinkSizeOption().volume.toMilliliters()
+                                        model.defaultDrinkSizeOption.volume.toMilliliters()
                                     )
                                 )
-                            }
-                        }
+                            })
+                        })
                     }
             }
             is Resource.Loading -> {
