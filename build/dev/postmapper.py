@@ -95,7 +95,8 @@ open(F,'w').write(s)
 # The add-drink rows, the default drink size rows and the story's retry button bind through the
 # app.ui.binding classes that carry the variable ids of the first commit's app.models they show
 # (AddDrinkCurrentIntakeMetaBindingModel, AddDrinkPostBindingModel, AddDrinkControlsModel,
-# DefaultDrinkSizeItemModel, VerticallyCenteredOutlineButtonBindingModel).
+# DefaultDrinkSizeItemModel, VerticallyCenteredOutlineButtonBindingModel), and the drinking goal's
+# picker through NumberPickerBinding2 (FluidVolumeInputModel).
 s=open(F).read()
 a='    if (layoutId == R.layout.item_layout_achievements_drinking_card) return new app.ui.binding.ChartCardBinding2(view, component);\n'
 if 'DailyGoalBinding' not in s:
@@ -104,5 +105,6 @@ if 'DailyGoalBinding' not in s:
     if (layoutId == R.layout.item_layout_add_drink_controls) return new app.ui.binding.ActionButtonsBinding(view, component);
     if (layoutId == R.layout.item_layout_default_drink_size_item) return new app.ui.binding.SelectItemBinding(view, component);
     if (layoutId == R.layout.item_layout_vertically_centered_outline_button) return new app.ui.binding.FrameButtonBinding(view, component);
+    if (layoutId == R.layout.item_layout_fluid_volume_input) return new app.ui.binding.NumberPickerBinding2(view, component);
 ''',1)
 open(F,'w').write(s)

@@ -30,6 +30,19 @@ public final class FluidVolumeInputModel extends DataBindingEpoxyModel {
      * Chains onto the builder so the input item can be tagged with the fixed key
      * "fluidVolumeInput".
      */
+    /** The bound listener is told after each bind, as a generated model's onBind listener is. */
+    @Override
+    public void bind(DataBindingHolder holder) {
+        super.bind(holder);
+        b(0, holder);
+    }
+
+    @Override
+    public void bind(DataBindingHolder holder, EpoxyModel<?> previouslyBoundModel) {
+        super.bind(holder, previouslyBoundModel);
+        b(0, holder);
+    }
+
     public final FluidVolumeInputModel markFluidVolumeInput() {
         id("fluidVolumeInput");
         return this;
@@ -114,9 +127,9 @@ public final class FluidVolumeInputModel extends DataBindingEpoxyModel {
      * The OnModelClickListener is stored as the bound listener itself, unwrapped, unlike the click
      * listeners in the other models.
      */
-    public final FluidVolumeInputModel setBoundListener(OnModelClickListener offerClickListener) {
+    public final FluidVolumeInputModel setBoundListener(OnModelBoundListener<FluidVolumeInputModel, DataBindingHolder> boundListener) {
         onMutation();
-        this.boundListener = offerClickListener;
+        this.boundListener = boundListener;
         return this;
     }
 
@@ -201,7 +214,7 @@ public final class FluidVolumeInputModel extends DataBindingEpoxyModel {
         DataBindingHolder holder = (DataBindingHolder) obj;
         OnModelBoundListener<FluidVolumeInputModel, DataBindingHolder> listener = this.boundListener;
         if (listener != null) {
-            listener.g(i, this, holder);
+            listener.onModelBound(this, holder, i);
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.drinks.Volume;
 import de.sysano.clear.R;
+import textbindings.TextBindingAdapter;
 
 public final class NumberPickerBinding2 extends ActionDialogBinding {
     /**
@@ -90,7 +91,7 @@ public final class NumberPickerBinding2 extends ActionDialogBinding {
         // Mask 0xa is bit 0x2 (text changed) or bit 0x8 (full invalidate), so the text is rebound
         // in either case.
         if ((dirtyFlags & 0xaL) != 0) {
-            v3.d_2.a(this.primaryText, SecondaryView);
+            TextBindingAdapter.setText(this.primaryText, SecondaryView);
         }
     }
 }

@@ -11,7 +11,7 @@ import app.torvabex.PrideLinViewModel.PrideLinState
 import app.drinks.Volume
 import app.drinks.VolumeUnit
 import goal.GoalInput
-import models.FluidVolumeInputModel_
+import app.models.FluidVolumeInputModel
 import de.sysano.clear.outlineButton
 import de.sysano.clear.verticalSpace
 import de.sysano.clear.loadingAllCenteredOnBackground
@@ -49,14 +49,16 @@ class PrideLinController(
                     heightPx(24.dpToPx().toInt())
                 }
 
-                add(FluidVolumeInputModel_().apply {
-                    id("fluidVolumeInput")
+                add(FluidVolumeInputModel().apply {
+                    markFluidVolumeInput()
                     setFluidVolume(prideLin.data)
-                    // The setter's value is the unit's base volume, not the picker's maximum
-                    // index.
-                    setValueMax(prideLin.data.amount)
+                    // The unit's short name stands beside the picker.
+                    setUnit(context.getString(when (prideLin.data.unit) {
+                        VolumeUnit.MILLILITER -> R.string.fluid_volume_unit_ml_short_label
+                        VolumeUnit.FLUID_OUNCE -> R.string.fluid_volume_unit_fl_oz_short_label
+                    }))
                     // Picker steps are 100 units for millilitres and single units for ounces
-                    valueMultiplier(
+                    setValueMultiplier(
                         when (prideLin.data.unit) {
                             VolumeUnit.MILLILITER -> 100
                             VolumeUnit.FLUID_OUNCE -> 1
@@ -64,30 +66,30 @@ class PrideLinController(
                     )
                     // Runs when the bound model changes and reconfigures the picker for the
                     // current unit.
-                    onGoalValueChanged { model, holder, _ ->
-                        val picker = holder.findViewById<NumberPicker>(R.id.numberPicker)!!
+                    setBoundListener { model, holder, _ ->
+                        val picker = holder.dataBinding.root.findViewById<NumberPicker>(R.id.numberPicker)!!
                         // displayedValues is cleared first because NumberPicker rejects a range
                         // larger than the current labels array.
                         picker.displayedValues = null
-                        picker.minValue = min(1, model.fluidVolume().amount / model.valueMultiplier().toInt())
+                        picker.minValue = min(1, model.fluidVolume.amount / model.valueMultiplier)
                         // The upper bound is at least 40 steps for millilitres (4000 ml at 100 per
                         // step) or 135 ounces, and is widened if the current amount exceeds it.
                         picker.maxValue = max(
-                            when (model.fluidVolume().unit) {
+                            when (model.fluidVolume.unit) {
                                 VolumeUnit.MILLILITER -> 40
                                 VolumeUnit.FLUID_OUNCE -> 135
                             },
-                            model.fluidVolume().amount / model.valueMultiplier().toInt()
+                            model.fluidVolume.amount / model.valueMultiplier
                         )
                         // Labels show real amounts. For millilitres, step 20 is shown as "2000".
                         picker.displayedValues = (picker.minValue..picker.maxValue).map {
-                            (model.valueMultiplier().toInt() * it).toString()
+                            (model.valueMultiplier * it).toString()
                         }.toTypedArray()
                         // Picker positions are step indices, so millilitres are divided by 100 and
                         // ounces are used as they are.
-                        picker.value = when (model.fluidVolume().unit) {
-                            VolumeUnit.MILLILITER -> model.fluidVolume().amount / 100
-                            VolumeUnit.FLUID_OUNCE -> model.fluidVolume().amount
+                        picker.value = when (model.fluidVolume.unit) {
+                            VolumeUnit.MILLILITER -> model.fluidVolume.amount / 100
+                            VolumeUnit.FLUID_OUNCE -> model.fluidVolume.amount
                         }
                         // Converts the step index back to a volume by multiplying, for example 25
                         // × 100 gives 2500 ml.
@@ -95,8 +97,8 @@ class PrideLinController(
                             viewModel.prideLinResultSubject.onNext(
                                 PrideLinState.PrideLinActionState(
                                     GoalInput.Amount(
-                                        model.valueMultiplier().toInt() * newVal,
-                                        model.fluidVolume().unit
+                                        model.valueMultiplier * newVal,
+                                        model.fluidVolume.unit
                                     )
                                 )
                             )
