@@ -1,10 +1,8 @@
 package databinding
 
-import android.view.View
-import android.widget.ProgressBar
-import de.sysano.clear.R
-
-/** The progress bar of item_layout_add_drink_progress. */
-class ItemLayoutAddDrinkProgressBinding(val root: View) {
-    val progressIndicator: ProgressBar = root.findViewById<ProgressBar>(R.id.progressIndicator)!!
-}
+/**
+ * The add-drink progress row's binding (item_layout_add_drink_progress) under the name the
+ * add-drink list uses: the first commit holds it as app.ui.binding.ProgressBinding, bound by
+ * app.ui.binding.ProgressButtonBinding.
+ */
+typealias ItemLayoutAddDrinkProgressBinding = app.ui.binding.ProgressBinding

@@ -9,8 +9,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import app.bindings.ProgressBoundListener;
-import app.callbacks.CallbackDispatcher;
+import com.airbnb.epoxy.OnModelClickListener;
 import app.util.ModelHelper;
 import de.sysano.clear.R;
 
@@ -66,9 +65,9 @@ public final class AddDrinkProgressBindingModel extends DataBindingEpoxyModel {
      * The bind callback is not a binding variable; it is only called from b() after the row is
      * bound.
      */
-    public AddDrinkProgressBindingModel onBindListener(ProgressBoundListener progressBoundListener) {
+    public AddDrinkProgressBindingModel onBindListener(OnModelBoundListener<AddDrinkProgressBindingModel, DataBindingHolder> onBindListener) {
         onMutation();
-        this.onBindListener = progressBoundListener;
+        this.onBindListener = onBindListener;
         return this;
     }
 
@@ -78,14 +77,27 @@ public final class AddDrinkProgressBindingModel extends DataBindingEpoxyModel {
         return this;
     }
 
+    /** The bound listener is told after each bind, as a generated model's onBind listener is. */
+    @Override
+    public void bind(DataBindingHolder holder) {
+        super.bind(holder);
+        b(0, holder);
+    }
+
+    @Override
+    public void bind(DataBindingHolder holder, EpoxyModel<?> previouslyBoundModel) {
+        super.bind(holder, previouslyBoundModel);
+        b(0, holder);
+    }
+
     public AddDrinkProgressBindingModel progressId() {
         id("progress");
         return this;
     }
 
-    public AddDrinkProgressBindingModel setGoalClickListener(CallbackDispatcher callbackDispatcher) {
+    public AddDrinkProgressBindingModel setGoalClickListener(OnModelClickListener setGoalClickListener) {
         onMutation();
-        this.setGoalClickListener_Wrapped = new WrappedEpoxyModelClickListener<>(callbackDispatcher);
+        this.setGoalClickListener_Wrapped = new WrappedEpoxyModelClickListener<>(setGoalClickListener);
         return this;
     }
 
@@ -121,7 +133,7 @@ public final class AddDrinkProgressBindingModel extends DataBindingEpoxyModel {
         // Runs after binding with the position i, and only when a callback is set.
         OnModelBoundListener<AddDrinkProgressBindingModel, DataBindingHolder> listener = this.onBindListener;
         if (listener != null) {
-            listener.g(i, this, bindingHolder);
+            listener.onModelBound(this, bindingHolder, i);
         }
     }
 

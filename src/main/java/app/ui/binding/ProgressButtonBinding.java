@@ -48,10 +48,10 @@ public final class ProgressButtonBinding extends ProgressBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Boolean loading = mLoading;
+    java.lang.Boolean loading = this.loading;
     float loadingAlpha = 0.0f;
     boolean loading_0 = false;
-    android.view.View.OnClickListener clickListener = mClickListener;
+    android.view.View.OnClickListener clickListener = this.clickListener;
     ProgressButtonBinding.ClickDelegate boundClickListener = null;
     // 0xa is the loading bit (2) plus the full-rebind bit (8).
     long temp0 = dirtyFlags & 0xaL;
@@ -117,7 +117,7 @@ public final class ProgressButtonBinding extends ProgressBinding
       }
       case 211 :
         // Marks bit 2 so only the loading-driven views update on the next pass.
-        this.mLoading = (java.lang.Boolean) variable;
+        this.loading = (java.lang.Boolean) variable;
         synchronized (this) {
           mDirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public final class ProgressButtonBinding extends ProgressBinding
         requestRebind();
         break;
       case 207 :
-        this.mClickListener = (android.view.View.OnClickListener) variable;
+        this.clickListener = (android.view.View.OnClickListener) variable;
         synchronized (this) {
           mDirtyFlags |= 0x4L;
         }

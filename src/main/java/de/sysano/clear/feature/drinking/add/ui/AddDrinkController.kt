@@ -19,7 +19,7 @@ import app.models.AddDrinkPostBindingModel
 import com.airbnb.epoxy.OnModelClickListener
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener
 import de.sysano.clear.loadingSection
-import models.progressModel
+import app.models.AddDrinkProgressBindingModel
 import de.sysano.clear.verticalSpace
 import fx.Resource
 import resources.combine
@@ -75,7 +75,7 @@ class AddDrinkController(
                         heightPx(32.dpToPx().toInt())
                     }
 
-                    progressModel {
+                    add(AddDrinkProgressBindingModel().apply {
                         id("loadDailyProgress")
                         // Percent of goal in millilitres, truncated; for example 750 of 2000 gives
                         // 37. Values above 100 are passed on when the goal is exceeded.
@@ -85,15 +85,15 @@ class AddDrinkController(
                             else 0
                         )
                         showPlaceholder(goalNotSet)
-                        goalClickListener { _, _, _, _ ->
+                        setGoalClickListener { _, _, _, _ ->
                             viewModel.actionSubject.onNext(AddDrinkAction.Retry)
                         }
                         // Animate the bar from its current value to the model's progress
-                        onBind { model, holder, _ ->
+                        onBindListener { model, holder, _ ->
                             (holder.dataBinding as ItemLayoutAddDrinkProgressBinding).progressIndicator.apply {
                                 // Starts from the bar's current value, so a rebind animates only
                                 // the change instead of restarting at zero.
-                                ObjectAnimator.ofInt(this, "progress", progress, model.progress())
+                                ObjectAnimator.ofInt(this, "progress", progress, model.progress_Integer)
                                     .apply {
                                         interpolator = AccelerateDecelerateInterpolator()
                                         duration = 350
@@ -101,7 +101,7 @@ class AddDrinkController(
                                     }
                             }
                         }
-                    }
+                    })
                 }
                 is Resource.Error -> {
                     // On error nothing is shown for this section; the failure is only logged.
