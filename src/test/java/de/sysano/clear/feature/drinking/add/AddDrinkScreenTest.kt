@@ -31,8 +31,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The add-drink screen opens by the main graph's global action (no screen in the build leads to
- * it), stores drinks of the default size and shows the day's intake against the goal.
+ * The add-drink screen opens by the main graph's global action (as the overview's drinking card
+ * opens it), stores drinks of the default size and shows the day's intake against the goal.
  */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "de-rDE-h2000dp")
