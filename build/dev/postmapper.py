@@ -97,7 +97,8 @@ open(F,'w').write(s)
 # (AddDrinkCurrentIntakeMetaBindingModel, AddDrinkPostBindingModel, AddDrinkControlsModel,
 # DefaultDrinkSizeItemModel, VerticallyCenteredOutlineButtonBindingModel), and the drinking goal's
 # picker through NumberPickerBinding2 (FluidVolumeInputModel), the add-drink progress row through
-# ProgressButtonBinding (AddDrinkProgressBindingModel).
+# ProgressButtonBinding (AddDrinkProgressBindingModel), the drinking settings value rows through
+# SectionBadgeBinding (ValueItemBindingModel).
 s=open(F).read()
 a='    if (layoutId == R.layout.item_layout_achievements_drinking_card) return new app.ui.binding.ChartCardBinding2(view, component);\n'
 if 'DailyGoalBinding' not in s:
@@ -108,5 +109,6 @@ if 'DailyGoalBinding' not in s:
     if (layoutId == R.layout.item_layout_vertically_centered_outline_button) return new app.ui.binding.FrameButtonBinding(view, component);
     if (layoutId == R.layout.item_layout_fluid_volume_input) return new app.ui.binding.NumberPickerBinding2(view, component);
     if (layoutId == R.layout.item_layout_add_drink_progress) return new app.ui.binding.ProgressButtonBinding(view, component);
+    if (layoutId == R.layout.item_layout_value_item) return new app.ui.binding.SectionBadgeBinding(view, component);
 ''',1)
 open(F,'w').write(s)

@@ -4,8 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.callbacks.ClickDispatcher;
-import app.clicks.IndexedClickListener;
+import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyHolder;
@@ -95,7 +94,7 @@ public final class ValueItemBindingModel extends DataBindingEpoxyModel
     return R.layout.item_layout_value_item;
   }
 
-  public ValueItemBindingModel setPlusClickListener(IndexedClickListener plusClickListener) {
+  public ValueItemBindingModel setPlusClickListener(View.OnClickListener plusClickListener) {
     onMutation();
     this.plusClickListener = plusClickListener;
     return this;
@@ -105,7 +104,7 @@ public final class ValueItemBindingModel extends DataBindingEpoxyModel
    * The given dispatcher is wrapped in a new WrappedEpoxyModelClickListener. Each call therefore
    * stores a new wrapper, but equals and hashCode see only that it is non-null.
    */
-  public ValueItemBindingModel setPlusClickListenerWrapper(ClickDispatcher plusClickListener) {
+  public ValueItemBindingModel setPlusClickListenerWrapper(OnModelClickListener plusClickListener) {
     onMutation();
     this.plusClickListener = new WrappedEpoxyModelClickListener<>(plusClickListener);
     return this;

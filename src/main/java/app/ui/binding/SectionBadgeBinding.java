@@ -6,15 +6,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import de.sysano.clear.R;
 import textbindings.TextBindingAdapter;
-import app.ui.ImageBinder;
-import viewbindingcommons.ViewBindingAdapter;
+import app.compose.util.ClearCommon;
 import viewvisibility.ViewVisibility;
 
 /**
@@ -57,8 +55,6 @@ public final class SectionBadgeBinding extends PlanItemBinding {
                 (TextView) bindings[2], (TextView) bindings[3]);
         pendingFlags = -1L;
 
-        // Fails early if the component cannot supply an ImageBinder, which the icon binding needs.
-        this.ensureBindingComponentIsNotNull(ImageBinder.class);
 
         this.iconView.setTag(null);
         this.badgeIcon.setTag(null);
@@ -90,13 +86,13 @@ public final class SectionBadgeBinding extends PlanItemBinding {
             dirtyFlags = pendingFlags;
             pendingFlags = 0L;
         }
-        final Integer discountCount = this.discountCount;
-        final Integer priceCount = this.priceCount;
-        final Boolean highlighted = this.highlighted;
-        final Integer badgeCount = this.badgeCount;
-        final String priceText = this.priceText;
-        final View.OnClickListener clickListener = this.clickListener;
-        final View.OnClickListener secondaryClickListener = this.secondaryClickListener;
+        final Integer discountCount = this.mDiscountCount;
+        final Integer priceCount = this.mPriceCount;
+        final Boolean highlighted = this.mHighlighted;
+        final Integer badgeCount = this.mBadgeCount;
+        final String priceText = this.mPriceText;
+        final View.OnClickListener clickListener = this.mClickListener;
+        final View.OnClickListener secondaryClickListener = this.mSecondaryClickListener;
 
         int discountCountInt;
         boolean hasDiscount;
@@ -228,8 +224,7 @@ public final class SectionBadgeBinding extends PlanItemBinding {
 
         // Only on a full rebind: the plus badge image never changes after the first pass.
         if ((dirtyFlags & 0x80L) != 0L) {
-            ImageBinder imageBinder = mBindingComponent.a();
-            d_2.g(this.iconView, R.drawable.plus_badge, imageBinder, this.iconView);
+            this.iconView.setImageResource(R.drawable.ic_plus_badge);
         }
         if ((dirtyFlags & 0x84L) != 0L) {
             ViewVisibility.setVisibility(this.iconView, highlighted);
@@ -245,7 +240,7 @@ public final class SectionBadgeBinding extends PlanItemBinding {
         if ((dirtyFlags & 0x88L) != 0L) {
             ViewVisibility.setVisibility(this.badgeIcon, hasBadge);
             this.badgeIcon.setImageDrawable(badgeDrawable);
-            ViewBindingAdapter.setMarginStartPx(this.titleView, titleMarginStart);
+            ClearCommon.setMarginStartPx(this.titleView, (int) titleMarginStart);
         }
         if ((dirtyFlags & 0xe4L) != 0L) {
             this.root.setOnClickListener(rootClickListener);
@@ -297,49 +292,49 @@ public final class SectionBadgeBinding extends PlanItemBinding {
         // Each variable sets its own dirty bit under the lock, then q() and requestRebind()
         // schedule a pass.
         if (41 == variableId) {
-            discountCount = (Integer) variable;
+            mDiscountCount = (Integer) variable;
             synchronized (this) {
                 pendingFlags |= 0x1L;
             }
             notifyChange();
             requestRebind();
         } else if (225 == variableId) {
-            priceCount = (Integer) variable;
+            mPriceCount = (Integer) variable;
             synchronized (this) {
                 pendingFlags |= 0x2L;
             }
             notifyChange();
             requestRebind();
         } else if (126 == variableId) {
-            highlighted = (Boolean) variable;
+            mHighlighted = (Boolean) variable;
             synchronized (this) {
                 pendingFlags |= 0x4L;
             }
             notifyChange();
             requestRebind();
         } else if (87 == variableId) {
-            badgeCount = (Integer) variable;
+            mBadgeCount = (Integer) variable;
             synchronized (this) {
                 pendingFlags |= 0x8L;
             }
             notifyChange();
             requestRebind();
         } else if (239 == variableId) {
-            priceText = (String) variable;
+            mPriceText = (String) variable;
             synchronized (this) {
                 pendingFlags |= 0x10L;
             }
             notifyChange();
             requestRebind();
         } else if (182 == variableId) {
-            clickListener = (View.OnClickListener) variable;
+            mClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 pendingFlags |= 0x20L;
             }
             notifyChange();
             requestRebind();
         } else if (18 == variableId) {
-            secondaryClickListener = (View.OnClickListener) variable;
+            mSecondaryClickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 pendingFlags |= 0x40L;
             }

@@ -15,7 +15,8 @@ import com.airbnb.epoxy.OnModelClickListener
 import de.sysano.clear.listSectionTitle
 import de.sysano.clear.loadingSection
 import de.sysano.clear.switchItem
-import models.valueItem
+import app.models.ValueItemBindingModel
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener
 import fx.Resource
 import resources.combineResources
 import de.sysano.clear.util.ui.epoxy.SwitchBoolean as SwitchState
@@ -76,16 +77,16 @@ class DrinkingSettingsController(
             onBind { _, _, _ -> }
         }
 
-        valueItem {
+        add(ValueItemBindingModel().apply {
             id("fluidIntakeGoal")
-            label(R.string.drinking_settings_fluid_intake_goal_label)
-            description(0)
-            icon(0)
+            text = R.string.drinking_settings_fluid_intake_goal_label
+            description = 0
+            icon = 0
             when (val prideLinResource =
                 combineResources(settings.prideLin, settings.fluidVolumeUnitMeta)) {
                 is Resource.Success -> {
                     val (drinkGoal, fluidVolumeUnit) = prideLinResource.data
-                    value(
+                    value = (
                         if (drinkGoal != -1) {
                             toFluidVolumeString(drinkGoal, fluidVolumeUnit.fluidVolumeUnit, insertUnits = true).toString()
                         } else {
@@ -103,28 +104,29 @@ class DrinkingSettingsController(
                     )
                 }
             }
-            clickListener { _, _, _, _ ->
+            clickListener = WrappedEpoxyModelClickListener(OnModelClickListener<ValueItemBindingModel, DataBindingHolder> { _, _, _, _ ->
                 viewModel.actions.onNext(DrinkingSettingsAction.Load)
-            }
+            })
             // The goal row is locked unless premium status has loaded as true, so a loading or
             // failed check keeps it locked.
             when (val isPremium = settings.isPremium) {
-                is Resource.Success -> locked(!isPremium.data)
-                is Resource.Loading, is Resource.Error -> locked(true)
+                is Resource.Success -> locked = !isPremium.data
+                is Resource.Loading, is Resource.Error -> locked = true
             }
-            infoIconClickListener { _, _, _, _ ->
+            // A locked row takes the plus click.
+            setPlusClickListenerWrapper { _, _, _, _ ->
                 viewModel.actions.onNext(DrinkingSettingsAction.Retry)
             }
             spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
-        }
+        })
 
-        valueItem {
+        add(ValueItemBindingModel().apply {
             id("fluidVolumeUnit")
-            label(R.string.fluid_volume_unit_title)
-            description(0)
-            icon(0)
+            text = R.string.fluid_volume_unit_title
+            description = 0
+            icon = 0
             when (val fluidVolumeUnitMeta = settings.fluidVolumeUnitMeta) {
-                is Resource.Success -> value(app.getString(fluidVolumeUnitMeta.data.shortName))
+                is Resource.Success -> value = (app.getString(fluidVolumeUnitMeta.data.shortName))
                 is Resource.Loading -> Unit
                 is Resource.Error -> {
                     ErrorLogger.report(
@@ -135,13 +137,12 @@ class DrinkingSettingsController(
                     )
                 }
             }
-            clickListener { _, _, _, _ ->
+            clickListener = WrappedEpoxyModelClickListener(OnModelClickListener<ValueItemBindingModel, DataBindingHolder> { _, _, _, _ ->
                 viewModel.actions.onNext(DrinkingSettingsAction.Dismiss)
-            }
-            locked(false)
-            onBind { _, _, _ -> }
+            })
+            locked = false
             spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
-        }
+        })
 
         when (val defaultDrinkSizeOptions: Resource<List<DefaultDrinkSizeOption>> =
             settings.defaultDrinkSizeOptions) {
