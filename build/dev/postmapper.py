@@ -94,3 +94,32 @@ if 'PaywallBinding4' not in s:
     if (layoutId == R.layout.item_layout_paywall_high_pressure_card_no_strikethrough) return new ItemLayoutPaywallHighPressureCardBindingImpl(component, view);
 '''+a,1)
 open(F,'w').write(s)
+# The overview's drinking card binds through app.ui.binding.ChartCardBinding2 (the first commit's
+# mapper: bindings.ItemLayoutAchievementsDrinkingCardBinding), the variable ids of
+# app.models.AchievementsDrinkingCardModel.
+s=open(F).read()
+a='    if (layoutId == R.layout.item_layout_story_step) return new databinding.ItemLayoutStoryStepBinding(view, component);\n'
+if 'ChartCardBinding2' not in s:
+    s=s.replace(a,a+'''    if (layoutId == R.layout.item_layout_achievements_drinking_card) return new app.ui.binding.ChartCardBinding2(view, component);
+''',1)
+open(F,'w').write(s)
+# The add-drink rows, the default drink size rows and the story's retry button bind through the
+# app.ui.binding classes that carry the variable ids of the first commit's app.models they show
+# (AddDrinkCurrentIntakeMetaBindingModel, AddDrinkPostBindingModel, AddDrinkControlsModel,
+# DefaultDrinkSizeItemModel, VerticallyCenteredOutlineButtonBindingModel), and the drinking goal's
+# picker through NumberPickerBinding2 (FluidVolumeInputModel), the add-drink progress row through
+# ProgressButtonBinding (AddDrinkProgressBindingModel), the drinking settings value rows through
+# SectionBadgeBinding (ValueItemBindingModel).
+s=open(F).read()
+a='    if (layoutId == R.layout.item_layout_achievements_drinking_card) return new app.ui.binding.ChartCardBinding2(view, component);\n'
+if 'DailyGoalBinding' not in s:
+    s=s.replace(a,a+'''    if (layoutId == R.layout.item_layout_add_drink_current_intake_meta) return new app.ui.binding.DailyGoalBinding(view, component);
+    if (layoutId == R.layout.item_layout_add_drink_post) return new app.ui.binding.TextArrowBinding(view, component);
+    if (layoutId == R.layout.item_layout_add_drink_controls) return new app.ui.binding.ActionButtonsBinding(view, component);
+    if (layoutId == R.layout.item_layout_default_drink_size_item) return new app.ui.binding.SelectItemBinding(view, component);
+    if (layoutId == R.layout.item_layout_vertically_centered_outline_button) return new app.ui.binding.FrameButtonBinding(view, component);
+    if (layoutId == R.layout.item_layout_fluid_volume_input) return new app.ui.binding.NumberPickerBinding2(view, component);
+    if (layoutId == R.layout.item_layout_add_drink_progress) return new app.ui.binding.ProgressButtonBinding(view, component);
+    if (layoutId == R.layout.item_layout_value_item) return new app.ui.binding.SectionBadgeBinding(view, component);
+''',1)
+open(F,'w').write(s)

@@ -31,8 +31,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The add-drink screen opens by the main graph's global action (no screen in the build leads to
- * it), stores drinks of the default size and shows the day's intake against the goal.
+ * The add-drink screen opens by the main graph's global action (as the overview's drinking card
+ * opens it), stores drinks of the default size and shows the day's intake against the goal.
  */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "de-rDE-h2000dp")
@@ -65,7 +65,7 @@ class AddDrinkScreenTest {
         val (_, screen) = openAddDrink()
         val view = screen.requireView()
         assertNotNull(view.withText("0 ml"))
-        assertNotNull(view.withText("2000 ml"))
+        assertNotNull(view.withText("Daily goal: 2000 ml"))
         // The add button of a premium user sends this action (the billing stand-in answers unpaid).
         screen.viewModel.actionRelay.accept(AddDrinkAction.Dismiss)
         val drinks = openAppDatabase().drinkDao()
