@@ -565,9 +565,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.item_layout_categories_follow_us) return new bindings.ItemLayoutCategoriesFollowUsBinding(view, component);
     if (layoutId == R.layout.fragment_story) return new app.ui.binding.StoryBinding(view, component);
     if (layoutId == R.layout.item_layout_story_step) return new databinding.ItemLayoutStoryStepBinding(view, component);
-    if (layoutId == R.layout.fragment_paywall_high_pressure) return new app.ui.binding.PaywallBinding4(view, component);
-    if (layoutId == R.layout.item_layout_paywall_high_pressure_countdown) return new app.ui.binding.CountdownBinding2(view, component);
-    if (layoutId == R.layout.item_layout_paywall_high_pressure_card_no_strikethrough) return new ItemLayoutPaywallHighPressureCardBindingImpl(component, view);
     if (layoutId == R.layout.item_layout_achievements_drinking_card) return new app.ui.binding.ChartCardBinding2(view, component);
     if (layoutId == R.layout.item_layout_add_drink_current_intake_meta) return new app.ui.binding.DailyGoalBinding(view, component);
     if (layoutId == R.layout.item_layout_add_drink_post) return new app.ui.binding.TextArrowBinding(view, component);
@@ -577,6 +574,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.item_layout_fluid_volume_input) return new app.ui.binding.NumberPickerBinding2(view, component);
     if (layoutId == R.layout.item_layout_add_drink_progress) return new app.ui.binding.ProgressButtonBinding(view, component);
     if (layoutId == R.layout.item_layout_value_item) return new app.ui.binding.SectionBadgeBinding(view, component);
+    if (layoutId == R.layout.fragment_paywall_high_pressure) return new app.ui.binding.PaywallBinding4(view, component);
+    if (layoutId == R.layout.item_layout_paywall_high_pressure_countdown) return new app.ui.binding.CountdownBinding2(view, component);
+    if (layoutId == R.layout.item_layout_paywall_high_pressure_card_no_strikethrough) return new ItemLayoutPaywallHighPressureCardBindingImpl(component, view);
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // The tag is read once and passed into the group methods, so every case tests the same
