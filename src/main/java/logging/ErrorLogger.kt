@@ -14,6 +14,7 @@ object ErrorLogger {
     @JvmStatic @JvmOverloads fun error(throwable: Throwable?, message: String? = null) = Timber.e(throwable, message)
     @JvmStatic fun error(message: String) = Timber.e(message)
     @JvmStatic @JvmOverloads fun logError(throwable: Throwable?, message: String? = null) = Timber.e(throwable, message)
+    @JvmStatic @JvmOverloads fun logException(throwable: Throwable?, message: String? = null) = Timber.e(throwable, message)
     @JvmStatic @JvmOverloads fun report(throwable: Throwable?, message: String? = null) = Timber.e(throwable, message)
     @JvmStatic @JvmOverloads fun warn(throwable: Throwable?, message: String? = null) = Timber.w(throwable, message)
     @JvmStatic fun warn(message: String) = Timber.w(message)

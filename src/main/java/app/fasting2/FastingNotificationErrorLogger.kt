@@ -5,6 +5,6 @@ package app.fasting2
  */
 object FastingNotificationErrorLogger: kotlin.jvm.functions.Function1<Throwable, Unit> {
     override fun invoke(t: Throwable) {
-        f30.a_2.a.e(t, "Could not retrieve current FastingHistoryEntry to reinit notifications after changing Autostart setting")
+        logging.ErrorLogger.e(t, "Could not retrieve current FastingHistoryEntry to reinit notifications after changing Autostart setting")
     }
 }

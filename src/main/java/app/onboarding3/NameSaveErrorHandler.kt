@@ -5,6 +5,6 @@ object NameSaveErrorHandler : (Throwable) -> Unit {
      * Logs only; the failed save is not retried or rethrown.
      */
     override fun invoke(it: Throwable) {
-        f30.a_2.a.e(it, "Error saving name.")
+        logging.ErrorLogger.e(it, "Error saving name.")
     }
 }

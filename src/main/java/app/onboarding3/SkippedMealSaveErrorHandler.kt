@@ -5,6 +5,6 @@ object SkippedMealSaveErrorHandler : (Throwable) -> Unit {
      * Logs only; the failed save is not retried or rethrown.
      */
     override fun invoke(it: Throwable) {
-        f30.a_2.a.e(it, "Error saving skipped meal.")
+        logging.ErrorLogger.e(it, "Error saving skipped meal.")
     }
 }

@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import de.sysano.clear.repository.UserRepository
 import app.journal.JournalEntry2
 import app.onboarding3.MoodSaveErrorHandler
+import app.onboarding3.NameSaveErrorHandler
 import interactor.AddJournalEntryInteractor
 import java.util.Date
 import io.reactivex.functions.Predicate
@@ -325,7 +326,7 @@ class OnboardingViewModel @Inject constructor(
             is OnboardingAction.UpdateNameAction -> savedSuggestedName.value = Resource.Success(it.name)
             is OnboardingAction.SetPreliminaryNameAction -> {
                 userName.value = Resource.Success(it.name)
-                userRepository.updateName(it.name).subscribe()
+                userRepository.updateName(it.name).subscribe({}, NameSaveErrorHandler::invoke)
             }
             is OnboardingAction.SetMoodAction -> storeMood(it.mood)
             OnboardingAction.NextAction -> onContinue()
