@@ -2854,7 +2854,8 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         this.breakFastDataProvider = BreakFastFragmentSubModule_ProvideBreakFastDataProvider$app_releaseFactory.create(breakFastFragmentProvider, breakFastProviderFactoryProvider);
         // Not wrapped in DoubleCheck, so every get() on this provider builds a new view model and
         // a new data provider chain.
-        this.breakFastViewModelProvider = BreakFastViewModel_Factory.create(breakFastDataProvider, DaggerAppComponent.this.fastingStateInteractorProvider, DaggerAppComponent.this.trackingInteractorProvider);
+        this.breakFastViewModelProvider = BreakFastViewModel_Factory.create(breakFastDataProvider, DaggerAppComponent.this.fastingStateInteractorProvider, DaggerAppComponent.this.trackingInteractorProvider,
+            () -> new AddJournalEntryInteractor(new JournalEntryMapper(DaggerAppComponent.this.provideDatabase$app_releaseProvider.get(), new DateAndTimeRepository())));
       }
 
       @Override

@@ -32,7 +32,10 @@ import de.sysano.clear.repository.FastingRepository
 import de.sysano.clear.repository.ProgramRepository
 import de.sysano.clear.repository.openAppDatabase
 import de.sysano.clear.util.CurrentFastStartTimeInFutureException
+import app.core.DateAndTimeRepository
+import app.core.JournalEntryMapper
 import de.sysano.clear.util.FastStartTimeAfterEndTimeException
+import interactor.AddJournalEntryInteractor
 import de.sysano.clear.util.FinishedFastEndTimeInFutureException
 import de.sysano.clear.util.PlannedFastStartTimeInPastException
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -96,7 +99,8 @@ class FastingJobsTest {
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         io.reactivex.Observable.interval(10, TimeUnit.MILLISECONDS).await { alarms.nextScheduledAlarm != null }
 
-        val breakfast = BreakFastViewModel(BreakFastDataProviderImpl(state), state, tracking)
+        val breakfast = BreakFastViewModel(BreakFastDataProviderImpl(state), state, tracking,
+            AddJournalEntryInteractor(JournalEntryMapper(db, DateAndTimeRepository())))
         val navigation = breakfast.navigator.test()
         breakfast.breakfast.filter { it.loaded() }.blockingFirst()
         // An end in the future and a start after the end are refused before anything is written.

@@ -1,6 +1,7 @@
 package de.sysano.clear.feature.breakfast.model
 
 import android.os.Parcelable
+import app.journal.JournalEntry2
 import de.sysano.clear.domain.model.fasting.BelroRel
 import kotlinx.android.parcel.Parcelize
 
@@ -16,4 +17,6 @@ data class Breakfast(
     val finishedAtTimestampMs: Long,
     val fullTimeMs: Long,
     val belroRel: BelroRel,
+    val mood: JournalEntry2.Mood? = null,
+    val note: String? = null,
 ) : Parcelable

@@ -2,7 +2,11 @@ package de.sysano.clear.feature.breakfast.ui
 
 import android.content.Context
 import com.airbnb.epoxy.AsyncEpoxyController
+import app.models.GenericMultiLineTextInputWithCounterBindingModel
+import app.models.MoodSelectorBindingModel
 import de.sysano.clear.BreakfastControlsBindingModel_
+import de.sysano.clear.BreakfastImageBindingModel_
+import de.sysano.clear.databinding.ItemLayoutGenericMultiLineTextInputWithCounterBinding
 import de.sysano.clear.FastAdaptTimesBindingModel_
 import de.sysano.clear.PhaseRecapCardBindingModel_
 import de.sysano.clear.R
@@ -30,6 +34,7 @@ class BreakFastController(private val breakFastViewModel: BreakFastViewModel, pr
         when (val state = breakfast) {
             is Resource.Loading -> Unit
             is Resource.Success -> {
+                BreakfastImageBindingModel_().id("breakfastImage").addTo(this)
                 VerticalSpaceBindingModel_().id("spaceAboveCard").heightPx(16.dpToPx().toInt()).addTo(this)
                 PhaseRecapCardBindingModel_()
                     .id("phaseRecap")
@@ -52,6 +57,30 @@ class BreakFastController(private val breakFastViewModel: BreakFastViewModel, pr
                     .editEndTimeClickListener { _ -> breakFastViewModel.uiActionsSubject.onNext(BreakFastViewModel.Action.EDIT_END_TIME) }
                     .addTo(this)
                 VerticalSpaceBindingModel_().id("spaceBelowAdaptTimes").heightPx(24.dpToPx().toInt()).addTo(this)
+                SectionHeaderBindingModel_().id("moodSectionHeader").title(context.getString(R.string.breakfast_mood_title)).addTo(this)
+                MoodSelectorBindingModel()
+                    .id("moodSelector")
+                    .selection(state.data.mood)
+                    .onMoodSelectedListener(object : app.ui.Callback2 {
+                        override fun handle(mood: app.journal.JournalEntry2.Mood?) {
+                            if (mood != null) breakFastViewModel.selectMood(mood)
+                        }
+                    })
+                    .addTo(this)
+                VerticalSpaceBindingModel_().id("spaceBelowMoodSelector").heightPx(24.dpToPx().toInt()).addTo(this)
+                GenericMultiLineTextInputWithCounterBindingModel()
+                    .id("journalNote")
+                    .text(state.data.note)
+                    .hintText(context.getString(R.string.breakfast_journal_note_hint))
+                    .maxCount(1500)
+                    .textChangedListener { text, _, _, _ -> breakFastViewModel.setNote(text.toString()) }
+                    .boundListener { model, holder, _ ->
+                        // The stored note is only written while the field is not attached.
+                        if (!holder.dataBinding.root.isAttachedToWindow) {
+                            (holder.dataBinding as ItemLayoutGenericMultiLineTextInputWithCounterBinding).inputEditText.setText(model.text())
+                        }
+                    }
+                    .addTo(this)
                 BreakfastControlsBindingModel_()
                     .id("controls")
                     .vm(breakFastViewModel)

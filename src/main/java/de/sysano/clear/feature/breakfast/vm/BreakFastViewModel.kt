@@ -9,6 +9,8 @@ import de.sysano.clear.interactor.FastingStateInteractor
 import de.sysano.clear.interactor.TrackingInteractor
 import de.sysano.clear.util.FastStartTimeAfterEndTimeException
 import de.sysano.clear.util.FinishedFastEndTimeInFutureException
+import app.journal.JournalEntry2
+import interactor.AddJournalEntryInteractor
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
@@ -33,7 +35,8 @@ import timber.log.Timber
 class BreakFastViewModel @Inject constructor(
     dataProvider: BreakFastDataProvider,
     val fastingStateInteractor: FastingStateInteractor,
-    private val trackingInteractor: TrackingInteractor
+    private val trackingInteractor: TrackingInteractor,
+    private val addJournalEntryInteractor: AddJournalEntryInteractor
 ) : ViewModel {
 
     private val navigation = PublishSubject.create<NavigationTarget>()
@@ -98,6 +101,15 @@ class BreakFastViewModel @Inject constructor(
         currentFast?.copy(finishedAtTimestampMs = finishedAtTimestampMs)?.let { currentFast = it; edits.onNext(Resource.Success(it)) }
     }
 
+    fun selectMood(mood: JournalEntry2.Mood) {
+        currentFast?.copy(mood = mood)?.let { currentFast = it; edits.onNext(Resource.Success(it)) }
+    }
+
+    /** Kept without a rebuild, as the note's field shows what is typed. */
+    fun setNote(note: String) {
+        currentFast = currentFast?.copy(note = note)
+    }
+
     /**
      * Ends the fast at its shown times. An end in the future or a start after the end fails before
      * anything is written.
@@ -110,11 +122,14 @@ class BreakFastViewModel @Inject constructor(
         if (fast.startedAtTimestampMs > fast.finishedAtTimestampMs) {
             return Completable.error(FastStartTimeAfterEndTimeException())
         }
-        return fastingStateInteractor.advanceToNextPhase(
+        // A mood or a note is kept as a journal entry before the fast ends.
+        val saveJournalEntry = if (fast.mood == null && fast.note.isNullOrBlank()) Completable.complete()
+            else addJournalEntryInteractor(JournalEntry2(0L, fast.mood, fast.note, Date())).ignoreElement()
+        return saveJournalEntry.andThen(fastingStateInteractor.advanceToNextPhase(
             fast.fastingHistoryEntryId,
             fast.startedAtTimestampMs,
             fast.finishedAtTimestampMs
-        )
+        ))
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete { navigation.onNext(Back()) }
     }

@@ -1,6 +1,7 @@
 package de.sysano.clear.feature.breakfast.vm;
 
 import dagger.internal.Factory;
+import interactor.AddJournalEntryInteractor;
 
 import de.sysano.clear.feature.breakfast.dataprovider.BreakFastDataProvider;
 import de.sysano.clear.interactor.FastingStateInteractor;
@@ -9,7 +10,7 @@ import de.sysano.clear.interactor.TrackingInteractor;
 import javax.inject.Provider;
 
 /**
- * Creates a BreakFastViewModel from three providers; nothing is cached, so each get() yields a new
+ * Creates a BreakFastViewModel from four providers; nothing is cached, so each get() yields a new
  * view model.
  */
 public final class BreakFastViewModel_Factory implements Factory<BreakFastViewModel> {
@@ -19,26 +20,31 @@ public final class BreakFastViewModel_Factory implements Factory<BreakFastViewMo
 
   public final Provider<TrackingInteractor> trackingInteractorProvider;
 
+  public final Provider<AddJournalEntryInteractor> addJournalEntryInteractorProvider;
+
   public BreakFastViewModel_Factory(Provider<BreakFastDataProvider> dataProvider,
       Provider<FastingStateInteractor> fastingStateInteractorProvider,
-      Provider<TrackingInteractor> trackingInteractorProvider) {
+      Provider<TrackingInteractor> trackingInteractorProvider,
+      Provider<AddJournalEntryInteractor> addJournalEntryInteractorProvider) {
     this.dataProvider = dataProvider;
     this.fastingStateInteractorProvider = fastingStateInteractorProvider;
     this.trackingInteractorProvider = trackingInteractorProvider;
+    this.addJournalEntryInteractorProvider = addJournalEntryInteractorProvider;
   }
 
   @Override
   public BreakFastViewModel get() {
-    // Arguments are resolved in constructor order: data provider, fasting state, then tracking.
+    // Arguments are resolved in constructor order: data provider, fasting state, tracking, then journal.
     // Each provider's get() runs on every call, so a data provider tied to the fragment is looked
     // up again for every view model.
-    return newInstance(dataProvider.get(), fastingStateInteractorProvider.get(), trackingInteractorProvider.get());
+    return newInstance(dataProvider.get(), fastingStateInteractorProvider.get(), trackingInteractorProvider.get(), addJournalEntryInteractorProvider.get());
   }
 
   public static BreakFastViewModel_Factory create(Provider<BreakFastDataProvider> dataProvider,
       Provider<FastingStateInteractor> fastingStateInteractorProvider,
-      Provider<TrackingInteractor> trackingInteractorProvider) {
-    return new BreakFastViewModel_Factory(dataProvider, fastingStateInteractorProvider, trackingInteractorProvider);
+      Provider<TrackingInteractor> trackingInteractorProvider,
+      Provider<AddJournalEntryInteractor> addJournalEntryInteractorProvider) {
+    return new BreakFastViewModel_Factory(dataProvider, fastingStateInteractorProvider, trackingInteractorProvider, addJournalEntryInteractorProvider);
   }
 
   /**
@@ -46,7 +52,8 @@ public final class BreakFastViewModel_Factory implements Factory<BreakFastViewMo
    * providers.
    */
   public static BreakFastViewModel newInstance(BreakFastDataProvider dataProvider,
-      FastingStateInteractor fastingStateInteractor, TrackingInteractor trackingInteractor) {
-    return new BreakFastViewModel(dataProvider, fastingStateInteractor, trackingInteractor);
+      FastingStateInteractor fastingStateInteractor, TrackingInteractor trackingInteractor,
+      AddJournalEntryInteractor addJournalEntryInteractor) {
+    return new BreakFastViewModel(dataProvider, fastingStateInteractor, trackingInteractor, addJournalEntryInteractor);
   }
 }
