@@ -121,13 +121,15 @@ class NavGraphMainDirections private constructor() {
   }
 
   data class ActionGlobalSolriLorFragment(
-    val solriLorId: Long = 0
+    val solriLorId: Long = 0,
+    val timestamp: Long = 0
   ) : NavDirections {
     override val actionId: Int get() = R.id.action_global_solriLorFragment
 
     override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("solriLorId", this.solriLorId)
+      result.putLong("timestamp", this.timestamp)
       return result
     }
   }
@@ -203,8 +205,8 @@ class NavGraphMainDirections private constructor() {
     fun actionGlobalTextFragment(@StringRes title: Int, @StringRes text: Int): NavDirections =
         ActionGlobalTextFragment(title, text)
 
-    fun actionGlobalSolriLorFragment(solriLorId: Long = 0): NavDirections =
-        ActionGlobalSolriLorFragment(solriLorId)
+    fun actionGlobalSolriLorFragment(solriLorId: Long = 0, timestamp: Long = 0): NavDirections =
+        ActionGlobalSolriLorFragment(solriLorId, timestamp)
 
     fun actionGlobalWeightGoalFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.action_global_weightGoalFragment)

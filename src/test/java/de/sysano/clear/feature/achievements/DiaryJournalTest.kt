@@ -13,7 +13,10 @@ import com.google.android.material.tabs.TabLayout
 import de.sysano.clear.ClearApp
 import de.sysano.clear.R
 import de.sysano.clear.datasource.db.journal.model.JournalEntry
+import de.sysano.clear.domain.model.weight.WeightUnit
 import de.sysano.clear.feature.journalEntry.ui.JournalEntryFragment
+import de.sysano.clear.feature.solrilor.ui.SolriLorFragment
+import de.sysano.clear.feature.solrilor.vm.SolriLorViewModel
 import de.sysano.clear.feature.main.ui.MainActivity
 import de.sysano.clear.repository.openAppDatabase
 import de.sysano.clear.util.currentDayOfWeek
@@ -91,5 +94,39 @@ class DiaryJournalTest {
         idle()
         val screen = screen() as JournalEntryFragment
         assertEquals(activity.firstDayOfCurrentWeekLocalDate.plusDays(days.indexOf(other).toLong()), screen.viewModel.dataProvider.date.toLocalDate())
+    }
+
+    /** The add-weight button dates the new weigh-in on the selected day, where it then shows. */
+    @ExperimentalUnsignedTypes
+    @Test
+    fun aWeightAddedFromTheDiaryIsDatedOnTheSelectedDay() {
+        diaryWith("weighed")
+        // The day before today, unless today starts the week.
+        val days = activity.weekDays
+        val day = maxOf(0, days.indexOf(activity.currentDayOfWeek) - 1)
+        val carousel = views().filterIsInstance<Carousel>().first()
+        carousel.scrollToPosition(day)
+        idle(2)
+        carousel.findViewHolderForAdapterPosition(day)!!.itemView.performClick()
+        idle()
+        var add = shown(activity.getString(R.string.weigh_in_title_add))!!
+        while (!add.isClickable) add = add.parent as View
+        add.performClick()
+        idle()
+        val screen = screen() as SolriLorFragment
+        screen.viewModel.immediateUiActionsSubject.onNext(SolriLorViewModel.Action.ChangeMajorValue(72U, WeightUnit.KILOGRAMS))
+        idle()
+        views().filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        idle()
+        var save = shown(activity.getString(R.string.generic_save))!!
+        while (!save.isClickable) save = save.parent as View
+        save.performClick()
+        idle(40)
+        // Back on the diary, the selected day lists the new weigh-in.
+        repeat(100) { i ->
+            views().filterIsInstance<RecyclerView>().forEach { it.adapter?.let { a -> it.scrollToPosition(i % a.itemCount) } }
+            if (views().none { it.id == R.id.text_weight }) idle(1)
+        }
+        assertTrue(views().any { it.id == R.id.text_weight })
     }
 }

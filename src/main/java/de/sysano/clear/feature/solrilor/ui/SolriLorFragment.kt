@@ -54,6 +54,8 @@ class SolriLorFragment : DaggerFragment() {
         // A local is used so the id is set before the lateinit field can be read.
         val viewModel = viewModelFactory.create(SolriLorViewModel::class.java)
         viewModel.solriLorId = navArgs.solriLorId
+        // A weigh-in added from the diary is dated on the diary's selected day.
+        if (navArgs.timestamp != 0L) viewModel.updateSolriLorTime(java.util.Date(navArgs.timestamp))
         this.viewModel = viewModel
     }
 

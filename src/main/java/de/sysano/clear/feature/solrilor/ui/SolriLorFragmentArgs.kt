@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 data class SolriLorFragmentArgs(
-  val solriLorId: Long = 0L
+  val solriLorId: Long = 0L,
+  val timestamp: Long = 0L
 ) : NavArgs {
   /**
    * The "solriLorId" key must match the one read in fromBundle.
@@ -12,6 +13,7 @@ data class SolriLorFragmentArgs(
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putLong("solriLorId", this.solriLorId)
+    result.putLong("timestamp", this.timestamp)
     return result
   }
 
@@ -27,7 +29,7 @@ data class SolriLorFragmentArgs(
       } else {
         __solriLorId = 0L
       }
-      return SolriLorFragmentArgs(__solriLorId)
+      return SolriLorFragmentArgs(__solriLorId, bundle.getLong("timestamp"))
     }
   }
 }

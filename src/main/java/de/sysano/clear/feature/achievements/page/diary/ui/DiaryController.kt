@@ -189,17 +189,17 @@ class DiaryController(val viewModel: DiaryViewModel, val context: Context, priva
                         }
                     }
                 }
-                // Adds a weigh-in; the weigh-in screen picks its date.
-                de.sysano.clear.OutlineButtonBindingModel_()
-                    .id("addWeighIn")
-                    .text(R.string.weigh_in_title_add)
-                    .saveClickListener { _ -> viewModel.eventInput.onNext(DiaryViewModel.Event.ShowAddSolriLorEvent) }
-                    .addTo(this)
-                space("spaceBelowWeightSection", 24)
-
                 // The selected day's date is the week's first day plus the selected weekday's
                 // index, as the week's days are ordered from the same first day.
                 val selectedDay = fromTo.from.plusDays(weekDays.indexOf(selectedDayOfTheWeek).toLong())
+                // Adds a weigh-in on the selected day at the current time of day.
+                de.sysano.clear.OutlineButtonBindingModel_()
+                    .id("addWeighIn")
+                    .text(R.string.weigh_in_title_add)
+                    .saveClickListener { _ -> viewModel.eventInput.onNext(DiaryViewModel.Event.ShowAddSolriLorEvent(Date(selectedDay.toLocalDate().atTime(LocalTime.now()).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()))) }
+                    .addTo(this)
+                space("spaceBelowWeightSection", 24)
+
                 DiaryJournalSectionHeaderModel().setJournalSectionHeaderId()
                     .setTitle(context.getString(R.string.diary_journal_section_title))
                     .setDate(selectedDay)

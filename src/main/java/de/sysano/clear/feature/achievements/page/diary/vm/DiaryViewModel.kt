@@ -53,7 +53,7 @@ class DiaryViewModel @Inject constructor(
         data class SelectDayEvent(val dayOfWeek: DayOfWeek) : Event()
         data class EditFastEvent(val fastingHistoryEntryId: Long) : Event()
         data class EditSolriLorEvent(val solriLorId: Long) : Event()
-        object ShowAddSolriLorEvent : Event()
+        data class ShowAddSolriLorEvent(val date: Date) : Event()
         data class EditJournalEntryEvent(val journalEntryId: Long) : Event()
         data class ShowAddJournalEntryEvent(val date: Date) : Event()
     }
@@ -99,8 +99,8 @@ class DiaryViewModel @Inject constructor(
                 navigationSubject.onNext(Direction(NavGraphMainDirections.actionGlobalEditFastFragment(event.fastingHistoryEntryId)))
             is Event.EditSolriLorEvent ->
                 navigationSubject.onNext(Direction(NavGraphMainDirections.actionGlobalSolriLorFragment(event.solriLorId)))
-            Event.ShowAddSolriLorEvent ->
-                navigationSubject.onNext(Direction(NavGraphMainDirections.actionGlobalSolriLorFragment()))
+            is Event.ShowAddSolriLorEvent ->
+                navigationSubject.onNext(Direction(NavGraphMainDirections.actionGlobalSolriLorFragment(timestamp = event.date.time)))
             is Event.EditJournalEntryEvent ->
                 navigationSubject.onNext(Direction(NavGraphMainDirections.actionGlobalJournalEntryFragment(journalEntryId = event.journalEntryId)))
             is Event.ShowAddJournalEntryEvent ->
