@@ -120,6 +120,8 @@ class HomeScreenTest {
         // The edit screen opens as a dialog above the main navigation.
         val edit = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.fragments.filterIsInstance<EditCurrentFastFragment>().single()
+        // Below the start, the first commit's hint on the end time.
+        assertTrue(views(edit.requireView()).any { (it as? TextView)?.text == activity.getString(R.string.home_fasting_controls_change_end_time_hint) })
         edit.saveNewStart(Date(System.currentTimeMillis() + TimeUnit.HOURS.toMillis(2)))
         idle()
         val dialog = ShadowDialog.getLatestDialog()

@@ -5,6 +5,7 @@ import com.airbnb.epoxy.AsyncEpoxyController
 import de.sysano.clear.EditCurrentFastAdaptTimesBindingModel_
 import de.sysano.clear.EditCurrentFastAdaptTimesPlanBindingModel_
 import de.sysano.clear.EditCurrentFastTitleBindingModel_
+import de.sysano.clear.EmptyTextSectionBindingModel_
 import de.sysano.clear.R
 import de.sysano.clear.VerticalSpaceBindingModel_
 import de.sysano.clear.domain.model.UIError
@@ -112,5 +113,6 @@ class EditCurrentFastController(
 				viewModel.uiActionsSubject.onNext(EditCurrentFastViewModel.Action.UpdatePhaseStartTime)
 			}
 			.addTo(this)
+		EmptyTextSectionBindingModel_().id("changeEndTimeHint").text(R.string.home_fasting_controls_change_end_time_hint).addTo(this)
 	}
 }
