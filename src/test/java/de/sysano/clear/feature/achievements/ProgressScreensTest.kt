@@ -206,6 +206,8 @@ class ProgressScreensTest {
         }
         assertEquals(listOf(80_000_000f, 78_000_000f), chart!!.data.dataSets.single().entries.map { it.y })
         assertEquals(70_000_000f, chart.axisLeft.limitLines.single().limit)
+        // The build's flag (BuildConfig.SHOW_FAST_HISTORY_CARD) keeps the fast history chart out.
+        assertEquals(null, list.findViewById<View>(R.id.fast_chart))
 
         assertEquals(listOf("Set goal", "Add weight"), listOf(R.id.btn_set_goal, R.id.btn_set_weight).map { list.findViewById<android.widget.TextView>(it)!!.text.toString() })
         val navigation = vm.navigator.test()

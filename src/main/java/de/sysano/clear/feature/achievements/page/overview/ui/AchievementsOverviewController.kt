@@ -76,7 +76,8 @@ class AchievementsOverviewController(
                 addInfoCards(pastFasts, ongoingFastHistoryEntry)
                 createStreakCard(fastingHistory.data)
 
-                addFastHistoryCard(pastFasts, ongoingFastHistoryEntry)
+                // The build's flag keeps the fast history chart hidden, as in the first commit.
+                if (de.sysano.clear.BuildConfig.SHOW_FAST_HISTORY_CARD) addFastHistoryCard(pastFasts, ongoingFastHistoryEntry)
             }
             is Resource.Failed -> {
                 Timber.e(fastingHistory.cause, "Error loading fasting history: ${fastingHistory.msg}")
