@@ -16,6 +16,7 @@ import de.sysano.clear.ClearApp
 import de.sysano.clear.R
 import de.sysano.clear.feature.breakfast.ui.BreakFastFragment
 import de.sysano.clear.feature.main.ui.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
+import android.provider.Settings
 
-/** The breakfast screen shows its picture, a mood and a note; saving keeps them as a journal entry of the diary. */
+/** The breakfast screen shows its picture, a mood and a note; saving asks for exact alarms where they are not allowed and keeps the mood and note as a journal entry of the diary. */
 @RunWith(RobolectricTestRunner::class)
 class BreakfastJournalTest {
 
@@ -81,8 +84,11 @@ class BreakfastJournalTest {
         views().filterIsInstance<EditText>().first { it.id == R.id.inputEditText }.setText("felt light")
         idle()
         scrollTo(10)
+        // Without exact alarms allowed, saving asks for them.
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
         tap(activity.getString(R.string.breakfast_save))
         idle(40)
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(activity).nextStartedActivity.action)
 
         tab(R.id.achievementsFragment)
         views().first { it is TabLayout.TabView && views(it).any { v -> (v as? TextView)?.text == "Diary" } }.performClick()

@@ -1,6 +1,8 @@
 package de.sysano.clear.feature.breakfast.ui
 
 import android.app.Activity
+import android.app.AlarmManager
+import util.Helpers
 import android.os.Bundle
 import android.view.HapticFeedbackConstants
 import android.view.LayoutInflater
@@ -226,6 +228,8 @@ class BreakFastFragment : DaggerFragment() {
                 // finish the fast and persist it
                 view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
                 view.hideKeyboard()
+                // The next phase's notifications need exact alarms, asked for as the first commit did.
+                fragment.activity?.let { Helpers.requestExactAlarmPermission(it, it.getSystemService(AlarmManager::class.java)!!) }
 
                 // Validation runs before anything is written: an end time in the future or a start
                 // after the end fails at once with its dialog.
