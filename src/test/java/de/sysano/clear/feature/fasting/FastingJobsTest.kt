@@ -75,6 +75,10 @@ class FastingJobsTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
     }
 
+    /** The screens' tests that run after these in the same JVM need Android's main thread back. */
+    @org.junit.After
+    fun resetMainScheduler() = RxAndroidPlugins.reset()
+
     private fun <T> Resource<T>.loaded() = this is Resource.Success
 
     /** Writes land on Room's threads: waits for the first value that shows them. */
