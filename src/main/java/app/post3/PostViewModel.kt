@@ -19,7 +19,7 @@ import javax.inject.Inject
 class PostViewModel @Inject constructor(
     val postDataProvider: PostDataProvider,
     premiumStatusProvider: FlagSource,
-    private val trackingInteractor: TrackingInteractor,
+    val trackingInteractor: TrackingInteractor,
     markwon: Markwon,
 ) : BaseViewModel2 {
 

@@ -1,8 +1,8 @@
 package app.util;
 
 /**
- * Helpers the Epoxy models share for toString and hashCode. Members that other files call
- * (bundles, navigation, observables) are not written yet.
+ * Helpers the Epoxy models share for toString and hashCode, and the bundle of an event. Members
+ * that other files call (navigation, observables) are not written yet.
  */
 public final class ModelHelper {
     private ModelHelper() {
@@ -51,5 +51,12 @@ public final class ModelHelper {
 
     public static int mixHash(int... values) {
         return combineHash(values);
+    }
+
+    /** A bundle of one string, for an analytics event's parameter. */
+    public static android.os.Bundle createBundle(String key, String value) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString(key, value);
+        return bundle;
     }
 }

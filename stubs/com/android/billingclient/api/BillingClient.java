@@ -1,7 +1,9 @@
 // Stand-in for Play Billing's BillingClient (com.android.billingclient, not served). No store is
 // reached: the stand-in connects at once, answers the SKU queries with the ids and type the app
-// asks for (no price, the currency of the device's locale), owns no purchases and reports every
-// purchase attempt as not completed. Only a test's own call (setPurchasesForTest) changes that.
+// asks for, with title, price and period from its catalog (the products the app can offer; others
+// get their id as title and no price), in the currency of the device's locale; it owns no purchases
+// and reports every purchase attempt as not completed. Only a test's own call (setPurchasesForTest)
+// changes that.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -40,6 +42,14 @@ public class BillingClient {
     public @interface FeatureType {
         String SUBSCRIPTIONS = "subscriptions";
     }
+
+    /** The store's catalog: id, title, price in micros, subscription period (none for a one-time purchase). */
+    private static final Object[][] CATALOG = {
+            {"premium_1_month_4", "Clear Plus 1 month (Clear)", 9_990_000L, "P1M"},
+            {"premium_3_month_2", "Clear Plus 3 months (Clear)", 19_990_000L, "P3M"},
+            {"premium_12_month_4", "Clear Plus 12 months (Clear)", 47_990_000L, "P1Y"},
+            {"premium_lifetime_3", "Clear Plus for life (Clear)", 89_990_000L, ""},
+    };
 
     private static volatile List<Purchase> testPurchases = Collections.emptyList();
 
@@ -89,12 +99,15 @@ public class BillingClient {
         List<SkuDetails> details = new ArrayList<>();
         try {
             for (String sku : params.getSkusList()) {
+                Object[] product = {sku, sku, 0L, ""};
+                for (Object[] p : CATALOG) if (p[0].equals(sku)) product = p;
                 details.add(new SkuDetails(new JSONObject()
                         .put("productId", sku)
                         .put("type", params.getSkuType())
-                        .put("title", sku)
-                        .put("price_amount_micros", 0)
+                        .put("title", product[1])
+                        .put("price_amount_micros", product[2])
                         .put("price_currency_code", localCurrency())
+                        .put("subscriptionPeriod", product[3])
                         .toString()));
             }
         } catch (JSONException e) {

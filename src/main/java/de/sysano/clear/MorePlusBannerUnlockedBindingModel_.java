@@ -10,14 +10,16 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 
 /**
- * Epoxy model for the unlocked banner row; it binds no data variables, so identity and equality
- * rest on the superclass state plus which of the four listeners are set.
+ * Epoxy model for the unlocked banner row; it binds only its click listener, so identity and
+ * equality rest on the superclass state plus which of the five listeners are set.
  */
 public class MorePlusBannerUnlockedBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, MorePlusBannerUnlockedBindingModelBuilder {
   public OnModelBoundListener<MorePlusBannerUnlockedBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -27,6 +29,9 @@ public class MorePlusBannerUnlockedBindingModel_ extends DataBindingEpoxyModel i
   public OnModelVisibilityStateChangedListener<MorePlusBannerUnlockedBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
   public OnModelVisibilityChangedListener<MorePlusBannerUnlockedBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  /** Sent into the layout's onClickListener variable (52), which the banner takes. */
+  public android.view.View.OnClickListener onClickListener;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -38,6 +43,7 @@ public class MorePlusBannerUnlockedBindingModel_ extends DataBindingEpoxyModel i
 
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
+    binding.setVariable(52, onClickListener);
   }
 
   @Override
@@ -171,8 +177,15 @@ public class MorePlusBannerUnlockedBindingModel_ extends DataBindingEpoxyModel i
       setDataBindingVariables(binding);
       return;
     }
-    // No fields to compare, so a previous model of this type leads to no binding calls at all.
-    MorePlusBannerUnlockedBindingModel_ that = (MorePlusBannerUnlockedBindingModel_) previousModel;
+    // The listener is written again on each bind, since a new one wraps each build's handler.
+    setDataBindingVariables(binding);
+  }
+
+  public MorePlusBannerUnlockedBindingModel_ setOnClickListener(
+      OnModelClickListener<MorePlusBannerUnlockedBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onClickListener = listener == null ? null : new WrappedEpoxyModelClickListener<>(listener);
+    return this;
   }
 
   @Override
@@ -183,6 +196,7 @@ public class MorePlusBannerUnlockedBindingModel_ extends DataBindingEpoxyModel i
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    onClickListener = null;
     super.reset();
     return this;
   }
@@ -245,6 +259,9 @@ public class MorePlusBannerUnlockedBindingModel_ extends DataBindingEpoxyModel i
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if ((onClickListener == null) != (that.onClickListener == null)) {
+      return false;
+    }
     return true;
   }
 
@@ -257,6 +274,7 @@ public class MorePlusBannerUnlockedBindingModel_ extends DataBindingEpoxyModel i
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onClickListener != null ? 1 : 0);
     return result;
   }
 }

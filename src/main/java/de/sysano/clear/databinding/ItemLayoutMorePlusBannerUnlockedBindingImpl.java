@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import de.sysano.clear.R;
 
 /**
- * Implementation with no bound values. Binding only clears the dirty flags.
+ * Implementation whose one variable, the click listener, is set on the banner at once; binding
+ * only clears the dirty flags.
  */
 public class ItemLayoutMorePlusBannerUnlockedBindingImpl extends ItemLayoutMorePlusBannerUnlockedBinding  {
 
@@ -56,6 +57,8 @@ public class ItemLayoutMorePlusBannerUnlockedBindingImpl extends ItemLayoutMoreP
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // 52 is the onClickListener variable: the whole banner takes the click.
+        if (52 == variableId) rootLayout.setOnClickListener((View.OnClickListener) variable);
         return true;
     }
 

@@ -1353,7 +1353,7 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
     }
 
     /**
-     * Injector for PlansFragment: the library's view model, its programs and current fast kept
+     * Injector for PlansFragment: the library's view model, its programs, current fast and premium kept
      * for as long as the plans screen stands.
      */
     public final class PlansFragmentSubcomponentImpl implements AndroidInjector<PlansFragment> {
@@ -1362,7 +1362,8 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
         Provider<LibraryViewModel> viewModelProvider = LibraryViewModel_Factory.create(
             () -> new ViewModelProvider(fragment, ViewDataProviderFactory_Factory.newInstance(LibraryFastingStateDataProviderImpl_Factory.create(DaggerAppComponent.this.fastingStateInteractorProvider))).get(LibraryFastingStateDataProviderImpl.class),
             () -> new ViewModelProvider(fragment, ViewDataProviderFactory_Factory.newInstance(LibraryProgramsDataProviderImpl_Factory.create(ProgramInteractor_Factory.create(DaggerAppComponent.this.programRepositoryProvider), DaggerAppComponent.this.fastingStateInteractorProvider))).get(LibraryProgramsDataProviderImpl.class),
-            DaggerAppComponent.this.trackingInteractorProvider);
+            DaggerAppComponent.this.trackingInteractorProvider,
+            () -> new ViewModelProvider(fragment, ViewDataProviderFactory_Factory.newInstance(PremiumStatusProviderImpl_Factory.create(DaggerAppComponent.this.premiumStatusInteractorProvider))).get(PremiumStatusProviderImpl.class));
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
         fragment.viewModelFactory = ViewModelFactory_Factory.newInstance(viewModelProvider);
         fragment.trackingInteractor = DaggerAppComponent.this.trackingInteractorProvider.get();
@@ -3685,7 +3686,8 @@ public final class SupportFragmentSubcomponentImpl implements MainActivityModule
           this.libraryFragment = fragment;
           this.libraryFastingStateDataProviderProvider = LibraryFragmentSubModule_ProvideLibraryFastingStateDataProvider$app_releaseFactory.create(MainNavigationFragmentSubcomponentImpl.this.mainNavigationFragmentProvider, ViewDataProviderFactory_Factory.create(LibraryFastingStateDataProviderImpl_Factory.create(DaggerAppComponent.this.fastingStateInteractorProvider)));
           this.libraryProgramsDataProviderProvider = LibraryFragmentSubModule_ProvideLibraryProgramsDataProvider$app_releaseFactory.create(MainNavigationFragmentSubcomponentImpl.this.mainNavigationFragmentProvider, ViewDataProviderFactory_Factory.create(LibraryProgramsDataProviderImpl_Factory.create(ProgramInteractor_Factory.create(DaggerAppComponent.this.programRepositoryProvider), DaggerAppComponent.this.fastingStateInteractorProvider)));
-          this.libraryViewModelProvider = LibraryViewModel_Factory.create(libraryFastingStateDataProviderProvider, libraryProgramsDataProviderProvider, DaggerAppComponent.this.trackingInteractorProvider);
+          this.libraryViewModelProvider = LibraryViewModel_Factory.create(libraryFastingStateDataProviderProvider, libraryProgramsDataProviderProvider, DaggerAppComponent.this.trackingInteractorProvider,
+              () -> new ViewModelProvider(fragment, ViewDataProviderFactory_Factory.newInstance(PremiumStatusProviderImpl_Factory.create(DaggerAppComponent.this.premiumStatusInteractorProvider))).get(PremiumStatusProviderImpl.class));
         }
 
         @Override

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
+import androidx.navigation.fragment.FragmentNavigator
 import com.google.android.material.appbar.MaterialToolbar
 import de.sysano.clear.AppRunner
 import de.sysano.clear.ClearApp
@@ -15,6 +16,7 @@ import de.sysano.clear.feature.main.ui.MainActivity
 import de.sysano.clear.feature.post.ui.PostFragment
 import de.sysano.clear.feature.posts.Category
 import de.sysano.clear.feature.posts.ui.PostsFragment
+import fx.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,6 +43,13 @@ class PostScreenTest {
 
     private fun shown(text: String) = views().any { it is TextView && it.isShown && it.text.toString() == text }
 
+    private fun tap(text: String) {
+        var view: View? = views().first { it is TextView && it.isShown && it.text.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        idle()
+    }
+
     private fun start() = run {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -65,6 +74,27 @@ class PostScreenTest {
         assertEquals("What to drink while fasting", views().filterIsInstance<MaterialToolbar>().single().title)
         // The post is premium and the user has no Plus: the blocker covers the rest.
         assertTrue(shown(activity.getString(R.string.post_premium_blocker_title)))
+        assertFalse(shown(activity.getString(R.string.generic_retry)))
+        // Its button opens the paywall.
+        tap(activity.getString(R.string.post_premium_blocker_button))
+        repeat(100) { if (!(nav.currentDestination as FragmentNavigator.Destination).className.contains(".paywall.")) idle(1) }
+        assertTrue((nav.currentDestination as FragmentNavigator.Destination).className.contains(".paywall."))
+    }
+
+    /** A post that fails to load shows Retry, which loads it again on the same screen. */
+    @Test
+    fun aFailedPostShowsRetryWhichLoadsItAgain() {
+        val nav = start()
+        nav.navigate(R.id.action_global_postFragment, bundleOf("postId" to "no-such-post"))
+        val retry = activity.getString(R.string.generic_retry)
+        repeat(100) { if (!shown(retry)) idle(1) }
+        assertTrue(shown(retry))
+        val loads = (screen() as PostFragment).viewModel.postDataProvider.data.test()
+        tap(retry)
+        repeat(100) { if (loads.values().last() !is Resource.Error || loads.values().none { it is Resource.Loading }) idle(1) }
+        assertTrue(loads.values().any { it is Resource.Loading })
+        assertTrue(screen() is PostFragment)
+        assertTrue(shown(retry))
     }
 
     /** The posts screen lists a category's posts from the local CMS data; a tap on one opens it. */

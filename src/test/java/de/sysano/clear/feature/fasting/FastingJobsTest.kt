@@ -3,6 +3,7 @@ package de.sysano.clear.feature.fasting
 import android.app.AlarmManager
 import android.app.NotificationManager
 import androidx.core.app.NotificationManagerCompat
+import de.sysano.clear.dataprovider.PremiumStatusProvider
 import de.sysano.clear.di.AppModule
 import de.sysano.clear.di.TrackingModule
 import de.sysano.clear.domain.model.fasting.Eat
@@ -35,6 +36,7 @@ import de.sysano.clear.util.CurrentFastStartTimeInFutureException
 import de.sysano.clear.util.FastStartTimeAfterEndTimeException
 import de.sysano.clear.util.FinishedFastEndTimeInFutureException
 import de.sysano.clear.util.PlannedFastStartTimeInPastException
+import io.reactivex.Observable
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
 import io.stanwood.framework.arch.core.Resource
@@ -169,7 +171,8 @@ class FastingJobsTest {
     @Test
     fun aProgramOpensFromTheLibraryAndStartsAsThePlan() {
         val library = LibraryViewModel(LibraryFastingStateDataProviderImpl(state),
-            LibraryProgramsDataProviderImpl(ProgramInteractor(programs), state), tracking)
+            LibraryProgramsDataProviderImpl(ProgramInteractor(programs), state), tracking,
+            object : PremiumStatusProvider { override val data = Observable.just<Resource<Boolean>>(Resource.Success(false)) })
         val items = library.items.filter { it.programs.loaded() }.blockingFirst()
         assertNull(items.fastingHistoryEntry.data)
         val opened = library.navigator.test()

@@ -2,6 +2,7 @@ package de.sysano.clear.feature.paywall
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import com.airbnb.epoxy.CarouselModel_
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.text.NumberFormat
 
 /** The paywalls that remote config's paywall_variant names, opened as the app opens a paywall, on the unpaid billing stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +88,10 @@ class PaywallVariantsTest {
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(screen.viewModel.secondChanceShown)
+        // The offer is named with the store's title and priced per month from its price and period.
+        val perMonth = NumberFormat.getCurrencyInstance().format(19.99 / 3)
+        assertEquals("Get Clear Plus 3 months for $perMonth per month.",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 
     @Test

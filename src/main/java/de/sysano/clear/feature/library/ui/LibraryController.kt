@@ -97,7 +97,12 @@ class LibraryController(
             is Resource.Success -> {
                 programs.data.addPrograms(Level.Beginner, R.string.library_programs_beginner_section_title)
                 programs.data.addPrograms(Level.Advanced, R.string.library_programs_advanced_section_title)
-                programs.data.addPrograms(Level.Experienced, R.string.library_programs_experienced_section_title)
+                // Experienced programs wait for the premium status; without premium a tap opens the paywall.
+                when (val isPremium = libraryItems.isPremium) {
+                    is Resource.Loading -> Unit
+                    is Resource.Success -> programs.data.addPrograms(Level.Experienced, R.string.library_programs_experienced_section_title)
+                    is Resource.Failed -> Timber.e(isPremium.cause, "Could not get premium status: ${isPremium.msg}")
+                }
             }
             is Resource.Failed -> {
                 Timber.e(programs.cause, "Could not load the programs: ${programs.msg}")

@@ -1,6 +1,7 @@
 package de.sysano.clear.feature.library.vm
 
 import de.sysano.clear.NavGraphMainDirections
+import de.sysano.clear.dataprovider.PremiumStatusProvider
 import de.sysano.clear.domain.model.UIError
 import de.sysano.clear.feature.library.dataprovider.LibraryFastingStateDataProvider
 import de.sysano.clear.feature.library.dataprovider.LibraryProgramsDataProvider
@@ -18,22 +19,27 @@ import javax.inject.Inject
 
 /**
  * The library tab: the current fast and the programs, and the taps on them. A program opens in
- * the main graph, outside the tabs.
+ * the main graph, outside the tabs; an Experienced program without premium opens the paywall.
  */
 class LibraryViewModel @Inject constructor(
     fastingStateDataProvider: LibraryFastingStateDataProvider,
     programsDataProvider: LibraryProgramsDataProvider,
-    private val trackingInteractor: TrackingInteractor
+    private val trackingInteractor: TrackingInteractor,
+    premiumStatusProvider: PremiumStatusProvider
 ) : ViewModel {
 
     private val navigation = PublishSubject.create<NavigationTarget>()
     val navigator: Observable<NavigationTarget> = navigation
 
+    private var latest = LibraryItems()
+
     val items: Observable<LibraryItems> = Observables.combineLatest(
         fastingStateDataProvider.data,
-        programsDataProvider.data
-    ) { fastingHistoryEntry, programs -> LibraryItems(fastingHistoryEntry, programs) }
+        programsDataProvider.data,
+        premiumStatusProvider.data
+    ) { fastingHistoryEntry, programs, isPremium -> LibraryItems(fastingHistoryEntry, programs, isPremium) }
         .observeOn(AndroidSchedulers.mainThread())
+        .doOnNext { latest = it }
 
     val uiActionsSubject = PublishSubject.create<Action>()
 
@@ -44,8 +50,12 @@ class LibraryViewModel @Inject constructor(
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .doOnNext { action ->
             when (action) {
-                is Action.ProgramDetails ->
+                is Action.ProgramDetails -> if (latest.isLocked(action.programId)) {
+                    trackingInteractor.trackCustomEvent("paywall_triggered_from_program")
+                    navigation.onNext(Direction(NavGraphMainDirections.actionGlobalPaywallFragment()))
+                } else {
                     navigation.onNext(Direction(NavGraphMainDirections.actionGlobalProgramFragment(action.programId)))
+                }
                 Action.Feedback -> trackingInteractor.trackTapFeedback()
                 Action.LearnMore -> trackingInteractor.trackTapLearnMore()
             }

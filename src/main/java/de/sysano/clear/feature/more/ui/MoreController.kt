@@ -72,6 +72,7 @@ internal class MoreController(
 
                     MorePlusBannerUnlockedBindingModel_()
                         .id("plusBanner")
+                        .setOnClickListener(this::onPlusBannerClicked)
                         .addTo(this)
 
                     VerticalSpaceBindingModel_()

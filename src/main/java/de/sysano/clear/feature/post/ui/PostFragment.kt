@@ -13,6 +13,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
 import app.ui.binding.HomeScreenBinding
+import app.ui.listener.ViewClickListener
 import directions.AddDrinkFragmentDirections as PostDirections
 import ads.core.CarouselHelper
 import coil.ImageLoader
@@ -44,7 +45,7 @@ class PostFragment : BaseFragment() {
 
   private var controller: PostController? = null
 
-  private lateinit var viewModel: PostViewModel
+  lateinit var viewModel: PostViewModel
 
   /**
    * Kept across view recreation so a returning view can scroll back to where the reader was.
@@ -199,7 +200,8 @@ class PostFragment : BaseFragment() {
 
               bnd.run {
                 showHeader = false
-                onFabClickListener = null
+                // The blocker's button opens the paywall.
+                onFabClickListener = ViewClickListener(this@PostFragment, 1)
 
                 title = pw.post.title
 
@@ -244,9 +246,7 @@ class PostFragment : BaseFragment() {
               bnd.run {
                 showHeader = false
                 title = null
-                // The FAB becomes a retry button only in the error state; the other states set it
-                // to null.
-                onFabClickListener = View.OnClickListener { viewModel.retry() }
+                onFabClickListener = null
 
                 viewModel.premiumUpdates.onNext(ActivityLauncher(R.string.post_error_loading))
               }
@@ -296,7 +296,8 @@ class PostFragment : BaseFragment() {
           }
         }
 
-        bnd.setOnNavigationClickListener(View.OnClickListener { findNavController().navigateUp() })
+        // The retry button shows and reloads the post only in the error state; the other states set it to null.
+        bnd.setOnNavigationClickListener(if (resource is Resource.Error) View.OnClickListener { viewModel.retry() } else null)
       }
     }
 
