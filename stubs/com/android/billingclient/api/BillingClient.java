@@ -1,7 +1,7 @@
 // Stand-in for Play Billing's BillingClient (com.android.billingclient, not served). No store is
 // reached: the stand-in connects at once, answers the SKU queries with the ids and type the app
 // asks for, with title, price and period from its catalog (the products the app can offer; others
-// get their id as title and no price), in the currency of the device's locale; it owns no purchases
+// get their id as title and no price) in the currency of the device's locale; it owns no purchases
 // and reports every purchase attempt as not completed. Only a test's own call (setPurchasesForTest)
 // changes that.
 package com.android.billingclient.api;
@@ -43,11 +43,24 @@ public class BillingClient {
         String SUBSCRIPTIONS = "subscriptions";
     }
 
-    /** The store's catalog: id, title, price in micros, subscription period (none for a one-time purchase). */
+    /**
+     * The store's catalog, the products the app and its remote config can offer: id, title, price
+     * in micros, subscription period (none for a one-time purchase). The first of each duration is
+     * the regular price that offers are measured against.
+     */
     private static final Object[][] CATALOG = {
-            {"premium_1_month_4", "Clear Plus 1 month (Clear)", 9_990_000L, "P1M"},
+            {"premium_1_month_1", "Clear Plus 1 month (Clear)", 9_990_000L, "P1M"},
+            {"premium_1_month_2", "Clear Plus 1 month (Clear)", 8_990_000L, "P1M"},
+            {"premium_1_month_3", "Clear Plus 1 month (Clear)", 7_990_000L, "P1M"},
+            {"premium_1_month_4", "Clear Plus 1 month (Clear)", 4_990_000L, "P1M"},
+            {"premium_3_month_1", "Clear Plus 3 months (Clear)", 24_990_000L, "P3M"},
             {"premium_3_month_2", "Clear Plus 3 months (Clear)", 19_990_000L, "P3M"},
+            {"premium_12_month_1", "Clear Plus 12 months (Clear)", 59_990_000L, "P1Y"},
+            {"premium_12_month_2", "Clear Plus 12 months (Clear)", 54_990_000L, "P1Y"},
+            {"premium_12_month_3", "Clear Plus 12 months (Clear)", 49_990_000L, "P1Y"},
             {"premium_12_month_4", "Clear Plus 12 months (Clear)", 47_990_000L, "P1Y"},
+            {"premium_lifetime_1", "Clear Plus for life (Clear)", 119_990_000L, ""},
+            {"premium_lifetime_2", "Clear Plus for life (Clear)", 99_990_000L, ""},
             {"premium_lifetime_3", "Clear Plus for life (Clear)", 89_990_000L, ""},
     };
 

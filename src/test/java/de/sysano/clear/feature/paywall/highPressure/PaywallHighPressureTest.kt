@@ -13,7 +13,7 @@ import com.afollestad.materialdialogs.input.getInputField
 import com.asp.fliptimerviewlibrary.CountDownClock
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.sysano.clear.ClearApp
-import de.sysano.clear.PaywallHighPressureCardBindingModel_
+import de.sysano.clear.PaywallHighPressureCardNoStrikethroughBindingModel_
 import de.sysano.clear.PaywallHighPressureCountdownBindingModel_
 import de.sysano.clear.R
 import de.sysano.clear.feature.main.ui.MainActivity
@@ -71,8 +71,11 @@ class PaywallHighPressureTest {
     fun anActiveCampaignOpensTheHighPressurePaywallWithItsCountdownAndOffer() {
         val screen = openPaywall(""""summer": {"sku": "premium_12_month_4", "referenceSku": "premium_12_month_1", "textMain": "Summer", "countdownEndMs": $end}""")
         assertTrue(screen is PaywallHighPressureFragment)
-        until { models(screen).any { it is PaywallHighPressureCardBindingModel_ } }
-        assertEquals("premium_12_month_4", models(screen).filterIsInstance<PaywallHighPressureCardBindingModel_>().single().product().id)
+        // The offer is shown against the struck-out regular price of the reference product: 47.99 for 59.99 is 20 % off.
+        until { models(screen).any { it is PaywallHighPressureCardNoStrikethroughBindingModel_ } }
+        val offer = models(screen).filterIsInstance<PaywallHighPressureCardNoStrikethroughBindingModel_>().single()
+        assertEquals("premium_12_month_4", offer.product().id)
+        assertEquals(20, offer.discountPercentage())
         assertEquals(end, models(screen).filterIsInstance<PaywallHighPressureCountdownBindingModel_>().single().countdownEndTimestampMs())
         val clock = { screen.requireView().findViewById<CountDownClock>(R.id.countdown_clock) }
         until { clock() != null }
