@@ -138,9 +138,9 @@ class PremiumGatingTest {
         tab(R.id.moreFragment)
         // The unlocked banner (its text's parent) takes the click.
         val banner = { views().firstOrNull { it.id == R.id.text && it.isShown && (it.parent as View).hasOnClickListeners() }?.parent as View? }
-        until { banner() != null }
-        banner()!!.performClick()
-        until { nav.currentDestination?.id == R.id.plusFeaturesFragment }
+        // The banner comes above the rows already placed once premium is known: the list is scrolled to it.
+        val list = views().filterIsInstance<EpoxyRecyclerView>().first { it.isShown }
+        until { nav.currentDestination?.id == R.id.plusFeaturesFragment || list.scrollToPosition(0).let { banner()?.performClick(); false } }
         assertEquals(R.id.plusFeaturesFragment, nav.currentDestination?.id)
         nav.popBackStack()
 
