@@ -31,7 +31,7 @@ class LibraryViewModel @Inject constructor(
     private val navigation = PublishSubject.create<NavigationTarget>()
     val navigator: Observable<NavigationTarget> = navigation
 
-    private var latest = LibraryItems()
+    @Volatile private var latest = LibraryItems()
 
     val items: Observable<LibraryItems> = Observables.combineLatest(
         fastingStateDataProvider.data,
