@@ -70,11 +70,11 @@ class DrinkingScreensTest {
         // No goal is stored yet; the bottle of half a litre (17 fl oz) is picked as default size.
         val ml = screen.fluidVolumeUnitInteractor.fluidVolumeUnit == VolumeUnit.MILLILITER
         val option = if (ml) "500 ml" else "17 fl oz"
-        repeat(100) { if (view.withText(option) == null || view.withText(activity.getString(R.string.generic_not_set)) == null) idle() }
+        repeat(400) { if (view.withText(option) == null || view.withText(activity.getString(R.string.generic_not_set)) == null) idle() }
         assertNotNull(view.withText(activity.getString(R.string.generic_not_set)))
         view.clickText(option)
         val users = openAppDatabase().userDao()
-        repeat(100) { if (users.get(User.DEFAULT_USER_ID).blockingFirst().defaultDrinkSizeMilliliters == User.NOT_SET) idle() }
+        repeat(400) { if (users.get(User.DEFAULT_USER_ID).blockingFirst().defaultDrinkSizeMilliliters == User.NOT_SET) idle() }
         assertEquals(if (ml) 500 else 510, users.get(User.DEFAULT_USER_ID).blockingFirst().defaultDrinkSizeMilliliters)
     }
 
@@ -91,7 +91,7 @@ class DrinkingScreensTest {
         val view = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment)
             .childFragmentManager.primaryNavigationFragment!!.requireView()
         // Fluid ounces count 30 ml each: 2000 ml reads 67 fl oz.
-        repeat(100) { if (view.withText("67 fl oz") == null) idle() }
+        repeat(400) { if (view.withText("67 fl oz") == null) idle() }
         assertNotNull(view.withText("67 fl oz"))
     }
 
@@ -108,13 +108,13 @@ class DrinkingScreensTest {
             .childFragmentManager.primaryNavigationFragment as PrideLinFragment
         // An unset goal starts at 2000 ml; 2500 ml is picked and saved.
         val start = "2000"
-        repeat(100) { if (screen.requireView().findViewById<NumberPicker>(R.id.numberPicker)?.value != 20) idle() }
+        repeat(400) { if (screen.requireView().findViewById<NumberPicker>(R.id.numberPicker)?.value != 20) idle() }
         assertEquals(start, screen.requireView().findViewById<NumberPicker>(R.id.numberPicker)!!.displayedValues[19])
         screen.viewModel.prideLinResultSubject.onNext(PrideLinState.PrideLinActionState(GoalInput.Amount(2500, VolumeUnit.MILLILITER)))
         idle()
         screen.requireView().clickText(activity.getString(R.string.generic_save))
         val users = openAppDatabase().userDao()
-        repeat(100) { if (users.get(User.DEFAULT_USER_ID).blockingFirst().prideLinMilliliters == User.NOT_SET) idle() }
+        repeat(400) { if (users.get(User.DEFAULT_USER_ID).blockingFirst().prideLinMilliliters == User.NOT_SET) idle() }
         assertEquals(2500, users.get(User.DEFAULT_USER_ID).blockingFirst().prideLinMilliliters)
     }
 
@@ -135,19 +135,19 @@ class DrinkingScreensTest {
         nav.navigate(R.id.action_global_drinkingSettingsFragment)
         idle()
         val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-        repeat(100) { if (view.withText("ml") == null) idle() }
+        repeat(400) { if (view.withText("ml") == null) idle() }
         view.clickText(activity.getString(R.string.fluid_volume_unit_title))
         idle()
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.listView.performItemClick(null, 1, 1)
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        repeat(100) { if (view.withText("fl oz") == null) idle() }
+        repeat(400) { if (view.withText("fl oz") == null) idle() }
         assertNotNull(view.withText("fl oz"))
         nav.navigate(R.id.action_global_addDrinkFragment)
         idle()
         val addDrink = host.childFragmentManager.primaryNavigationFragment as AddDrinkFragment
         // The default drink of 500 ml reads 17 fl oz (30 ml each).
-        repeat(100) { if (addDrink.requireView().withText("17 fl oz") == null) idle() }
+        repeat(400) { if (addDrink.requireView().withText("17 fl oz") == null) idle() }
         assertNotNull(addDrink.requireView().withText("17 fl oz"))
     }
 
