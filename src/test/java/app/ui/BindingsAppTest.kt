@@ -84,6 +84,7 @@ class BindingsAppTest {
         model.setDataBindingVariables(binding, same)
         assertEquals(emptyList<Pair<Int, Any?>>(), binding.set)
         model.setDataBindingVariables(binding, taller)
-        assertEquals(listOf(78 to 24), binding.set)
+        // 35: the height variable of the build's vertical space binding.
+        assertEquals(listOf(35 to 24), binding.set)
     }
 }
