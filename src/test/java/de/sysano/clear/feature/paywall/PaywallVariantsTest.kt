@@ -212,9 +212,11 @@ class PaywallVariantsTest {
             .indexOfFirst { it is OutlineButtonBindingModel_ && it.text() == R.string.paywall_redeem_code_cta } }
         val button = { list.findViewHolderForAdapterPosition(row())?.itemView?.let { (it as ViewGroup).getChildAt(0) as TextView } }
         fun redeem(code: String, message: Int) {
-            until { row() >= 0 }
-            list.scrollToPosition(row())
-            until { button()?.text == activity.getString(R.string.paywall_redeem_code_cta) }
+            // The row moves while the offers load: scroll to where it stands now until it is laid out.
+            until {
+                row().let { if (it >= 0) list.scrollToPosition(it) }
+                button()?.text == activity.getString(R.string.paywall_redeem_code_cta)
+            }
             button()!!.performClick()
             until { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
             val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
