@@ -40,6 +40,12 @@ class BackupScreenTest {
 
     private fun idle() { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
 
+    /** Polls up to 20 s: a loaded machine may be slow to leave the splash, place a list's rows or end the backup work. */
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) idle()
+    }
+
     private fun View.withText(text: String): View? =
         if (this is TextView && this.text.toString() == text) this
         else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
@@ -48,7 +54,7 @@ class BackupScreenTest {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
-        repeat(160) { if (nav.currentDestination?.id == R.id.splashFragment) idle() }
+        waitUntil { nav.currentDestination?.id != R.id.splashFragment }
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment
         host.childFragmentManager.primaryNavigationFragment!!.requireView()
             .findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = R.id.moreFragment
@@ -59,6 +65,7 @@ class BackupScreenTest {
     }
 
     private fun MainActivity.click(text: Int) {
+        waitUntil { window.decorView.withText(getString(text)) != null }
         var row = window.decorView.withText(getString(text))
         while (row != null && !row.isClickable) row = row.parent as? View
         row!!.performClick()
@@ -67,7 +74,7 @@ class BackupScreenTest {
 
     private fun MainActivity.waitForText(prefix: String): String? {
         var shown: String? = null
-        repeat(200) { if (shown == null) { idle(); shown = window.decorView.withTextStarting(prefix) } }
+        waitUntil { window.decorView.withTextStarting(prefix).also { shown = it } != null }
         return shown
     }
 
