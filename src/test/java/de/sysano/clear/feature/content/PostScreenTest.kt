@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.FragmentNavigator
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import de.sysano.clear.AppRunner
 import de.sysano.clear.ClearApp
@@ -36,17 +37,35 @@ class PostScreenTest {
 
     private fun idle(rounds: Int = 20) = repeat(rounds) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
 
+    /** Polls for up to 20 s of real time: a loaded machine lands background loads late. */
+    private fun until(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!check() && System.currentTimeMillis() < end) idle(1)
+    }
+
     private fun views(v: View = activity.window.decorView): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun screen(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+    private fun screen(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
 
     private fun shown(text: String) = views().any { it is TextView && it.isShown && it.text.toString() == text }
 
+    /** The clickable view around the shown [text]; in a list, only once its row's adapter position is known (Epoxy drops other clicks). */
+    private fun tappable(text: String): View? {
+        var view: View? = views().firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        var clickable: View? = null
+        while (view != null) {
+            if (clickable == null && view.isClickable) clickable = view
+            if ((view.parent as? RecyclerView)?.getChildAdapterPosition(view) == RecyclerView.NO_POSITION) return null
+            view = view.parent as? View
+        }
+        return clickable
+    }
+
+    /** Taps the row or button that shows [text], looked up again at each poll while the screen loads. */
     private fun tap(text: String) {
-        var view: View? = views().first { it is TextView && it.isShown && it.text.toString() == text }
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+        until { tappable(text) != null }
+        tappable(text)!!.performClick()
         idle()
     }
 
@@ -54,7 +73,7 @@ class PostScreenTest {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
-        repeat(160) { if (nav.currentDestination?.id == R.id.splashFragment) idle(1) }
+        until { nav.currentDestination?.id != R.id.splashFragment }
         nav
     }
 
@@ -62,14 +81,11 @@ class PostScreenTest {
     fun theDrinkPostCardOpensThePremiumPostBehindTheBlocker() {
         val nav = start()
         nav.navigate(R.id.action_global_addDrinkFragment)
-        idle()
-        var card: View? = views().first { (it as? TextView)?.text?.toString() == activity.getString(R.string.add_drink_post_title) }
-        while (card != null && !card.isClickable) card = card.parent as? View
-        card!!.performClick()
-        idle()
+        tap(activity.getString(R.string.add_drink_post_title))
+        until { screen() is PostFragment }
         assertTrue(screen() is PostFragment)
         val text = "Water, unsweetened tea and black coffee do not break a fast."
-        repeat(100) { if (!shown(text)) idle(1) }
+        until { shown(text) }
         assertTrue(shown(text))
         assertEquals("What to drink while fasting", views().filterIsInstance<MaterialToolbar>().single().title)
         // The post is premium and the user has no Plus: the blocker covers the rest.
@@ -77,7 +93,7 @@ class PostScreenTest {
         assertFalse(shown(activity.getString(R.string.generic_retry)))
         // Its button opens the paywall.
         tap(activity.getString(R.string.post_premium_blocker_button))
-        repeat(100) { if (!(nav.currentDestination as FragmentNavigator.Destination).className.contains(".paywall.")) idle(1) }
+        until { (nav.currentDestination as FragmentNavigator.Destination).className.contains(".paywall.") }
         assertTrue((nav.currentDestination as FragmentNavigator.Destination).className.contains(".paywall."))
     }
 
@@ -87,12 +103,13 @@ class PostScreenTest {
         val nav = start()
         nav.navigate(R.id.action_global_postFragment, bundleOf("postId" to "no-such-post"))
         val retry = activity.getString(R.string.generic_retry)
-        repeat(100) { if (!shown(retry)) idle(1) }
+        until { shown(retry) }
         assertTrue(shown(retry))
         val loads = (screen() as PostFragment).viewModel.postDataProvider.data.test()
         tap(retry)
-        repeat(100) { if (loads.values().last() !is Resource.Error || loads.values().none { it is Resource.Loading }) idle(1) }
+        until { loads.values().lastOrNull() is Resource.Error && loads.values().any { it is Resource.Loading } }
         assertTrue(loads.values().any { it is Resource.Loading })
+        until { shown(retry) }
         assertTrue(screen() is PostFragment)
         assertTrue(shown(retry))
     }
@@ -102,19 +119,17 @@ class PostScreenTest {
     fun theCategoryListsItsPostsAndATapOpensThePost() {
         val nav = start()
         nav.navigate(R.id.action_global_postsFragment, bundleOf("category" to Category.basics))
-        idle()
+        until { screen() is PostsFragment }
         assertTrue(screen() is PostsFragment)
-        repeat(200) { if (!shown("Your first fasting week") || !shown("What is intermittent fasting?")) idle(1) }
+        until { shown("Your first fasting week") && shown("What is intermittent fasting?") }
         assertTrue(shown("What is intermittent fasting?"))
         // Another category's post is not listed.
         assertFalse(shown("What to drink while fasting"))
-        var item: View? = views().first { it is TextView && it.isShown && it.text.toString() == "Your first fasting week" }
-        while (item != null && !item.isClickable) item = item.parent as? View
-        item!!.performClick()
-        idle()
+        tap("Your first fasting week")
+        until { screen() is PostFragment }
         assertTrue(screen() is PostFragment)
         val text = "Start with twelve hours and add an hour every other day."
-        repeat(100) { if (!shown(text)) idle(1) }
+        until { shown(text) }
         assertTrue(shown(text))
     }
 }

@@ -87,8 +87,11 @@ class PremiumGatingTest {
     @After
     fun resetMainThread() = RxAndroidPlugins.setMainThreadSchedulerHandler(null)
 
-    private fun until(check: () -> Boolean) =
-        repeat(200) { if (!check()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40)); Thread.sleep(40) } }
+    /** Polls for up to 20 s of real time: a loaded machine lands background loads late. */
+    private fun until(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!check() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40)); Thread.sleep(40) }
+    }
 
     @Test
     fun anUnpaidUsersMoreTabShowsTheLockedPlusBannerAndLocksThePlusRows() {
@@ -100,8 +103,9 @@ class PremiumGatingTest {
         main.requireView().findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = R.id.moreFragment
         shadowOf(Looper.getMainLooper()).idle()
         val tabs = main.childFragmentManager.findFragmentById(R.id.nav_host_child_fragment) as NavHostFragment
-        val more = tabs.childFragmentManager.primaryNavigationFragment!!
-        val models = { (more.requireView().findViewById<EpoxyRecyclerView>(R.id.recyclerView)!!.adapter as EpoxyControllerAdapter).copyOfModels }
+        // The tab and its list are looked up again at each poll: the tab switch may land after the first look.
+        val models = { ((tabs.childFragmentManager.primaryNavigationFragment?.view?.findViewById<EpoxyRecyclerView>(R.id.recyclerView)
+            ?.adapter as EpoxyControllerAdapter?)?.copyOfModels).orEmpty() }
 
         until { models().any { it is MorePlusBannerLockedBindingModel_ } }
         assertTrue(models().any { it is MorePlusBannerLockedBindingModel_ })
@@ -133,14 +137,15 @@ class PremiumGatingTest {
         val billing = QueryPurchasesInteractor::class.java.getDeclaredField("billingRepository")
             .apply { isAccessible = true }.get(activity.queryPurchasesInteractor) as BillingRepository
         until { billing.getPurchaseStatus() != null && !billing.isQueryingPurchases.get() }
+        assertEquals("the app's purchase query answered", false, billing.getPurchaseStatus()?.entitled)
         runBlocking { billing.insertEntitlement(PremiumStatus(true)) }
 
         tab(R.id.moreFragment)
         // The unlocked banner (its text's parent) takes the click.
         val banner = { views().firstOrNull { it.id == R.id.text && it.isShown && (it.parent as View).hasOnClickListeners() }?.parent as View? }
-        // The banner comes above the rows already placed once premium is known: the list is scrolled to it.
-        val list = views().filterIsInstance<EpoxyRecyclerView>().first { it.isShown }
-        until { nav.currentDestination?.id == R.id.plusFeaturesFragment || list.scrollToPosition(0).let { banner()?.performClick(); false } }
+        // The banner comes above the rows already placed once premium is known: the list (looked up at each poll) is scrolled to it.
+        val list = { views().filterIsInstance<EpoxyRecyclerView>().firstOrNull { it.isShown } }
+        until { nav.currentDestination?.id == R.id.plusFeaturesFragment || list()?.scrollToPosition(0).let { banner()?.performClick(); false } }
         assertEquals(R.id.plusFeaturesFragment, nav.currentDestination?.id)
         nav.popBackStack()
 
