@@ -45,10 +45,11 @@ class DrinkingScreensTest {
         if (this is TextView && this.text.toString() == text) this
         else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
 
+    /** Clicks the clickable view around [text] if it is shown; callers click each poll, as Epoxy drops clicks on rows being placed. */
     private fun View.clickText(text: String) {
         var row = withText(text)
         while (row != null && !row.isClickable) row = row.parent as? View
-        row!!.performClick()
+        row?.performClick()
     }
 
     @Test
@@ -56,13 +57,11 @@ class DrinkingScreensTest {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
-        repeat(160) { if (nav.currentDestination?.id == R.id.splashFragment) idle() }
+        repeat(400) { if (nav.currentDestination?.id == R.id.splashFragment) idle() }
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment
         host.childFragmentManager.primaryNavigationFragment!!.requireView()
             .findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = R.id.moreFragment
-        idle()
-        activity.window.decorView.clickText(activity.getString(R.string.more_menu_item_drinking_settings))
-        idle()
+        repeat(400) { if (nav.currentDestination?.id != R.id.drinkingSettingsFragment) { activity.window.decorView.clickText(activity.getString(R.string.more_menu_item_drinking_settings)); idle() } }
         assertEquals(R.id.drinkingSettingsFragment, nav.currentDestination?.id)
         val screen = host.childFragmentManager.primaryNavigationFragment as DrinkingSettingsFragment
         val view = screen.requireView()
@@ -72,9 +71,8 @@ class DrinkingScreensTest {
         val option = if (ml) "500 ml" else "17 fl oz"
         repeat(400) { if (view.withText(option) == null || view.withText(activity.getString(R.string.generic_not_set)) == null) idle() }
         assertNotNull(view.withText(activity.getString(R.string.generic_not_set)))
-        view.clickText(option)
         val users = openAppDatabase().userDao()
-        repeat(400) { if (users.get(User.DEFAULT_USER_ID).blockingFirst().defaultDrinkSizeMilliliters == User.NOT_SET) idle() }
+        repeat(400) { if (users.get(User.DEFAULT_USER_ID).blockingFirst().defaultDrinkSizeMilliliters == User.NOT_SET) { view.clickText(option); idle() } }
         assertEquals(if (ml) 500 else 510, users.get(User.DEFAULT_USER_ID).blockingFirst().defaultDrinkSizeMilliliters)
     }
 
@@ -84,7 +82,7 @@ class DrinkingScreensTest {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
-        repeat(160) { if (nav.currentDestination?.id == R.id.splashFragment) idle() }
+        repeat(400) { if (nav.currentDestination?.id == R.id.splashFragment) idle() }
         openAppDatabase().userDao().setPrideLin(2000, User.DEFAULT_USER_ID).subscribeOn(Schedulers.io()).blockingAwait()
         nav.navigate(R.id.action_global_drinkingSettingsFragment)
         idle()
@@ -101,7 +99,7 @@ class DrinkingScreensTest {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
-        repeat(160) { if (nav.currentDestination?.id == R.id.splashFragment) idle() }
+        repeat(400) { if (nav.currentDestination?.id == R.id.splashFragment) idle() }
         nav.navigate(R.id.action_global_prideLinFragment)
         idle()
         val screen = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment)
@@ -112,9 +110,8 @@ class DrinkingScreensTest {
         assertEquals(start, screen.requireView().findViewById<NumberPicker>(R.id.numberPicker)!!.displayedValues[19])
         screen.viewModel.prideLinResultSubject.onNext(PrideLinState.PrideLinActionState(GoalInput.Amount(2500, VolumeUnit.MILLILITER)))
         idle()
-        screen.requireView().clickText(activity.getString(R.string.generic_save))
         val users = openAppDatabase().userDao()
-        repeat(400) { if (users.get(User.DEFAULT_USER_ID).blockingFirst().prideLinMilliliters == User.NOT_SET) idle() }
+        repeat(400) { if (users.get(User.DEFAULT_USER_ID).blockingFirst().prideLinMilliliters == User.NOT_SET) { activity.window.decorView.clickText(activity.getString(R.string.generic_save)); idle() } }
         assertEquals(2500, users.get(User.DEFAULT_USER_ID).blockingFirst().prideLinMilliliters)
     }
 
@@ -122,7 +119,7 @@ class DrinkingScreensTest {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
-        repeat(160) { if (nav.currentDestination?.id == R.id.splashFragment) idle() }
+        repeat(400) { if (nav.currentDestination?.id == R.id.splashFragment) idle() }
         return activity to activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment
     }
 
@@ -136,8 +133,8 @@ class DrinkingScreensTest {
         idle()
         val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         repeat(400) { if (view.withText("ml") == null) idle() }
-        view.clickText(activity.getString(R.string.fluid_volume_unit_title))
-        idle()
+        val dialogs = ShadowDialog.getShownDialogs().size
+        repeat(400) { if (ShadowDialog.getShownDialogs().size == dialogs) { view.clickText(activity.getString(R.string.fluid_volume_unit_title)); idle() } }
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.listView.performItemClick(null, 1, 1)
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
@@ -164,11 +161,10 @@ class DrinkingScreensTest {
             .findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = R.id.achievementsFragment
         idle()
         val root = activity.window.decorView
-        repeat(200) { if (root.withText("Today 800 ml · Goal 2000 ml") == null) idle() }
+        repeat(400) { if (root.withText("Today 800 ml · Goal 2000 ml") == null) idle() }
         assertNotNull(root.withText("Today 800 ml · Goal 2000 ml"))
-        root.clickText(activity.getString(R.string.add_drink_title))
         val nav = activity.findNavController(R.id.nav_host_fragment)
-        repeat(50) { if (nav.currentDestination?.id != R.id.addDrinkFragment) idle() }
+        repeat(400) { if (nav.currentDestination?.id != R.id.addDrinkFragment) { root.clickText(activity.getString(R.string.add_drink_title)); idle() } }
         assertEquals(R.id.addDrinkFragment, nav.currentDestination?.id)
     }
 }

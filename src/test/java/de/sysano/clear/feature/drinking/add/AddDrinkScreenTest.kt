@@ -48,7 +48,7 @@ class AddDrinkScreenTest {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
-        repeat(160) { if (nav.currentDestination?.id == R.id.splashFragment) idle() }
+        repeat(400) { if (nav.currentDestination?.id == R.id.splashFragment) idle() }
         val users = openAppDatabase().userDao()
         users.setPrideLin(2000, User.DEFAULT_USER_ID).subscribeOn(Schedulers.io()).blockingAwait()
         users.setDefaultDrinkSize(500, User.DEFAULT_USER_ID).subscribeOn(Schedulers.io()).blockingAwait()
@@ -56,7 +56,7 @@ class AddDrinkScreenTest {
         idle()
         val screen = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment)
             .childFragmentManager.primaryNavigationFragment as AddDrinkFragment
-        repeat(100) { if (screen.requireView().withText("500 ml") == null) idle() }
+        repeat(400) { if (screen.requireView().withText("500 ml") == null) idle() }
         return activity to screen
     }
 
@@ -64,17 +64,18 @@ class AddDrinkScreenTest {
     fun aDrinkOfTheDefaultSizeIsStoredAndCountsTowardTheGoal() {
         val (_, screen) = openAddDrink()
         val view = screen.requireView()
+        repeat(400) { if (view.withText("0 ml") == null || view.withText("Daily goal: 2000 ml") == null) idle() }
         assertNotNull(view.withText("0 ml"))
         assertNotNull(view.withText("Daily goal: 2000 ml"))
         // The add button of a premium user sends this action (the billing stand-in answers unpaid).
         screen.viewModel.actionRelay.accept(AddDrinkAction.Dismiss)
         val drinks = openAppDatabase().drinkDao()
-        repeat(100) { if (drinks.getAll().blockingFirst().isEmpty()) idle() }
+        repeat(400) { if (drinks.getAll().blockingFirst().isEmpty()) idle() }
         assertEquals(listOf(500), drinks.getAll().blockingFirst().map { it.valueMilliliters })
         // Today: 500 ml of 2000 ml, a quarter of the goal.
-        repeat(100) { if (view.withText("500 ml")?.id != R.id.currentIntake) idle() }
+        repeat(400) { if (view.withText("500 ml")?.id != R.id.currentIntake) idle() }
         assertEquals(R.id.currentIntake, view.withText("500 ml")?.id)
-        repeat(100) { if (view.findViewById<ProgressBar>(R.id.progressIndicator)?.progress != 25) idle() }
+        repeat(400) { if (view.findViewById<ProgressBar>(R.id.progressIndicator)?.progress != 25) idle() }
         assertEquals(25, view.findViewById<ProgressBar>(R.id.progressIndicator)!!.progress)
     }
 
@@ -82,8 +83,8 @@ class AddDrinkScreenTest {
     fun withoutPremiumTheAddButtonOpensThePaywall() {
         val (activity, screen) = openAddDrink()
         val nav = activity.findNavController(R.id.nav_host_fragment)
-        screen.requireView().findViewById<View>(R.id.add)!!.performClick()
-        repeat(100) { if (nav.currentDestination?.id == R.id.addDrinkFragment) idle() }
+        // Clicked each poll: Epoxy drops clicks on rows being placed.
+        repeat(400) { if (nav.currentDestination?.id == R.id.addDrinkFragment) { screen.view?.findViewById<View>(R.id.add)?.performClick(); idle() } }
         // The paywall switcher hands on to the paywall variant it picks.
         assertTrue((nav.currentDestination as FragmentNavigator.Destination).className.contains(".paywall."))
         assertEquals(emptyList<Any>(), openAppDatabase().drinkDao().getAll().blockingFirst())
@@ -97,12 +98,12 @@ class AddDrinkScreenTest {
             .subscribeOn(Schedulers.io()).blockingAwait()
         val (_, screen) = openAddDrink()
         screen.viewModel.actionRelay.accept(AddDrinkAction.CategorySelected)
-        repeat(100) { if (drinks.getAll().blockingFirst().size == 2) idle() }
+        repeat(400) { if (drinks.getAll().blockingFirst().size == 2) idle() }
         assertEquals(listOf(300), drinks.getAll().blockingFirst().map { it.valueMilliliters })
         // The drink left came from Fit: it stays, and the screen says why.
         val messages = screen.viewModel.snackbarSubject.test()
         screen.viewModel.actionRelay.accept(AddDrinkAction.CategorySelected)
-        repeat(100) { if (messages.valueCount() == 0) idle() }
+        repeat(400) { if (messages.valueCount() == 0) idle() }
         assertEquals(R.string.add_drink_weigh_in_error_removing_imported_from_fit, messages.values().single().messageRes)
         assertEquals(listOf(300), drinks.getAll().blockingFirst().map { it.valueMilliliters })
     }
