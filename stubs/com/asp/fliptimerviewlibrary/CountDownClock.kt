@@ -16,10 +16,6 @@ class CountDownClock @JvmOverloads constructor(context: Context, attrs: Attribut
     private val digits = mutableListOf<CountDownDigit>()
     private var timer: CountDownTimer? = null
 
-    /** Milliseconds left as the clock last showed them. */
-    var timeLeftMs = 0L
-        private set
-
     init {
         val row = LinearLayout(context)
         // The library's day digits have ids that callers look up.
@@ -63,7 +59,6 @@ class CountDownClock @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     private fun show(ms: Long) {
-        timeLeftMs = ms
         val values = listOf(
             TimeUnit.MILLISECONDS.toDays(ms),
             TimeUnit.MILLISECONDS.toHours(ms) % 24,

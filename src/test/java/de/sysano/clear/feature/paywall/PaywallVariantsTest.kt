@@ -164,7 +164,8 @@ class PaywallVariantsTest {
     @Test
     fun buyingACardGoesThroughTheStoreAndEndsInTheSecondChanceDialog() {
         val screen = openCards()
-        until { cards(screen).isNotEmpty() }
+        // The store's offers arrive one by one: buy the first card once all four stand.
+        until { cards(screen).size == 4 }
         screen.viewModel.uiActionsSubject.onNext(PaywallAllViewModel.Action.Buy(cards(screen).first().sku()))
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)

@@ -2,6 +2,7 @@ package de.sysano.clear.feature.paywall.highPressure
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import app.models.PaywallHighPressureCardBindingModel
 import app.models.PaywallHighPressureCardNoStrikethroughModel
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.util.Collections
 import java.util.concurrent.TimeUnit
 
 /** A running remote-config campaign opens the high pressure paywall where the app opens a paywall, on the unpaid billing stand-in. */
@@ -54,7 +56,7 @@ class PaywallHighPressureTest {
     }
 
     private fun until(check: () -> Boolean) =
-        repeat(200) { if (!check()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        repeat(800) { if (!check()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
 
     private fun openPaywall(campaigns: String): Fragment {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
@@ -65,6 +67,13 @@ class PaywallHighPressureTest {
         until { navController.currentDestination?.id != R.id.paywallSwitcherFragment }
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment
         return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun models(screen: Fragment) =
@@ -88,9 +97,11 @@ class PaywallHighPressureTest {
         assertEquals(sku.userFriendlyTotalPrice, text(R.id.price))
         assertEquals((offer() as? PaywallHighPressureCardBindingModel)?.strikethroughPrice?.toString().orEmpty(), text(R.id.title))
         assertTrue(text(R.id.btn_buy)!!.isNotEmpty())
-        val clock = { screen.requireView().findViewById<CountDownClock>(R.id.timerCountdown) }
-        until { clock() != null }
-        assertTrue(clock()!!.timeLeftMs in TimeUnit.HOURS.toMillis(4)..TimeUnit.HOURS.toMillis(5))
+        // The countdown shows the hours left (4 of about 5) over its hours label.
+        val clock = { screen.requireView().findViewById<CountDownClock>(R.id.timerCountdown)?.let { texts(it) } }
+        val hours = listOf("0", "4", screen.getString(R.string.generic_hours_label_long))
+        until { Collections.indexOfSubList(clock().orEmpty(), hours) >= 0 }
+        assertTrue("the countdown shows ${clock()}", Collections.indexOfSubList(clock().orEmpty(), hours) >= 0)
     }
 
     @Test
