@@ -8,10 +8,13 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.Carousel
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import de.sysano.clear.AppRunner
 import de.sysano.clear.ClearApp
 import de.sysano.clear.R
+import de.sysano.clear.feature.journalEntry.ui.JournalEntryFragment
 import de.sysano.clear.feature.main.ui.MainActivity
 import de.sysano.clear.feature.paywall.all.ui.PaywallAllFragment
 import org.junit.Assert.assertTrue
@@ -29,7 +32,8 @@ class ScreenTextsTest {
 
     private fun idleUntil(done: () -> Boolean) {
         // Background loads (the premium state from the billing database) land late on a loaded machine.
-        repeat(1000) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) } }
+        // It stops at the first round that holds: a round may scroll, so the next could move the found view away.
+        repeat(1000) { if (done()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
@@ -37,11 +41,11 @@ class ScreenTextsTest {
     private fun shown(): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
-    private fun moreTab(): RecyclerView {
+    private fun mainTab(tab: Int = R.id.moreFragment): RecyclerView {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { nav.currentDestination?.id == R.id.mainNavigationFragment }
-        shown().requireView().findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = R.id.moreFragment
+        shown().requireView().findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = tab
         shadowOf(Looper.getMainLooper()).idle()
         val tabs = shown().childFragmentManager.findFragmentById(R.id.nav_host_child_fragment)!!
         return views(tabs.childFragmentManager.primaryNavigationFragment!!.requireView()).filterIsInstance<RecyclerView>().first()
@@ -51,18 +55,25 @@ class ScreenTextsTest {
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
         .filter { list.getChildViewHolder(it).bindingAdapterPosition != RecyclerView.NO_POSITION }
 
-    private fun tapRow(list: RecyclerView, text: String) {
-        for (position in 0 until list.adapter!!.itemCount) {
-            list.scrollToPosition(position); shadowOf(Looper.getMainLooper()).idle()
-            val row = rows(list).firstOrNull { text in texts(it) }
-            if (row != null) { row.performClick(); shadowOf(Looper.getMainLooper()).idle(); return }
+    /** A placed row of [list] that shows [text]: each round scrolls a place further, as the list is rebuilt while its data loads. */
+    private fun rowShowing(list: () -> RecyclerView?, text: String): View {
+        var step = 0
+        var row: View? = null
+        idleUntil {
+            list()?.let { l -> l.scrollToPosition(step++ % maxOf(1, l.adapter?.itemCount ?: 1)); shadowOf(Looper.getMainLooper()).idle(); row = rows(l).firstOrNull { text in texts(it) } }
+            row != null
         }
-        throw AssertionError("no row shows $text: ${texts(list)}")
+        return row ?: throw AssertionError("no row shows $text: ${list()?.let { texts(it) }}")
+    }
+
+    private fun tapRow(list: RecyclerView, text: String) {
+        rowShowing({ list }, text).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
     fun theLockedPlusBannerShowsItsTextsAndOpensTheAllOffersPaywallWithItsOffers() {
-        val list = moreTab()
+        val list = mainTab()
         fun banner() = rows(list).firstOrNull { it.findViewById<View>(R.id.cta) != null }
         idleUntil { list.scrollToPosition(0); banner() != null }
         val banner = banner() ?: throw AssertionError("no Plus banner: ${texts(list)}")
@@ -78,7 +89,7 @@ class ScreenTextsTest {
 
     @Test
     fun theDisclaimerFromMoreShowsItsTitleTextAndButton() {
-        tapRow(moreTab(), activity.getString(R.string.more_menu_item_disclaimer))
+        tapRow(mainTab(), activity.getString(R.string.more_menu_item_disclaimer))
         idleUntil { nav.currentDestination?.id == R.id.disclaimerFragment }
         val shownTexts = texts(shown().requireView())
         assertTrue(shownTexts.toString(), shownTexts.containsAll(listOf(activity.getString(R.string.disclaimer_title),
@@ -86,10 +97,28 @@ class ScreenTextsTest {
     }
 
     @Test
-    fun aNewJournalEntryIsTitledInPlainWords() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        nav.navigate(R.id.action_global_journalEntryFragment)
-        idleUntil { "New journal entry" in texts(activity.window.decorView) }
-        assertTrue(texts(activity.window.decorView).toString(), "New journal entry" in texts(activity.window.decorView))
+    fun theAchievementsWeightCardShowsItsTextsAndToAnUnpaidUserItsUnlock() {
+        val list = mainTab(R.id.achievementsFragment)
+        // The card comes once the weigh-ins, goal and premium state have loaded; the list is rebuilt meanwhile.
+        fun card() = rows(list).firstOrNull { it.findViewById<View>(R.id.btn_set_weight) != null }
+        idleUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); card() != null }
+        val card = card() ?: throw AssertionError("no weight card: ${texts(list)}")
+        val shownTexts = views(card).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
+        assertTrue(shownTexts.toString(), card.height > 0 && shownTexts.containsAll(listOf(R.string.achievements_weight_card_empty,
+            R.string.achievements_weight_card_set_goal, R.string.achievements_weight_card_add_weight,
+            R.string.paywall_benefits_weight_tracking_body, R.string.post_premium_blocker_button).map { activity.getString(it) }))
+    }
+
+    @Test
+    fun aNewJournalEntryFromTheDiaryIsTitledInPlainWords() {
+        mainTab(R.id.achievementsFragment)
+        views(activity.window.decorView).first { it is TabLayout.TabView && "Diary" in texts(it) }.performClick()
+        val add = activity.getString(R.string.journal_entry_title_add)
+        val diary = { views(shown().requireView()).filterIsInstance<RecyclerView>().firstOrNull { it.isShown && it !is Carousel } }
+        // The journal section's add button.
+        views(rowShowing(diary, add)).first { (it as? TextView)?.text?.toString() == add }.performClick()
+        idleUntil { shown() is JournalEntryFragment }
+        val title = (shown() as? JournalEntryFragment)?.requireView()?.let { texts(it) }
+        assertTrue(title.toString(), title != null && add in title)
     }
 }
