@@ -45,7 +45,13 @@ class HomeScreenTest {
 
     private fun texts() = views().mapNotNull { (it as? TextView)?.text?.toString() }
 
-    private fun tap(text: String) = views().first { (it as? TextView)?.text?.toString() == text }.performClick().also { idle() }
+    /** Idles until [done] holds, up to 20 s: background loads land late on a loaded machine. */
+    private fun until(done: () -> Boolean) { val end = System.currentTimeMillis() + 20_000; while (!done() && System.currentTimeMillis() < end) idle(1) }
+
+    private fun tap(text: String) {
+        until { views().any { (it as? TextView)?.text?.toString() == text } }
+        views().first { (it as? TextView)?.text?.toString() == text }.performClick().also { idle() }
+    }
 
     private fun screen(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
@@ -137,20 +143,24 @@ class HomeScreenTest {
         endFastOnBreakfast()
         tab(R.id.achievementsFragment)
         views().first { it is com.google.android.material.tabs.TabLayout.TabView && views(it).any { v -> (v as? TextView)?.text == "Diary" } }.performClick()
-        idle(40)
-        views().first { it is com.google.android.material.card.MaterialCardView }.performClick()
-        idle()
+        // The fast's recap card (its program name) once the diary has loaded.
+        val card = { views().firstOrNull { it is com.google.android.material.card.MaterialCardView && it.findViewById<View>(R.id.program_name_text) != null } }
+        until { card() != null }
+        card()!!.performClick()
+        // The edit list is laid out while the fast loads: it must take the screen's height and show the fast's rows.
+        val list = { views().filterIsInstance<RecyclerView>().firstOrNull() }
+        until { screen() is EditFastFragment && list()?.let { it.height > 0 && it.childCount > 0 } == true }
         assertTrue(screen() is EditFastFragment)
-        views().filterIsInstance<RecyclerView>().first().let { assertTrue("${it.height} px, ${it.childCount} rows", it.height > 0 && it.childCount > 0) }
-        views().filterIsInstance<RecyclerView>().first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        list()!!.let { assertTrue("${it.height} px, ${it.childCount} rows", it.height > 0 && it.childCount > 0) }
+        list()!!.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         idle()
         tap(activity.getString(R.string.edit_fast_delete))
         val confirm = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        idle(40)
+        until { screen() !is EditFastFragment }
         assertTrue(screen() !is EditFastFragment)
         tab(R.id.fastingFragment)
-        idle(30)
+        until { home().viewModel.fastingHistoryEntry?.phases?.none { it.phase is Fast } == true }
         assertTrue(home().viewModel.fastingHistoryEntry!!.phases.none { it.phase is Fast })
     }
 }
