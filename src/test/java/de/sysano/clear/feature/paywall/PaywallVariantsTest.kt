@@ -104,6 +104,13 @@ class PaywallVariantsTest {
         row!!.performClick()
     }
 
+    /** The featured and dense paywalls' buy button, below their header, says what it does once an offer is chosen. */
+    private fun buyButtonSaysContinue(screen: Fragment) = screen.also {
+        val buy = (screen.requireView().findViewById<View>(R.id.rcv)!!.parent as ViewGroup).findViewById<TextView>(R.id.btn_buy)!!
+        until { buy.isShown }
+        assertEquals(screen.getString(R.string.paywall_cta), buy.text.toString())
+    }
+
     /** The restore row restores through the store (nothing, unpaid) and the help row opens the help dialog. */
     private fun restoreAndHelpRows(screen: Fragment) {
         tapRow(screen, screen.getString(R.string.more_restore_purchases))
@@ -120,7 +127,7 @@ class PaywallVariantsTest {
 
     @Test
     fun featuredPaywallsRestoreAndHelpRows() =
-        restoreAndHelpRows(open("", R.id.paywallFeaturedFragment, featured = true))
+        restoreAndHelpRows(buyButtonSaysContinue(open("", R.id.paywallFeaturedFragment, featured = true)))
 
     @Test
     fun featuredPaywallsRedeemRowRefusesAnUnknownCodeAndOpensTheCampaignOfAKnownOne() {
@@ -148,7 +155,7 @@ class PaywallVariantsTest {
     }
 
     @Test
-    fun densePaywallsRestoreAndHelpRows() = restoreAndHelpRows(open("dense", R.id.paywallDenseFragment))
+    fun densePaywallsRestoreAndHelpRows() = restoreAndHelpRows(buyButtonSaysContinue(open("dense", R.id.paywallDenseFragment)))
 
     @Test
     fun allOffersPaywallsRestoreAndHelpRows() = restoreAndHelpRows(open("all", R.id.paywallAllFragment))
