@@ -24,7 +24,11 @@ import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.android.schedulers.AndroidSchedulers
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +41,13 @@ import org.robolectric.shadows.ShadowDialog
 class HomeScreenTest {
 
     private lateinit var activity: MainActivity
+
+    // Results reach the screens on the main looper, as in the app, whatever main scheduler an earlier test class of the run left.
+    @Before
+    fun mainThread() = RxAndroidPlugins.setMainThreadSchedulerHandler { AndroidSchedulers.from(Looper.getMainLooper()) }
+
+    @After
+    fun resetMainThread() = RxAndroidPlugins.setMainThreadSchedulerHandler(null)
 
     private fun idle(rounds: Int = 20) = repeat(rounds) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
 
