@@ -52,7 +52,6 @@ import de.sysano.clear.repository.FastingRepository
 import io.reactivex.Observable
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import io.stanwood.framework.arch.core.Resource
 import io.stanwood.framework.arch.di.factory.ViewModelFactory
 import org.junit.After
@@ -78,10 +77,7 @@ class PaywallScreensTest {
     }
 
     init {
-        // As in the app, results reach the screens on the main looper; the shared default stays
-        // the immediate scheduler the other tests of this run expect.
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        AndroidSchedulers.mainThread()
+        // As in the app, results reach the screens on the main looper.
         RxAndroidPlugins.setMainThreadSchedulerHandler { AndroidSchedulers.from(Looper.getMainLooper()) }
     }
 
