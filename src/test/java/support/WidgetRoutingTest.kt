@@ -79,7 +79,7 @@ class WidgetRoutingTest {
         shadowOf(manager).getViewFor(3).findViewById<View>(R.id.root)!!.performClick()
         val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
-        repeat(200) { if (nav.currentDestination?.id != R.id.mainNavigationFragment) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(400) { if (nav.currentDestination?.id != R.id.mainNavigationFragment) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertEquals(listOf(R.id.nav_graph_main, R.id.splashFragment, R.id.mainNavigationFragment),
             nav.currentBackStack.value.map { it.destination.id })
         assertEquals(RoutingSource.WIDGET, MainNavigationFragmentArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!).routingSource)

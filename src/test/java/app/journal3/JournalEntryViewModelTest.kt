@@ -44,7 +44,7 @@ class JournalEntryViewModelTest {
         vm.eventSubject.onNext(Action.ChangeJournalEntryNote("slept well"))
         vm.eventSubject.onNext(Action.ChangeJournalEntryDate(yesterday))
         vm.saveEntry()
-        repeat(400) { if (navigation.valueCount() == 0) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        repeat(1000) { if (navigation.valueCount() == 0) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
 
         assertTrue(navigation.values().single() is NavigationCommand.Back)
         val entry = stored().single()

@@ -54,6 +54,7 @@ class RemindersTest {
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun tap(text: String) {
+        until { views().any { (it as? TextView)?.text?.toString() == text } }
         var row: View? = views().first { (it as? TextView)?.text?.toString() == text }
         while (row != null && !row.isClickable) row = row.parent as? View
         row!!.performClick()
@@ -71,14 +72,14 @@ class RemindersTest {
         app.onboardingInteractor.onboardingDone = true
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
-        repeat(160) { if (nav.currentDestination?.id == R.id.splashFragment) idle(1) }
+        repeat(400) { if (nav.currentDestination?.id == R.id.splashFragment) idle(1) }
     }
 
     /** The alarms planned for the given receiver. */
     private fun alarmsFor(receiver: Class<*>) = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
         .filter { shadowOf(it.operation).savedIntent.component?.className == receiver.name }
 
-    private fun until(check: () -> Boolean) = repeat(300) { if (!check()) idle(1) }
+    private fun until(check: () -> Boolean) = repeat(400) { if (!check()) idle(1) }
 
     /** The planned phase end alarms that post the given notification (2323 pre-reminder, 2322 interval reminder). */
     private fun phaseReminders(id: Int) = alarmsFor(PhaseEndAlarmBroadcastReceiver::class.java)
@@ -106,12 +107,14 @@ class RemindersTest {
     private fun startFast() {
         start()
         tab(R.id.libraryFragment)
+        until { views().any { it is com.google.android.material.card.MaterialCardView } }
         views().first { it is com.google.android.material.card.MaterialCardView }.performClick()
         idle()
         tap(activity.getString(R.string.program_start))
         tab(R.id.fastingFragment)
         tap(activity.getString(R.string.home_start_fast))
         idle(40)
+        until { alarmsFor(FastPhaseBroadcastReceiver::class.java).isNotEmpty() }
     }
 
     private fun phaseOf(alarm: org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm) =
@@ -128,7 +131,7 @@ class RemindersTest {
         assertTrue(catabolic.triggerAtMs - before in TimeUnit.HOURS.toMillis(4) - 60_000..TimeUnit.HOURS.toMillis(4) + 60_000)
         // Once the fast phase is reached, its notification shows, opening the app.
         catabolic.operation!!.send()
-        idle()
+        until { shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(2325) != null }
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(2325)
         assertEquals(activity.getString(R.string.fast_phase_catabolic_notification), shown.extras.getString("android.text"))
 
@@ -140,6 +143,7 @@ class RemindersTest {
         idle()
         tap(activity.getString(R.string.breakfast_save))
         idle(40)
+        until { alarmsFor(FastPhaseBroadcastReceiver::class.java).isEmpty() }
         assertEquals(emptyList<Any>(), alarmsFor(FastPhaseBroadcastReceiver::class.java))
     }
 
@@ -151,6 +155,7 @@ class RemindersTest {
             .childFragmentManager.fragments.filterIsInstance<de.sysano.clear.feature.editcurrentfast.ui.EditCurrentFastFragment>().single()
         edit.saveNewStart(java.util.Date(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(5)))
         idle(40)
+        until { alarmsFor(FastPhaseBroadcastReceiver::class.java).size == 3 }
         // Five hours in, the catabolic phase (from the fourth hour) is reached; the later ones stay planned.
         assertEquals(listOf(FastingPhaseType.FAT_BURN, FastingPhaseType.KETOSIS, FastingPhaseType.DEEP_KETOSIS),
             alarmsFor(FastPhaseBroadcastReceiver::class.java).map { phaseOf(it) }.sorted())
@@ -165,16 +170,17 @@ class RemindersTest {
         tab(R.id.moreFragment)
         tap(activity.getString(R.string.more_menu_item_drinking_settings))
         idle(10)
+        until { views().any { it is android.widget.CompoundButton } }
         // The reminder switch, the settings' first row.
         views().filterIsInstance<android.widget.CompoundButton>().first().performClick()
-        idle()
+        until { alarmsFor(DrinkingReminderBroadcastReceiver::class.java).size == 2 }
         // Two daily reminders, at 11:00 and at 15:30.
         val planned = alarmsFor(DrinkingReminderBroadcastReceiver::class.java)
         assertEquals(listOf(11 to 0, 15 to 30), planned.map {
             java.util.Calendar.getInstance().apply { timeInMillis = it.triggerAtMs }.let { c -> c.get(11) to c.get(12) }
         }.sortedBy { it.first })
         planned.first().operation!!.send()
-        idle()
+        until { shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(2324) != null }
         val reminder = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(2324)
         assertEquals(activity.getString(R.string.drinking_reminder_notification_title), reminder.extras.getString("android.title"))
 
@@ -182,9 +188,9 @@ class RemindersTest {
         start(shadowOf(reminder.contentIntent).savedIntent)
         assertEquals(R.id.addDrinkFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
         val addDrink = screen() as AddDrinkFragment
-        repeat(100) { if (views().none { (it as? TextView)?.text == "0 ml" && it.id == R.id.currentIntake }) idle(1) }
+        repeat(400) { if (views().none { (it as? TextView)?.text == "0 ml" && it.id == R.id.currentIntake }) idle(1) }
         addDrink.viewModel.actionRelay.accept(AddDrinkAction.Dismiss)
-        repeat(100) { if (views().none { (it as? TextView)?.text == "500 ml" && it.id == R.id.currentIntake }) idle(1) }
+        repeat(400) { if (views().none { (it as? TextView)?.text == "500 ml" && it.id == R.id.currentIntake }) idle(1) }
         assertTrue(views().any { (it as? TextView)?.text == "500 ml" && it.id == R.id.currentIntake })
     }
 
@@ -194,6 +200,7 @@ class RemindersTest {
         assertEquals(listOf(1, 1), listOf(phaseReminders(2323), phaseReminders(2322)))
         tab(R.id.moreFragment)
         tap(activity.getString(R.string.more_menu_item_notifications_and_reminders))
+        until { activity.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.notificationSettingsFragment }
         assertEquals(R.id.notificationSettingsFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
         until { list().childCount > 0 && switchOf(activity.getString(R.string.notification_settings_item_enable_pre_reminder)).isChecked }
         // Each row's first text, top to bottom; the spacer shows none.

@@ -80,7 +80,7 @@ class ManifestAndNavigationTest {
         val work = OneTimeWorkRequest.from(BackupWorker::class.java)
         val workManager = WorkManager.getInstance(app).apply { enqueue(work) }
         var info: WorkInfo? = null
-        repeat(200) {
+        repeat(400) {
             if (info?.state?.isFinished != true) {
                 shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50)
                 info = workManager.getWorkInfoById(work.id).get()

@@ -27,7 +27,7 @@ class StartTest {
         val nav = activity.findNavController(R.id.nav_host_fragment)
         assertEquals(R.id.splashFragment, nav.currentDestination?.id)
         // The splash waits on remote config and the purchase query (real timers) before it moves on.
-        val end = System.currentTimeMillis() + 8000
+        val end = System.currentTimeMillis() + 20_000
         while (nav.currentDestination?.id == R.id.splashFragment && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

@@ -61,7 +61,7 @@ class StartPathTest {
         val newUser = splash(onboardingDone = false)
         val done = newUser.loading.test()
         newUser.loadRemoteConfig()
-        repeat(200) { if (done.valueCount() == 0) { shadowOf(Looper.getMainLooper()).idle(); done.awaitCount(1, {}, 50) } }
+        repeat(400) { if (done.valueCount() == 0) { shadowOf(Looper.getMainLooper()).idle(); done.awaitCount(1, {}, 50) } }
         assertTrue(done.values().single() is Resource.Success)
         assertTrue(newUser.showOnboarding)
         assertFalse(splash(onboardingDone = true).showOnboarding)

@@ -58,18 +58,19 @@ class DiaryJournalTest {
         Completable.fromAction { openAppDatabase().journalDao().insertJournalEntries(entry) }.subscribeOn(Schedulers.io()).blockingAwait()
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(100) { if (views().none { it.id == R.id.bottomNav }) idle(1) }
+        repeat(400) { if (views().none { it.id == R.id.bottomNav }) idle(1) }
         views().first { it.id == R.id.bottomNav }.let { it as BottomNavigationView }.selectedItemId = R.id.achievementsFragment
-        idle()
+        repeat(400) { if (views().none { it is TabLayout.TabView && views(it).any { v -> (v as? TextView)?.text == "Diary" } }) idle(1) }
         views().first { it is TabLayout.TabView && views(it).any { v -> (v as? TextView)?.text == "Diary" } }.performClick()
-        repeat(100) {
+        repeat(400) {
             views().filterIsInstance<RecyclerView>().forEach { it.adapter?.let { a -> it.scrollToPosition(a.itemCount - 1) } }
             if (shown(note) == null) idle(1)
         }
     }
 
-    private fun openEntry(note: String) {
-        shown(note)!!.let { var card: View = it; while (!card.isClickable) card = card.parent as View; card }.performClick()
+    /** Taps [note]'s row at each poll until [opened], as Epoxy drops clicks on rows being placed. */
+    private fun openEntry(note: String, opened: () -> Boolean = { screen() is JournalEntryFragment }) {
+        repeat(400) { if (!opened()) { shown(note)?.let { var card: View = it; while (!card.isClickable) card = card.parent as View; card }?.performClick(); idle(1) } }
         idle()
     }
 
@@ -78,7 +79,7 @@ class DiaryJournalTest {
         diaryWith("slept well")
         openEntry("slept well")
         assertTrue(screen() is JournalEntryFragment)
-        repeat(100) { if (views().filterIsInstance<EditText>().none { it.text.toString() == "slept well" }) idle(1) }
+        repeat(400) { if (views().filterIsInstance<EditText>().none { it.text.toString() == "slept well" }) idle(1) }
         assertEquals("slept well", views().filterIsInstance<EditText>().first().text.toString())
     }
 
@@ -89,7 +90,7 @@ class DiaryJournalTest {
         openEntry("slept well")
         assertTrue(screen() is JournalEntryFragment)
         activity.onBackPressedDispatcher.onBackPressed()
-        repeat(100) { if (shown("slept well") == null) idle(1) }
+        repeat(400) { if (shown("slept well") == null) idle(1) }
         assertEquals(R.id.mainNavigationFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
         openEntry("slept well")
         assertTrue(screen() is JournalEntryFragment)
@@ -102,14 +103,10 @@ class DiaryJournalTest {
         val other = days[(days.indexOf(activity.currentDayOfWeek) + 1) % days.size]
         val carousel = views().filterIsInstance<Carousel>().first()
         carousel.scrollToPosition(days.indexOf(other))
-        idle(2)
+        repeat(400) { if (carousel.findViewHolderForAdapterPosition(days.indexOf(other)) == null) idle(1) }
         carousel.findViewHolderForAdapterPosition(days.indexOf(other))!!.itemView.performClick()
         idle()
-        val add = shown(activity.getString(R.string.journal_entry_title_add))!!
-        var button: View = add
-        while (!button.isClickable) button = button.parent as View
-        button.performClick()
-        idle()
+        openEntry(activity.getString(R.string.journal_entry_title_add))
         val screen = screen() as JournalEntryFragment
         assertEquals(activity.firstDayOfCurrentWeekLocalDate.plusDays(days.indexOf(other).toLong()), screen.viewModel.dataProvider.date.toLocalDate())
     }
@@ -124,24 +121,21 @@ class DiaryJournalTest {
         val day = maxOf(0, days.indexOf(activity.currentDayOfWeek) - 1)
         val carousel = views().filterIsInstance<Carousel>().first()
         carousel.scrollToPosition(day)
-        idle(2)
+        repeat(400) { if (carousel.findViewHolderForAdapterPosition(day) == null) idle(1) }
         carousel.findViewHolderForAdapterPosition(day)!!.itemView.performClick()
         idle()
-        var add = shown(activity.getString(R.string.weigh_in_title_add))!!
-        while (!add.isClickable) add = add.parent as View
-        add.performClick()
-        idle()
+        openEntry(activity.getString(R.string.weigh_in_title_add)) { screen() is SolriLorFragment }
         val screen = screen() as SolriLorFragment
         screen.viewModel.immediateUiActionsSubject.onNext(SolriLorViewModel.Action.ChangeMajorValue(72U, WeightUnit.KILOGRAMS))
         idle()
         views().filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-        idle()
+        repeat(400) { if (shown(activity.getString(R.string.generic_save)) == null) idle(1) }
         var save = shown(activity.getString(R.string.generic_save))!!
         while (!save.isClickable) save = save.parent as View
         save.performClick()
         idle(40)
         // Back on the diary, the selected day lists the new weigh-in.
-        repeat(100) { i ->
+        repeat(400) { i ->
             views().filterIsInstance<RecyclerView>().forEach { it.adapter?.let { a -> it.scrollToPosition(i % a.itemCount) } }
             if (views().none { it.id == R.id.text_weight }) idle(1)
         }

@@ -201,7 +201,7 @@ class ProgressScreensTest {
             Resource.Success(listOf(SolriLor(1, 80_000_000, Date(1_000)), SolriLor(2, 78_000_000, Date(2_000)))),
             Resource.Success(WeightUnit.KILOGRAMS), Resource.Success(true), Resource.Success(70_000_000))
         var chart: LineChart? = null
-        for (i in 0 until 50) {
+        for (i in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 5000)

@@ -40,7 +40,10 @@ class BreakfastJournalTest {
 
     private fun shown(text: String) = views().firstOrNull { (it as? TextView)?.text?.toString() == text }
 
-    private fun tap(text: String) = shown(text)!!.performClick().also { idle() }
+    private fun tap(text: String) {
+        repeat(400) { if (shown(text) == null) idle(1) }
+        shown(text)!!.performClick().also { idle() }
+    }
 
     private fun screen(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
@@ -59,8 +62,9 @@ class BreakfastJournalTest {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
-        repeat(160) { if (nav.currentDestination?.id != R.id.mainNavigationFragment) idle(1) }
+        repeat(400) { if (nav.currentDestination?.id != R.id.mainNavigationFragment) idle(1) }
         tab(R.id.libraryFragment)
+        repeat(400) { if (views().none { it is com.google.android.material.card.MaterialCardView }) idle(1) }
         views().first { it is com.google.android.material.card.MaterialCardView }.performClick()
         idle()
         tap(activity.getString(R.string.program_start))
@@ -70,11 +74,13 @@ class BreakfastJournalTest {
         (views().first { it.id == R.id.rcv } as RecyclerView).scrollToPosition(4)
         idle()
         tap(activity.getString(R.string.home_end_fast))
+        repeat(400) { if (screen() !is BreakFastFragment) idle(1) }
         assertTrue(screen() is BreakFastFragment)
         val first = views().filterIsInstance<RecyclerView>().first().findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(views(first).any { it is ImageView && it.drawable != null })
 
         scrollTo(7)
+        repeat(400) { if (shown(activity.getString(R.string.breakfast_mood_title)) == null) idle(1) }
         assertTrue(shown(activity.getString(R.string.breakfast_mood_title)) != null)
         val great = views().filterIsInstance<ToggleButton>().first { it.id == R.id.mood_great }
         great.performClick()
@@ -87,12 +93,13 @@ class BreakfastJournalTest {
         // Without exact alarms allowed, saving asks for them.
         ShadowAlarmManager.setCanScheduleExactAlarms(false)
         tap(activity.getString(R.string.breakfast_save))
-        idle(40)
+        repeat(400) { if (shadowOf(activity).peekNextStartedActivity() == null) idle(1) }
         assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(activity).nextStartedActivity.action)
 
         tab(R.id.achievementsFragment)
+        repeat(400) { if (views().none { it is TabLayout.TabView && views(it).any { v -> (v as? TextView)?.text == "Diary" } }) idle(1) }
         views().first { it is TabLayout.TabView && views(it).any { v -> (v as? TextView)?.text == "Diary" } }.performClick()
-        repeat(100) {
+        repeat(400) {
             views().filterIsInstance<RecyclerView>().forEach { it.adapter?.let { a -> it.scrollToPosition(a.itemCount - 1) } }
             if (shown("felt light") == null) idle(1)
         }

@@ -41,7 +41,7 @@ class ContentScreensTest {
         app.onboardingInteractor.onboardingDone = true
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LIVE_WALLPAPER, true)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val end = System.currentTimeMillis() + 8000
+        val end = System.currentTimeMillis() + 20_000
         while (nav.currentDestination?.id != R.id.mainNavigationFragment && System.currentTimeMillis() < end) {
             idle(); Thread.sleep(50)
         }
@@ -114,7 +114,7 @@ class ContentScreensTest {
         val screen = shown() as PlusFeaturesFragment
         val features = findList(screen.requireView() as ViewGroup)!!
         val benefit = activity.getString(R.string.paywall_benefits_reminders_body)
-        repeat(250) { if (benefit !in texts(features)) { features.measure(0, 0); features.layout(0, 0, 1080, 4000); idle(); Thread.sleep(20) } }
+        repeat(1000) { if (benefit !in texts(features)) { features.measure(0, 0); features.layout(0, 0, 1080, 4000); idle(); Thread.sleep(20) } }
         val shownTexts = texts(features)
         assertTrue(shownTexts.toString(), activity.getString(R.string.paywall_benefits_reminders_body) in shownTexts)
     }

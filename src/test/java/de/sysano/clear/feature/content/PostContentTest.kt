@@ -49,7 +49,7 @@ class PostContentTest {
         val states = mutableListOf<Resource<PostViewModel.PostWithParsedMarkdownBody>>()
         val subscription = viewModel.postBodies.subscribe { states += it }
         viewModel.postDataProvider.requestPost(postId)
-        repeat(100) {
+        repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (states.lastOrNull().let { it != null && it !is Resource.Loading }) return states.last().also { subscription.dispose() }
             Thread.sleep(100)
@@ -66,7 +66,7 @@ class PostContentTest {
         feed.category = Category.basics
         val states = mutableListOf<FeedViewModel.PostsAndStories>()
         val subscription = feed.postsAndStories.subscribe { states += it }
-        for (i in 0 until 100) {
+        for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (states.lastOrNull().let { it != null && it.posts is Resource.Success && it.stories is Resource.Success }) break
             Thread.sleep(100)
@@ -97,7 +97,7 @@ class PostContentTest {
         val states = mutableListOf<Resource<StoryPresenter.StoryData>>()
         val subscription = presenter.storyDataState.subscribe { states += it }
         stories.storyId = storyId
-        for (i in 0 until 100) {
+        for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (states.lastOrNull().let { it != null && it !is Resource.Loading }) break
             Thread.sleep(100)

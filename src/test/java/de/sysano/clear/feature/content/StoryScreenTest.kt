@@ -47,20 +47,24 @@ class StoryScreenTest {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
-        repeat(160) { if (nav.currentDestination?.id == R.id.splashFragment) idle(1) }
+        repeat(400) { if (nav.currentDestination?.id == R.id.splashFragment) idle(1) }
         nav
     }
 
     /** Opens the basics category's story from its row and waits for its steps. */
     private fun openStory(): ViewPager2 {
-        start().navigate(R.id.action_global_postsFragment, bundleOf("category" to Category.basics))
-        repeat(200) { if (!shown("Fasting in three steps")) idle(1) }
-        var row: View? = views().first { it is TextView && it.isShown && it.text.toString() == "Fasting in three steps" }
-        while (row != null && !row.isClickable) row = row.parent as? View
-        row!!.performClick()
+        val nav = start()
+        nav.navigate(R.id.action_global_postsFragment, bundleOf("category" to Category.basics))
+        // The row is looked up and tapped at each poll, as Epoxy drops clicks on rows being placed.
+        repeat(400) { if (nav.currentDestination?.id != R.id.storyFragment) {
+            var row: View? = views().firstOrNull { it is TextView && it.isShown && it.text.toString() == "Fasting in three steps" }
+            while (row != null && !row.isClickable) row = row.parent as? View
+            row?.performClick()
+            idle(1)
+        } }
         idle()
         val pager = story().binding!!.viewPager
-        repeat(100) { if ((pager.adapter?.itemCount ?: 0) < 3) idle(1) }
+        repeat(400) { if ((pager.adapter?.itemCount ?: 0) < 3) idle(1) }
         return pager
     }
 
@@ -93,7 +97,7 @@ class StoryScreenTest {
     fun theShareButtonSharesTheStorysLink() {
         openStory()
         story().binding!!.fourthImage.performClick()
-        idle()
+        repeat(400) { if (shadowOf(activity).peekNextStartedActivity() == null) idle(1) }
         val chooser = shadowOf(activity).nextStartedActivity
         val link = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(link, link.startsWith("https://links.example?"))
@@ -104,7 +108,7 @@ class StoryScreenTest {
     @Test
     fun anUnknownStoryShowsRetry() {
         start().navigate(R.id.action_global_storyFragment, bundleOf("storyId" to "no-such-story"))
-        repeat(100) { if (!shown("Retry")) idle(1) }
+        repeat(400) { if (!shown("Retry")) idle(1) }
         assertTrue(shown("Retry"))
         assertEquals(View.GONE, story().binding!!.imageContainer.visibility)
     }

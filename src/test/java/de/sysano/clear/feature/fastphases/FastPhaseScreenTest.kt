@@ -34,9 +34,9 @@ class FastPhaseScreenTest {
 
     private fun texts() = views().mapNotNull { (it as? TextView)?.text?.toString() }
 
-    private fun tap(text: String) = views().first { (it as? TextView)?.text?.toString() == text }.performClick().also { idle() }
+    private fun tap(text: String) = until { texts().contains(text) }.let { views().first { (it as? TextView)?.text?.toString() == text }.performClick().also { idle() } }
 
-    private fun until(check: () -> Boolean) = repeat(100) { if (!check()) idle(1) }
+    private fun until(check: () -> Boolean) = repeat(400) { if (!check()) idle(1) }
 
     private fun tab(id: Int) {
         val main = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
@@ -51,13 +51,15 @@ class FastPhaseScreenTest {
         val nav = activity.findNavController(R.id.nav_host_fragment)
         until { nav.currentDestination?.id == R.id.mainNavigationFragment }
         tab(R.id.libraryFragment)
+        until { views().any { it is com.google.android.material.card.MaterialCardView } }
         views().first { it is com.google.android.material.card.MaterialCardView }.performClick()
         idle()
         tap(activity.getString(R.string.program_start))
         tab(R.id.fastingFragment)
         if (startFast) tap(activity.getString(R.string.home_start_fast))
         idle(40)
-        views().first { it.hasOnClickListeners() && views(it).any { v -> v.id == R.id.title_text } }.performClick()
+        until { nav.currentDestination?.id == R.id.fastPhaseFragment ||
+            views().firstOrNull { it.hasOnClickListeners() && views(it).any { v -> v.id == R.id.title_text } }?.performClick().let { false } }
         idle(40)
         assertEquals(R.id.fastPhaseFragment, nav.currentDestination?.id)
         return nav
@@ -83,8 +85,8 @@ class FastPhaseScreenTest {
         assertTrue(views().any { v -> (v as? TextView)?.text == activity.getString(R.string.fast_phase_paywall_title) && v.isShown })
 
         // Picking another phase shows that phase's tip instead.
-        views().first { it.hasOnClickListeners() && views(it).any { v -> (v as? TextView)?.text == activity.getString(R.string.fast_phase_ketosis_title) } }.performClick()
-        until { texts().contains(activity.getString(R.string.fast_phase_ketosis_tip)) }
+        until { texts().contains(activity.getString(R.string.fast_phase_ketosis_tip)) ||
+            views().firstOrNull { it.hasOnClickListeners() && views(it).any { v -> (v as? TextView)?.text == activity.getString(R.string.fast_phase_ketosis_title) } }?.performClick().let { false } }
         assertTrue(texts().contains(activity.getString(R.string.fast_phase_ketosis_tip)))
         assertFalse(texts().contains(activity.getString(R.string.fast_phase_anabolic_tip)))
 

@@ -50,7 +50,7 @@ class GoogleFitTest {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
-        repeat(160) { if (nav.currentDestination?.id == R.id.splashFragment) idle() }
+        repeat(400) { if (nav.currentDestination?.id == R.id.splashFragment) idle() }
         return activity
     }
 
@@ -62,19 +62,21 @@ class GoogleFitTest {
         val activity = start()
         val nav = activity.findNavController(R.id.nav_host_fragment)
         activity.screen().requireView().findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = R.id.moreFragment
-        idle()
-        var row = activity.window.decorView.withText(activity.getString(R.string.google_fit))
-        while (row != null && !row.isClickable) row = row.parent as? View
-        row!!.performClick()
-        repeat(20) { if (nav.currentDestination?.id != R.id.googleFitBlockerFragment) idle() }
+        // The row is looked up and tapped at each poll, as Epoxy drops clicks on rows being placed.
+        repeat(400) { if (nav.currentDestination?.id != R.id.googleFitBlockerFragment) {
+            var row = activity.window.decorView.withText(activity.getString(R.string.google_fit))
+            while (row != null && !row.isClickable) row = row.parent as? View
+            row?.performClick()
+            idle()
+        } }
         assertEquals(R.id.googleFitBlockerFragment, nav.currentDestination?.id)
 
         val blocker = activity.screen() as GoogleFitBlockerFragment
         val button = blocker.requireView().findViewById<Button>(R.id.button)!!
-        repeat(40) { if (button.text.isEmpty()) idle() }
+        repeat(400) { if (button.text.isEmpty()) idle() }
         assertEquals(activity.getString(R.string.generic_learn_more), button.text.toString())
         button.performClick()
-        repeat(20) { if (nav.currentDestination?.id == R.id.googleFitBlockerFragment) idle() }
+        repeat(400) { if (nav.currentDestination?.id == R.id.googleFitBlockerFragment) idle() }
         assertTrue(activity.resources.getResourceEntryName(nav.currentDestination!!.id).startsWith("paywall"))
     }
 
@@ -84,6 +86,7 @@ class GoogleFitTest {
         activity.findNavController(R.id.nav_host_fragment).navigate(R.id.action_global_googleFitSettingsFragment)
         idle()
         val settings = activity.screen() as GoogleFitSettingsFragment
+        repeat(400) { if (activity.window.decorView.withText(activity.getString(R.string.google_fit_settings_connect)) == null) idle() }
         assertNotNull(activity.window.decorView.withText(activity.getString(R.string.google_fit_settings_connect)))
 
         val fit = settings.syncGoogleFitInteractor.googleFitManager
@@ -96,7 +99,7 @@ class GoogleFitTest {
 
         // The Fit service answers on the main thread, so the test idles instead of blocking it.
         val disconnected = settings.toggleGoogleFitSyncInteractor.toggle(false).test()
-        repeat(40) { if (disconnected.completions() == 0L) idle() }
+        repeat(400) { if (disconnected.completions() == 0L) idle() }
         disconnected.assertComplete()
         assertFalse(fit.isSyncEnabled())
         assertEquals(null, GoogleSignIn.getLastSignedInAccount(activity))

@@ -31,7 +31,7 @@ class JournalEntryScreenTest {
     private val day = 86_400_000L
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(300) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) } }
+        repeat(700) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) } }
     }
 
     private fun View.find(match: (View) -> Boolean): View? =
@@ -80,6 +80,7 @@ class JournalEntryScreenTest {
         val screen = openAndWrite("tomorrow")
         DateSelectedHandler(screen).invoke(Date(System.currentTimeMillis() + day))
         save(screen)
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertTrue(dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()

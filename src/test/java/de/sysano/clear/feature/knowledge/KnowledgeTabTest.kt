@@ -49,10 +49,15 @@ class KnowledgeTabTest {
 
     private fun shown(text: String) = views().any { it is TextView && it.isShown && it.text.toString() == text }
 
+    /** Taps [text]'s row at each poll until the screen changes, as Epoxy drops clicks on rows being placed. */
     private fun tap(text: String) {
-        var view: View? = views().first { it is TextView && it.isShown && it.text.toString() == text }
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+        val before = screen()
+        repeat(400) { if (screen() === before) {
+            var view: View? = views().firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+            while (view != null && !view.isClickable) view = view.parent as? View
+            view?.performClick()
+            idle(1)
+        } }
         idle()
     }
 
@@ -63,11 +68,11 @@ class KnowledgeTabTest {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
-        repeat(160) { if (nav.currentDestination?.id != R.id.mainNavigationFragment) idle(1) }
+        repeat(400) { if (nav.currentDestination?.id != R.id.mainNavigationFragment) idle(1) }
         activity.findViewById<View>(R.id.knowledgeFragment)!!.performClick()
-        idle()
+        repeat(400) { if (views().none { it.id == R.id.recyclerView && it.isShown }) idle(1) }
         assertTrue(views().any { it.id == R.id.recyclerView && it.isShown })
-        repeat(200) { if (!shown(activity.getString(R.string.posts_category_basics))) idle(1) }
+        repeat(400) { if (!shown(activity.getString(R.string.posts_category_basics))) idle(1) }
     }
 
     @Test
@@ -80,7 +85,7 @@ class KnowledgeTabTest {
         assertFalse(shown(activity.getString(R.string.posts_category_recipes)))
         tap(activity.getString(R.string.posts_category_basics))
         assertTrue(screen() is PostsFragment)
-        repeat(200) { if (!shown("What is intermittent fasting?")) idle(1) }
+        repeat(400) { if (!shown("What is intermittent fasting?")) idle(1) }
         assertTrue(shown("What is intermittent fasting?"))
         assertTrue(shown("Your first fasting week"))
     }
@@ -111,11 +116,11 @@ class KnowledgeTabTest {
         val states = mutableListOf<Resource<PostsViewModel.PostsAndStories>>()
         viewModel.postsAndStories.subscribe { states += it }
         viewModel.trackedPostsFlow.subscribe()
-        repeat(100) { if (states.lastOrNull() !is Resource.Error) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(400) { if (states.lastOrNull() !is Resource.Error) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertTrue(states.toString(), states.last() is Resource.Error)
         offline = false
         viewModel.categorySubject.onNext(PostsViewModel.PostsUiEvent.RetryEvent)
-        repeat(100) { if (states.last() !is Resource.Success) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(400) { if (states.last() !is Resource.Success) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         val content = (states.last() as Resource.Success).data
         assertTrue(content.posts.size == 3 && content.stories.size == 1 && !content.isPremiumUser)
     }

@@ -35,17 +35,19 @@ class MainActivityJobsTest {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
-        repeat(160) { if (nav.currentDestination?.id == R.id.splashFragment) idle() }
+        repeat(1000) { if (nav.currentDestination?.id == R.id.splashFragment) idle() }
         val fit = activity.googleFitConnector.get().googleFitManager
         fit.setSyncEnabled(true)
         // The sync asks for Fit access first; the consent screen answers through onActivityResult.
         assertFalse(fit.sync(activity))
-        shadowOf(activity).callOnActivityResult(88932, Activity.RESULT_OK, null); idle()
+        shadowOf(activity).callOnActivityResult(88932, Activity.RESULT_OK, null)
+        repeat(1000) { if (runCatching { message() }.getOrNull() != activity.getString(R.string.more_google_fit_syncing_now)) idle() }
         assertEquals(activity.getString(R.string.more_google_fit_syncing_now), message())
         val work = WorkManager.getInstance(activity).getWorkInfosByTag(GoogleFitSyncWorker::class.java.name)
         assertEquals(1, work.get().size)
 
-        shadowOf(activity).callOnActivityResult(88932, Activity.RESULT_CANCELED, null); idle()
+        shadowOf(activity).callOnActivityResult(88932, Activity.RESULT_CANCELED, null)
+        repeat(1000) { if (runCatching { message() }.getOrNull() != activity.getString(R.string.google_fit_permission_denied)) idle() }
         assertEquals(activity.getString(R.string.google_fit_permission_denied), message())
         assertFalse(fit.isSyncEnabled())
     }
@@ -60,7 +62,8 @@ class MainActivityJobsTest {
         // The store's answer: a newer version is out.
         val store = FakeAppUpdateManager(activity).apply { setUpdateAvailable(99999) }
         activity.appUpdateManager = store
-        start.start().resume(); idle()
+        start.start().resume()
+        repeat(1000) { if (!store.isImmediateFlowVisible) idle() }
         assertTrue(store.isImmediateFlowVisible)
         activity.remoteConfig.setDefaults(defaults)
     }

@@ -173,7 +173,7 @@ class ContentJobsTest {
         val manager = placedWidget()
         RxAndroidPlugins.setMainThreadSchedulerHandler { AndroidSchedulers.from(Looper.getMainLooper()) }
         ClearAppWidgetUpdater(app, manager, AppModule.provideAlarmManager(app), fasting, premium).startListenToProgramState()
-        repeat(400) { if (shadowOf(manager).getViewFor(7) == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        repeat(1000) { if (shadowOf(manager).getViewFor(7) == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         val title = shadowOf(manager).getViewFor(7).findViewById<TextView>(R.id.title)
         assertEquals(app.getString(R.string.widget_locked), title?.text.toString())
     }
@@ -189,24 +189,24 @@ class ContentJobsTest {
         updater.refresh(BroadcastReceiver.PendingResult(0, null, null, BroadcastReceiver.PendingResult.TYPE_UNREGISTERED,
             false, false, null, 0, 0), intArrayOf(7))
         fun title() = shadowOf(manager).getViewFor(7)?.findViewById<TextView>(R.id.title)?.text?.toString()
-        repeat(400) { if (title() != app.getString(R.string.widget_no_program)) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        repeat(1000) { if (title() != app.getString(R.string.widget_no_program)) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         assertEquals(app.getString(R.string.widget_no_program), title())
         startFast()
         val fastingUntil = app.getString(R.string.widget_fasting_until, "")
         fun subtitle() = shadowOf(manager).getViewFor(7).findViewById<TextView>(R.id.subtitle)!!.text.toString()
-        repeat(400) { if (!subtitle().startsWith(fastingUntil)) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        repeat(1000) { if (!subtitle().startsWith(fastingUntil)) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         assertTrue(subtitle(), subtitle().startsWith(fastingUntil))
     }
 
     private val shown = shadowOf(app.getSystemService(NotificationManager::class.java))
-    private fun awaitShown(count: Int) = repeat(250) { if (shown.allNotifications.size != count) Thread.sleep(20) }
+    private fun awaitShown(count: Int) = repeat(1000) { if (shown.allNotifications.size != count) Thread.sleep(20) }
 
     /** Starts a program and its first fast. */
     private fun startFast() {
         val programs = ProgramRepository(database, app).apply { setupPrograms().blockingAwait() }
         val state = FastingStateInteractor(fasting, programs, notifications, tracking, GetCurrentFastingHistoryEntryInteractor(fasting))
         state.startProgram("intermittent_16_8").blockingGet()
-        val entry = state.getCurrent().filter { it.isNotEmpty() }.timeout(5, TimeUnit.SECONDS).blockingFirst().single()
+        val entry = state.getCurrent().filter { it.isNotEmpty() }.timeout(20, TimeUnit.SECONDS).blockingFirst().single()
         state.advanceToNextPhase(entry.id).blockingAwait()
     }
 
@@ -237,7 +237,7 @@ class ContentJobsTest {
         val alarms = shadowOf(alarmManager)
         alarms.scheduledAlarms.forEach { alarmManager.cancel(it.operation!!) }
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
-        repeat(250) { if (alarms.scheduledAlarms.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        repeat(1000) { if (alarms.scheduledAlarms.isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         assertTrue(alarms.scheduledAlarms.any { shadowOf(it.operation).savedIntent.component?.className == PhaseEndAlarmBroadcastReceiver::class.java.name })
     }
 

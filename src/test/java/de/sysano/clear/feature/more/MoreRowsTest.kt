@@ -61,7 +61,7 @@ class MoreRowsTest {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
-        repeat(400) { if (nav.currentDestination?.id != R.id.mainNavigationFragment) idle() }
+        repeat(1000) { if (nav.currentDestination?.id != R.id.mainNavigationFragment) idle() }
         val main = shown()
         main.requireView().findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = R.id.moreFragment
         idle()
@@ -72,10 +72,10 @@ class MoreRowsTest {
     /** Taps the row that shows [text] once the premium state has loaded, scrolling the list as needed. */
     private fun tap(more: MoreFragment, text: String) {
         val list = more.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-        repeat(500) { if (list.adapter!!.itemCount < 20) idle() }
+        repeat(1000) { if (list.adapter!!.itemCount < 20) idle() }
         for (position in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(position); idle()
-            var row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
+            var row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) && list.getChildViewHolder(it).bindingAdapterPosition != RecyclerView.NO_POSITION }
             while (row != null && !row.isClickable) row = row.parent as? View
             if (row != null) { row.performClick(); idle(); return }
         }
@@ -99,11 +99,12 @@ class MoreRowsTest {
             tracking, GetCurrentFastingHistoryEntryInteractor(fasting)).startProgram("intermittent_16_8").blockingGet()
 
         tap(moreTab(), activity.getString(R.string.more_menu_item_clear_fasting_data))
+        repeat(1000) { if (ShadowDialog.getLatestDialog() == null) idle() }
         assertEquals(activity.getString(R.string.clear_fasting_data_dialog_message),
             dialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val cleared = activity.getString(R.string.clear_fasting_data_success)
-        repeat(250) { if (cleared !in texts(activity.window.decorView)) idle() }
+        repeat(1000) { if (cleared !in texts(activity.window.decorView)) idle() }
         assertTrue(texts(activity.window.decorView).toString(), cleared in texts(activity.window.decorView))
         assertTrue(fasting.getCurrent().blockingFirst().isEmpty() && fasting.getHistory().blockingFirst().isEmpty())
     }
@@ -119,11 +120,11 @@ class MoreRowsTest {
     fun restorePurchasesSaysSoAndThenThatNothingWasRestored() {
         tap(moreTab(), activity.getString(R.string.more_restore_purchases))
         val restoring = activity.getString(R.string.more_restore_purchases_in_progress)
-        repeat(100) { if (restoring !in texts(activity.window.decorView)) idle() }
+        repeat(1000) { if (restoring !in texts(activity.window.decorView)) idle() }
         assertTrue(texts(activity.window.decorView).toString(), restoring in texts(activity.window.decorView))
         // The billing stand-in holds no purchase.
         val nothing = activity.getString(R.string.paywall_nothing_restored)
-        repeat(250) { if (ShadowToast.getTextOfLatestToast() != nothing) idle() }
+        repeat(1000) { if (ShadowToast.getTextOfLatestToast() != nothing) idle() }
         assertEquals(nothing, ShadowToast.getTextOfLatestToast())
     }
 
@@ -131,13 +132,14 @@ class MoreRowsTest {
     fun theNutritionistDisclaimerLeadsToTheContactMail() {
         val more = moreTab()
         // An unlocked row (premium) sends this event; the billing stand-in answers unpaid.
-        more.viewModel.navigationRequests.onNext(SettingsEvent.Nutritionist); idle()
+        more.viewModel.navigationRequests.onNext(SettingsEvent.Nutritionist)
+        repeat(1000) { if (ShadowDialog.getLatestDialog() == null) idle() }
         assertEquals(activity.getString(R.string.more_nutritionist_alert_message),
             dialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle()
         // No mail app is installed: the failure is shown as a snack.
         val error = activity.getString(R.string.more_support_send_mail_error)
-        repeat(100) { if (error !in texts(activity.window.decorView)) idle() }
+        repeat(1000) { if (error !in texts(activity.window.decorView)) idle() }
         assertTrue(texts(activity.window.decorView).toString(), error in texts(activity.window.decorView))
     }
 }

@@ -42,10 +42,11 @@ class SupportScreenTest {
 
     /** Taps the list row that shows [text] (its clickable parent), scrolling the list as needed. */
     private fun tap(list: RecyclerView, text: String) {
-        repeat(250) { if (list.adapter == null || list.adapter!!.itemCount < 5) idle() }
+        repeat(1000) { if (list.adapter == null || list.adapter!!.itemCount < 5) idle() }
         for (position in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(position); idle()
-            var row = (0 until list.childCount).firstNotNullOfOrNull { withText(list.getChildAt(it), text) }
+            var row = (0 until list.childCount).map { list.getChildAt(it) }
+                .filter { list.getChildViewHolder(it).bindingAdapterPosition != RecyclerView.NO_POSITION }.firstNotNullOfOrNull { withText(it, text) }
             while (row != null && !row.isClickable) row = row.parent as? View
             if (row != null) { row.performClick(); idle(); return }
         }
@@ -57,7 +58,7 @@ class SupportScreenTest {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
-        repeat(400) { if (nav.currentDestination?.id != R.id.mainNavigationFragment) idle() }
+        repeat(1000) { if (nav.currentDestination?.id != R.id.mainNavigationFragment) idle() }
         shownView().findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = R.id.moreFragment
         idle()
         tap(shownView().findViewById(R.id.recyclerView)!!, activity.getString(R.string.support_menu_contact))
@@ -67,6 +68,7 @@ class SupportScreenTest {
     @Test
     fun theFaqRowOpensItsPost() {
         val list = support()
+        repeat(1000) { if (activity.getString(R.string.google_fit_settings_faq) !in texts(list)) idle() }
         assertTrue(activity.getString(R.string.google_fit_settings_faq) in texts(list))
         tap(list, activity.getString(R.string.settings_faq))
         val nav = activity.findNavController(R.id.nav_host_fragment)

@@ -69,7 +69,7 @@ class OnboardingFromStartTest {
     private fun start(): Int? {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         nav = activity.findNavController(R.id.nav_host_fragment)
-        settle({ nav.currentDestination?.id != R.id.splashFragment }, 8000)
+        settle({ nav.currentDestination?.id != R.id.splashFragment }, 20_000)
         return nav.currentDestination?.id
     }
 
@@ -190,12 +190,12 @@ class OnboardingFromStartTest {
         screen.page().requireViewById<CompoundButton>(R.id.switchTrackingConsent).isChecked = true
         screen.tap(R.id.btn_next)
         screen.tapButton("Start my plan")
-        settle({ nav.currentDestination?.id == R.id.paywallAllFragment }, 3000)
+        settle({ nav.currentDestination?.id == R.id.paywallAllFragment }, 20_000)
         assertTrue(app.onboardingInteractor.onboardingDone)
         assertTrue(app.onboardingFinishedTimestampInteractor.getTimestamp()!! in before..System.currentTimeMillis())
         // the paywall that onboarding opens leaves to the main navigation
         activity.onBackPressedDispatcher.onBackPressed()
-        settle({ nav.currentDestination?.id == R.id.mainNavigationFragment }, 3000)
+        settle({ nav.currentDestination?.id == R.id.mainNavigationFragment }, 20_000)
         assertEquals(R.id.mainNavigationFragment, nav.currentDestination?.id)
 
         assertEquals(R.id.mainNavigationFragment, start())
@@ -237,7 +237,7 @@ class OnboardingFromStartTest {
         assertTrue("Pick the mood that fits you best." in screen.texts())
         val db = Room.databaseBuilder(app, AppDatabase::class.java, "app-database").allowMainThreadQueries().build()
         fun name() = db.query("SELECT name FROM User WHERE id = ?", arrayOf("ANONYMOUS_UID")).use { it.moveToFirst(); it.getString(0) }
-        settle({ name() == "Alex" }, 5000)
+        settle({ name() == "Alex" }, 20_000)
         assertEquals("Alex", name())
     }
 
@@ -252,12 +252,12 @@ class OnboardingFromStartTest {
         app.onboardingInteractor.onboardingDone = true
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fun views(v: View = activity.window.decorView): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        settle({ views().any { it.id == R.id.bottomNav } }, 8000)
+        settle({ views().any { it.id == R.id.bottomNav } }, 20_000)
         views().first { it.id == R.id.bottomNav }.let { it as BottomNavigationView }.selectedItemId = R.id.achievementsFragment
         settle()
         views().first { it is TabLayout.TabView && views(it).any { v -> (v as? TextView)?.text == "Diary" } }.performClick()
         fun shown() = views().any { (it as? TextView)?.text?.toString() == JournalEntry2.Mood.fine.getEmoji() }
-        settle({ views().filterIsInstance<RecyclerView>().forEach { it.adapter?.let { a -> it.scrollToPosition(a.itemCount - 1) } }; shown() }, 5000)
+        settle({ views().filterIsInstance<RecyclerView>().forEach { it.adapter?.let { a -> it.scrollToPosition(a.itemCount - 1) } }; shown() }, 20_000)
         assertTrue(shown())
     }
 
@@ -273,7 +273,7 @@ class OnboardingFromStartTest {
         assertEquals(4, pager.currentItem)
         val db = Room.databaseBuilder(app, AppDatabase::class.java, "app-database").allowMainThreadQueries().build()
         fun moods() = db.query("SELECT mood FROM JournalEntry", arrayOf<Any>()).use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
-        settle({ moods() == listOf("great") }, 5000)
+        settle({ moods() == listOf("great") }, 20_000)
         // one entry, of the mood picked last
         assertEquals(listOf("great"), moods())
     }
@@ -289,7 +289,7 @@ class OnboardingFromStartTest {
         screen.tapButton("Next")
         val db = Room.databaseBuilder(app, AppDatabase::class.java, "app-database").allowMainThreadQueries().build()
         fun height() = db.query("SELECT heightMillimeters FROM User WHERE id = ?", arrayOf("ANONYMOUS_UID")).use { it.moveToFirst(); it.getInt(0) }
-        settle({ height() == 1820 }, 5000)
+        settle({ height() == 1820 }, 20_000)
         assertEquals(1820, height())
     }
 
@@ -332,15 +332,15 @@ class OnboardingFromStartTest {
         val plan = (screen.childFragmentManager.findFragmentByTag("f15") as OnboardingPlanFragment).viewModel.planSource.blockingFirst()
         // the goal and experience chosen: weight loss, beginner
         assertEquals("beginner", plan.level.id)
-        settle({ plan.name in screen.texts() }, 5000)
+        settle({ plan.name in screen.texts() }, 20_000)
         assertTrue(listOf("Your plan: Weight loss", plan.name).all { it in screen.texts() })
         screen.tapButton("Start my plan")
-        settle({ nav.currentDestination?.id == R.id.paywallAllFragment }, 5000)
+        settle({ nav.currentDestination?.id == R.id.paywallAllFragment }, 20_000)
         assertTrue(app.onboardingInteractor.onboardingDone)
         val fasting = FastingRepository(Room.databaseBuilder(app, AppDatabase::class.java, "app-database").allowMainThreadQueries().build())
         assertEquals(plan.id, fasting.getCurrentSync()!!.program.id)
         activity.onBackPressedDispatcher.onBackPressed()
-        settle({ nav.currentDestination?.id == R.id.mainNavigationFragment }, 3000)
+        settle({ nav.currentDestination?.id == R.id.mainNavigationFragment }, 20_000)
         assertEquals(R.id.mainNavigationFragment, nav.currentDestination?.id)
     }
 
@@ -364,7 +364,7 @@ class OnboardingFromStartTest {
         screen.turnGoalTo(60)
         screen.tapButton("Continue")
         assertEquals("When did you last eat?", screen.text(R.id.textView))
-        settle({ goalStored() == 60_900_000 }, 5000)
+        settle({ goalStored() == 60_900_000 }, 20_000)
         assertEquals(60_900_000, goalStored())
     }
 

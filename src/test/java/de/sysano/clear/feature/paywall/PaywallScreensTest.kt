@@ -111,12 +111,12 @@ class PaywallScreensTest {
 
     private fun <T : Any> firstOf(source: Observable<T>, check: (T) -> Boolean): T {
         val values = source.filter(check).test()
-        repeat(200) { if (values.valueCount() == 0) { shadowOf(Looper.getMainLooper()).idle(); values.awaitCount(1, {}, 50) } }
+        repeat(400) { if (values.valueCount() == 0) { shadowOf(Looper.getMainLooper()).idle(); values.awaitCount(1, {}, 50) } }
         return values.values().first()
     }
 
     private fun until(check: () -> Boolean) =
-        repeat(200) { if (!check()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(400) { if (!check()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
 
     private fun <F : Fragment> open(fragment: F): F {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

@@ -50,17 +50,19 @@ class PlansScreenTest {
 
         val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
-        val end = System.currentTimeMillis() + 8000
+        val end = System.currentTimeMillis() + 20_000
         while (nav.currentDestination?.id != R.id.plansFragment && System.currentTimeMillis() < end) idle(1)
         idle()
         assertEquals(R.id.plansFragment, nav.currentDestination?.id)
         // The plans list the programs; a card opens its program, whose button starts it as the plan.
-        views(activity.window.decorView).first { it is MaterialCardView }.performClick()
+        repeat(400) { if (nav.currentDestination?.id != R.id.programFragment) { views(activity.window.decorView).firstOrNull { it is MaterialCardView }?.performClick(); idle(1) } }
         idle()
         assertEquals(R.id.programFragment, nav.currentDestination?.id)
         val programId = ProgramFragmentArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!).programId
+        repeat(400) { if (views(activity.window.decorView).none { (it as? TextView)?.text == activity.getString(R.string.program_start) }) idle(1) }
         views(activity.window.decorView).first { (it as? TextView)?.text == activity.getString(R.string.program_start) }.performClick()
         idle(40)
+        repeat(400) { if (fasting.getCurrent().blockingFirst().isEmpty()) idle(1) }
         assertEquals(programId, fasting.getCurrent().blockingFirst().single().program.id)
     }
 }

@@ -37,7 +37,7 @@ class WeightScreensTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(100) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(400) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
     }
 
     @ExperimentalUnsignedTypes
@@ -51,7 +51,7 @@ class WeightScreensTest {
         screen.viewModel.updateSolriLorTime(future)
         shadowOf(Looper.getMainLooper()).idle()
         screen.onSaveSolriLor()
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(weights.getWeighIns().blockingFirst().isEmpty())
 

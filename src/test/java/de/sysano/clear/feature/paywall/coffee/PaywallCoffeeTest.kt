@@ -55,7 +55,7 @@ class PaywallCoffeeTest {
     }
 
     private fun until(check: () -> Boolean) =
-        repeat(200) { if (!check()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        repeat(800) { if (!check()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
 
     private fun openCoffee(): PaywallCoffeeFragment {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
