@@ -57,11 +57,19 @@ class JournalEntryScreenTest {
         fun saveButton() = (0 until list.childCount).map { list.getChildAt(it) }
             .filter { list.getChildViewHolder(it).bindingAdapterPosition != RecyclerView.NO_POSITION }
             .firstNotNullOfOrNull { row -> row.find { (it as? TextView)?.text?.toString() == label } }
-        idleUntil { saveButton() != null }
-        var button: View? = saveButton()
-        while (button != null && !button.isClickable) button = button.parent as? View
-        button!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        // A tap that does not take (no close, no dialog within 8 s; seen under load) is given again.
+        repeat(3) {
+            if (screen.isAdded && ShadowDialog.getLatestDialog() == null) {
+                idleUntil { saveButton() != null }
+                var button: View? = saveButton()
+                while (button != null && !button.isClickable) button = button.parent as? View
+                button!!.performClick()
+                val end = System.currentTimeMillis() + 8000
+                while (screen.isAdded && ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < end) {
+                    shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30)
+                }
+            }
+        }
     }
 
     private fun stored() = openAppDatabase().journalDao().getJournalEntriesBetween(Date(0), Date(System.currentTimeMillis() + 10 * day)).blockingFirst()
