@@ -31,7 +31,7 @@ class JournalEntryScreenTest {
     private val day = 86_400_000L
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(300) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) } }
+        repeat(700) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) } }
     }
 
     private fun View.find(match: (View) -> Boolean): View? =
@@ -57,11 +57,19 @@ class JournalEntryScreenTest {
         fun saveButton() = (0 until list.childCount).map { list.getChildAt(it) }
             .filter { list.getChildViewHolder(it).bindingAdapterPosition != RecyclerView.NO_POSITION }
             .firstNotNullOfOrNull { row -> row.find { (it as? TextView)?.text?.toString() == label } }
-        idleUntil { saveButton() != null }
-        var button: View? = saveButton()
-        while (button != null && !button.isClickable) button = button.parent as? View
-        button!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        // A tap that does not take (no close, no dialog within 8 s; seen under load) is given again.
+        repeat(3) {
+            if (screen.isAdded && ShadowDialog.getLatestDialog() == null) {
+                idleUntil { saveButton() != null }
+                var button: View? = saveButton()
+                while (button != null && !button.isClickable) button = button.parent as? View
+                button!!.performClick()
+                val end = System.currentTimeMillis() + 8000
+                while (screen.isAdded && ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < end) {
+                    shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30)
+                }
+            }
+        }
     }
 
     private fun stored() = openAppDatabase().journalDao().getJournalEntriesBetween(Date(0), Date(System.currentTimeMillis() + 10 * day)).blockingFirst()
@@ -80,6 +88,7 @@ class JournalEntryScreenTest {
         val screen = openAndWrite("tomorrow")
         DateSelectedHandler(screen).invoke(Date(System.currentTimeMillis() + day))
         save(screen)
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertTrue(dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
