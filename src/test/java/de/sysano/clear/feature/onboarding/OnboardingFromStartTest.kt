@@ -137,6 +137,8 @@ class OnboardingFromStartTest {
         settle()
     }
     private fun weights() = WeightRepository(Room.databaseBuilder(app, AppDatabase::class.java, "app-database").allowMainThreadQueries().build())
+    /** The page's list has rows and ends within the page. */
+    private fun OnboardingFragment.listFits() = page().let { p -> p.requireViewById<RecyclerView>(R.id.rcv).let { it.childCount > 0 && it.top >= p.requireViewById<View>(R.id.textView2).bottom && it.bottom <= p.height } }
     private fun OnboardingFragment.choose() = page().requireViewById<RecyclerView>(R.id.rcv).getChildAt(0).performClick()
 
     @Test
@@ -152,9 +154,11 @@ class OnboardingFromStartTest {
         screen.enterName("Alex")
         screen.pickMood()
         assertEquals("What are your goals?", screen.text(R.id.textView))
+        assertTrue(screen.listFits())
         screen.choose()
         screen.tap(R.id.btn_next)
         assertEquals("How experienced are you with fasting?", screen.text(R.id.textView))
+        assertTrue(screen.listFits())
         screen.choose()
         screen.tap(R.id.btn_next)
         assertEquals(listOf("What is your sex?", "It helps us tailor your plan.", "Female", "Male", "Non-binary", "Prefer not to say"), screen.texts())
