@@ -38,6 +38,8 @@ class ScreenTextsTest {
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
     private fun texts(v: View) = views(v).mapNotNull { (it as? TextView)?.text?.toString() }
+    /** The texts a user sees empty in [row]. */
+    private fun emptyShown(row: View) = views(row).filter { it.isShown && it is TextView && it.text.isBlank() }
     private fun shown(): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
@@ -110,15 +112,29 @@ class ScreenTextsTest {
     }
 
     @Test
-    fun aNewJournalEntryFromTheDiaryIsTitledInPlainWords() {
+    fun theDiarysHeadersShowTheirTitlesAndANewJournalEntryIsTitledInPlainWords() {
         mainTab(R.id.achievementsFragment)
         views(activity.window.decorView).first { it is TabLayout.TabView && "Diary" in texts(it) }.performClick()
         val add = activity.getString(R.string.journal_entry_title_add)
         val diary = { views(shown().requireView()).filterIsInstance<RecyclerView>().firstOrNull { it.isShown && it !is Carousel } }
+        for (title in listOf(R.string.diary_interval_section_title, R.string.diary_weight_section_title).map { activity.getString(it) }) {
+            val header = rowShowing(diary, title)
+            assertTrue("$title header: ${texts(header)}", emptyShown(header).isEmpty())
+        }
         // The journal section's add button.
         views(rowShowing(diary, add)).first { (it as? TextView)?.text?.toString() == add }.performClick()
         idleUntil { shown() is JournalEntryFragment }
         val title = (shown() as? JournalEntryFragment)?.requireView()?.let { texts(it) }
         assertTrue(title.toString(), title != null && add in title)
+    }
+
+    @Test
+    fun theLibraryShowsItsHeaderAndFeedbackWithTheirTexts() {
+        val list = mainTab(R.id.libraryFragment)
+        for (label in listOf(R.string.generic_learn_more, R.string.library_feedback_section_title).map { activity.getString(it) }) {
+            val row = rowShowing({ list }, label)
+            assertTrue("$label row: ${texts(row)}", emptyShown(row).isEmpty())
+        }
+        assertTrue(texts(list).toString(), rows(list).none { emptyShown(it).isNotEmpty() })
     }
 }
