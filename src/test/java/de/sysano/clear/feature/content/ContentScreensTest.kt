@@ -65,10 +65,15 @@ class ContentScreensTest {
     private fun tap(root: View, text: String) {
         val list = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcv)
             ?: (root as ViewGroup).let { findList(it)!! }
-        for (position in 0 until list.adapter!!.itemCount) {
-            list.scrollToPosition(position); idle()
-            val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
-            if (row != null) { row.performClick(); idle(); return }
+        // Rows still loading are looked for again, for up to 20 s.
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(position); idle()
+                val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
+                if (row != null) { row.performClick(); idle(); return }
+            }
+            idle(); Thread.sleep(20)
         }
         throw AssertionError("no row shows $text")
     }
@@ -83,7 +88,7 @@ class ContentScreensTest {
         tap(moreTab(), activity.getString(R.string.more_menu_item_wallpaper_settings))
         val screen = shown() as WallpaperFragment
         val list = screen.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcv)!!
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000); idle()
+        repeat(1000) { if (activity.getString(R.string.wallpaper_name_1) !in texts(list)) { list.measure(0, 0); list.layout(0, 0, 1080, 4000); idle(); Thread.sleep(20) } }
         val shownTexts = texts(list)
         assertTrue(shownTexts.toString(), activity.getString(R.string.wallpaper_name_1) in shownTexts)
         // The billing stand-in answers unpaid: each wallpaper carries its lock badge.

@@ -43,7 +43,9 @@ class SupportScreenTest {
     /** Taps the list row that shows [text] (its clickable parent), scrolling the list as needed. */
     private fun tap(list: RecyclerView, text: String) {
         repeat(1000) { if (list.adapter == null || list.adapter!!.itemCount < 5) idle() }
-        for (position in 0 until list.adapter!!.itemCount) {
+        // Rows still being placed are looked for again, for up to 20 s.
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) for (position in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(position); idle()
             var row = (0 until list.childCount).map { list.getChildAt(it) }
                 .filter { list.getChildViewHolder(it).bindingAdapterPosition != RecyclerView.NO_POSITION }.firstNotNullOfOrNull { withText(it, text) }
