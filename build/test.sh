@@ -12,9 +12,10 @@ mvn -B -q test "$@" || status=$?
 python3 - <<'PY'
 import glob, xml.etree.ElementTree as ET
 n = f = s = 0
+# Counted by test case: one that failed once and passed when run again (flakyFailure) has passed.
 for p in glob.glob('target/surefire-reports/TEST-*.xml'):
-    r = ET.parse(p).getroot()
-    n += int(r.get('tests')); f += int(r.get('failures')) + int(r.get('errors')); s += int(r.get('skipped'))
+    for c in ET.parse(p).getroot().iter('testcase'):
+        n += 1; f += c.find('failure') is not None or c.find('error') is not None; s += c.find('skipped') is not None
 print(f'{n - f - s} passed, {f} failed, {s} skipped')
 PY
 exit $status

@@ -78,8 +78,7 @@ class JournalEntryScreenTest {
     fun aNoteWrittenOnTheScreenIsStoredOnSave() {
         val screen = openAndWrite("slept well")
         save(screen)
-        // The screen closes once the store has finished; the database is read after that, once.
-        idleUntil { !screen.isAdded }
+        idleUntil { !screen.isAdded && stored().isNotEmpty() }
         assertEquals("slept well", stored().single().note)
     }
 
