@@ -62,6 +62,9 @@ public class BillingClient {
             {"premium_lifetime_1", "Clear Plus for life (Clear)", 119_990_000L, ""},
             {"premium_lifetime_2", "Clear Plus for life (Clear)", 99_990_000L, ""},
             {"premium_lifetime_3", "Clear Plus for life (Clear)", 89_990_000L, ""},
+            {"supportDevs", "Support the developers (Clear)", 2_990_000L, "P1M"},
+            {"supportCreators", "Support the creators (Clear)", 4_990_000L, "P1M"},
+            {"supportTeam", "Support the team (Clear)", 9_990_000L, "P1M"},
     };
 
     private static volatile List<Purchase> testPurchases = Collections.emptyList();

@@ -1,6 +1,11 @@
 package de.sysano.clear.feature.paywall.coffee
 
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import app.billing.paywall.PaywallViewModel.PaywallAction
@@ -32,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.text.NumberFormat
 import java.util.concurrent.TimeUnit
 
 /** The coffee paywall, opened as the app opens a paywall when remote config names it, on the unpaid billing stand-in. */
@@ -77,6 +83,12 @@ class PaywallCoffeeTest {
         assertEquals(listOf("supportDevs", "supportCreators", "supportTeam"), offers().map { it.sku.id })
         assertEquals(listOf(true, false, false), offers().map { it.selected })
         assertEquals("the Compose screen shows the offers", emptyList<Throwable>(), crashes)
+        // Each support's badge shows the price of the store's answer.
+        fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
+        val prices = listOf(2.99, 4.99, 9.99).map { NumberFormat.getCurrencyInstance().format(it) }
+        val shown = { texts(((screen.requireView() as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode).filter { it in prices } }
+        until { shown() == prices }
+        assertEquals(prices, shown())
 
         // A tap on another offer's card selects it.
         screen.viewModel.selectSkuSubject.accept(PaywallAction.SelectSkuItem("supportTeam"))
