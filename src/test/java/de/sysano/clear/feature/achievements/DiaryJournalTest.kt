@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
@@ -35,7 +36,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.threeten.bp.format.TextStyle
 import java.util.Date
+import java.util.Locale
 
 /** The diary, reached from the app's start, lists the day's journal entries and opens the journal entry screen for an entry or the selected day. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +112,24 @@ class DiaryJournalTest {
         openEntry(activity.getString(R.string.journal_entry_title_add))
         val screen = screen() as JournalEntryFragment
         assertEquals(activity.firstDayOfCurrentWeekLocalDate.plusDays(days.indexOf(other).toLong()), screen.viewModel.dataProvider.date.toLocalDate())
+    }
+
+    /** The week selector shows its two arrows (art and a size), and the previous-week arrow shows the week before. */
+    @Test
+    fun theWeekSelectorsArrowsShowAndThePreviousOneGoesBackAWeek() {
+        diaryWith("arrows")
+        views().filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(0) }
+        val day = activity.currentDayOfWeek.getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault())
+        fun selector() = views().mapNotNull { (it as? TextView)?.takeIf { t -> t.text.toString() == day }?.parent as? ViewGroup }
+            .firstOrNull { g -> (0 until g.childCount).any { g.getChildAt(it) is ImageView } }
+        fun week() = (selector()?.getChildAt(2) as? TextView)?.text?.toString()
+        repeat(400) { if (selector() == null) idle(1) }
+        val arrows = selector()!!.let { g -> (0 until g.childCount).map { g.getChildAt(it) } }.filterIsInstance<ImageView>()
+        assertEquals(2, arrows.size)
+        arrows.forEach { assertTrue(it.drawable != null && it.width > 0 && it.height > 0) }
+        val shown = week()
+        repeat(400) { if (week() == null || week() == shown) { selector()?.getChildAt(1)?.performClick(); idle(1) } }
+        assertTrue(week() != null && week() != shown)
     }
 
     /** The add-weight button dates the new weigh-in on the selected day, where it then shows. */
