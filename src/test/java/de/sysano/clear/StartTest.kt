@@ -1,6 +1,8 @@
 package de.sysano.clear
 
 import android.os.Looper
+import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.findNavController
@@ -47,6 +49,11 @@ class StartTest {
         val main = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
         val tabs = main.childFragmentManager.findFragmentById(R.id.nav_host_child_fragment)!!
         val bottomNav = main.requireView().findViewById<BottomNavigationView>(R.id.bottomNav)!!
+        for (i in 0 until bottomNav.menu.size()) {
+            val icon = bottomNav.findViewById<View>(bottomNav.menu.getItem(i).itemId)!!
+                .findViewById<ImageView>(com.google.android.material.R.id.navigation_bar_item_icon_view)!!
+            assertTrue("tab $i's icon", icon.drawable != null && icon.width > 0 && icon.height > 0)
+        }
         for (tab in listOf(R.id.libraryFragment, R.id.achievementsFragment, R.id.moreFragment, R.id.fastingFragment)) {
             bottomNav.selectedItemId = tab
             shadowOf(Looper.getMainLooper()).idle()

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import android.provider.Settings
 
-/** The breakfast screen shows its picture, a mood and a note; saving asks for exact alarms where they are not allowed and keeps the mood and note as a journal entry of the diary. */
+/** The breakfast screen shows its picture, a mood and a note, and a close that leads back to the main screen; saving asks for exact alarms where they are not allowed and keeps the mood and note as a journal entry of the diary. */
 @RunWith(RobolectricTestRunner::class)
 class BreakfastJournalTest {
 
@@ -57,8 +57,8 @@ class BreakfastJournalTest {
         idle()
     }
 
-    @Test
-    fun theMoodAndNoteGivenOnBreakfastBecomeADiaryJournalEntry() {
+    /** Starts the first program's fast from the library and ends it from home, which opens the breakfast screen. */
+    private fun toBreakfast() {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
@@ -76,6 +76,21 @@ class BreakfastJournalTest {
         tap(activity.getString(R.string.home_end_fast))
         repeat(400) { if (screen() !is BreakFastFragment) idle(1) }
         assertTrue(screen() is BreakFastFragment)
+    }
+
+    @Test
+    fun theCloseShowsAndLeadsBackToTheMainScreen() {
+        toBreakfast()
+        val close = screen().requireView().findViewById<ImageView>(R.id.close)!!
+        assertTrue(close.drawable != null && close.width > 0 && close.height > 0)
+        close.performClick()
+        repeat(400) { if (screen() is BreakFastFragment) idle(1) }
+        assertEquals(R.id.mainNavigationFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
+    }
+
+    @Test
+    fun theMoodAndNoteGivenOnBreakfastBecomeADiaryJournalEntry() {
+        toBreakfast()
         val first = views().filterIsInstance<RecyclerView>().first().findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(views(first).any { it is ImageView && it.drawable != null })
 

@@ -3,6 +3,7 @@ package de.sysano.clear.feature.onboarding
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.NumberPicker
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -88,6 +89,9 @@ class OnboardingFromStartTest {
     }
     private fun OnboardingFragment.text(id: Int) = page().requireViewById<TextView>(id).text.toString()
     private fun OnboardingFragment.tap(id: Int) = page().requireViewById<View>(id).performClick()
+    /** The page's images show: each has a drawable and a size. */
+    private fun OnboardingFragment.showsImages(vararg ids: Int) = ids.forEach { id -> page().requireViewById<ImageView>(id).let {
+        assertTrue(resources.getResourceEntryName(id), it.drawable != null && it.width > 0 && it.height > 0) } }
     /** Taps a Compose page's button with this label. */
     private fun OnboardingFragment.tapButton(label: String) {
         fun find(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsActions.OnClick in it.config &&
@@ -145,8 +149,10 @@ class OnboardingFromStartTest {
     fun aNewUserWalksEachStepAndItsAnswersAreStored() {
         val screen = onboarding()
         assertEquals("Welcome to Clear", screen.text(R.id.title))
+        screen.showsImages(R.id.logo, R.id.claim, R.id.imageView)
         screen.tap(R.id.material_button)
         assertEquals("Intermittent fasting, made simple", screen.text(R.id.title))
+        screen.showsImages(R.id.imageView, R.id.oval)
         screen.tap(R.id.material_button)
         assertTrue("About us" in screen.texts())
         screen.tapButton("Continue")

@@ -3,10 +3,12 @@ package de.sysano.clear.feature.paywall
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.airbnb.epoxy.EpoxyRecyclerView
@@ -64,12 +66,13 @@ class PaywallVariantsTest {
 
     private fun openCards() = open("Cards", R.id.paywallCardsFragment) as PaywallCardsFragment
 
-    private fun open(variant: String, destination: Int, featured: Boolean = false): Fragment {
+    private fun open(variant: String, destination: Int, featured: Boolean = false, fromMain: Boolean = false): Fragment {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } + ("paywall_variant" to variant) +
             ("show_featured_paywall" to featured.toString()))
         val navController = activity.findNavController(R.id.nav_host_fragment)
+        if (fromMain) until { navController.currentDestination?.id == R.id.mainNavigationFragment }
         navController.navigate(R.id.action_global_paywallFragment)
         until { navController.currentDestination?.id == destination }
         assertEquals(destination, navController.currentDestination?.id)
@@ -159,6 +162,20 @@ class PaywallVariantsTest {
 
     @Test
     fun allOffersPaywallsRestoreAndHelpRows() = restoreAndHelpRows(open("all", R.id.paywallAllFragment))
+
+    @Test
+    fun eachPaywallsCloseShowsAndLeadsBackToTheMainScreen() =
+        listOf(Triple("all", R.id.paywallAllFragment, R.id.back), Triple("dense", R.id.paywallDenseFragment, R.id.close),
+            Triple("", R.id.paywallFeaturedFragment, R.id.close)).forEach { (variant, destination, id) ->
+            val screen = open(variant, destination, featured = variant == "", fromMain = true)
+            val close = screen.requireView().findViewById<ImageView>(id)!!
+            until { close.width > 0 }
+            assertTrue("$variant close", close.drawable != null && close.width > 0 && close.height > 0)
+            close.performClick()
+            val nav = screen.findNavController()
+            until { nav.currentDestination?.id == R.id.mainNavigationFragment }
+            assertEquals(R.id.mainNavigationFragment, nav.currentDestination?.id)
+        }
 
     @Test
     fun remoteConfigsCardsVariantOpensTheCardsPaywallWithTheStoresOffers() {
