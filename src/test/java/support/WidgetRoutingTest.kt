@@ -26,6 +26,7 @@ import de.sysano.clear.repository.FastingRepository
 import de.sysano.clear.repository.openAppDatabase
 import de.sysano.clear.util.nav.RoutingSource
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,6 +60,27 @@ class WidgetRoutingTest {
         assertEquals(RoutingSource.WIDGET, MainNavigationFragmentArgs.fromBundle(extras).routingSource)
     }
 
+    private val app = RuntimeEnvironment.getApplication() as ClearApp
+    private lateinit var activity: MainActivity
+
+    /** A finished user's widget under id 3, shown by [show] with the updater of the app's own graph; [tapped] is tapped and its intent started in MainActivity. */
+    private fun startFromWidget(tapped: Int, show: (ClearAppWidgetUpdater) -> Unit): NavController {
+        app.onboardingInteractor.onboardingDone = true
+        val manager = AppWidgetManager.getInstance(app)
+        shadowOf(manager).addBoundWidget(3, AppWidgetProviderInfo().apply {
+            provider = ComponentName(app, ClearAppWidgetProvider::class.java)
+            initialLayout = R.layout.layout_appwidget
+        })
+        show((DaggerAppComponent.factory().create(app) as DaggerAppComponent).clearAppWidgetUpdaterProvider.get())
+        shadowOf(manager).getViewFor(3).findViewById<View>(tapped)!!.performClick()
+        activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        return activity.findNavController(R.id.nav_host_fragment)
+    }
+    private fun NavController.awaitOn(destination: Int) {
+        repeat(400) { if (currentDestination?.id != destination) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /**
      * The tap's intent, started in MainActivity, lands on the main navigation routed from the widget,
      * above the start destination as the link's back stack gives it. The "ignoring the deep link"
@@ -67,21 +89,23 @@ class WidgetRoutingTest {
      */
     @Test
     fun theTapStartedInMainActivityLandsOnTheMainNavigationRoutedFromTheWidget() {
-        val app = RuntimeEnvironment.getApplication()
-        (app as ClearApp).onboardingInteractor.onboardingDone = true
-        val graph = DaggerAppComponent.factory().create(app) as DaggerAppComponent
-        val manager = AppWidgetManager.getInstance(app)
-        shadowOf(manager).addBoundWidget(3, AppWidgetProviderInfo().apply {
-            provider = ComponentName(app, ClearAppWidgetProvider::class.java)
-            initialLayout = R.layout.layout_appwidget
-        })
-        ClearAppWidgetUpdater.showWidget(graph.clearAppWidgetUpdaterProvider.get(), app, intArrayOf(3), "title")
-        shadowOf(manager).getViewFor(3).findViewById<View>(R.id.root)!!.performClick()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val nav = activity.findNavController(R.id.nav_host_fragment)
-        repeat(400) { if (nav.currentDestination?.id != R.id.mainNavigationFragment) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        val nav = startFromWidget(R.id.root) { ClearAppWidgetUpdater.showWidget(it, app, intArrayOf(3), "title") }
+        nav.awaitOn(R.id.mainNavigationFragment)
         assertEquals(listOf(R.id.nav_graph_main, R.id.splashFragment, R.id.mainNavigationFragment),
             nav.currentBackStack.value.map { it.destination.id })
         assertEquals(RoutingSource.WIDGET, MainNavigationFragmentArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!).routingSource)
+    }
+
+    /** The locked widget's unlock button opens the paywall; closed, it leaves the main screen alone, whose Back closes the app. */
+    @Test
+    fun theLockedWidgetsPaywallClosesToTheMainScreenAlone() {
+        val nav = startFromWidget(R.id.action) { ClearAppWidgetUpdater.bindState(it, intArrayOf(3), app, true, null) }
+        nav.awaitOn(R.id.paywallAllFragment)
+        assertEquals(R.id.paywallAllFragment, nav.currentDestination?.id)
+        activity.onBackPressedDispatcher.onBackPressed()
+        nav.awaitOn(R.id.mainNavigationFragment)
+        assertEquals(listOf(R.id.nav_graph_main, R.id.mainNavigationFragment), nav.currentBackStack.value.map { it.destination.id })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 }

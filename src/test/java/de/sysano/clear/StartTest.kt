@@ -39,7 +39,14 @@ class StartTest {
     fun newUserGoesFromSplashToOnboarding() = assertEquals(R.id.onboardingFragment, landsOn(onboardingDone = false))
 
     @Test
-    fun finishedUserLandsOnMainNavigation() = assertEquals(R.id.mainNavigationFragment, landsOn(onboardingDone = true))
+    fun finishedUserLandsOnMainNavigationAndBackOnHomeClosesTheApp() {
+        assertEquals(R.id.mainNavigationFragment, landsOn(onboardingDone = true))
+        // the splash left the back stack: Back on the Home tab closes the app
+        assertEquals(listOf(R.id.nav_graph_main, R.id.mainNavigationFragment),
+            activity.findNavController(R.id.nav_host_fragment).currentBackStack.value.map { it.destination.id })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
 
     @Test
     fun eachTabOpensItsScreen() {

@@ -110,9 +110,12 @@ class ContentScreensTest {
         repeat(1000) { if (banner() == null) { list.measure(0, 0); list.layout(0, 0, 1080, 4000); idle(); Thread.sleep(20) } }
         val banner = banner() ?: throw AssertionError("no Plus banner on ${more.javaClass.simpleName}, attached ${list.isAttachedToWindow}: ${texts(list)}")
         banner.performClick(); idle()
+        repeat(1000) { if (nav.currentDestination?.id == R.id.paywallSwitcherFragment) { idle(); Thread.sleep(20) } }
         assertTrue((nav.currentDestination as FragmentNavigator.Destination).className.contains(".paywall."))
 
-        nav.popBackStack(); idle()
+        // Back closes the paywall to the More tab it was opened from
+        activity.onBackPressedDispatcher.onBackPressed(); idle()
+        assertEquals(listOf(R.id.nav_graph_main, R.id.mainNavigationFragment), nav.currentBackStack.value.map { it.destination.id })
         val moreScreen = (shown().childFragmentManager.findFragmentById(R.id.nav_host_child_fragment)!!)
             .childFragmentManager.primaryNavigationFragment as MoreFragment
         moreScreen.viewModel.navigationRequests.onNext(SettingsEvent.PlusFeatures); idle()
@@ -122,5 +125,7 @@ class ContentScreensTest {
         repeat(1000) { if (benefit !in texts(features)) { features.measure(0, 0); features.layout(0, 0, 1080, 4000); idle(); Thread.sleep(20) } }
         val shownTexts = texts(features)
         assertTrue(shownTexts.toString(), activity.getString(R.string.paywall_benefits_reminders_body) in shownTexts)
+        activity.onBackPressedDispatcher.onBackPressed(); idle()
+        assertTrue((shown().childFragmentManager.findFragmentById(R.id.nav_host_child_fragment)!!).childFragmentManager.primaryNavigationFragment is MoreFragment)
     }
 }

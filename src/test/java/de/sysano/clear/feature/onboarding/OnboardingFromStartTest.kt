@@ -200,7 +200,10 @@ class OnboardingFromStartTest {
         // the paywall that onboarding opens leaves to the main navigation
         activity.onBackPressedDispatcher.onBackPressed()
         settle({ nav.currentDestination?.id == R.id.mainNavigationFragment }, 20_000)
-        assertEquals(R.id.mainNavigationFragment, nav.currentDestination?.id)
+        // neither the splash, the onboarding nor the paywall stays below: Back on Home closes the app
+        assertEquals(listOf(R.id.nav_graph_main, R.id.mainNavigationFragment), nav.currentBackStack.value.map { it.destination.id })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
 
         assertEquals(R.id.mainNavigationFragment, start())
     }
