@@ -16,7 +16,7 @@ object RoutingOptions {
         val forceCollapsedTimer: Boolean,
         val requestGoogleFitPermissions: Boolean,
     ) : NavDirections {
-        override val actionId: Int = R.id.mainNavigationFragment
+        override val actionId: Int = R.id.action_paywallCoffeeFragment_to_mainNavigationFragment
         override val arguments
             get() = bundleOf(
                 "tab" to tab, "extRoutingSource" to extRoutingSource, "forceExpandedTimer" to forceExpandedTimer,

@@ -6,6 +6,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import app.billing.paywall.PaywallViewModel.PaywallAction
@@ -63,12 +64,12 @@ class PaywallCoffeeTest {
     private fun until(check: () -> Boolean) =
         repeat(800) { if (!check()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
 
-    private fun openCoffee(): PaywallCoffeeFragment {
+    private fun openCoffee(backToMain: Boolean = false): PaywallCoffeeFragment {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         remoteConfig.setDefaults(remoteConfig.getAll().mapValues { it.value.asString() } + ("paywall_variant" to "coffee"))
         val navController = activity.findNavController(R.id.nav_host_fragment)
-        navController.navigate(R.id.action_global_paywallFragment)
+        navController.navigate(R.id.action_global_paywallFragment, bundleOf("backToMain" to backToMain))
         until { navController.currentDestination?.id == R.id.paywallCoffeeFragment }
         assertEquals(R.id.paywallCoffeeFragment, navController.currentDestination?.id)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment
@@ -117,11 +118,12 @@ class PaywallCoffeeTest {
 
     @Test
     fun closingLeadsIntoTheMainNavigation() {
-        val screen = openCoffee()
+        val screen = openCoffee(backToMain = true)
         val navController = screen.requireActivity().findNavController(R.id.nav_host_fragment)
         screen.viewModel.actionSubject.accept(PaywallAction.ClosePaywall)
         until { navController.currentDestination?.id == R.id.mainNavigationFragment }
-        assertEquals(R.id.mainNavigationFragment, navController.currentDestination?.id)
+        // The paywall and what lay under it leave the stack: Back on the main screen leaves the app.
+        assertEquals(listOf(R.id.nav_graph_main, R.id.mainNavigationFragment), navController.currentBackStack.value.map { it.destination.id })
     }
 
     @Test
