@@ -57,7 +57,7 @@ class PaywallAllViewModel @Inject constructor(
         PaywallData(skus, hasPendingPurchases, weightUnit)
     }.observeOn(AndroidSchedulers.mainThread())
 
-    val isPremium: Observable<Resource<Boolean>> = premiumStatusProvider.data
+    val isPremium: Observable<Resource<Boolean>> = premiumStatusProvider.data.observeOn(AndroidSchedulers.mainThread())
 
     val uiActionsSubject: PublishSubject<Action> = PublishSubject.create<Action>()
     /**

@@ -89,7 +89,7 @@ class PaywallDenseViewModel @Inject constructor(
 		}
 	var secondChanceSku: Sku? = null
 
-	val isPremium: Observable<Resource<Boolean>> = premiumStatusProvider.data
+	val isPremium: Observable<Resource<Boolean>> = premiumStatusProvider.data.observeOn(AndroidSchedulers.mainThread())
 
 	val uiActionsSubject: PublishSubject<Action> = PublishSubject.create()
 	val immediateUiActionsSubject: PublishSubject<Action> = PublishSubject.create()

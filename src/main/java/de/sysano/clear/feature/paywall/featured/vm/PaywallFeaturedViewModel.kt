@@ -67,7 +67,7 @@ class PaywallFeaturedViewModel @Inject constructor(
             }
             .observeOn(AndroidSchedulers.mainThread())
 
-    val isPremium = premiumStatusProvider.data
+    val isPremium = premiumStatusProvider.data.observeOn(AndroidSchedulers.mainThread())
 
     var secondChanceSku: Sku? = null
     var skuFromLastPaymentFlow by dataProvider::skuFromLastPaymentFlow
