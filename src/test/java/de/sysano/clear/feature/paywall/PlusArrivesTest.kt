@@ -70,8 +70,8 @@ class PlusArrivesTest {
         nav = activity.findNavController(R.id.nav_host_fragment)
     }
 
-    /** Plus arrives once the app's own purchase query has answered (unpaid), and the paywall leaves the stack [left]. */
-    private fun plusArrivesAndLeaves(vararg left: Int) {
+    /** Plus arrives once the app's own purchase query has answered (unpaid), and the paywall leaves the main screen alone on the stack. */
+    private fun plusArrivesAndLeaves() {
         val billing = QueryPurchasesInteractor::class.java.getDeclaredField("billingRepository")
             .apply { isAccessible = true }.get(activity.queryPurchasesInteractor) as BillingRepository
         repeat(800) { if (billing.getPurchaseStatus() == null || billing.isQueryingPurchases.get()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
@@ -79,7 +79,7 @@ class PlusArrivesTest {
         val writer = Thread { runBlocking { billing.insertEntitlement(PremiumStatus(true)) } }
         writer.start(); writer.join()
         awaitOn(R.id.mainNavigationFragment)
-        assertEquals(left.toList(), nav.currentBackStack.value.map { it.destination.id })
+        assertEquals(listOf(R.id.nav_graph_main, R.id.mainNavigationFragment), nav.currentBackStack.value.map { it.destination.id })
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
     }
@@ -92,7 +92,7 @@ class PlusArrivesTest {
         awaitOn(R.id.mainNavigationFragment)
         nav.navigate(NavGraphMainDirections.actionGlobalPaywallFragment())
         awaitOn(destination)
-        plusArrivesAndLeaves(R.id.nav_graph_main, R.id.mainNavigationFragment)
+        plusArrivesAndLeaves()
     }
 
     @Test
@@ -122,7 +122,7 @@ class PlusArrivesTest {
         shadowOf(manager).getViewFor(3).findViewById<View>(R.id.action)!!.performClick()
         start(shadowOf(app).nextStartedActivity)
         awaitOn(R.id.paywallAllFragment)
-        plusArrivesAndLeaves(R.id.nav_graph_main, R.id.mainNavigationFragment)
+        plusArrivesAndLeaves()
     }
 
     @Test
@@ -138,6 +138,6 @@ class PlusArrivesTest {
             .uiActionsSubject.onNext(OnboardingViewModel.Action.FinishOnboarding)
         awaitOn(R.id.paywallAllFragment)
         assertEquals(listOf(R.id.nav_graph_main, R.id.paywallAllFragment), nav.currentBackStack.value.map { it.destination.id })
-        plusArrivesAndLeaves(R.id.nav_graph_main, R.id.mainNavigationFragment)
+        plusArrivesAndLeaves()
     }
 }
