@@ -213,6 +213,7 @@ internal class SwipeActionLayerView(
           // These four loops all run for 600 ms with REVERSE and INFINITE repeats, so they stay in
           // step. Changing one duration makes the arrow and the button drift apart over time.
           play(imageUpDown).after(imageUp).with(imageGrowDown).with(imageGrowLeftRight).with(upDown)
+          runningAnimators.add(this)
           start()
         }
       } else {
@@ -280,6 +281,7 @@ internal class SwipeActionLayerView(
           play(imageUp)
           play(imageUp).with(visibleImage).with(toWhiteAnimator)
           play(imageUpDown).after(imageUp).with(imageGrowDown).with(imageGrowLeftRight).with(upDown)
+          runningAnimators.add(this)
           start()
         }
       }
@@ -490,6 +492,7 @@ internal class SwipeActionLayerView(
           // The bob and the tint start only after the slide-in ends, and they start together.
           play(toUp).before(upDown)
           play(upDown).with(tintAnimator)
+          runningAnimators.add(this)
           start()
         }
       } else {
@@ -523,6 +526,7 @@ internal class SwipeActionLayerView(
 
         AnimatorSet().apply {
           play(toWhiteAnimator).with(tintAnimator)
+          runningAnimators.add(this)
           start()
         }
       }
@@ -712,6 +716,7 @@ internal class SwipeActionLayerView(
           // upDown here has no start delay, so the loops begin as soon as imagePosition ends.
           play(upDown).after(imagePosition)
           play(upDown).with(imageUpDown)
+          runningAnimators.add(this)
           start()
         }
       } else {
@@ -784,6 +789,7 @@ internal class SwipeActionLayerView(
           play(upDown).after(imagePosition)
           play(upDown).with(imageUpDown)
         }
+        runningAnimators.add(animSet1)
         animSet1.start()
 
       }
@@ -818,6 +824,8 @@ internal class SwipeActionLayerView(
    * by applySafeFrame.
    */
   override fun clearSwipeActions() {
+    swipeActionView.runningAnimators.forEach { it.cancel() }
+    swipeActionView.runningAnimators.clear()
     swipeActionView.removeAllViews()
   }
 
@@ -838,6 +846,8 @@ internal class SwipeActionLayerView(
   }
 
   internal abstract inner class BaseSwipeActionView(context: Context) : LinearLayout(context) {
+    internal val runningAnimators = mutableListOf<Animator>()
+
     init {
       // The container itself does not take clicks. Touches are handled by the listeners attached
       // to each child.
