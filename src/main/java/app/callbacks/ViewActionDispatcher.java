@@ -80,7 +80,7 @@ public final class ViewActionDispatcher
 				PlaybackSnapshot self = (PlaybackSnapshot) value;
 				com.appsamurai.peltedor.exoplayer2.common.j_2.b_2 receiver = (com.appsamurai.peltedor.exoplayer2.common.j_2.b_2) listener;
 				int flags = PlayerImpl.initState;
-				de.sysano.clear.R(self.playerError);
+				receiver.R(self.playerError);
 				return;
 			}
 			default: {
