@@ -1,5 +1,6 @@
 package app.callbacks4
 
+import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
 import kotlinx.serialization.json.JsonObject
 
@@ -13,7 +14,7 @@ class CloudRequest(
     url: String,
     listener: CallbackFactory,
     errorListener: PhaseIndicatorBoundListener
-) : StringRequest(url, listener, errorListener) {
+) : StringRequest(Request.Method.POST, url, listener, errorListener) {
 
     override fun getHeaders(): Map<String, String> {
         return mapOf(
