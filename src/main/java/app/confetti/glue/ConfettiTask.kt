@@ -25,7 +25,7 @@ class ConfettiTask(
             3 -> {
                 val controller = target as ConfettiFragment
                 val rect = android.graphics.Rect()
-                de.sysano.clear.R.getGlobalVisibleRect(rect)
+                controller.konfettiView.getGlobalVisibleRect(rect)
                 // Centre of the visible rect, e.g. left 100 and width 300 give x = 250.
                 val x = rect.left.plus(rect.width() / 2)
                 val y = rect.top.plus(rect.height() / 2)
