@@ -7,6 +7,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavDeepLinkBuilder
 import androidx.work.BackoffPolicy
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import de.sysano.clear.interactor.TrackingInteractor
@@ -67,9 +68,8 @@ class GoogleFitRepository(
           .run { if (isUserTriggered) this else setInitialDelay(1, TimeUnit.MINUTES) }
           .build()
 
-      // Each call enqueues a new periodic request. Work is not unique by name, so repeated calls
-      // add further requests.
-      workManager.enqueue(workRequest)
+      // Work is unique by name, so each call replaces the previously enqueued periodic request.
+      workManager.enqueueUniquePeriodicWork("googleFitSync", ExistingPeriodicWorkPolicy.REPLACE, workRequest)
 
       true
     } else {
