@@ -3,8 +3,7 @@ package app.core;
 import cleanup.ClearDatabaseTask;
 
 /**
- * Runs the clear task, then completes the emitter; a failure is passed to the emitter and also
- * rethrown.
+ * Runs the clear task, then completes the emitter; a failure is passed to the emitter.
  */
 public final class ObserverCleanup implements ew.d_2 {
 
@@ -25,7 +24,7 @@ public final class ObserverCleanup implements ew.d_2 {
             return;
         } catch (Exception e) {
             emitter.onError(e);
-            throw e;
+            return;
         }
     }
 }
