@@ -111,7 +111,6 @@ public final class SolriLorDaoImpl implements RecordDao {
 		return new g_2(new UpdateSolriLorSourceCallable(this, source, timestamp));
 	}
 
-	@Override
 	public final s observeById(long id) {
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM SolriLor WHERE id = ? LIMIT 1", 1);
 		_statement.bindLong(1, id);
