@@ -494,7 +494,7 @@ class HealthSummaryViewModel(
     val googleFitCardState: Observable<CardState> = googleFitToggleEvents
         .debounce(250, TimeUnit.MILLISECONDS)
         .mergeWith(googleFitSyncEvents)
-        .doOnSubscribe { dismissGoogleFitCardInteractor.execute() }
+        .doOnNext { if (it is CardState.Pending) dismissGoogleFitCardInteractor.execute() }
         .distinctUntilChanged()
         .observeOn(AndroidSchedulers.mainThread())
 
