@@ -1,6 +1,7 @@
 package app.di2;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 /**
  * Supplies a new SimpleDateFormat for ISO-style UTC timestamps such as 2020-01-31T08:00:00Z.
@@ -15,6 +16,7 @@ public final class DateFormatProvider implements pm.b_2 {
         // A new instance on every call, because SimpleDateFormat is not thread-safe and must not
         // be shared.
         SimpleDateFormat s = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        s.setTimeZone(TimeZone.getTimeZone("UTC"));
         return s;
     }
 }
