@@ -90,7 +90,7 @@ public final class GoogleFitSyncWorkerMembersInjector implements AndroidInjector
         cast.fastingGoalProvider = component.fastingGoalProvider.get();
         // The sign-in options must carry the fitness options, so the client asks for the Fit
         // scopes the sync providers use.
-        GoogleSignInOptions options = ServiceProviderFactory.buildSignInOptions(FitnessOptionsProvider.buildFitnessOptions());
+        GoogleSignInOptions options = ServiceProviderFactory.buildSignInOptions(FitnessOptionsProvider.provideFitnessOptions());
         Application app = component.application;
         // A new sign-in client per worker, bound to the application context rather than any
         // activity.
