@@ -13,7 +13,7 @@ class IdFieldMapper : e_2() {
     override fun a(field: p_2, variables: l_2.b_2): d_2 {
         return try {
             d_2(field.a(variables) as String)
-        } catch (ignored: TypeCastException) {
+        } catch (ignored: ClassCastException) {
             d_2.b
         } catch (ignored: NullPointerException) {
             d_2.b
@@ -24,7 +24,7 @@ class IdFieldMapper : e_2() {
         return try {
             // Reads only the "id" key; absent or null values fall back to d_2.b.
             d_2(recordSet["id"] as String)
-        } catch (ignored: TypeCastException) {
+        } catch (ignored: ClassCastException) {
             d_2.b
         } catch (ignored: NullPointerException) {
             d_2.b
