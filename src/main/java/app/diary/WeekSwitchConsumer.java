@@ -50,9 +50,9 @@ public final class WeekSwitchConsumer implements Consumer {
             DiaryViewModel.DiaryEvent.ChangeWeekEvent changeWeekEvent = (DiaryViewModel.DiaryEvent.ChangeWeekEvent) diaryEvent;
             // All three sources get the same offset, so fasts, weigh-ins and journal entries stay
             // on one week; dropping one call would leave that list showing a different week.
-            fastingHistorySource.selectWeek(changeWeekEvent.weeksBeforeCurrentWeek);
-            solriLorHistorySource.selectWeek(changeWeekEvent.weeksBeforeCurrentWeek);
-            journalHistorySource.selectWeek(changeWeekEvent.weeksBeforeCurrentWeek);
+            fastingHistorySource.selectWeek(changeWeekEvent.getWeeksBeforeCurrentWeek());
+            solriLorHistorySource.selectWeek(changeWeekEvent.getWeeksBeforeCurrentWeek());
+            journalHistorySource.selectWeek(changeWeekEvent.getWeeksBeforeCurrentWeek());
         } else if (!(diaryEvent instanceof DiaryViewModel.DiaryEvent.EditFastEvent) && !(diaryEvent instanceof DiaryViewModel.DiaryEvent.EditSolriLorEvent) && !(diaryEvent instanceof DiaryViewModel.DiaryEvent.EditJournalEntryEvent) && !(diaryEvent instanceof DiaryViewModel.DiaryEvent.ShowAddJournalEntryEvent) && (diaryEvent instanceof DiaryViewModel.DiaryEvent.ShowAddSolriLorEvent)) {
         }
     }
