@@ -122,7 +122,7 @@ class DrinkingSettingsViewModel(
      * are merged unthrottled, so none of them is dropped.
      */
     val sideEffects = actions
-            .throttleFirst(1, TimeUnit.MICROSECONDS)
+            .throttleFirst(1, TimeUnit.SECONDS)
             .mergeWith(defaultDrinkSizeSubject)
             .doOnNext(EventHandler(notificationInteractor, this, addDrinkInteractor))
             .share().observeOn(AndroidSchedulers.mainThread())
