@@ -40,11 +40,11 @@ class SelectedDayOfWeekViewModel(app: Application) : BaseViewModel(), SelectedDa
     private val selectedDaySubject = PublishSubject.create<DayOfWeek>()
 
     /**
-     * Prepends the value current when data is built. replay(1) keeps the latest day for later
+     * Prepends the value current when the first subscriber connects. replay(1) keeps the latest day for later
      * subscribers.
      */
     override val data: Observable<DayOfWeek> =
-        selectedDaySubject.startWithItem(selectedDayOfWeek)
+        Observable.defer { selectedDaySubject.startWithItem(selectedDayOfWeek) }
         .replay(1)
         .autoConnect(1) { disposables.add(it) }
 }
