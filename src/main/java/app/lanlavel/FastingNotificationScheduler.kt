@@ -128,10 +128,9 @@ class FastingNotificationScheduler(
                 ?.let { startedAtMillis ->
                     val maximumReachedAt = startedAtMillis + MAXIMUM_TIME_MILLIS
                     val nextPhaseStartsAt = fastingHistoryEntry.nextPhaseStartsAt ?: 0L
-                    // When the maximum falls at or before the planned next phase start, the two
-                    // timestamps are added, which yields a time far in the future rather than
-                    // either moment.
-                    if (maximumReachedAt <= nextPhaseStartsAt) maximumReachedAt + nextPhaseStartsAt else maximumReachedAt
+                    // When the maximum falls at or before the planned next phase start, the
+                    // planned next phase start is used instead.
+                    if (maximumReachedAt <= nextPhaseStartsAt) nextPhaseStartsAt else maximumReachedAt
                 }
                 ?.takeIf { !maximumTimeExceededInteractor.isNotExceeded(fastingHistoryEntry.lastPhaseEntry!!.id) }
 
