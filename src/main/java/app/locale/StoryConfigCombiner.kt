@@ -35,11 +35,11 @@ internal class StoryConfigCombiner<T1, T2, T3, R>(
     val allDays = LinkedHashSet<String>()
     val dayPattern = dependencies.dayPattern
     val day = startDay.plus(2)
-    // maxOf throws NoSuchElementException when no tag starts with "user-day-". A tag that does not
+    // lastDay is 0 when no tag starts with "user-day-", so no day tag is added. A tag that does not
     // match, or whose number overflows Int, counts as 1.
     val lastDay = (t3 as List<String>)
         .filter { tag -> tag.startsWith(prefix = "user-day-") }
-        .maxOf { day ->
+        .maxOfOrNull { day ->
           val m = dayPattern.value.matcher(day)
           if (m.find()) {
             m.group(1)?.let {
@@ -49,7 +49,7 @@ internal class StoryConfigCombiner<T1, T2, T3, R>(
           } else {
             1
           }
-        }
+        } ?: 0
     // Example: startDay 3 and highest tag user-day-7 give min(8, 5) = 5, so tags user-day-1 to
     // user-day-4 are added.
     val limitDay = min(lastDay + 1, day)
