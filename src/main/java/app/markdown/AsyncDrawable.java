@@ -111,8 +111,8 @@ public final class AsyncDrawable extends Drawable {
      * draw call this again.
      */
     public void updateBounds() {
-        if (canvasWidth == 0) {
-            // we don't have any dimensions (canvas is not yet ready)
+        if (canvasWidth == 0 || drawable == null) {
+            // we don't have any dimensions (canvas is not yet ready) or no result is set
             waitingForDimensions = true;
             Rect bounds = null;
             if (drawable != null) {
