@@ -186,25 +186,25 @@ public final class AchievementsDrinkingCardModel extends DataBindingEpoxyModel {
         onMutation();
         // Each call creates a fresh wrapper, so two models built from the same listener still hold
         // distinct objects; equals therefore checks only nullness.
-        this.onClickAddDrink = new WrappedEpoxyModelClickListener<>(listener);
+        this.onClickAddDrink = listener == null ? null : new WrappedEpoxyModelClickListener<>(listener);
         return this;
     }
 
     public final AchievementsDrinkingCardModel setOnClickSetGoal(OnModelClickListener listener) {
         onMutation();
-        this.onClickSetGoal = new WrappedEpoxyModelClickListener<>(listener);
+        this.onClickSetGoal = listener == null ? null : new WrappedEpoxyModelClickListener<>(listener);
         return this;
     }
 
     public final AchievementsDrinkingCardModel setOnClickSettings(OnModelClickListener listener) {
         onMutation();
-        this.onClickSettings = new WrappedEpoxyModelClickListener<>(listener);
+        this.onClickSettings = listener == null ? null : new WrappedEpoxyModelClickListener<>(listener);
         return this;
     }
 
     public final AchievementsDrinkingCardModel setOnClickUnlock(OnModelClickListener listener) {
         onMutation();
-        this.onClickUnlock = new WrappedEpoxyModelClickListener<>(listener);
+        this.onClickUnlock = listener == null ? null : new WrappedEpoxyModelClickListener<>(listener);
         return this;
     }
 
