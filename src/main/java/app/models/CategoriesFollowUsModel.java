@@ -68,12 +68,12 @@ public final class CategoriesFollowUsModel extends DataBindingEpoxyModel {
     }
 
     /**
-     * Every call wraps the adapter in a new wrapper. Equality and hashing see only whether one is
-     * set.
+     * Every call wraps a non-null adapter in a new wrapper; null clears the listener. Equality and
+     * hashing see only whether one is set.
      */
     public final CategoriesFollowUsModel setClickListener(OnModelClickListener<CategoriesFollowUsModel, DataBindingHolder> clickListenerAdapter) {
         onMutation();
-        this.clickListener = new WrappedEpoxyModelClickListener<>(clickListenerAdapter);
+        this.clickListener = clickListenerAdapter == null ? null : new WrappedEpoxyModelClickListener<>(clickListenerAdapter);
         return this;
     }
 
