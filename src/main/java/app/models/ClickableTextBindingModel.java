@@ -46,9 +46,9 @@ public final class ClickableTextBindingModel extends DataBindingEpoxyModel {
 
   public final ClickableTextBindingModel setClickListener(OnModelClickListener clickListener) {
     onMutation();
-    // The listener is wrapped on every call, so each call leaves a new wrapper object on the
-    // model.
-    clickListener_EpoxyGeneratedModel = new WrappedEpoxyModelClickListener<>(clickListener);
+    // A non-null listener is wrapped on every call, so each such call leaves a new wrapper object
+    // on the model.
+    clickListener_EpoxyGeneratedModel = clickListener == null ? null : new WrappedEpoxyModelClickListener<>(clickListener);
     return this;
   }
 
