@@ -104,9 +104,13 @@ public final class DiaryJournalEntryCardModel extends DataBindingEpoxyModel {
 
     public DiaryJournalEntryCardModel setClickListener(OnModelClickListener clickListener) {
         onMutation();
-        // Each call makes a new wrapper object, which is why equals and the partial rebind look
-        // only at whether a listener exists.
-        this.clickListener_SettingsClickListener_epoxyGeneratedModel = new WrappedEpoxyModelClickListener<>(clickListener);
+        // Each call with a listener makes a new wrapper object, which is why equals and the partial
+        // rebind look only at whether a listener exists.
+        if (clickListener == null) {
+            this.clickListener_SettingsClickListener_epoxyGeneratedModel = null;
+        } else {
+            this.clickListener_SettingsClickListener_epoxyGeneratedModel = new WrappedEpoxyModelClickListener<>(clickListener);
+        }
         return this;
     }
 
