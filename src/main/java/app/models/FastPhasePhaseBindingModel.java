@@ -95,9 +95,9 @@ public final class FastPhasePhaseBindingModel extends DataBindingEpoxyModel {
 
   public FastPhasePhaseBindingModel setClickListener(OnModelClickListener clickListener) {
     onMutation();
-    // Every call wraps the handler anew, so a non-null handler always gives a non-null field and
+    // Each non-null handler is wrapped anew, so a non-null handler always gives a non-null field and
     // equals cannot tell two handlers apart.
-    this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
+    this.clickListener = clickListener == null ? null : new WrappedEpoxyModelClickListener<>(clickListener);
     return this;
   }
 
