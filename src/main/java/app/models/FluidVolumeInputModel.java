@@ -73,8 +73,7 @@ public final class FluidVolumeInputModel extends DataBindingEpoxyModel {
     }
 
     /**
-     * Only unit and multiplier are compared by value. Volume counts only as present or absent, so
-     * a different non-null Volume passes nothing here.
+     * Unit, volume and multiplier are compared by value.
      */
     @Override
     public final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
@@ -91,7 +90,7 @@ public final class FluidVolumeInputModel extends DataBindingEpoxyModel {
         } else if (fluidVolumeInputModel.unit != null) {
             viewDataBinding.setVariable(238, this.unit);
         }
-        if ((this.fluidVolume == null) != (fluidVolumeInputModel.fluidVolume == null)) {
+        if (this.fluidVolume != null ? !this.fluidVolume.equals(fluidVolumeInputModel.fluidVolume) : fluidVolumeInputModel.fluidVolume != null) {
             viewDataBinding.setVariable(69, this.fluidVolume);
         }
         Integer num = this.valueMultiplier;
@@ -170,7 +169,7 @@ public final class FluidVolumeInputModel extends DataBindingEpoxyModel {
         } else if (fluidVolumeInputModel.unit != null) {
             return false;
         }
-        if ((this.fluidVolume == null) != (fluidVolumeInputModel.fluidVolume == null)) {
+        if (this.fluidVolume != null ? !this.fluidVolume.equals(fluidVolumeInputModel.fluidVolume) : fluidVolumeInputModel.fluidVolume != null) {
             return false;
         }
         Integer num = this.valueMultiplier;
