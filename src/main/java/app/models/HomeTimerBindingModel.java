@@ -99,11 +99,11 @@ public final class HomeTimerBindingModel extends com.airbnb.epoxy.DataBindingEpo
 
     /**
      * n() runs before the field is written so the base class can react to the change. The listener
-     * is wrapped before it is stored.
+     * is wrapped before it is stored; null clears it.
      */
     public final HomeTimerBindingModel setOnCountdownSwitchClickListener(com.airbnb.epoxy.OnModelClickListener listener) {
         onMutation();
-        this.onCountdownSwitchClickListener =  new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(listener);
+        this.onCountdownSwitchClickListener = listener == null ? null : new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(listener);
         return this;
     }
 
