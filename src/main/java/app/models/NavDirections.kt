@@ -641,11 +641,11 @@ class NavDirections {
         val mainForceCollapsedTimer: Boolean
     ) : NavigationArgs {
         /**
-         * campaignId is nullable, but the no-argument constructor passes the four-letter string
-         * "null", not a null reference, so putString stores a real string and equals treats it as
-         * different from an instance built with null.
+         * campaignId is nullable, and the no-argument constructor passes a null reference, so
+         * putString stores null under the key and equals treats it as equal to any other
+         * instance built with null and the same flags.
          */
-        constructor() : this(MainNavigationFragment.Tabs.current, CloseType.x, "null",
+        constructor() : this(MainNavigationFragment.Tabs.current, CloseType.x, null,
             false, false, false)
 
         override fun getActionId() = R.id.action_global_highPressurePaywallFragment
