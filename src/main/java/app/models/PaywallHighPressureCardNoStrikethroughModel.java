@@ -74,7 +74,7 @@ public final class PaywallHighPressureCardNoStrikethroughModel
   public PaywallHighPressureCardNoStrikethroughModel setClickListener(
       OnModelClickListener clickListener) {
     onMutation();
-    this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
+    this.clickListener = clickListener == null ? null : new WrappedEpoxyModelClickListener<>(clickListener);
     return this;
   }
 
