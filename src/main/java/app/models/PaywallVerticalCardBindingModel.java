@@ -93,9 +93,9 @@ public final class PaywallVerticalCardBindingModel extends DataBindingEpoxyModel
 
   public PaywallVerticalCardBindingModel setClickListener(OnModelClickListener clickListener) {
     onMutation();
-    // Wraps even a null argument in a new WrappedEpoxyModelClickListener, so after this call the listener always counts as
-    // present.
-    this.clickListener = new WrappedEpoxyModelClickListener<OnModelClickListener>(clickListener);
+    // Wraps a non-null argument in a new WrappedEpoxyModelClickListener, while a null argument clears the listener so it
+    // no longer counts as present.
+    this.clickListener = clickListener == null ? null : new WrappedEpoxyModelClickListener<OnModelClickListener>(clickListener);
     return this;
   }
 
