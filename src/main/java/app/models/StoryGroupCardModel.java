@@ -68,8 +68,8 @@ public final class StoryGroupCardModel extends DataBindingEpoxyModel {
     public StoryGroupCardModel setClickListener(StoryGroupClickListener clickListener) {
         onMutation();
         // Wrapping happens here, so the field never holds the raw StoryGroupClickListener and each
-        // call yields a distinct object.
-        this.clickListener_StoryGroupClickListener_epoxyGeneratedModel = new WrappedEpoxyModelClickListener<>(clickListener);
+        // call with a non-null listener yields a distinct object; null clears the field.
+        this.clickListener_StoryGroupClickListener_epoxyGeneratedModel = clickListener == null ? null : new WrappedEpoxyModelClickListener<>(clickListener);
         return this;
     }
 
