@@ -1,6 +1,5 @@
 package app.models;
 
-import com.airbnb.epoxy.OnModelClickListener;
 import androidx.databinding.ViewDataBinding;
 
 import app.callbacks.MultiAdapter;
@@ -51,7 +50,7 @@ public final class StoryStepModel extends com.airbnb.epoxy.DataBindingEpoxyModel
    * n() is called before the field is assigned, as in the other setters.
    */
   public StoryStepModel setBoundListener(
-      OnModelClickListener listener) {
+      com.airbnb.epoxy.OnModelBoundListener<StoryStepModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
     this.boundListener = listener;
     return this;
