@@ -71,9 +71,13 @@ public final class WallpaperBindingModel extends DataBindingEpoxyModel {
 
   public WallpaperBindingModel setClickListener(ActionDispatcher clickListener) {
     onMutation();
-    // Every call wraps the dispatcher in a new WrappedEpoxyModelClickListener, so the field is non-null after any call, even
-    // when the dispatcher is null.
-    this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
+    // Every call with a non-null dispatcher wraps it in a new WrappedEpoxyModelClickListener; a null dispatcher
+    // leaves the field null.
+    if (clickListener == null) {
+      this.clickListener = null;
+    } else {
+      this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
+    }
     return this;
   }
 
