@@ -42,6 +42,7 @@ class OnboardingLastEatFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        controller = controller ?: OnboardingLastEatController(viewModel, viewModel.initialSolriLor)
         binding = FragmentOnboardingLastEatBinding(inflater.inflate(R.layout.fragment_onboarding_last_eat, container, false))
         binding!!.setViewModel(viewModel)
 
@@ -80,7 +81,7 @@ class OnboardingLastEatFragment : BaseFragment() {
         binding?.optionsList?.clearOnScrollListeners()
         binding = null
         // The controller is dropped together with the view, even though it was created in
-        // onCreate. After a view is recreated, a callback that needs it will find null.
+        // onCreate. When the view is recreated, onCreateView builds a new one.
         controller = null
     }
 
