@@ -83,9 +83,9 @@ class NumberPickerBinder(val unitState: Resource<Height>, val owner: OnboardingH
             val list1 = ArrayList<String>(10)
             for (value in range1) {
                 val text2 = if (height.decimal) {
-                    // Decimal minor values are left-padded with spaces to that width so the
-                    // fractional digits line up.
-                    value.toString().padStart(digits)
+                    // Decimal minor values are left-padded with zeros to that width so the
+                    // fractional digits keep their place value.
+                    value.toString().padStart(digits, '0')
                 } else {
                     value.toString()
                 }
