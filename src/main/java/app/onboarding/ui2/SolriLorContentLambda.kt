@@ -15,6 +15,6 @@ class SolriLorContentLambda(
   override fun invoke(composer: Composer, unused: Int) {
     // The low bit is forced on and the default flags pass through unchanged so omitted arguments
     // keep their defaults.
-    screen.LoseWeightButton(changedFlags or 1, defaultFlags, composer, modifier, label, onClick, enabled)
+    screen.LoseWeightButton(modifier, enabled, onClick, label, composer, changedFlags or 1, defaultFlags)
   }
 }
