@@ -32,12 +32,12 @@ class ChipListComposable(
             // The fixed flags value tells the callee which of its arguments are stable or
             // unchanged.
             this@ChipListComposable.fragment.WeightGoalContent(
-                4168,
-                0,
-                composer,
-                padded,
                 weightGoalResult,
-                chips
+                chips,
+                padded,
+                composer,
+                4168,
+                0
             )
         }
     }
