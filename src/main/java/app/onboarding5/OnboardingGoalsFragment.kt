@@ -170,7 +170,7 @@ class OnboardingGoalsFragment : BaseFragment() {
                         modifier = Modifier
                             .width(324.dp)
                             .align(Alignment.CenterStart),
-                        contentPadding = PaddingValues(124.dp),
+                        contentPadding = PaddingValues(bottom = 124.dp),
                         verticalArrangement = Arrangement.spacedBy(24.dp, Alignment.Top),
                         horizontalArrangement = Arrangement.spacedBy(24.dp, Alignment.Start),
                     ) {
