@@ -65,7 +65,7 @@ class PaywallFaqViewModel(
     )
 
     private val actionSubject = EventChannel<Action>()
-    val actionsObservable = EventChannel<Action>().hide().subscribeOn(AndroidSchedulers.mainThread())
+    val actionsObservable = actionSubject.hide().subscribeOn(AndroidSchedulers.mainThread())
 
     private val faqActionSubject = EventChannel<Action>()
 
@@ -136,6 +136,7 @@ class PaywallFaqViewModel(
                 }
             }
             .replay()
+            .refCount()
             .observeOn(AndroidSchedulers.mainThread())
 
     /**
