@@ -47,7 +47,7 @@ class PaywallViewModel(
     )
 
     private val actionSubject = EventChannel<Action>()
-    val actionsObservable = EventChannel<Action>().hide().subscribeOn(AndroidSchedulers.mainThread())
+    val actionsObservable = actionSubject.hide().subscribeOn(AndroidSchedulers.mainThread())
 
     /**
      * Emits only after all three sources have emitted once, then again whenever any of them
@@ -89,6 +89,7 @@ class PaywallViewModel(
                 }
             }
             .replay()
+            .autoConnect()
             .observeOn(AndroidSchedulers.mainThread())
 
     /**
