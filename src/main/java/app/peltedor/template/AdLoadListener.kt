@@ -65,7 +65,7 @@ class AdLoadListener(private val state: AdQueue, private val adGroup: StoryGroup
                                     // key; the key, text, name or label is then replaced with that
                                     // value.
                                     included = value != null
-                                    layer.key = (value ?: layer.key) as String
+                                    value?.let { layer.key = it as String }
                                 }
 
                                 else -> {
