@@ -13,6 +13,7 @@ import com.appsamurai.peltedor.e_2
 import com.appsamurai.peltedor.f_2
 import java.io.File
 import java.io.InputStreamReader
+import java.util.regex.Matcher
 import java.util.regex.Pattern
 import moments.MomentsStatusStore
 import org.json.JSONArray
@@ -80,11 +81,11 @@ class StoryGroupRepository(
     var result = data
     for (user in peltedorInit.userData) {
       // Each user data key replaces "@{key}" with at most one optional whitespace char inside the
-      // braces; the key is used as a regex fragment and the value as a replacement string, so "$"
-      // or "\" in the value are interpreted by replaceAll.
+      // braces; the key is used as a regex fragment and the value is inserted literally, so "$"
+      // or "\" in the value are kept as they are.
       val pattern = Pattern.compile("@\\{\\s?${user.key}\\s?\\}")
       val matcher = pattern.matcher(result)
-      result = matcher.replaceAll(user.value)
+      result = matcher.replaceAll(Matcher.quoteReplacement(user.value))
     }
     return try {
       val json = JSONObject(result)
@@ -438,7 +439,7 @@ class StoryGroupRepository(
   }
 
   internal object PinnedUnseenFilter : (StoryGroup2) -> Boolean {
-    override fun invoke(group: StoryGroup2): Boolean = !group.pinned && group.unseen
+    override fun invoke(group: StoryGroup2): Boolean = !group.pinned && !group.unseen
   }
 
   internal object GroupIndexSelector : (StoryGroup2) -> Int {
