@@ -29,9 +29,9 @@ public final class StateConsumer implements Consumer {
         Intrinsics.checkNotNullParameter($dataProvider, "$dataProvider");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Any state other than Idle or Ready is ignored.
-        if (Intrinsics.areEqual(plusState2, PlusViewModel.PlusState.Idle.instance)) {
+        if (Intrinsics.areEqual(plusState2, PlusViewModel.PlusState.Idle.INSTANCE)) {
             $dataProvider.refresh();
-        } else if (Intrinsics.areEqual(plusState2, PlusViewModel.PlusState.Ready.instance)) {
+        } else if (Intrinsics.areEqual(plusState2, PlusViewModel.PlusState.Ready.INSTANCE)) {
             this$0.featureRelay.accept(new NavigateToPlusFeatures());
         }
     }
