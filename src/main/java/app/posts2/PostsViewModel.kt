@@ -28,7 +28,8 @@ class PostsViewModel(
     /**
      * Events are delivered on the main thread.
      */
-    val stateRelay: Observable<PostsUiEvent> = PublishSubject.create<PostsUiEvent>().observeOn(AndroidSchedulers.mainThread())
+    val stateSubject: PublishSubject<PostsUiEvent> = PublishSubject.create()
+    val stateRelay: Observable<PostsUiEvent> = stateSubject.observeOn(AndroidSchedulers.mainThread())
 
     /**
      * Emits one combined result from all three sources, re-emitting whenever any of them does.
