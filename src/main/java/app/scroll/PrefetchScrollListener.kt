@@ -60,7 +60,7 @@ class PrefetchScrollListener<P> : RecyclerView.OnScrollListener() {
         }
 
         // Define scroll direction
-        val prevRange = this.visibleRange!!
+        val prevRange = this.visibleRange ?: IntRange.EMPTY
         // The scroll counts as forward if either edge moved to a higher position; otherwise it is
         // treated as backward.
         val isIncreasing = firstVisibleItem > prevRange.first || lastVisibleItem > prevRange.last
@@ -68,7 +68,7 @@ class PrefetchScrollListener<P> : RecyclerView.OnScrollListener() {
         // Start next to the visible items in the scroll direction
         val prefetchStart = if (isIncreasing) lastVisibleItem + 1 else firstVisibleItem - 1
         val direction = if (isIncreasing) 1 else -1
-        val prefetchEnd = prefetchStart + if (isIncreasing) -1 else 1
+        val prefetchEnd = prefetchStart + if (isIncreasing) 1 else -1
 
         // Clamp the prefetch range to the adapter's items
         val firstPrefetchTarget = min(itemCount - 1, max(prefetchStart, 0))
@@ -77,7 +77,7 @@ class PrefetchScrollListener<P> : RecyclerView.OnScrollListener() {
         val newPrefetchRange = IntProgression.fromClosedRange(firstPrefetchTarget, lastPrefetchTarget, direction)
 
         // Positions not covered by the previous prefetch range
-        val positionsToPrefetch = newPrefetchRange subtract prefetchRange!!
+        val positionsToPrefetch = newPrefetchRange subtract (prefetchRange ?: IntRange.EMPTY)
         positionsToPrefetch.forEach {
             // No model source is available for prefetching
             throw NullPointerException()
