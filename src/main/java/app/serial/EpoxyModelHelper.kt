@@ -265,14 +265,14 @@ open class EpoxyModelHelper : fl.j_2, gh.z1_2, gz.t_2 {
         }
 
         fun areSameType(a: c00.c0_2, b: c00.c0_2): Boolean {
-            if (app.customtabs.service.O0() != b.O0() || a0.h0_2.G(a) != a0.h0_2.G(b) || app.customtabs.service.N0() != b.N0() || app.customtabs.service.M0().size != b.M0().size) {
+            if (a.O0() != b.O0() || a0.h0_2.G(a) != a0.h0_2.G(b) || a.N0() != b.N0() || a.M0().size != b.M0().size) {
                 return false
             }
-            if (app.customtabs.service.M0() === b.M0()) {
+            if (a.M0() === b.M0()) {
                 return true // the same arguments
             }
-            for (i in app.customtabs.service.M0().indices) {
-                val aArg = app.customtabs.service.M0()[i]
+            for (i in a.M0().indices) {
+                val aArg = a.M0()[i]
                 val bArg = b.M0()[i]
                 if (aArg.b() != bArg.b()) return false
                 if (!aArg.b()) {
