@@ -363,17 +363,17 @@ open class MediaUtils
     /** Sets the collection item info of this node from [n]'s semantics and its position among the selectable siblings */
     @JvmStatic
     fun NodeInfoCompat.applyRangeInfo(n: SemanticsNode) {
-      if (getOrNull(
-          n.config(),
-          SemanticsProperties.CollectionItemInfo
-        ) != null
-      ) {
+      val itemInfo = getOrNull(
+        n.config(),
+        SemanticsProperties.CollectionItemInfo
+      )
+      if (itemInfo != null) {
         setCollectionItemInfo(
           NodeInfoCompat.CollectionItemInfoCompat.obtain(
-            0,
-            0,
-            0,
-            0,
+            itemInfo.rowIndex,
+            itemInfo.rowSpan,
+            itemInfo.columnIndex,
+            itemInfo.columnSpan,
             n.config().getOrElse(SemanticsProperties.Selected) { false }
           )
         )
