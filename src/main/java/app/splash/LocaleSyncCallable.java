@@ -51,7 +51,7 @@ public final class LocaleSyncCallable implements Callable {
         // A changed language invalidates the cached CMS content.
         if (!Intrinsics.areEqual(str, languageTag)) {
             // Stored before clearing runs, so a failed clear is not retried on the next start.
-            prefser.put(languageTag, "languageTag");
+            prefser.put("languageTag", languageTag);
             observables = new ObservableWrapper<>(clearCacheSource.getResult());
         } else {
             // Returned when nothing changed, so the caller gets a result either way.
