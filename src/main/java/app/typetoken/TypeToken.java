@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 import types.TypeUtils;
 
 /** Represents a generic type {@code T}. */
-public final class TypeToken<T> {
+public class TypeToken<T> {
     /**
      * Canonicalized form of the type, so equal generic types compare equal whatever Type
      * implementation produced them.
@@ -16,9 +16,9 @@ public final class TypeToken<T> {
     public final int hash;
 
     public TypeToken() {
-        // This reads the superclass of TypeToken itself, not of a subclass, and so depends on what
-        // that superclass is.
-        Type superclass = TypeToken.class.getGenericSuperclass();
+        // This reads the generic superclass of the runtime subclass, which carries the type
+        // argument.
+        Type superclass = getClass().getGenericSuperclass();
         if (superclass instanceof Class) {
             throw new RuntimeException("Missing type parameter.");
         }
