@@ -31,13 +31,19 @@ class BottomSpaceDecoration : RecyclerView.ItemDecoration() {
       } else {
         val lp = lastView.layoutParams as ViewGroup.MarginLayoutParams
 
-        lastView.measure(parent.width, parent.height)
+        lastView.measure(
+          View.MeasureSpec.makeMeasureSpec(parent.width, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
         val bottom = lastView.y.toInt()
         bottom + lastView.measuredHeight + lp.topMargin + lp.bottomMargin
       }
     }
 
-    view.measure(parent.width, parent.height)
+    view.measure(
+      View.MeasureSpec.makeMeasureSpec(parent.width, View.MeasureSpec.EXACTLY),
+      View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+    )
     val height = parent.height - parent.paddingTop - parent.paddingBottom - lastViewHeight - view.measuredHeight
     val top = height - ((view.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0)
     val bot = top - ((view.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
