@@ -21,7 +21,10 @@ public final class AboutBinding extends FadeOutListener {
     public long dirtyFlags;
 
     public AboutBinding(View view, DataBindingComponent bindingComponent) {
-        Object[] mapContents = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
+    }
+
+    private AboutBinding(View view, DataBindingComponent bindingComponent, Object[] mapContents) {
         super(bindingComponent, view, (TextView) mapContents[1]);
 
         // Every bit set until the first pass.
