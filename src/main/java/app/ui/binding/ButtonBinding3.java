@@ -25,7 +25,10 @@ public final class ButtonBinding3 extends TwoViewBinding
     public long dirtyFlags;
 
     public ButtonBinding3(View view, DataBindingComponent dataBindingComponent) {
-        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null));
+    }
+
+    private ButtonBinding3(DataBindingComponent dataBindingComponent, View view, Object[] objects) {
         super(dataBindingComponent, view, (MaterialButton) objects[1]);
         this.dirtyFlags = -1L;
 
