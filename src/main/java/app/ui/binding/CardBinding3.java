@@ -27,7 +27,10 @@ public final class CardBinding3 extends ImageTextBindingBase {
     public long dirtyFlags;
 
     public CardBinding3(View view, DataBindingComponent dataBindingComponent) {
-        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
+    }
+
+    private CardBinding3(DataBindingComponent dataBindingComponent, View view, Object[] objects) {
         super(dataBindingComponent, view, (ImageView) objects[1], (TextView) objects[2]);
 
         this.dirtyFlags = -1L;
@@ -130,9 +133,9 @@ public final class CardBinding3 extends ImageTextBindingBase {
         }
         if ((dirtyFlags & 0x18L) != 0L) {
 
-            // The trailing value is used as a colour, not a resource; a null value would fail on
-            // unboxing here.
-            this.iconView.setBackground(new ColorDrawable(backgroundInt));
+            // The trailing value is used as a colour, not a resource; a null value is bound as
+            // transparent.
+            this.iconView.setBackground(new ColorDrawable(ViewDataBinding.safeUnbox(backgroundInt)));
         }
         if ((dirtyFlags & 0x14L) != 0L) {
             TextBindingAdapter.setText(labelView, subtitleText);
