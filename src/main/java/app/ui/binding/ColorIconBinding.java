@@ -81,12 +81,12 @@ public final class ColorIconBinding extends ImageTextBinding {
         int labelColor = 0;
         int iconTint;
         if (colorDirty != 0L) {
-            // When color is enabled, a null iconColor throws on intValue(). Otherwise the fixed
+            // When color is enabled, a null iconColor unboxes to zero. Otherwise the fixed
             // resource color is used.
-            java.lang.Integer iconColorValue = DateFormatter.isColorEnabled(this.X.getContext()) ? iconColor.intValue()
-                    : ViewDataBinding.getColorFromResource(this.iconView, R.color.color_on_program);
-            java.lang.Integer labelColorValue = DateFormatter.isColorEnabled(this.X.getContext()) ? iconColor.intValue()
-                    : ViewDataBinding.getColorFromResource(this.labelView, R.color.color_on_program);
+            java.lang.Integer iconColorValue = DateFormatter.isColorEnabled(this.X.getContext()) ? iconColor
+                    : java.lang.Integer.valueOf(ViewDataBinding.getColorFromResource(this.iconView, R.color.color_on_program));
+            java.lang.Integer labelColorValue = DateFormatter.isColorEnabled(this.X.getContext()) ? iconColor
+                    : java.lang.Integer.valueOf(ViewDataBinding.getColorFromResource(this.labelView, R.color.color_on_program));
             iconTint = ViewDataBinding.safeUnbox(iconColorValue);
             labelColor = ViewDataBinding.safeUnbox(labelColorValue);
         } else {
