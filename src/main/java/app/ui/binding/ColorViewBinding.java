@@ -90,9 +90,9 @@ public final class ColorViewBinding extends PairCountBinding {
             this.divider.setLayoutParams(layoutParams);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            // Auto-unboxing here throws on a null firstCount; the value is used as an ARGB colour
+            // A null firstCount unboxes to 0; the value is used as an ARGB colour
             // int.
-            int intValue = firstCount;
+            int intValue = ViewDataBinding.safeUnbox(firstCount);
             this.divider.setBackground(new ColorDrawable(intValue));
         }
     }
