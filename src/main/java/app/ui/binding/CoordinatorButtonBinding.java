@@ -75,10 +75,9 @@ public final class CoordinatorButtonBinding extends RecyclerBinding5 implements
         boolean showButton = false;
 
         if ((dirtyFlags & 9L) != 0) {
-            // Auto-unboxing here throws if count is null when bit 1 or 8 is set, including on the
-            // first full pass.
-            statusBarColor = count;
-            backgroundColor = count;
+            // A null count unboxes to 0 when bit 1 or 8 is set, including on the first full pass.
+            statusBarColor = safeUnbox(count);
+            backgroundColor = safeUnbox(count);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // A null loading flag unboxes to false, so the button is shown.
