@@ -21,7 +21,10 @@ public final class DetailTextBinding extends ActionDialogBinding {
 
     public DetailTextBinding(View view, DataBindingComponent bindingComponent) {
         // Four bound views: 0 the root, 1 and 2 passed to the superclass, 3 the detail view.
-        Object[] mapContents = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
+    }
+
+    private DetailTextBinding(DataBindingComponent bindingComponent, View view, Object[] mapContents) {
         super(bindingComponent, view, (TextView) mapContents[2], (TextView) mapContents[1]);
 
         this.dirtyFlags = -1;
