@@ -323,7 +323,9 @@ public final class FastingTimerBinding extends TimerBinding {
       // One-time view setup, applied only on a full rebind.
       if ((0x1000L & flags) != 0L) {
          View view = this.rootLayout;
-         view.setClipToOutline(false);
+         if (ViewDataBinding.SDK_INT >= 21) {
+            view.setClipToOutline(false);
+         }
          this.timerText.setOvertimeWithPlusSign(true);
       }
       if (targetMask != 0L) {
