@@ -32,10 +32,13 @@ public final class ForwardCardBinding extends TextCardBinding2 {
    }
 
    public ForwardCardBinding(View root, DataBindingComponent bindingComponent) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
-      ImageView forwardIcon = (ImageView) bindings[3];
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+   }
+
+   private ForwardCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 2 becomes titleView and slot 1 becomes subtitleView.
       super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
+      ImageView forwardIcon = (ImageView) bindings[3];
       this.dirtyFlags = -1L;
       MaterialCardView card = (MaterialCardView) bindings[0];
       this.cardView = card;
