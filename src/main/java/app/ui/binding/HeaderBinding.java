@@ -24,7 +24,10 @@ public final class HeaderBinding extends GuidelineBindingBase {
    public long dirtyFlags = -1L;
 
    public HeaderBinding(View view, DataBindingComponent bindingComponent) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null);
+      this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
+   }
+
+   private HeaderBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, view, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
       // The binding component must provide an ImageBinder, which executeBindings uses to load the
       // header image.
