@@ -23,7 +23,10 @@ public final class LogoHeaderBinding extends TwoViewBinding {
     public LogoHeaderBinding(View view, DataBindingComponent dataBindingComponent) {
         // Four slots: index zero is the root layout, one and two go to the base class, three is
         // the plus logo.
-        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null));
+    }
+
+    private LogoHeaderBinding(DataBindingComponent dataBindingComponent, View view, Object[] objects) {
         super(dataBindingComponent, view, (ImageView) objects[1], (ImageView) objects[2]);
 
         this.dirtyFlags = -1L;
