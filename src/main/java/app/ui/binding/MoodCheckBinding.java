@@ -33,10 +33,13 @@ public final class MoodCheckBinding extends PickerBinding {
    }
 
    public MoodCheckBinding(View root, DataBindingComponent bindingComponent) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+   }
+
+   private MoodCheckBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+      super(bindingComponent, root, (MaterialCheckBox) bindings[1], (ShapeableImageView) bindings[3], (ShapeableImageView) bindings[4], (ShapeableImageView) bindings[5], (ShapeableImageView) bindings[6]);
       MaterialCheckBox checkBox = (MaterialCheckBox) bindings[1];
       ImageView firstMood = (ImageView) bindings[2];
-      super(bindingComponent, root, checkBox, (ShapeableImageView) bindings[3], (ShapeableImageView) bindings[4], (ShapeableImageView) bindings[5], (ShapeableImageView) bindings[6]);
       this.mDirtyFlags = -1L;
       ((MaterialCheckBox) this.pickerView).setTag(null);
       ((MaterialCardView) bindings[0]).setTag(null);
