@@ -90,7 +90,7 @@ public final class PagerBinding extends OnboardingPagerBinding {
 
     @Override
     public final void setLoading(Boolean Loading) {
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public final class PagerBinding extends OnboardingPagerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean loading = this.loading;
+        java.lang.Boolean loading = this.mLoading;
         android.view.View.OnClickListener onRetryClickListener = this.onRetryClickListener;
         PagerClickDelegate clickListenerAndroidViewViewOnClickListener = null;
         if ((dirtyFlags & 0x9L) != 0) {
