@@ -45,10 +45,13 @@ public final class SettingsItemBinding extends SwitchRowBinding {
     }
 
     public SettingsItemBinding(View view, DataBindingComponent bindingComponent) {
-        Object[] mapContents = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, VIEWS_WITH_IDS);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, VIEWS_WITH_IDS));
+    }
+
+    private SettingsItemBinding(View view, DataBindingComponent bindingComponent, Object[] mapContents) {
+        super(bindingComponent, view, (ImageView) mapContents[5], (ImageView) mapContents[1], (SwitchCompat) mapContents[3], (TextView) mapContents[2]);
         ImageView firstImageView = (ImageView) mapContents[5];
         Guideline guideline = (Guideline) mapContents[6];
-        super(bindingComponent, view, firstImageView, (ImageView) mapContents[1], (SwitchCompat) mapContents[3], (TextView) mapContents[2]);
 
         this.dirtyFlags = -1;
         // Requires the binding component to supply an ImageBinder, used below for the badge and
