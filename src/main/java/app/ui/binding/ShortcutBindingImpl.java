@@ -139,9 +139,9 @@ public final class ShortcutBindingImpl extends ShortcutBindingBase {
                         this.container.setTextAppearance(textAppearance);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-                    // The color is unboxed here, so a null backgroundColor throws on the first
-                    // bind.
-                    this.container.setBackground(new ColorDrawable(backgroundColor));
+                    // safeUnbox() converts the boxed color, so a null backgroundColor counts as 0
+                    // on the first bind.
+                    this.container.setBackground(new ColorDrawable(ViewDataBinding.safeUnbox(backgroundColor)));
         }
   }
 
