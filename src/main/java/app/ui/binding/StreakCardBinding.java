@@ -61,9 +61,9 @@ public final class StreakCardBinding extends StreakCarouselBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final boolean highlighted = this.highlighted;
-        final CharSequence subtitle = this.subtitle;
-        final CharSequence title = this.title;
+        final boolean highlighted = this.mHighlighted;
+        final CharSequence subtitle = this.mSubtitle;
+        final CharSequence title = this.mTitle;
         // Bit 1 is highlighted, bit 2 feeds streakText and bit 4 feeds bestStreakText; bit 8
         // forces all three.
         if ((dirtyFlags & 9L) != 0)
@@ -91,7 +91,7 @@ public final class StreakCardBinding extends StreakCarouselBinding {
 
     @Override
     public void setHighlighted(final boolean highlighted) {
-        this.highlighted = highlighted;
+        this.mHighlighted = highlighted;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -120,7 +120,7 @@ public final class StreakCardBinding extends StreakCarouselBinding {
     public void setTitle(final CharSequence value) {
         // The title value lands in the subtitle field and bit 2, which executeBindings routes to
         // streakText.
-        this.subtitle = value;
+        this.mSubtitle = value;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -132,7 +132,7 @@ public final class StreakCardBinding extends StreakCarouselBinding {
     public void setSubtitle(final CharSequence value) {
         // The subtitle value lands in the title field and bit 4, which executeBindings routes to
         // bestStreakText.
-        this.title = value;
+        this.mTitle = value;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
