@@ -154,9 +154,9 @@ public final class TimelineBinding extends TimelineBinding2 {
                 phase2 = null;
                 phase1 = null;
             }
-            // With a null level the resource id is 0, and getString(0) throws
-            // Resources.NotFoundException, so a bound program needs a level.
-            levelName = this.getRoot().getContext().getString(levelNameResId);
+            // With a null level the resource id is 0, and getString(0) would throw
+            // Resources.NotFoundException, so the level name stays empty instead.
+            levelName = levelNameResId != 0 ? this.getRoot().getContext().getString(levelNameResId) : null;
             // Durations are divided by 60, so 480 becomes 8.0 on the timeline, and the first
             // phase's end uses the same scale.
             belroRelDuration_hours = belroRelDurationValue / 60f;
