@@ -153,7 +153,7 @@ public final class TimelineCardBindingImpl extends CardBindingBase {
               }
               forwarder.delegate = clickListener;
         }
-    // A null resourceId becomes 0 here, and 0 is passed to setText as a resource id.
+    // A null resourceId becomes 0 here, and 0 clears the text instead of being used as a resource id.
     final int textResource = (dirtyFlags & 0x220L) != 0 ? ViewDataBinding.safeUnbox(resourceId) : 0;
         if ((dirtyFlags & 0x204L) != 0) {
                     ViewExtensions.setVisible(this.topView, isChecked);
@@ -181,7 +181,11 @@ public final class TimelineCardBindingImpl extends CardBindingBase {
                     this.subtitleView.setSelected(isVisible);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-                    this.subtitleView.setText(textResource);
+                    if (textResource != 0) {
+                        this.subtitleView.setText(textResource);
+                    } else {
+                        this.subtitleView.setText((CharSequence) null);
+                    }
         }
         if ((dirtyFlags & 0x202L) != 0) {
                     ViewExtensions.setVisible(this.dividerView, isSelected);
