@@ -131,8 +131,8 @@ public final class TimelineItemBindingImpl extends TimelineBindingBase {
       String thumbResEntryName;
       long totalDuration;
       List<Phase> phases;
-      // A null program leaves null texts and zero durations, and the lookup below runs with a null
-      // name.
+      // A null program leaves null texts and zero durations, and a null name skips the lookup
+      // below.
       if (timelineState != null) {
         label = timelineState.label;
         shortName = timelineState.shortName;
@@ -151,7 +151,7 @@ public final class TimelineItemBindingImpl extends TimelineBindingBase {
       final Context context = X.getContext();
       // getIdentifier returns 0 when no drawable has this name. The loader then throws
       // NotFoundException, which is logged and turns into a null drawable.
-      final int identifier = context.getResources().getIdentifier(thumbResEntryName, "drawable", context.getPackageName());
+      final int identifier = thumbResEntryName != null ? context.getResources().getIdentifier(thumbResEntryName, "drawable", context.getPackageName()) : 0;
       try {
         drawable = ContextResources.Loader.getDrawable(context, identifier);
       } catch (Resources.NotFoundException e) {
