@@ -1571,7 +1571,7 @@ open class CoreUtils : g7.e0_2, gh.z1_2, mx.d_2<j7.d_2>, qg.eq0, qg.fh2, i00.b_2
                 hasAlpha = true
             }
             val colorSpace: f1.i_2? = if ((mask and 0x10) != 0) f1.d_2.c else null
-            val nonNullColorSpace = colorSpace!!
+            val nonNullColorSpace = colorSpace ?: f1.d_2.c
             val androidConfig: Bitmap.Config = e1.e_2.b(bitmapConfig)
             val bitmap: Bitmap
             if (Build.VERSION.SDK_INT >= 26) {
