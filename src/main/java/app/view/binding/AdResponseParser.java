@@ -149,6 +149,8 @@ public final class AdResponseParser implements ViewBinding, Transcoder, Mediator
                     responseJsonReader.endObject();
                 }
                 responseJsonReader.endArray();
+            } else {
+                responseJsonReader.skipValue();
             }
         }
         this.actions = actions;
