@@ -23,9 +23,9 @@ class OnboardingFinishedViewModel(
     private val retrySubject = PublishSubject.create<Unit>()
     private val triggerSubject = PublishSubject.create<Long>()
     private val finishedFlow: Observable<Resource<Boolean>> = Observable.merge(
+        triggerSubject.switchMap { delay -> Observable.timer(delay, TimeUnit.MILLISECONDS).map { Unit } },
         retrySubject.startWith(Unit)
-            .doOnSubscribe { triggerSubject.onNext(onboardingFinishedTimestampInteractor.remainingDelay()) },
-        triggerSubject.switchMap { delay -> Observable.timer(delay, TimeUnit.MILLISECONDS).map { Unit } }
+            .doOnSubscribe { triggerSubject.onNext(onboardingFinishedTimestampInteractor.remainingDelay()) }
     )
         .switchMap {
             // The offering flag is read again on every trigger. switchMap drops a read superseded
