@@ -342,8 +342,13 @@ public class ItemLayoutSimpleItemBindingImpl extends ItemLayoutSimpleItemBinding
             ViewBindingAdapter.setVisibileOrGone(this.mboundView1, hasDescription);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            // A text of 0 is passed directly to setText as a resource id.
-            this.title.setText(textRes);
+            // A text of 0 means none and clears the title.
+            if (textRes != 0) {
+                this.title.setText(textRes);
+            }
+            else {
+                this.title.setText("");
+            }
         }
         // The badge is rebound last, after its visibility is set above.
         executeBindingsOn(badge);
