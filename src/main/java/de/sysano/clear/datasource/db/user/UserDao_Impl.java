@@ -49,8 +49,18 @@ public final class UserDao_Impl implements UserDao {
     this.__insertionAdapterOfUser = new EntityInsertionAdapter<User>(__db) {
       @Override
       public String createQuery() {
-        // The columns this entity has no field for keep the unset values of the seeded user.
-        return "INSERT OR REPLACE INTO `User` (`id`,`weightGoalMilligrams`,`prideLinMilliliters`,`defaultDrinkSizeMilliliters`,`gender`,`joinTimestamp`,`onboardingCompleteTimestamp`,`timerCountUpEnabled`,`name`,`experience`,`goals`,`loseWeight`,`heightMillimeters`,`skippedMeal`) VALUES (?,?,?,?,-1,-1,-1,0,'','','','',-1,'none')";
+        // The columns this entity has no field for keep their stored values, or the unset values of the seeded user when the row is new.
+        return "INSERT OR REPLACE INTO `User` (`id`,`weightGoalMilligrams`,`prideLinMilliliters`,`defaultDrinkSizeMilliliters`,`gender`,`joinTimestamp`,`onboardingCompleteTimestamp`,`timerCountUpEnabled`,`name`,`experience`,`goals`,`loseWeight`,`heightMillimeters`,`skippedMeal`) VALUES (?1,?2,?3,?4,"
+            + "COALESCE((SELECT `gender` FROM `User` WHERE `id` = ?1),-1),"
+            + "COALESCE((SELECT `joinTimestamp` FROM `User` WHERE `id` = ?1),-1),"
+            + "COALESCE((SELECT `onboardingCompleteTimestamp` FROM `User` WHERE `id` = ?1),-1),"
+            + "COALESCE((SELECT `timerCountUpEnabled` FROM `User` WHERE `id` = ?1),0),"
+            + "COALESCE((SELECT `name` FROM `User` WHERE `id` = ?1),''),"
+            + "COALESCE((SELECT `experience` FROM `User` WHERE `id` = ?1),''),"
+            + "COALESCE((SELECT `goals` FROM `User` WHERE `id` = ?1),''),"
+            + "COALESCE((SELECT `loseWeight` FROM `User` WHERE `id` = ?1),''),"
+            + "COALESCE((SELECT `heightMillimeters` FROM `User` WHERE `id` = ?1),-1),"
+            + "COALESCE((SELECT `skippedMeal` FROM `User` WHERE `id` = ?1),'none'))";
       }
 
       @Override
