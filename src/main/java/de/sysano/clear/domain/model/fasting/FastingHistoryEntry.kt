@@ -36,9 +36,9 @@ data class FastingHistoryEntry(
         val nextPhaseIndex = currentPhaseIndex + 1
 
         return if (nextPhaseIndex !in (program.phases.indices)) {
-            // Unlimited programs (-1) always restart; a single-phase program (index 0) also loops
-            // back instead of ending.
-            if (program.repetitions == -1 || repetition < program.repetitions || currentPhaseIndex == 0) {
+            // Unlimited programs (-1) always restart; limited programs restart until their last
+            // repetition is done.
+            if (program.repetitions == -1 || repetition < program.repetitions) {
                 NextPhaseInformation.NextPhase(program.phases[0])
             } else {
                 NextPhaseInformation.ProgramEnd
