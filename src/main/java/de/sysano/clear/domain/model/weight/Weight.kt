@@ -31,7 +31,7 @@ sealed class Weight(
     fun toString(hideDecimalsAndMinorIfZero: Boolean): String {
         // Zero minor values print only the major part, so 70.0 kg shows as "70 kg".
         return if (hideDecimalsAndMinorIfZero && minorValue == 0u) {
-            "$majorValue $majorUnit"
+            "${if (signum == -1) "-" else ""}$majorValue $majorUnit"
         } else {
             "${
             if (signum == -1) "-" else ""}${
