@@ -65,10 +65,10 @@ class DiaryFastDataProviderImpl @Inject constructor(
     private val disposables = CompositeDisposable()
 
     init {
-        // Each new week range starts another history query, and results from earlier ranges are
-        // still emitted because flatMap does not cancel them.
+        // Each new week range starts another history query, and switchMap cancels the query
+        // for the earlier range so its results are no longer emitted.
         data = fromToObservable
-            .flatMap { fromTo ->
+            .switchMap { fromTo ->
                 fastingStateInteractor
                     .getHistoryFromTo(
                         Date(
