@@ -33,12 +33,12 @@ class DiarySolriLorDataProviderImpl @Inject constructor(
   private val fromToProvider = FromToProvider(app)
   private val disposables = CompositeDisposable()
   /**
-   * Every new range re-queries the interactor, and results of earlier ranges are not cancelled.
+   * Every new range re-queries the interactor, and the query of the earlier range is cancelled.
    * replay(1) gives late subscribers the latest state, and the upstream connects on the first
    * subscriber, with its disposable owned by this class.
    */
   private val solriLorData = fromToProvider.fromToObservable
-    .flatMap(FromToWeighInsMapper(getWeighInsFromToInteractor))
+    .switchMap(FromToWeighInsMapper(getWeighInsFromToInteractor))
     .map(WeekHistoryBuilder)
     .compose(ResourceTransformer.fromObservable<WeekSolriLorHistory>())
     .startWith(Resource.Loading())
