@@ -278,11 +278,11 @@ public class StreakCardModel_ extends StreakCardModel implements GeneratedModel<
         onUnbindListener_epoxyGeneratedModel = null;
         onVisibilityStateChangedListener_epoxyGeneratedModel = null;
         onVisibilityChangedListener_epoxyGeneratedModel = null;
-        // The model list and streak texts are cleared to null although their builder setters
-        // declare non-null, so they must be set again before the model is bound.
+        // The model list is cleared to null and the streak texts, whose setters declare non-null,
+        // to empty text, so they must be set again before the model is bound.
         super.setModels(null);
-        super.setMaxStreaks(null);
-        super.setCurrentStreak(null);
+        super.setMaxStreaks("");
+        super.setCurrentStreak("");
         // Field clearing comes before super.reset so the superclass sees a model with no generated
         // state left.
         super.reset();
