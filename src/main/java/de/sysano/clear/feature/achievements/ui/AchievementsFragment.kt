@@ -102,7 +102,7 @@ class AchievementsFragment : DaggerFragment() {
 
             // Uses !! because syncing needs the child host; inflation fails if
             // nav_host_achievements_fragment is absent from the layout.
-            lifecycle.addObserver(
+            viewLifecycleOwner.lifecycle.addObserver(
                 TabLayoutSyncer(
                     navController = getNavController()!!,
                     tabLayout = tabs,
