@@ -87,6 +87,6 @@ class BackupWorker(
    * "Progress".
    */
   fun reportProgress(progress: Int): Completable =
-    Completable.fromFuture(setProgressAsync(workDataOf("Progress" to progress)))
+    Completable.defer { Completable.fromFuture(setProgressAsync(workDataOf("Progress" to progress))) }
 
 }
