@@ -21,6 +21,8 @@ class NoAutoPlayAnimationView(context: Context, attrs: AttributeSet?) : LottieAn
             setMinAndMaxProgress(0.0f, to.coerceIn(0.0f, 1.0f))
             playAnimation()
         } else {
+            cancelAnimation()
+            setMinAndMaxProgress(0.0f, 1.0f)
             progress = to
         }
     }
