@@ -133,11 +133,12 @@ class GoogleFitSettingsFragment : BaseFragment() {
                             findNavController().navigate(GoogleFitSettingsFragmentDirections.actionGlobalGoogleFitBlockerFragment())
                             settingsController?.requestModelBuild()
                         } else {
-                            // Turning sync off runs here at once; the dialog is shown only when
-                            // disabling succeeds.
+                            // Turning sync off runs here at once and finishes even when the
+                            // screen is left; the dialog is shown only when disabling succeeds
+                            // while the fragment is still attached.
                             disposables.add(toggleGoogleFitSyncInteractor.toggle(false)
                                 .subscribe(
-                                    { requireContext().showAndGetAlertDialog(disconnectedDialog) },
+                                    { context?.showAndGetAlertDialog(disconnectedDialog) },
                                     {
                                         ErrorLogger.e(it, "Could not disable Google Fit sync.")
                                         // On failure the list is rebuilt so the switch shows the
