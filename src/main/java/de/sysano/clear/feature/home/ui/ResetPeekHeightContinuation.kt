@@ -38,6 +38,6 @@ class ResetPeekHeightContinuation(
         label = label or Int.MIN_VALUE
         // Re-enters the function with this continuation, which resumes it at the saved label
         // instead of starting a new call.
-        return HomeFragment.PeekSpringListener.applyPeekHeight(`this$0`, this)
+        return HomeFragment.PeekSpringListener.resetPeekHeight(`this$0`, this)
     }
 }
