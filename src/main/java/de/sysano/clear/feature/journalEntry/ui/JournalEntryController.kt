@@ -117,7 +117,7 @@ class JournalEntryController(private val context: Context, private val viewModel
                     .addTo(this@JournalEntryController)
 
                 VerticalSpaceBindingModel()
-                    .id("spaceBetweenDateInputAndSave")
+                    .id("spaceAboveSaveButton")
                     .heightPx(DimensionUtils.dpToPx(30).toInt())
                     .addTo(this@JournalEntryController)
                 // Save is always offered once the entry has loaded, new or stored.
