@@ -78,6 +78,8 @@ class OnboardingExperienceFragment : DaggerFragment() {
     }
 
     override fun onDestroyView() {
+        binding?.rcv?.adapter = null
+        binding = null
         super.onDestroyView()
     }
 
