@@ -244,7 +244,7 @@ class OnboardingViewModel @Inject constructor(
     }
 
     fun storeHeight() {
-        heightState.value?.data?.let { userRepository.updateHeight(it.toMillimeters()).subscribe() }
+        heightState.value?.data?.let { userRepository.updateHeight(it.toMillimeters()).subscribe({}, Timber::e) }
         onContinue()
     }
 
@@ -307,7 +307,7 @@ class OnboardingViewModel @Inject constructor(
     }
 
     fun onWeightGoalContinueClick() {
-        pickedWeightGoal.takeIf { it != WeightGoal.NotSet }?.let { WeightGoalInteractor(trackingInteractor, userRepository).setWeightGoal(it.milligrams).subscribeOn(Schedulers.io()).subscribe() }
+        pickedWeightGoal.takeIf { it != WeightGoal.NotSet }?.let { WeightGoalInteractor(trackingInteractor, userRepository).setWeightGoal(it.milligrams).subscribeOn(Schedulers.io()).subscribe({}, Timber::e) }
         onContinue()
     }
 
