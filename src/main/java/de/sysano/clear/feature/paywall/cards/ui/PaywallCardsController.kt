@@ -129,11 +129,6 @@ class PaywallCardsController(
 
         benefits(context)
 
-        verticalSpace {
-            id("spaceBetweenBenefitsAndTestimonial")
-            heightPx(16.dpToPx().toInt())
-        }
-
         getTestimonial(weightUnit)
 
 
