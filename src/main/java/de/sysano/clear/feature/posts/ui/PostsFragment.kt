@@ -134,7 +134,7 @@ class PostsFragment : BaseFragment() {
         }
 
         viewModel.snackbarEvents.subscribeByWithoutResubscribe(viewLifecycleOwner) { uiSnack ->
-            activity?.let { showShareDialog(it, uiSnack.resolveMessage(it), 0) }
+            activity?.let { uiSnack.show(it, uiSnack.resolveMessage(it), 0) }
         }
     }
 
