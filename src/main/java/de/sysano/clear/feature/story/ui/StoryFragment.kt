@@ -20,6 +20,7 @@ import com.google.firebase.dynamiclinks.ShortDynamicLink
 import com.google.firebase.dynamiclinks.ktx.shortLinkAsync
 import databinding.FragmentStoryBinding
 import de.sysano.clear.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import messages.ProgressDialogs as Navigator
@@ -183,7 +184,13 @@ class StoryFragment: BindingFragment() {
 
     suspend fun shareStory(event: ShareAction) {
         // If no short link comes back, nothing is shared.
-        val shortLink = shortLinkOf(event).shortLink ?: return
+        val shortLink = try {
+            shortLinkOf(event).shortLink
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        } ?: return
         val intent = Intent(Intent.ACTION_SEND)
             .setType("text/plain")
             .putExtra(Intent.EXTRA_TEXT, shortLink.toString())
