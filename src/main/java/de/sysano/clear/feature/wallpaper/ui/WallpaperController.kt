@@ -105,9 +105,8 @@ class WallpaperController(
                     spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                 }
                 spaceD {
-                    // This reuses the id "space_24" from the spacer above, so both spacers in this
-                    // branch share one id.
-                    id("space_24")
+                    // This spacer closes the error section with its own id.
+                    id("space_24_after")
                     heightPx(dpToPx(24).toInt())
                     spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                 }
