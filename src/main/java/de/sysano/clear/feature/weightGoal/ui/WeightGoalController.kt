@@ -69,7 +69,7 @@ class WeightGoalController(
         numberPickerBeforeSeparator.run {
             displayedValues = null
 
-            minValue = minOf(1, weight.minorValue.toInt())
+            minValue = minOf(1, weight.majorValue.toInt())
             maxValue = maxOf(weight.maxMajor, weight.majorValue).toInt()
 
             displayedValues = (minValue..maxValue).map { value ->
