@@ -169,14 +169,16 @@ class FastingStateInteractor @Inject constructor(
     /**
      * Notifications are rescheduled only when the edited phase is the current one, its new end
      * lies in the future, and notifications are due. In every other case all phase notifications
-     * are cancelled. The end date is written only after this.
+     * are cancelled. The end date is written before this.
      */
     fun updatePhaseEnd(
         fastingHistoryPhaseEntryId: Long,
         fastingHistoryEntryId: Long,
         endDate: Date
     ): Completable {
-        return getCurrent().firstElement()
+        return fastingRepository.updateFastingHistoryPhaseEndDate(
+            fastingHistoryPhaseEntryId, fastingHistoryEntryId, endDate
+        ).andThen(getCurrent().firstElement())
             .flatMapCompletable { fastingHistories ->
                 fastingHistories.firstOrNull()?.let { currentFastingHistoryEntry ->
                     currentFastingHistoryEntry.currentPhaseHistoryEntry?.let { currentPhaseHistoryEntry ->
@@ -186,7 +188,7 @@ class FastingStateInteractor @Inject constructor(
                                             endDate.after(Date()) &&
                                             shouldShowPhaseNotification(currentFastingHistoryEntry)
                                     ) {
-                                        // Scheduled from the entry as read before the new end date
+                                        // Scheduled from the entry as read after the new end date
                                         // is stored.
                                         notificationInteractor.setupCurrentPhaseNotifications(
                                             currentFastingHistoryEntry
@@ -199,10 +201,6 @@ class FastingStateInteractor @Inject constructor(
                     }
                 } ?: Completable.complete()
             }
-        .andThen(
-            fastingRepository.updateFastingHistoryPhaseEndDate(
-                fastingHistoryPhaseEntryId, fastingHistoryEntryId, endDate
-            ))
     }
 
     /**
