@@ -120,7 +120,7 @@ class TrackingInteractor
         FacebookSdk.setAutoLogAppEventsEnabled(true)
 
         Timber.d("Enabling adjust")
-        Adjust.setEnabled(false)
+        Adjust.setEnabled(true)
 
         // Log stuff in Crashlytics also
         Timber.plant(CrashlyticsLogTree(Log.INFO, crashlytics))
