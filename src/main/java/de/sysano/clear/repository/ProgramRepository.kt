@@ -39,7 +39,7 @@ class ProgramRepository @Inject constructor(private val database: AppDatabase,
         // thread, which matters because the writes are synchronous.
         return Completable
             .create { emitter ->
-                database.runInTransaction {
+                try { database.runInTransaction {
                     // The catch reports the failure to the subscriber and then rethrows. Room
                     // rolls the transaction back only if an exception escapes the block;
                     // swallowing it here would commit whatever was already written.
@@ -66,7 +66,7 @@ class ProgramRepository @Inject constructor(private val database: AppDatabase,
                         // the try above.
                         throw e
                     }
-                }
+                } } catch (e: Exception) { emitter.tryOnError(e) }
             }
             .subscribeOn(Schedulers.io())
     }
@@ -104,7 +104,7 @@ class ProgramRepository @Inject constructor(private val database: AppDatabase,
     fun setupPrograms(): Completable {
         return Completable
             .create { emitter ->
-                database.runInTransaction {
+                try { database.runInTransaction {
                     // Same rollback rule as addProgram: any exception, including a bad colour
                     // string from Color.parseColor, undoes every seeded row.
                     try {
@@ -200,7 +200,7 @@ class ProgramRepository @Inject constructor(private val database: AppDatabase,
                         // Rethrown so Room ends the transaction without marking it successful.
                         throw e
                     }
-                }
+                } } catch (e: Exception) { emitter.tryOnError(e) }
             }
             .subscribeOn(Schedulers.io())
     }
