@@ -163,7 +163,7 @@ fun Context.getTimeAndRelativeDate(
                 else DateUtils.FORMAT_SHOW_DATE
             ).toString()
         } else {
-            getTimeOnly(timestampMs)
+            DateUtils.formatDateTime(this, timestampMs, DateUtils.FORMAT_SHOW_TIME)
         }).let {
             if (startLowerCase) {
                 // Lowercases only the first character with the default locale; an empty result
