@@ -66,18 +66,19 @@ fun <T> Observable<Resource<List<T>>>.failIfEmpty(): Observable<Resource<List<T>
  * Emits the elements of this until [other] emits, then continues with the elements of [other].
  */
 fun <T> Observable<T>.prefer(other: Observable<T>): Observable<T> {
-    // Shared so takeUntil and concatWith use a single subscription to other instead of two.
-    val otherShared = other.share()
-    return takeUntil(otherShared).concatWith(otherShared)
+    // Published so both branches use a single subscription to other; other is merged first so its first item is kept.
+    return other.publish<T> { otherShared -> Observable.merge(otherShared, takeUntil(otherShared)) }
 }
 
 /**
  * Emits the elements of this until [other] emits a [Resource.Success], then continues with the elements of [other].
  */
 fun <T> Observable<Resource<T>>.preferResource(other: Observable<Resource<T>>): Observable<Resource<T>> {
-    val otherShared = other.share()
     // Loading or Failed from other does not stop this; only the first Success switches over.
-    return takeUntil(otherShared.skipWhile { it !is Resource.Success }).concatWith(otherShared)
+    return other.publish<Resource<T>> { otherShared ->
+        val successOnward = otherShared.skipWhile { it !is Resource.Success }
+        Observable.merge(successOnward, takeUntil(successOnward))
+    }
 }
 
 /**
