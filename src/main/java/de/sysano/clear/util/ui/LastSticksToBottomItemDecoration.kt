@@ -11,6 +11,23 @@ import kotlin.math.max
  */
 class LastSticksToBottomItemDecoration : RecyclerView.ItemDecoration() {
 
+    private fun measureChild(parent: RecyclerView, child: View) {
+        val params = child.layoutParams
+        val margins = params as? ViewGroup.MarginLayoutParams
+        child.measure(
+            ViewGroup.getChildMeasureSpec(
+                View.MeasureSpec.makeMeasureSpec(parent.width, View.MeasureSpec.EXACTLY),
+                parent.paddingLeft + parent.paddingRight + (margins?.let { it.leftMargin + it.rightMargin } ?: 0),
+                params.width
+            ),
+            ViewGroup.getChildMeasureSpec(
+                View.MeasureSpec.makeMeasureSpec(parent.height, View.MeasureSpec.UNSPECIFIED),
+                parent.paddingTop + parent.paddingBottom + (margins?.let { it.topMargin + it.bottomMargin } ?: 0),
+                params.height
+            )
+        )
+    }
+
     override fun getItemOffsets(
         outRect: Rect,
         view: View,
@@ -27,16 +44,16 @@ class LastSticksToBottomItemDecoration : RecyclerView.ItemDecoration() {
                     if (lastPosition == 0) 0
                     else parent.layoutManager?.findViewByPosition(lastPosition - 1)?.let { child ->
                         (child.layoutParams as ViewGroup.MarginLayoutParams).let { params ->
-                            child.measure(parent.width, parent.height)
-                            // Where the second last item ends counts its y, its measured height
-                            // and both of its margins.
-                            child.y.toInt() + child.measuredHeight + params.topMargin + params.bottomMargin
+                            measureChild(parent, child)
+                            // Where the second last item ends counts its y below the top padding
+                            // (which already holds its top margin), its measured height and its bottom margin.
+                            child.y.toInt() - parent.paddingTop + child.measuredHeight + params.bottomMargin
                         }
                     } ?: 0
 
                 // Now measure last item and apply top margin accordingly
                 view.let { child ->
-                    child.measure(parent.width, parent.height)
+                    measureChild(parent, child)
                     // Worked example: a height of 1000, paddings of 0, a second last item ending
                     // at 300 and a last item 200 high with no margins gives an offset of 500.
                     val offset = (parent.height
