@@ -17,7 +17,7 @@ fun setClickableLinks(view: TextView, areLinksClickable: Boolean) {
 
 @BindingAdapter("html")
 fun setHtml(view: TextView, html: String) {
-    // Calling toString drops the spans, so the links in the HTML are shown as plain text and
-    // cannot be tapped.
-    view.text = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
+    // Keeping the spans lets the links in the HTML be shown as links and
+    // tapped.
+    view.text = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
 }
