@@ -58,6 +58,8 @@ class TimelineView(context: Context, attrs: AttributeSet?) : View(context, attrs
                 measuredWidth - paddingStart - paddingEnd,
                 measuredHeight - paddingTop - paddingBottom
             )
+
+            invalidate()
         }
 
     var start: Float = 10F
@@ -68,6 +70,8 @@ class TimelineView(context: Context, attrs: AttributeSet?) : View(context, attrs
                 measuredWidth - paddingStart - paddingEnd,
                 measuredHeight - paddingTop - paddingBottom
             )
+
+            invalidate()
         }
 
     var end: Float = 42F
@@ -78,6 +82,8 @@ class TimelineView(context: Context, attrs: AttributeSet?) : View(context, attrs
                 measuredWidth - paddingStart - paddingEnd,
                 measuredHeight - paddingTop - paddingBottom
             )
+
+            invalidate()
         }
 
     private lateinit var scalePaint: Paint
