@@ -118,7 +118,7 @@ class TodayViewModel(
                 googleFitSyncEnabled.q(),
                 googleFitAchievementsCardDisabled.q(),
                 peltedorOneHidden.q(),
-                peltedorOneHidden.q()
+                peltedorTwoHidden.q()
             ),
             hw.m_2 { data: Array<Any> ->
                 val storyResource = data[0] as Resource<Story2>
