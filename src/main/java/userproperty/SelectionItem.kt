@@ -27,7 +27,7 @@ data class SelectionItem(
                     // The arguments are read back in the same order writeToParcel wrote them, so
                     // reordering either side corrupts every field.
                     return SelectionItem(
-                        parcel.readString(),
+                        parcel.readString() ?: "",
                         parcel.readInt(),
                         parcel.readInt(),
                         parcel.readInt(),
