@@ -13,7 +13,7 @@ data class UserProperty(
         @JvmField
         val CREATOR: Parcelable.Creator<UserProperty> = object : Parcelable.Creator<UserProperty> {
             override fun createFromParcel(parcel: Parcel): UserProperty {
-                val name = parcel.readString()
+                val name = parcel.readString()!!
                 val listSize = parcel.readInt()
                 // The list length comes first, so exactly listSize items are read before the
                 // boolean flags.
