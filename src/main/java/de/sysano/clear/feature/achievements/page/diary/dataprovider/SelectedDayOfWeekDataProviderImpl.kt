@@ -23,11 +23,10 @@ class SelectedDayOfWeekDataProviderImpl @Inject constructor(app: Application) : 
     }
   })
   /**
-   * startWith captures the initial day when the property is built, and later days arrive through
-   * the subject. replay(1) replays the latest day to late subscribers.
+   * startWith takes the day current when the first subscriber connects, and later days arrive
+   * through the subject. replay(1) replays the latest day to late subscribers.
    */
-  override val data: Observable<DayOfWeek> = selectedDayOfWeekSubject
-    .startWith(selectedDayOfWeek)
+  override val data: Observable<DayOfWeek> = Observable.defer { selectedDayOfWeekSubject.startWith(selectedDayOfWeek) }
     .replay(1)
     .autoConnect(1) { disposables += it }
 
