@@ -74,7 +74,7 @@ class FastingRepository @Inject constructor(private val database: AppDatabase) {
         clearNextPhasePlannedStartDate: Boolean): io.reactivex.Completable {
 
         return io.reactivex.Completable.create {
-            database.runInTransaction(Runnable {
+            try { database.runInTransaction(Runnable {
                 try {
                     database.fastingHistoryDao().updatePhaseEndDateSync(fastingHistoryPhaseEntryId,
                         Date(endDate)
@@ -93,7 +93,7 @@ class FastingRepository @Inject constructor(private val database: AppDatabase) {
                     // Rethrown so the end date and the planned start roll back together.
                     throw exception
                 }
-            })
+            }) } catch (e: Exception) { it.tryOnError(e) }
         }
     }
 
@@ -116,7 +116,7 @@ class FastingRepository @Inject constructor(private val database: AppDatabase) {
      */
     fun deleteFromPhaseHistory(fastingHistoryPhaseEntryId: Long, historyId: Long, clearPlannedStartDate: Boolean): io.reactivex.Completable {
         return io.reactivex.Completable.create {
-            database.runInTransaction(Runnable {
+            try { database.runInTransaction(Runnable {
                 try {
                     database.fastingHistoryDao().deleteFromPhaseHistorySync(fastingHistoryPhaseEntryId)
                     if (clearPlannedStartDate) {
@@ -131,7 +131,7 @@ class FastingRepository @Inject constructor(private val database: AppDatabase) {
                     // Rethrown so the delete is undone if clearing the planned start fails.
                     throw exception
                 }
-            })
+            }) } catch (e: Exception) { it.tryOnError(e) }
         }.subscribeOn(Schedulers.io())
     }
 
@@ -233,7 +233,7 @@ class FastingRepository @Inject constructor(private val database: AppDatabase) {
      */
     fun updateFastingHistoryPhaseEndDate(fastingHistoryPhaseEntryId: Long, fastingHistoryEntryId: Long, finishedAt: Date): Completable {
         return Completable.create { observer ->
-            database.runInTransaction(Runnable {
+            try { database.runInTransaction(Runnable {
                 try {
                     // Widening the program first inside the transaction means the program and
                     // phase end dates never disagree if either write fails.
@@ -244,7 +244,7 @@ class FastingRepository @Inject constructor(private val database: AppDatabase) {
                     observer.onError(err)
                     throw err
                 }
-            })
+            }) } catch (e: Exception) { observer.tryOnError(e) }
         }.subscribeOn(Schedulers.io())
     }
 
@@ -254,7 +254,7 @@ class FastingRepository @Inject constructor(private val database: AppDatabase) {
      */
     fun updateFastingHistoryPhaseEntryStartDate(fastingHistoryPhaseEntryId: Long, fastingHistoryEntryId: Long, startedAt: Date): Completable {
         return Completable.create { observer ->
-            database.runInTransaction(Runnable {
+            try { database.runInTransaction(Runnable {
                 try {
                     database.fastingHistoryDao().updateProgramStartDateIfEarlierSync(fastingHistoryEntryId, startedAt)
                     database.fastingHistoryDao().updatePhaseStartDateSync(fastingHistoryPhaseEntryId, startedAt)
@@ -263,7 +263,7 @@ class FastingRepository @Inject constructor(private val database: AppDatabase) {
                     observer.onError(err)
                     throw err
                 }
-            })
+            }) } catch (e: Exception) { observer.tryOnError(e) }
         }.subscribeOn(Schedulers.io())
     }
 
@@ -301,7 +301,7 @@ class FastingRepository @Inject constructor(private val database: AppDatabase) {
     fun upsertFastingHistoryPhaseEntry(fastingHistoryPhaseEntry: FastingHistoryPhaseEntry, index: Int): Completable {
         return Completable
             .create({ observer ->
-                database.runInTransaction(Runnable {
+                try { database.runInTransaction(Runnable {
                     try {
                         database.fastingHistoryDao()
                             .updateProgramStartDateIfEarlierSync(fastingHistoryPhaseEntry.programHistoryEntryId, fastingHistoryPhaseEntry.startedAt)
@@ -316,7 +316,7 @@ class FastingRepository @Inject constructor(private val database: AppDatabase) {
                         observer.onError(err)
                         throw err
                     }
-                })
+                }) } catch (e: Exception) { observer.tryOnError(e) }
             })
             .subscribeOn(Schedulers.io())
     }
