@@ -30,9 +30,9 @@ data class FastingHistoryEntry(
                     // this gives 2.
                     val numRepetitions = this.phases.size / phases.size
                     return when {
-                        // A repetitions value of -1 means repeat forever; a current index of 0
-                        // keeps the cycle going even after the count is reached.
-                        program.repetitions != -1 && numRepetitions >= program.repetitions && currentPhaseIndex != 0 -> PhaseTransition.Complete
+                        // A repetitions value of -1 means repeat forever; otherwise the cycle
+                        // ends once the count is reached.
+                        program.repetitions != -1 && numRepetitions >= program.repetitions -> PhaseTransition.Complete
                         else -> PhaseTransition.NextPhase(phases[0])
                     }
                 }
