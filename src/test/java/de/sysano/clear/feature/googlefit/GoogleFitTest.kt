@@ -106,6 +106,24 @@ class GoogleFitTest {
     }
 
     @Test
+    fun schedulingTheSyncAgainKeepsOneDailySyncJob() {
+        val activity = start()
+        activity.findNavController(R.id.nav_host_fragment).navigate(R.id.action_global_googleFitSettingsFragment)
+        idle()
+        val fit = (activity.screen() as GoogleFitSettingsFragment).syncGoogleFitInteractor.googleFitManager
+        fit.setSyncEnabled(true)
+        try {
+            fit.sync(activity) // asks for Fit access first
+            assertTrue(fit.scheduleSync(false))
+            assertTrue(fit.scheduleSync(false))
+            val work = WorkManager.getInstance(activity).getWorkInfosByTag(GoogleFitSyncWorker::class.java.name)
+            assertEquals(1, work.get().count { !it.state.isFinished })
+        } finally {
+            GoogleSignIn.signOut()
+        }
+    }
+
+    @Test
     fun deletingAWeightQueuesItsTimeForDeletionOnGoogleFit() {
         val db = openAppDatabase()
         val weights = WeightRepository(db)
