@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import app.drinks.VolumeUnit
+import app.drinking.settings.DrinkingSettingsViewModel.DrinkingSettingsAction
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.sysano.clear.AppRunner
 import de.sysano.clear.ClearApp
@@ -121,6 +122,22 @@ class DrinkingScreensTest {
         val nav = activity.findNavController(R.id.nav_host_fragment)
         repeat(400) { if (nav.currentDestination?.id == R.id.splashFragment) idle() }
         return activity to activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment
+    }
+
+    @Test
+    fun aDoubleTapOnTheFluidUnitRowOpensOneDialog() {
+        val (activity, host) = mainScreen()
+        activity.findNavController(R.id.nav_host_fragment).navigate(R.id.action_global_drinkingSettingsFragment)
+        idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment as DrinkingSettingsFragment
+        repeat(400) { if (screen.requireView().withText(activity.getString(R.string.fluid_volume_unit_title)) == null) idle() }
+        val dialogs = ShadowDialog.getShownDialogs().size
+        // The row's click sends this action; the second tap follows 50 ms after the first.
+        screen.viewModel.actions.onNext(DrinkingSettingsAction.Dismiss)
+        idle()
+        screen.viewModel.actions.onNext(DrinkingSettingsAction.Dismiss)
+        repeat(10) { idle() }
+        assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size)
     }
 
     @Test
