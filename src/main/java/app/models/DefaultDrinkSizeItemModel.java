@@ -63,12 +63,12 @@ public final class DefaultDrinkSizeItemModel extends DataBindingEpoxyModel {
     }
 
     /**
-     * Wraps the listener in a new object on every call, which is why equality never looks beyond
-     * nullness.
+     * Wraps a non-null listener in a new object on every call, which is why equality never looks
+     * beyond nullness; null clears it.
      */
     public final DefaultDrinkSizeItemModel setClickListener(OnModelClickListener listener) {
         onMutation();
-        this.clickListener = new WrappedEpoxyModelClickListener<>(listener);
+        this.clickListener = listener == null ? null : new WrappedEpoxyModelClickListener<>(listener);
         return this;
     }
 
