@@ -101,12 +101,12 @@ public final class ValueItemBindingModel extends DataBindingEpoxyModel
   }
 
   /**
-   * The given dispatcher is wrapped in a new WrappedEpoxyModelClickListener. Each call therefore
-   * stores a new wrapper, but equals and hashCode see only that it is non-null.
+   * A non-null dispatcher is wrapped in a new WrappedEpoxyModelClickListener; null clears it. Each
+   * such call therefore stores a new wrapper, but equals and hashCode see only that it is non-null.
    */
   public ValueItemBindingModel setPlusClickListenerWrapper(OnModelClickListener plusClickListener) {
     onMutation();
-    this.plusClickListener = new WrappedEpoxyModelClickListener<>(plusClickListener);
+    this.plusClickListener = plusClickListener == null ? null : new WrappedEpoxyModelClickListener<>(plusClickListener);
     return this;
   }
 
