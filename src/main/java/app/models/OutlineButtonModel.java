@@ -24,11 +24,12 @@ public final class OutlineButtonModel extends DataBindingEpoxyModel {
     }
 
     /**
-     * Wraps the listener anew on every call. Equality looks only at whether one is set.
+     * Wraps a non-null listener anew on every call; null clears it. Equality looks only at whether
+     * one is set.
      */
     public final OutlineButtonModel setOnClick(OnModelClickListener listener) {
         onMutation();
-        this.onClick = new WrappedEpoxyModelClickListener<>(listener);
+        this.onClick = listener == null ? null : new WrappedEpoxyModelClickListener<>(listener);
         return this;
     }
 
