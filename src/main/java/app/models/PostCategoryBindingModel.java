@@ -99,8 +99,8 @@ public final class PostCategoryBindingModel extends DataBindingEpoxyModel {
 
   public PostCategoryBindingModel setClickListener(OnModelClickListener<PostCategoryBindingModel, DataBindingHolder> clickListener) {
     onMutation();
-    // A new wrapper is made on each call; a null handler still gives a non-null clickListener.
-    this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
+    // A new wrapper is made on each call with a handler; a null handler clears clickListener.
+    this.clickListener = clickListener == null ? null : new WrappedEpoxyModelClickListener<>(clickListener);
     return this;
   }
 
