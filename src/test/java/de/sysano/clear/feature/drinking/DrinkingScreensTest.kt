@@ -24,6 +24,7 @@ import android.widget.NumberPicker
 import app.torvabex.PrideLinViewModel.PrideLinState
 import de.sysano.clear.feature.drinking.goal.ui.PrideLinFragment
 import goal.GoalInput
+import fx.Resource
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -114,6 +115,24 @@ class DrinkingScreensTest {
         val users = openAppDatabase().userDao()
         repeat(400) { if (users.get(User.DEFAULT_USER_ID).blockingFirst().prideLinMilliliters == User.NOT_SET) { activity.window.decorView.clickText(activity.getString(R.string.generic_save)); idle() } }
         assertEquals(2500, users.get(User.DEFAULT_USER_ID).blockingFirst().prideLinMilliliters)
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE-h2000dp")
+    fun aGoalRestoredOnTheGoalScreenShowsOnThePicker() {
+        (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        repeat(400) { if (nav.currentDestination?.id == R.id.splashFragment) idle() }
+        nav.navigate(R.id.action_global_prideLinFragment)
+        idle()
+        val screen = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment)
+            .childFragmentManager.primaryNavigationFragment as PrideLinFragment
+        repeat(400) { if (screen.requireView().findViewById<NumberPicker>(R.id.numberPicker)?.value != 20) idle() }
+        // A pending goal of 2500 ml arrives as a restored screen state gives it; the picker moves to it.
+        screen.viewModel.prideLinDataSource.fluidVolume.onNext(Resource.Success(2500))
+        repeat(400) { if (screen.requireView().findViewById<NumberPicker>(R.id.numberPicker)!!.value != 25) idle() }
+        assertEquals(25, screen.requireView().findViewById<NumberPicker>(R.id.numberPicker)!!.value)
     }
 
     private fun mainScreen(): Pair<MainActivity, Fragment> {
