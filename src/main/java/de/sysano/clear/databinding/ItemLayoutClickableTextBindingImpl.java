@@ -126,7 +126,11 @@ public class ItemLayoutClickableTextBindingImpl extends ItemLayoutClickableTextB
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1
 
-            this.label.setText(textUnboxText);
+            if (text != null) {
+                this.label.setText(textUnboxText);
+            } else {
+                this.label.setText((java.lang.CharSequence) null);
+            }
         }
     }
     // dirty bits: 0x1 clickListener, 0x2 text, 0x4 full rebind
