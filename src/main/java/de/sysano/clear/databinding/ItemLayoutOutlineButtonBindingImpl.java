@@ -131,7 +131,11 @@ public class ItemLayoutOutlineButtonBindingImpl extends ItemLayoutOutlineButtonB
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1
 
-            this.button.setText(textUnboxText);
+            if (text != null) {
+                this.button.setText(textUnboxText);
+            } else {
+                this.button.setText((java.lang.CharSequence) null);
+            }
         }
     }
     // dirty bits: 0x1 saveClickListener, 0x2 text, 0x4 full rebind
