@@ -387,7 +387,13 @@ public class ItemLayoutSwitchItemBindingImpl extends ItemLayoutSwitchItemBinding
             this.switchCompat.setOnCheckedChangeListener(checkedChangeListener);
         }
         if ((dirtyFlags & 0x108L) != 0) {
-            this.title.setText(textRes);
+            // A text of 0 means none and clears the title.
+            if (textRes != 0) {
+                this.title.setText(textRes);
+            }
+            else {
+                this.title.setText("");
+            }
         }
         // The included badge is bound last, in the same pass as this row.
         executeBindingsOn(badge);
