@@ -19,8 +19,9 @@ class BottomSpaceDecoration : RecyclerView.ItemDecoration() {
       return
     }
 
-    // Height of the content above: the second-to-last view's y plus its measured height and
-    // margins; 0 when it is the only item or that view is not laid out.
+    // Height of the content above: the second-to-last view's y below the top padding (which
+    // already holds its top margin) plus its measured height and bottom margin; 0 when it is the
+    // only item or that view is not laid out.
     val lastViewHeight = if (itemCount == 1) {
       0
     } else {
@@ -35,8 +36,8 @@ class BottomSpaceDecoration : RecyclerView.ItemDecoration() {
           View.MeasureSpec.makeMeasureSpec(parent.width, View.MeasureSpec.EXACTLY),
           View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
-        val bottom = lastView.y.toInt()
-        bottom + lastView.measuredHeight + lp.topMargin + lp.bottomMargin
+        val bottom = lastView.y.toInt() - parent.paddingTop
+        bottom + lastView.measuredHeight + lp.bottomMargin
       }
     }
 
