@@ -12,8 +12,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyController
+import de.sysano.clear.ButtonOnBackgroundBindingModel_
 import de.sysano.clear.DebugInfoItemBindingModel_
 import de.sysano.clear.R
+import de.sysano.clear.SimpleItemBindingModel_
 import de.sysano.clear.SwitchItemBindingModel_
 import de.sysano.clear.loadingAllCenteredOnBackground
 import de.sysano.clear.util.ui.epoxy.SwitchBoolean
@@ -117,6 +119,18 @@ class BindingRowsTest {
         Robolectric.buildActivity(android.app.Activity::class.java).setup().get().setContentView(row.root.parent as View)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         assertEquals(View.VISIBLE, row.progressBar.visibility)
+    }
+
+    @Test
+    fun aRowWithoutTextShowsAnEmptyTitle() {
+        val row = firstRow<ItemLayoutSimpleItemBinding> { SimpleItemBindingModel_().id("blank").addTo(this) }
+        assertEquals("", row.title.text.toString())
+    }
+
+    @Test
+    fun aButtonRowWithoutTextShowsAnEmptyButton() {
+        val row = firstRow<ItemLayoutButtonOnBackgroundBindingImpl> { ButtonOnBackgroundBindingModel_().id("blank").addTo(this) }
+        assertEquals("", row.button.text.toString())
     }
 
     @Test(expected = IllegalArgumentException::class)
