@@ -64,6 +64,8 @@ class OnboardingGoalFragment : DaggerFragment() {
     }
 
     override fun onDestroyView() {
+        binding?.rcv?.adapter = null
+        binding = null
         super.onDestroyView()
     }
 
