@@ -420,6 +420,17 @@ class OnboardingFromStartTest {
     }
 
     @Test
+    fun theLastMealListKeepsItsTimesWhenItsViewIsCreatedAgain() {
+        val step = toLastEatStep().lastEatStep()
+        // the page stays, its view goes and comes back
+        step.parentFragmentManager.beginTransaction().detach(step).commitNow()
+        step.parentFragmentManager.beginTransaction().attach(step).commitNow()
+        settle()
+        val list = step.requireView().requireViewById<RecyclerView>(R.id.optionsList)
+        assertEquals(step.viewModel.initialSolriLor.times.size, list.adapter?.itemCount)
+    }
+
+    @Test
     fun aLastMealTimeInTheFutureIsRefused() {
         val screen = toLastEatStep()
         val store = screen.lastEatStep().viewModel.interactor
