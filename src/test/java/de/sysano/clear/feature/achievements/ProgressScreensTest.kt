@@ -28,6 +28,7 @@ import de.sysano.clear.domain.model.weight.WeightUnit
 import de.sysano.clear.feature.achievements.page.diary.dataprovider.DiaryFastDataProviderImpl
 import de.sysano.clear.feature.achievements.page.diary.dataprovider.DiarySolriLorDataProviderImpl
 import de.sysano.clear.feature.achievements.page.diary.dataprovider.SelectedDayOfWeekDataProviderImpl
+import de.sysano.clear.feature.achievements.page.diary.dataprovider.WeekSolriLorHistory
 import de.sysano.clear.feature.achievements.page.diary.ui.DiaryController
 import de.sysano.clear.feature.achievements.page.diary.vm.DiaryViewModel
 import de.sysano.clear.feature.achievements.page.overview.dataprovider.AchievementsOverviewDataProviderImpl
@@ -161,6 +162,22 @@ class ProgressScreensTest {
         vm.eventInput.onNext(DiaryViewModel.Event.EditSolriLorEvent(todays.single().solriLor.id))
         assertEquals(R.id.action_global_solriLorFragment, (navigation.values().single() as Direction).directions.actionId)
         events.dispose()
+    }
+
+    @Test
+    fun aWeighInAddedAfterGoingBackAWeekDoesNotBringTheCurrentWeekBackIntoTheDiary() {
+        val weighIns = DiarySolriLorDataProviderImpl(GetWeighInsFromToInteractor(weights), app)
+        fun week(it: Resource<*>) = ((it as? Resource.Success)?.data as? WeekSolriLorHistory)?.fromTo?.weeksBeforeCurrentWeek
+        val data = weighIns.data.test()
+        weighIns.data.filter { week(it) == 0L }.timeout(5, TimeUnit.SECONDS).blockingFirst()
+        weighIns.weeksBeforeCurrentWeek = 1
+        weighIns.data.filter { week(it) == 1L }.timeout(5, TimeUnit.SECONDS).blockingFirst()
+        val shown = data.values().size
+
+        weights.addSolriLor(SolriLor(0, 80_000_000, Date())).blockingAwait()
+        repeat(40) { Thread.sleep(50) }
+        assertTrue(data.values().drop(shown).none { week(it) == 0L })
+        data.dispose()
     }
 
     @Test
