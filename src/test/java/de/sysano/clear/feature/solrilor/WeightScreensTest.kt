@@ -1,6 +1,7 @@
 package de.sysano.clear.feature.solrilor
 
 import android.os.Looper
+import android.widget.NumberPicker
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import de.sysano.clear.R
@@ -13,6 +14,7 @@ import de.sysano.clear.repository.WeightRepository
 import de.sysano.clear.feature.weightGoal.ui.WeightGoalFragment
 import de.sysano.clear.feature.weightGoal.vm.WeightGoalViewModel
 import de.sysano.clear.repository.openAppDatabase
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,5 +79,19 @@ class WeightScreensTest {
         screen.viewModel.uiActionsSubject.onNext(WeightGoalViewModel.Action.Save)
         idleUntil { users.getUser().blockingFirst().weightGoalMilligrams > 0 }
         assertEquals(68_038_855, users.getUser().blockingFirst().weightGoalMilligrams)
+    }
+
+    @ExperimentalUnsignedTypes
+    @Test
+    @Config(qualifiers = "de-rDE")
+    fun aWholeGoalWeightStillStartsTheWholeNumberPickerAtOne() {
+        open<WeightGoalFragment>(R.id.action_global_weightGoalFragment)
+        UserRepository(openAppDatabase()).updateWeightGoal(70_000_000).subscribeOn(Schedulers.io()).blockingAwait()
+
+        val screen = open<WeightGoalFragment>(R.id.action_global_weightGoalFragment)
+        val picker = { screen.view?.findViewById<NumberPicker>(R.id.numberPickerBeforeSeparator) }
+        idleUntil { picker()?.value == 70 }
+        assertEquals(70, picker()!!.value)
+        assertEquals(1, picker()!!.minValue)
     }
 }
