@@ -149,7 +149,7 @@ class MainNavigationFragment : DaggerFragment() {
         val bottomNav = binding.bottomNav
         // Fails if the child nav host is not present when the view is created.
         val controller = navController!!
-        lifecycle.addObserver(NavigationViewSyncer(controller, bottomNav))
+        viewLifecycleOwner.lifecycle.addObserver(NavigationViewSyncer(controller, bottomNav))
 
         // show onboarding if needed
         if (!viewModel.getOnboardingDone()) {
