@@ -1,1 +1,0 @@
-package de.sysano.clear.feature.solrilor.vm
