@@ -92,8 +92,7 @@ public final class ColorViewBinding extends PairCountBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // A null firstCount unboxes to 0; the value is used as an ARGB colour
             // int.
-            int intValue = ViewDataBinding.safeUnbox(firstCount);
-            this.divider.setBackground(new ColorDrawable(intValue));
+            this.divider.setBackground(new ColorDrawable(ViewDataBinding.safeUnbox(firstCount)));
         }
     }
 
