@@ -127,7 +127,7 @@ public final class AchievementsDrinkingCardModel extends DataBindingEpoxyModel {
     }
 
     public final AchievementsDrinkingCardModel setCurrentIntake(String currentIntake) {
-        // Every setter calls n() before writing and returns this so calls can be chained.
+        // Every setter calls onMutation() before writing and returns this so calls can be chained.
         onMutation();
         this.currentIntake = currentIntake;
         return this;

@@ -35,7 +35,7 @@ public final class ClickableTextBindingModel extends DataBindingEpoxyModel {
   }
 
   /**
-   * n() runs before the write so a model already added to a controller is not changed after that
+   * onMutation() runs before the write so a model already added to a controller is not changed after that
    * point.
    */
   public final ClickableTextBindingModel setText(Integer text) {

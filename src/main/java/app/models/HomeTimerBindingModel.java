@@ -98,7 +98,7 @@ public final class HomeTimerBindingModel extends com.airbnb.epoxy.DataBindingEpo
     }
 
     /**
-     * n() runs before the field is written so the base class can react to the change. The listener
+     * onMutation() runs before the field is written so the base class can react to the change. The listener
      * is wrapped before it is stored; null clears it.
      */
     public final HomeTimerBindingModel setOnCountdownSwitchClickListener(com.airbnb.epoxy.OnModelClickListener listener) {

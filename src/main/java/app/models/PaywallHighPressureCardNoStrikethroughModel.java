@@ -65,7 +65,7 @@ public final class PaywallHighPressureCardNoStrikethroughModel
   }
 
   public PaywallHighPressureCardNoStrikethroughModel setSku(Sku sku) {
-    // n() runs before each field write so a model that is already bound is not changed afterwards.
+    // onMutation() runs before each field write so a model that is already bound is not changed afterwards.
     onMutation();
     this.sku = sku;
     return this;

@@ -47,7 +47,7 @@ public final class StoryStepModel extends com.airbnb.epoxy.DataBindingEpoxyModel
   }
 
   /**
-   * n() is called before the field is assigned, as in the other setters.
+   * onMutation() is called before the field is assigned, as in the other setters.
    */
   public StoryStepModel setBoundListener(
       com.airbnb.epoxy.OnModelBoundListener<StoryStepModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener) {
