@@ -49,7 +49,7 @@ public final class FastPhasePhaseBindingModel extends DataBindingEpoxyModel {
     viewDataBinding.setVariable(75, hasNext);
     viewDataBinding.setVariable(118, isSelected);
     viewDataBinding.setVariable(178, phaseIcon);
-    // The binding ids match those in C() below, so a change to one id has to be made in both
+    // The binding ids match those in the two-argument setDataBindingVariables below, so a change to one id has to be made in both
     // places.
     viewDataBinding.setVariable(18, clickListener);
   }

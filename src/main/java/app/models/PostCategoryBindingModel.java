@@ -41,7 +41,7 @@ public final class PostCategoryBindingModel extends DataBindingEpoxyModel {
     viewDataBinding.setVariable(196, resolvedBackgroundColor);
     viewDataBinding.setVariable(94, imageRes);
     viewDataBinding.setVariable(126, locked);
-    // Binding id 16 carries the Category object; its equals decides whether C() rebinds it.
+    // Binding id 16 carries the Category object; its equals decides whether the two-argument setDataBindingVariables rebinds it.
     viewDataBinding.setVariable(16, category);
   }
 

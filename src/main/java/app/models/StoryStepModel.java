@@ -25,7 +25,7 @@ public final class StoryStepModel extends com.airbnb.epoxy.DataBindingEpoxyModel
 
   public final void s(com.airbnb.epoxy.EpoxyHolder holder) {
     super.unbind((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
-    // The unbind listener runs only after super.D has finished with the holder.
+    // The unbind listener runs only after super.unbind has finished with the holder.
     if (unbindListener != null) {
       unbindListener.i(this, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) holder);
     }

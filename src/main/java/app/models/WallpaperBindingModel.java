@@ -35,7 +35,7 @@ public final class WallpaperBindingModel extends DataBindingEpoxyModel {
     viewDataBinding.setVariable(230, thumbnailRes);
     viewDataBinding.setVariable(110, isLocked);
     viewDataBinding.setVariable(18, clickListener);
-    // The action is bound under id 1, and in C() it is compared only by whether it is null.
+    // The action is bound under id 1, and in the two-argument setDataBindingVariables it is compared only by whether it is null.
     viewDataBinding.setVariable(1, action);
   }
 

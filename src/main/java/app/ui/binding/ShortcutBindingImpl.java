@@ -15,7 +15,7 @@ import de.sysano.clear.R;
 import textbindings.TextBindingAdapter;
 
 /**
- * Bits 0x1 subtitle, 0x2 emoji, 0x4 color, 0x8 click, 0x10 title, 0x40 first bind. In D(), 0x80
+ * Bits 0x1 subtitle, 0x2 emoji, 0x4 color, 0x8 click, 0x10 title, 0x40 first bind. In executeBindings(), 0x80
  * and 0x100 are set only to record which style branch was taken.
  */
 public final class ShortcutBindingImpl extends ShortcutBindingBase {

@@ -14,8 +14,8 @@ import textbindings.TextBindingAdapter;
 import viewext.ViewExtensions;
 
 /**
- * Bits 0x1 to 0x100 each mark one variable, in the order of the cases in Q(). Bit 0x200 marks the
- * first bind. Each mask in D() combines one variable bit with 0x200, so every view is set on the
+ * Bits 0x1 to 0x100 each mark one variable, in the order of the cases in setVariable(). Bit 0x200 marks the
+ * first bind. Each mask in executeBindings() combines one variable bit with 0x200, so every view is set on the
  * first bind. For example, 0x208 covers count or the initial bind.
  */
 public final class TimelineCardBindingImpl extends CardBindingBase {
@@ -30,7 +30,7 @@ public final class TimelineCardBindingImpl extends CardBindingBase {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        // Only the initial-bind bit is set, so the first D() runs every block.
+        // Only the initial-bind bit is set, so the first executeBindings() runs every block.
         dirtyFlags = 0x200L;
     }
     requestRebind();
