@@ -184,7 +184,7 @@ public final class TimelineCardBindingImpl extends CardBindingBase {
                     if (textResource != 0) {
                         this.subtitleView.setText(textResource);
                     } else {
-                        this.subtitleView.setText((CharSequence) null);
+                        this.subtitleView.setText(null);
                     }
         }
         if ((dirtyFlags & 0x202L) != 0) {

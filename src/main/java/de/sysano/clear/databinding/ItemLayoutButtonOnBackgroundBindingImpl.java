@@ -134,7 +134,7 @@ public class ItemLayoutButtonOnBackgroundBindingImpl extends ItemLayoutButtonOnB
             if (text != null) {
                 this.button.setText(textUnboxText);
             } else {
-                this.button.setText((java.lang.CharSequence) null);
+                this.button.setText(null);
             }
         }
     }

@@ -129,7 +129,7 @@ public class ItemLayoutClickableTextBindingImpl extends ItemLayoutClickableTextB
             if (text != null) {
                 this.label.setText(textUnboxText);
             } else {
-                this.label.setText((java.lang.CharSequence) null);
+                this.label.setText(null);
             }
         }
     }

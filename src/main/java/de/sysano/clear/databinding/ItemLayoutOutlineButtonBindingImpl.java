@@ -134,7 +134,7 @@ public class ItemLayoutOutlineButtonBindingImpl extends ItemLayoutOutlineButtonB
             if (text != null) {
                 this.button.setText(textUnboxText);
             } else {
-                this.button.setText((java.lang.CharSequence) null);
+                this.button.setText(null);
             }
         }
     }
