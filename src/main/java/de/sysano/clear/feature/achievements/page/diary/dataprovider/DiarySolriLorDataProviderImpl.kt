@@ -82,10 +82,10 @@ class DiarySolriLorDataProviderImpl @Inject constructor(
     override fun apply(pair: Pair<FromTo, WeighInsFromTo>): WeekSolriLorHistory {
       // Sorting by date is what makes the previous element the earlier weigh-in for the trend
       // value.
-      val list: List<SolriLor> = pair.second.weighIns.sortedBy { it.date }
-      val to: FromTo = pair.first
+      val sortedSolriLors: List<SolriLor> = pair.second.weighIns.sortedBy { it.date }
+      val fromTo: FromTo = pair.first
       // Each weigh-in is paired with the value before it; the first one uses the last weigh-in before the range, if any
-      val list1: List<SolriLorWithTrend> = list.mapIndexed { i, solriLor ->
+      val solriLorsWithTrend: List<SolriLorWithTrend> = sortedSolriLors.mapIndexed { i, solriLor ->
         SolriLorWithTrend(solriLor = solriLor,
           previousWeightMilligrams = if (i == 0) {
             // SolriLor.NONE marks that there is no earlier weigh-in, so the first entry gets a null
@@ -96,19 +96,19 @@ class DiarySolriLorDataProviderImpl @Inject constructor(
               null
             }
           } else {
-            list[i - 1].valueMilligrams
+            sortedSolriLors[i - 1].valueMilligrams
           })
       }
       // Days without weigh-ins have no key at all, not an empty list. Several weigh-ins on one day
       // keep their sorted order.
-      val map: MutableMap<DayOfWeek, MutableList<SolriLorWithTrend>> = mutableMapOf()
-      list1.forEach {
+      val solriLorsByDay: MutableMap<DayOfWeek, MutableList<SolriLorWithTrend>> = mutableMapOf()
+      solriLorsWithTrend.forEach {
         val dayOfWeek = it.solriLor.date.toLocalDate().dayOfWeek
-        map.getOrPut(dayOfWeek) { mutableListOf() }
+        solriLorsByDay.getOrPut(dayOfWeek) { mutableListOf() }
           .add(it)
       }
-      return WeekSolriLorHistory(fromTo = to,
-        solriLorHistory = map)
+      return WeekSolriLorHistory(fromTo = fromTo,
+        solriLorHistory = solriLorsByDay)
     }
   }
 }
