@@ -22,22 +22,22 @@ class BottomSpaceDecoration : RecyclerView.ItemDecoration() {
     // Height of the content above: the second-to-last view's y below the top padding (which
     // already holds its top margin) plus its measured height and bottom margin; 0 when it is the
     // only item or that view is not laid out.
-    val lastViewHeight = if (itemCount == 1) {
+    val contentAboveHeight = if (itemCount == 1) {
       0
     } else {
       val layoutManager = parent.layoutManager
-      val lastView = layoutManager?.findViewByPosition(itemCount - 2)
-      if (lastView == null) {
+      val secondLastView = layoutManager?.findViewByPosition(itemCount - 2)
+      if (secondLastView == null) {
         0
       } else {
-        val lp = lastView.layoutParams as ViewGroup.MarginLayoutParams
+        val lp = secondLastView.layoutParams as ViewGroup.MarginLayoutParams
 
-        lastView.measure(
+        secondLastView.measure(
           View.MeasureSpec.makeMeasureSpec(parent.width, View.MeasureSpec.EXACTLY),
           View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
-        val bottom = lastView.y.toInt() - parent.paddingTop
-        bottom + lastView.measuredHeight + lp.bottomMargin
+        val secondLastTop = secondLastView.y.toInt() - parent.paddingTop
+        secondLastTop + secondLastView.measuredHeight + lp.bottomMargin
       }
     }
 
@@ -45,7 +45,7 @@ class BottomSpaceDecoration : RecyclerView.ItemDecoration() {
       View.MeasureSpec.makeMeasureSpec(parent.width, View.MeasureSpec.EXACTLY),
       View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
     )
-    val height = parent.height - parent.paddingTop - parent.paddingBottom - lastViewHeight - view.measuredHeight
+    val height = parent.height - parent.paddingTop - parent.paddingBottom - contentAboveHeight - view.measuredHeight
     val top = height - ((view.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0)
     val bot = top - ((view.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
 
