@@ -82,9 +82,9 @@ public final class FluidVolumeInputModel extends DataBindingEpoxyModel {
             return;
         }
         FluidVolumeInputModel fluidVolumeInputModel = (FluidVolumeInputModel) previousModel;
-        String str = this.unit;
-        if (str != null) {
-            if (!str.equals(fluidVolumeInputModel.unit)) {
+        String unit = this.unit;
+        if (unit != null) {
+            if (!unit.equals(fluidVolumeInputModel.unit)) {
                 viewDataBinding.setVariable(238, this.unit);
             }
         } else if (fluidVolumeInputModel.unit != null) {
@@ -93,20 +93,20 @@ public final class FluidVolumeInputModel extends DataBindingEpoxyModel {
         if (this.fluidVolume != null ? !this.fluidVolume.equals(fluidVolumeInputModel.fluidVolume) : fluidVolumeInputModel.fluidVolume != null) {
             viewDataBinding.setVariable(69, this.fluidVolume);
         }
-        Integer num = this.valueMultiplier;
-        Integer num2 = fluidVolumeInputModel.valueMultiplier;
-        if (num != null) {
-            if (!num.equals(num2)) {
+        Integer valueMultiplier = this.valueMultiplier;
+        Integer previousValueMultiplier = fluidVolumeInputModel.valueMultiplier;
+        if (valueMultiplier != null) {
+            if (!valueMultiplier.equals(previousValueMultiplier)) {
                 viewDataBinding.setVariable(240, this.valueMultiplier);
             }
-        } else if (num2 != null) {
+        } else if (previousValueMultiplier != null) {
             viewDataBinding.setVariable(240, this.valueMultiplier);
         }
     }
 
-    public final FluidVolumeInputModel setUnit(String str) {
+    public final FluidVolumeInputModel setUnit(String unit) {
         onMutation();
-        this.unit = str;
+        this.unit = unit;
         return this;
     }
 
@@ -116,9 +116,9 @@ public final class FluidVolumeInputModel extends DataBindingEpoxyModel {
         return this;
     }
 
-    public final FluidVolumeInputModel setValueMultiplier(Integer num) {
+    public final FluidVolumeInputModel setValueMultiplier(Integer valueMultiplier) {
         onMutation();
-        this.valueMultiplier = num;
+        this.valueMultiplier = valueMultiplier;
         return this;
     }
 
@@ -161,9 +161,9 @@ public final class FluidVolumeInputModel extends DataBindingEpoxyModel {
         if ((this.boundListener == null) != (fluidVolumeInputModel.boundListener == null)) {
             return false;
         }
-        String str = this.unit;
-        if (str != null) {
-            if (!str.equals(fluidVolumeInputModel.unit)) {
+        String unit = this.unit;
+        if (unit != null) {
+            if (!unit.equals(fluidVolumeInputModel.unit)) {
                 return false;
             }
         } else if (fluidVolumeInputModel.unit != null) {
@@ -172,13 +172,13 @@ public final class FluidVolumeInputModel extends DataBindingEpoxyModel {
         if (this.fluidVolume != null ? !this.fluidVolume.equals(fluidVolumeInputModel.fluidVolume) : fluidVolumeInputModel.fluidVolume != null) {
             return false;
         }
-        Integer num = this.valueMultiplier;
-        Integer num2 = fluidVolumeInputModel.valueMultiplier;
-        if (num != null) {
-            if (!num.equals(num2)) {
+        Integer valueMultiplier = this.valueMultiplier;
+        Integer otherValueMultiplier = fluidVolumeInputModel.valueMultiplier;
+        if (valueMultiplier != null) {
+            if (!valueMultiplier.equals(otherValueMultiplier)) {
                 return false;
             }
-        } else if (num2 != null) {
+        } else if (otherValueMultiplier != null) {
             return false;
         }
         return true;
@@ -189,12 +189,12 @@ public final class FluidVolumeInputModel extends DataBindingEpoxyModel {
         // The four zero terms each add nothing, so the start value is just super.hashCode() * 31^5
         // plus the listener flag times 31^4.
         int hashCode = ((((((((super.hashCode() * 31) + (this.boundListener != null ? 1 : 0)) * 31) + 0) * 31) + 0) * 31) + 0) * 31;
-        String str = this.unit;
+        String unit = this.unit;
         int i = 0;
-        int hashCode2 = (((hashCode + (str != null ? str.hashCode() : 0)) * 31) + (this.fluidVolume != null ? 1 : 0)) * 31;
-        Integer num = this.valueMultiplier;
-        if (num != null) {
-            i = num.hashCode();
+        int hashCode2 = (((hashCode + (unit != null ? unit.hashCode() : 0)) * 31) + (this.fluidVolume != null ? 1 : 0)) * 31;
+        Integer valueMultiplier = this.valueMultiplier;
+        if (valueMultiplier != null) {
+            i = valueMultiplier.hashCode();
         }
         // With unit null, volume present and multiplier 10, this returns (hashCode * 31 + 1) * 31
         // + 10.

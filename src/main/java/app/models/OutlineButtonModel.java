@@ -77,13 +77,13 @@ public final class OutlineButtonModel extends DataBindingEpoxyModel {
         if ((this.onClick == null) != (outlineButtonModel.onClick == null)) {
             viewDataBinding.setVariable(157, this.onClick);
         }
-        Integer num = this.text;
-        Integer num2 = outlineButtonModel.text;
-        if (num != null) {
-            if (!num.equals(num2)) {
+        Integer text = this.text;
+        Integer previousText = outlineButtonModel.text;
+        if (text != null) {
+            if (!text.equals(previousText)) {
                 viewDataBinding.setVariable(225, this.text);
             }
-        } else if (num2 != null) {
+        } else if (previousText != null) {
             viewDataBinding.setVariable(225, this.text);
         }
     }
@@ -112,13 +112,13 @@ public final class OutlineButtonModel extends DataBindingEpoxyModel {
         if ((this.onClick == null) != (outlineButtonModel.onClick == null)) {
             return false;
         }
-        Integer num = this.text;
-        Integer num2 = outlineButtonModel.text;
-        if (num != null) {
-            if (!num.equals(num2)) {
+        Integer text = this.text;
+        Integer otherText = outlineButtonModel.text;
+        if (text != null) {
+            if (!text.equals(otherText)) {
                 return false;
             }
-        } else if (num2 != null) {
+        } else if (otherText != null) {
             return false;
         }
         return true;
@@ -133,9 +133,9 @@ public final class OutlineButtonModel extends DataBindingEpoxyModel {
         int d = ModelHelper.d(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         int i = 0;
         int hashCode = (d + (this.onClick != null ? 1 : 0)) * 31;
-        Integer num = this.text;
-        if (num != null) {
-            i = num.hashCode();
+        Integer text = this.text;
+        if (text != null) {
+            i = text.hashCode();
         }
         return hashCode + i;
     }
