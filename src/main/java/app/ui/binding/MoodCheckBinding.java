@@ -38,7 +38,6 @@ public final class MoodCheckBinding extends PickerBinding {
 
    private MoodCheckBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, root, (MaterialCheckBox) bindings[1], (ShapeableImageView) bindings[3], (ShapeableImageView) bindings[4], (ShapeableImageView) bindings[5], (ShapeableImageView) bindings[6]);
-      MaterialCheckBox checkBox = (MaterialCheckBox) bindings[1];
       ImageView firstMood = (ImageView) bindings[2];
       this.mDirtyFlags = -1L;
       ((MaterialCheckBox) this.pickerView).setTag(null);

@@ -50,7 +50,6 @@ public final class SettingsItemBinding extends SwitchRowBinding {
 
     private SettingsItemBinding(View view, DataBindingComponent bindingComponent, Object[] mapContents) {
         super(bindingComponent, view, (ImageView) mapContents[5], (ImageView) mapContents[1], (SwitchCompat) mapContents[3], (TextView) mapContents[2]);
-        ImageView firstImageView = (ImageView) mapContents[5];
         Guideline guideline = (Guideline) mapContents[6];
 
         this.dirtyFlags = -1;
