@@ -98,14 +98,7 @@ class DrinkingScreensTest {
     @Test
     @Config(qualifiers = "de-rDE-h2000dp")
     fun aDrinkingGoalPickedOnTheGoalScreenIsStored() {
-        (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = activity.findNavController(R.id.nav_host_fragment)
-        repeat(400) { if (nav.currentDestination?.id == R.id.splashFragment) idle() }
-        nav.navigate(R.id.action_global_prideLinFragment)
-        idle()
-        val screen = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment)
-            .childFragmentManager.primaryNavigationFragment as PrideLinFragment
+        val (activity, screen) = goalScreen()
         // An unset goal starts at 2000 ml; 2500 ml is picked and saved.
         val start = "2000"
         repeat(400) { if (screen.requireView().findViewById<NumberPicker>(R.id.numberPicker)?.value != 20) idle() }
@@ -120,6 +113,16 @@ class DrinkingScreensTest {
     @Test
     @Config(qualifiers = "de-rDE-h2000dp")
     fun aGoalRestoredOnTheGoalScreenShowsOnThePicker() {
+        val screen = goalScreen().second
+        repeat(400) { if (screen.requireView().findViewById<NumberPicker>(R.id.numberPicker)?.value != 20) idle() }
+        // A pending goal of 2500 ml arrives as a restored screen state gives it; the picker moves to it.
+        screen.viewModel.prideLinDataSource.fluidVolume.onNext(Resource.Success(2500))
+        repeat(400) { if (screen.requireView().findViewById<NumberPicker>(R.id.numberPicker)!!.value != 25) idle() }
+        assertEquals(25, screen.requireView().findViewById<NumberPicker>(R.id.numberPicker)!!.value)
+    }
+
+    /** The drinking goal screen, opened from the main screen. */
+    private fun goalScreen(): Pair<MainActivity, PrideLinFragment> {
         (RuntimeEnvironment.getApplication() as ClearApp).onboardingInteractor.onboardingDone = true
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
@@ -128,11 +131,7 @@ class DrinkingScreensTest {
         idle()
         val screen = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Fragment)
             .childFragmentManager.primaryNavigationFragment as PrideLinFragment
-        repeat(400) { if (screen.requireView().findViewById<NumberPicker>(R.id.numberPicker)?.value != 20) idle() }
-        // A pending goal of 2500 ml arrives as a restored screen state gives it; the picker moves to it.
-        screen.viewModel.prideLinDataSource.fluidVolume.onNext(Resource.Success(2500))
-        repeat(400) { if (screen.requireView().findViewById<NumberPicker>(R.id.numberPicker)!!.value != 25) idle() }
-        assertEquals(25, screen.requireView().findViewById<NumberPicker>(R.id.numberPicker)!!.value)
+        return activity to screen
     }
 
     private fun mainScreen(): Pair<MainActivity, Fragment> {
