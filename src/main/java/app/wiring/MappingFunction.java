@@ -194,11 +194,11 @@ public final class MappingFunction implements  Function {
                 Intrinsics.checkNotNullParameter(host, "");
                 Intrinsics.checkNotNullParameter(currentPrograms, "currentPrograms");
                 FastingHistoryEntry entry = (FastingHistoryEntry) CollectionUtils.firstOrNull(currentPrograms);
+                host.scheduler.resetAll();
                 if (entry != null) {
                     host.scheduler.onFastingEntryChanged(entry);
                 }
 
-                host.scheduler.resetAll();
                 return EmptyCompletable.INSTANCE;
             }
             default:
