@@ -131,7 +131,7 @@ public final class MappingFunction implements  Function {
                 Intrinsics.checkNotNullParameter(scheduler, "");
                 Intrinsics.checkNotNullParameter(fastingHistoryEntryId, "fastingHistoryEntryId");
 
-                SingleFlatMap result = null;
+                Completable result = EmptyCompletable.INSTANCE;
                 LocalTime time = scheduler.dataProvider.getLocalTime();
                 if (time != null) {
                     // Today if the time is still ahead, otherwise tomorrow.
