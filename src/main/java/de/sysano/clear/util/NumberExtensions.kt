@@ -59,12 +59,11 @@ fun Long.asDurationWithHoursLabel(
     )
 
 /**
- * The remainder is taken by the integer part, so inputs in (-1, 1) divide by zero and give NaN;
- * for 7.4, 7.4 % 7 = 0.4 rounds to 0.
+ * The fraction in rounded tenths, signed like the value: 7.4 gives 4, 0.5 gives 5 and -7.4 gives -4.
  */
-fun Double.getDecimalPart(): Int = (this % this.getIntegerPart()).roundToInt()
+fun Double.getDecimalPart(): Int = (this % 1 * 10).roundToInt()
 
-fun Float.getDecimalPart(): Int = (this % this.getIntegerPart()).roundToInt()
+fun Float.getDecimalPart(): Int = (this % 1 * 10).roundToInt()
 
 fun Double.getIntegerPart(): Int = toInt()
 
