@@ -16,12 +16,11 @@ public final class TripleProviderFactory implements b_2 {
 	public final a_2<BackupRestorer> thirdProvider;
 
 	/**
-	 * Each call builds a new view model with fresh values from all three providers.
+	 * Each call builds a new view model with fresh values from the second and third providers.
 	 */
 	@Override
 	public final Object get() {
 		return new BackupViewModel(
-				(BackupStatusSource)this.firstProvider.get(),
 				(BackupRepositoryHolder)this.secondProvider.get(),
 				(BackupRestorer)this.thirdProvider.get()
 		);
