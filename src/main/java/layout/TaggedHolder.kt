@@ -93,17 +93,14 @@ public class TaggedHolder : Queryable, StreamOpener, TouchHandler {
 
     public override fun equals(other: Any?): Boolean {
         when (kind) {
-            // Kind 1 behaves as a pair; equality returns true only when both fields are null and
-            // the other object is a PairHolder.
+            // Kind 1 behaves as a pair; equality returns true only when the other object is a
+            // PairHolder whose first and second equal this one's.
             1 -> {
                 var isPair: Boolean = other is PairHolder
 
                 if (isPair) {
-                    if (first == null) {
-                        if (second == null) {
-                            return true
-                        }
-                    }
+                    var pair = other as PairHolder
+                    return pair.first == first && pair.second == second
                 }
 
                 return false
