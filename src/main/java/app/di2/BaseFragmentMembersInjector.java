@@ -21,7 +21,7 @@ public final class BaseFragmentMembersInjector implements dagger.android.Android
         // The cast throws ClassCastException if the injector is handed any other fragment type.
         OnboardingConditionsFragment target = (OnboardingConditionsFragment) instance;
         target.dispatchingAndroidInjector = parentComponent.dispatchingAndroidInjector();
-        target.trackingInteractor = appComponent.fastingRepositoryProvider.get();
+        target.trackingInteractor = appComponent.trackingInteractorProvider.get();
         target.viewModelFactory = parentComponent.pageViewModelFactory();
     }
 }
