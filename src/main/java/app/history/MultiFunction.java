@@ -29,7 +29,7 @@ import app.fasting.state.FastingEditViewModel;
 import app.callbacks3.FastingTimerViewModel;
 import app.callbacks3.HomeDataCombiner;
 import fitnessdata.DataSource;
-import fitnessdata.DataType;
+import fitnessdata.Field;
 import fitnessdata.Value;
 import functional.Function;
 import kotlin.jvm.internal.Intrinsics;
@@ -153,10 +153,10 @@ public final class MultiFunction implements Function {
                         throw new NullPointerException("DataSource should be specified");
                     }
                     DataPoint dataPoint = new DataPoint(dataSource);
-                    DataType field = DataType.TYPE_WEIGHT;
+                    Field field = Field.FIELD_VOLUME;
                     // Stored volume is in millilitres but written in litres, e.g. 250 ml becomes
                     // 0.25.
-                    float volumeInLiters = drink.volumeMilliliters / 1000.0F;
+                    float volumeInLiters = drink.valueMilliliters / 1000.0F;
                     Preconditions.checkState("Builder should not be mutated after calling #build.", !false);
                     Value value = dataPoint.N(field);
                     // The field's value must be in float format; a field of another format throws
