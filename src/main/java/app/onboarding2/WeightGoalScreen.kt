@@ -24,7 +24,7 @@ class WeightGoalScreen(
 			val state = observeAsState(flow, initial, composer, 72)
 			val unit = state.value
 			val viewModel2 = fragment.viewModel
-			val chips = viewModel2.genderOptions
+			val chips = viewModel2.weightUnitOptions
 			OnboardingWeightGoalFragment.WeightGoalScreen(
 				fragment,
 				unit,
