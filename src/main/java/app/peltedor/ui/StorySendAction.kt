@@ -11,7 +11,7 @@ import kotlinx.serialization.json.put
 
 /**
  * Runs when a story is sent; if the story has not been seen yet, it first queues a tracking
- * request and then does the send.
+ * request where tracking is set up, and then does the send.
  */
 internal class StorySendAction(val view: StoryView, val story: ReportOverlayHolder) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
@@ -26,8 +26,7 @@ internal class StorySendAction(val view: StoryView, val story: ReportOverlayHold
             val peltedorInit = tracker.peltedorInit
             if (peltedorInit != null && !peltedorInit.peltedorId.isNullOrEmpty()) {
                 val xid = currentPeltedorGroupItem?.trackingUrl
-                // Without a group item or tracking URL nothing is queued and send() is never
-                // called.
+                // Without a group item or tracking URL nothing is queued, but send() still runs.
                 if (currentPeltedorGroupItem != null && xid != null) {
                     val requestLabel = RequestConfig.Defaults.requestLabel
                     val payload = buildJsonObject {
@@ -60,10 +59,10 @@ internal class StorySendAction(val view: StoryView, val story: ReportOverlayHold
                     cloudRequest.retryPolicy = RequestRetryPolicy(10000, 3)
                     cloudRequest.shouldCache = false
                     tracker.requestQueue.add(cloudRequest)
-                    // Send runs right after queueing and does not wait for the request to finish.
-                    send()
                 }
             }
+            // Send runs right after any queueing and does not wait for the request to finish.
+            send()
         }
     }
 }
