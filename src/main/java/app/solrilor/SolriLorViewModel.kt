@@ -206,10 +206,11 @@ class SolriLorViewModel(
         val saveRequestResult = saveRequestSubject
             .H(TimeUnit.MILLISECONDS)
             .y(qw.i_2(saveResultSubject, jw.a_2.a) { previous, current -> previous == current })
-        // Each request deletes the weigh in; DeleteErrorHandler and ResetLoadingAction report the outcome.
+        // A delete request (Cancel) deletes the weigh in; DeleteErrorHandler and ResetLoadingAction report the outcome.
         deleteResult = qw.j_2(
             saveRequestResult,
             {
+                if (it != SolriLorEvent.Cancel) return@j_2
                 // Loading is raised before the delete starts. Only the two handlers lower it
                 // again, on error or on completion.
                 loadingPublishSubject.e(true)
