@@ -66,13 +66,16 @@ public final class FrameButtonBinding extends ActionItemBinding2 {
 
       long textDirty = dirty & 6L;
       if (textDirty != 0L) {
-         // The value is used as a string resource id. A null value unboxes to 0, which is not a
-         // valid resource id, so setText would throw.
+         // The value is used as a string resource id; a null value clears the text.
          textRes = ViewDataBinding.safeUnbox(badgeCount);
       }
 
       if (textDirty != 0L) {
-         this.button.setText(textRes);
+         if (badgeCount != null) {
+            this.button.setText(textRes);
+         } else {
+            this.button.setText(null);
+         }
       }
 
       if (clickDirty != 0L) {

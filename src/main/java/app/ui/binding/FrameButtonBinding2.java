@@ -61,15 +61,19 @@ public final class FrameButtonBinding2 extends ClickableBaseBinding {
             clickDelegate.listener = listener;
         }
 
-        // Bit 4 is count. Its value is passed to setText as a string resource id, so a null count
-        // becomes resource 0.
+        // Bit 4 is count. Its value is passed to setText as a string resource id; a null count
+        // clears the text.
         long textChanged = flags & 12L;
         if (textChanged != 0L) {
             textRes = ViewDataBinding.safeUnbox(countValue);
         }
 
         if (textChanged != 0L) {
-            button.setText(textRes);
+            if (countValue != null) {
+                button.setText(textRes);
+            } else {
+                button.setText(null);
+            }
         }
 
         if (clickChanged != 0L) {

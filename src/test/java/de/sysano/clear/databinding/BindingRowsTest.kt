@@ -133,6 +133,22 @@ class BindingRowsTest {
         assertEquals("", row.button.text.toString())
     }
 
+    @Test
+    fun aBackgroundButtonBoundBeforeItsTextShowsAnEmptyButton() {
+        val view = LayoutInflater.from(context).inflate(R.layout.item_layout_button_on_background, null)
+        val row = app.ui.binding.FrameButtonBinding2(view, null)
+        row.executePendingBindings()
+        assertEquals("", row.button.text.toString())
+    }
+
+    @Test
+    fun aCenteredButtonRowWithoutTextShowsAnEmptyButton() {
+        val row = firstRow<app.ui.binding.FrameButtonBinding> {
+            app.models.VerticallyCenteredOutlineButtonBindingModel().id("blank").addTo(this)
+        }
+        assertEquals("", row.button.text.toString())
+    }
+
     @Test(expected = IllegalArgumentException::class)
     fun aViewOfAnotherLayoutIsNotBoundAsASwitchRow() {
         val other = LayoutInflater.from(context).inflate(R.layout.item_layout_outline_button, null)
