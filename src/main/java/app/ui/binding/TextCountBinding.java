@@ -39,12 +39,16 @@ public final class TextCountBinding extends CountBinding {
 		int textRes = 0;
 		if (countFlags != 0L) {
 			// The count is unboxed by the base helper and then passed to setText(int) as a string
-			// resource id, so it must be a valid resource id.
+			// resource id; a null count clears the text.
 			textRes = ViewDataBinding.safeUnbox(count);
 		}
 
 		if (countFlags != 0L) {
-			this.countText.setText(textRes);
+			if (count != null) {
+				this.countText.setText(textRes);
+			} else {
+				this.countText.setText(null);
+			}
 		}
 
 	}

@@ -149,6 +149,14 @@ class BindingRowsTest {
         assertEquals("", row.button.text.toString())
     }
 
+    @Test
+    fun aTextRowBoundBeforeItsTextShowsAnEmptyText() {
+        val view = LayoutInflater.from(context).inflate(R.layout.item_layout_fast_phase_tip, null)
+        val row = app.ui.binding.TextCountBinding(view, null)
+        row.executePendingBindings()
+        assertEquals("", row.countText.text.toString())
+    }
+
     @Test(expected = IllegalArgumentException::class)
     fun aViewOfAnotherLayoutIsNotBoundAsASwitchRow() {
         val other = LayoutInflater.from(context).inflate(R.layout.item_layout_outline_button, null)
