@@ -156,9 +156,9 @@ public final class RecyclerButtonsBinding extends ListLayoutBinding {
 
    @Override
    public final void setActionClickListener(View.OnClickListener listener) {
-      this.onRetryClickListener = listener;
+      this.onActionClickListener = listener;
       synchronized (this) {
-         this.dirtyFlags |= 1L;
+         this.dirtyFlags |= 4L;
       }
       this.notifyChange();
       this.requestRebind();
@@ -186,9 +186,9 @@ public final class RecyclerButtonsBinding extends ListLayoutBinding {
 
    @Override
    public final void setRetryClickListener(View.OnClickListener listener) {
-      this.onActionClickListener = listener;
+      this.onRetryClickListener = listener;
       synchronized (this) {
-         this.dirtyFlags |= 4L;
+         this.dirtyFlags |= 1L;
       }
       this.notifyChange();
       this.requestRebind();
