@@ -71,7 +71,11 @@ public final class CountLabelBinding2 extends CountBinding {
         // a string resource id, not as text to display.
         int safeUnbox = (dirtyFlags & 3) != 0 ? ViewDataBinding.safeUnbox(count) : 0;
         if ((dirtyFlags & 3) != 0) {
-            this.label.setText(safeUnbox);
+            if (count != null) {
+                this.label.setText(safeUnbox);
+            } else {
+                this.label.setText(null);
+            }
         }
     }
 }

@@ -49,7 +49,11 @@ public final class CounterTextBinding2 extends CountBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The count holds a string resource id
-            this.mboundView1.setText(countM);
+            if (count != null) {
+                this.mboundView1.setText(countM);
+            } else {
+                this.mboundView1.setText(null);
+            }
         }
     }
 

@@ -54,7 +54,11 @@ public final class TextBinding2 extends CountBinding  {
         }
         if ((dirtyFlagsCount) != 0) {
             // the value is a string resource id
-            this.textView.setText(countInt0);
+            if (count != null) {
+                this.textView.setText(countInt0);
+            } else {
+                this.textView.setText(null);
+            }
         }
     }
 

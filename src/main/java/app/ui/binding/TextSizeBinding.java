@@ -47,7 +47,11 @@ public final class TextSizeBinding extends CountBinding {
     }
 
     if(countFlags != 0) {
-      this.label.setText(textRes);
+      if (count != null) {
+        this.label.setText(textRes);
+      } else {
+        this.label.setText(null);
+      }
     }
   }
 

@@ -157,6 +157,38 @@ class BindingRowsTest {
         assertEquals("", row.countText.text.toString())
     }
 
+    @Test
+    fun aSizedLabelBoundBeforeItsTextShowsAnEmptyText() {
+        val view = LayoutInflater.from(context).inflate(R.layout.item_layout_fast_phase_tip, null)
+        val row = app.ui.binding.TextSizeBinding(view, null)
+        row.executePendingBindings()
+        assertEquals("", row.label.text.toString())
+    }
+
+    @Test
+    fun aCountLabelBoundBeforeItsTextShowsAnEmptyText() {
+        val view = LayoutInflater.from(context).inflate(R.layout.item_layout_fast_phase_tip, null)
+        val row = app.ui.binding.CountLabelBinding2(view, null)
+        row.executePendingBindings()
+        assertEquals("", row.label.text.toString())
+    }
+
+    @Test
+    fun aTextBoundBeforeItsTextShowsAnEmptyText() {
+        val view = LayoutInflater.from(context).inflate(R.layout.item_layout_fast_phase_tip, null)
+        val row = app.ui.binding.TextBinding2(view, null)
+        row.executePendingBindings()
+        assertEquals("", row.textView.text.toString())
+    }
+
+    @Test
+    fun aCounterTextBoundBeforeItsTextShowsAnEmptyText() {
+        val view = LayoutInflater.from(context).inflate(R.layout.item_layout_fast_phase_tip, null)
+        val row = app.ui.binding.CounterTextBinding2(view, null)
+        row.executePendingBindings()
+        assertEquals("", row.mboundView1.text.toString())
+    }
+
     @Test(expected = IllegalArgumentException::class)
     fun aViewOfAnotherLayoutIsNotBoundAsASwitchRow() {
         val other = LayoutInflater.from(context).inflate(R.layout.item_layout_outline_button, null)
