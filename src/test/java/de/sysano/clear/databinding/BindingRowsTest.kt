@@ -134,14 +134,6 @@ class BindingRowsTest {
     }
 
     @Test
-    fun aBackgroundButtonBoundBeforeItsTextShowsAnEmptyButton() {
-        val view = LayoutInflater.from(context).inflate(R.layout.item_layout_button_on_background, null)
-        val row = app.ui.binding.FrameButtonBinding2(view, null)
-        row.executePendingBindings()
-        assertEquals("", row.button.text.toString())
-    }
-
-    @Test
     fun aCenteredButtonRowWithoutTextShowsAnEmptyButton() {
         val row = firstRow<app.ui.binding.FrameButtonBinding> {
             app.models.VerticallyCenteredOutlineButtonBindingModel().id("blank").addTo(this)
@@ -150,43 +142,16 @@ class BindingRowsTest {
     }
 
     @Test
-    fun aTextRowBoundBeforeItsTextShowsAnEmptyText() {
-        val view = LayoutInflater.from(context).inflate(R.layout.item_layout_fast_phase_tip, null)
-        val row = app.ui.binding.TextCountBinding(view, null)
-        row.executePendingBindings()
-        assertEquals("", row.countText.text.toString())
-    }
-
-    @Test
-    fun aSizedLabelBoundBeforeItsTextShowsAnEmptyText() {
-        val view = LayoutInflater.from(context).inflate(R.layout.item_layout_fast_phase_tip, null)
-        val row = app.ui.binding.TextSizeBinding(view, null)
-        row.executePendingBindings()
-        assertEquals("", row.label.text.toString())
-    }
-
-    @Test
-    fun aCountLabelBoundBeforeItsTextShowsAnEmptyText() {
-        val view = LayoutInflater.from(context).inflate(R.layout.item_layout_fast_phase_tip, null)
-        val row = app.ui.binding.CountLabelBinding2(view, null)
-        row.executePendingBindings()
-        assertEquals("", row.label.text.toString())
-    }
-
-    @Test
-    fun aTextBoundBeforeItsTextShowsAnEmptyText() {
-        val view = LayoutInflater.from(context).inflate(R.layout.item_layout_fast_phase_tip, null)
-        val row = app.ui.binding.TextBinding2(view, null)
-        row.executePendingBindings()
-        assertEquals("", row.textView.text.toString())
-    }
-
-    @Test
-    fun aCounterTextBoundBeforeItsTextShowsAnEmptyText() {
-        val view = LayoutInflater.from(context).inflate(R.layout.item_layout_fast_phase_tip, null)
-        val row = app.ui.binding.CounterTextBinding2(view, null)
-        row.executePendingBindings()
-        assertEquals("", row.mboundView1.text.toString())
+    fun rowsBoundBeforeTheirTextShowAnEmptyText() {
+        fun tip() = LayoutInflater.from(context).inflate(R.layout.item_layout_fast_phase_tip, null)
+        val button = app.ui.binding.FrameButtonBinding2(LayoutInflater.from(context).inflate(R.layout.item_layout_button_on_background, null), null)
+        val count = app.ui.binding.TextCountBinding(tip(), null)
+        val size = app.ui.binding.TextSizeBinding(tip(), null)
+        val label = app.ui.binding.CountLabelBinding2(tip(), null)
+        val text = app.ui.binding.TextBinding2(tip(), null)
+        val counter = app.ui.binding.CounterTextBinding2(tip(), null)
+        listOf(button, count, size, label, text, counter).forEach { it.executePendingBindings() }
+        assertEquals(List(6) { "" }, listOf(button.button, count.countText, size.label, label.label, text.textView, counter.mboundView1).map { it.text.toString() })
     }
 
     @Test(expected = IllegalArgumentException::class)
