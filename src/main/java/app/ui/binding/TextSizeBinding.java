@@ -42,7 +42,7 @@ public final class TextSizeBinding extends CountBinding {
     long countFlags = dirtyFlags & 3;
 
     if(countFlags != 0) {
-      // A null count converts to 0, and setText with resource id 0 is not a valid string resource.
+      // A null count converts to 0, which is no valid string resource, so it clears the label below.
       textRes = ViewDataBinding.safeUnbox(count);
     }
 
