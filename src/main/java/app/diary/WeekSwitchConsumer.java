@@ -37,23 +37,23 @@ public final class WeekSwitchConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(journalHistorySource, "$journalDataProvider");
         // The cast throws ClassCastException if anything other than a DiaryEvent is passed in.
         DiaryViewModel.DiaryEvent diaryEvent = (DiaryViewModel.DiaryEvent) obj;
-        if (diaryEvent instanceof DiaryViewModel.DiaryEvent.DayOfTheWeekSelectedEvent) {
+        if (diaryEvent instanceof DiaryViewModel.DiaryEvent.DayOfTheWeekSelected) {
             // Returns early so a day selection never logs the week-switcher event or touches the
             // history sources.
-            selectedDayOfWeekSource.setSelectedDayOfWeek(((DiaryViewModel.DiaryEvent.DayOfTheWeekSelectedEvent) diaryEvent).dayOfTheWeek);
+            selectedDayOfWeekSource.setSelectedDayOfWeek(((DiaryViewModel.DiaryEvent.DayOfTheWeekSelected) diaryEvent).getDayOfTheWeek());
             return;
         }
-        if (diaryEvent instanceof DiaryViewModel.DiaryEvent.ChangeWeekEvent) {
+        if (diaryEvent instanceof DiaryViewModel.DiaryEvent.ChangeWeek) {
             // Both analytics clients get the same event name with no properties.
             interactor.firebaseAnalytics.logEvent("tapped_diary_week_switcher", null);
             interactor.amplitudeClient.logEvent("tapped_diary_week_switcher", null);
-            DiaryViewModel.DiaryEvent.ChangeWeekEvent changeWeekEvent = (DiaryViewModel.DiaryEvent.ChangeWeekEvent) diaryEvent;
+            DiaryViewModel.DiaryEvent.ChangeWeek changeWeekEvent = (DiaryViewModel.DiaryEvent.ChangeWeek) diaryEvent;
             // All three sources get the same offset, so fasts, weigh-ins and journal entries stay
             // on one week; dropping one call would leave that list showing a different week.
             fastingHistorySource.selectWeek(changeWeekEvent.getWeeksBeforeCurrentWeek());
             solriLorHistorySource.selectWeek(changeWeekEvent.getWeeksBeforeCurrentWeek());
             journalHistorySource.selectWeek(changeWeekEvent.getWeeksBeforeCurrentWeek());
-        } else if (!(diaryEvent instanceof DiaryViewModel.DiaryEvent.EditFastEvent) && !(diaryEvent instanceof DiaryViewModel.DiaryEvent.EditSolriLorEvent) && !(diaryEvent instanceof DiaryViewModel.DiaryEvent.EditJournalEntryEvent) && !(diaryEvent instanceof DiaryViewModel.DiaryEvent.ShowAddJournalEntryEvent) && (diaryEvent instanceof DiaryViewModel.DiaryEvent.ShowAddSolriLorEvent)) {
+        } else if (!(diaryEvent instanceof DiaryViewModel.DiaryEvent.EditFast) && !(diaryEvent instanceof DiaryViewModel.DiaryEvent.EditSolriLor) && !(diaryEvent instanceof DiaryViewModel.DiaryEvent.EditJournalEntry) && !(diaryEvent instanceof DiaryViewModel.DiaryEvent.ShowAddJournalEntry) && (diaryEvent instanceof DiaryViewModel.DiaryEvent.ShowAddSolriLor)) {
         }
     }
 
