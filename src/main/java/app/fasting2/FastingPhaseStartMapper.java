@@ -29,7 +29,7 @@ public final class FastingPhaseStartMapper implements hw.m_2 {
         // Argument order follows observeWeighInsBetween as used elsewhere: start, entry id, date.
         return owner.fastingRepository.observeWeighInsBetween(
                 startTimeMillis,
-                it.programHistoryEntryId,
+                it.getProgramHistoryEntryId(),
                 startDate
         );
     }

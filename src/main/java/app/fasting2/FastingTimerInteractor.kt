@@ -13,7 +13,7 @@ import java.util.Date
  * Chains fast and program changes with notification rescheduling and user property updates.
  */
 class FastingTimerInteractor(
-    private val fastingRepository: FastingRepository,
+    @JvmField val fastingRepository: FastingRepository,
     private val programRepository: ProgramSeeder,
     private val notificationInteractor: FastingNotificationScheduler,
     private val trackingInteractor: TrackingInteractor,
