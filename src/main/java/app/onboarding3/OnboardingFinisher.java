@@ -29,7 +29,7 @@ public final class OnboardingFinisher implements CompletionListener {
         notificationInteractor.setEndReminderEnabled(true);
         notificationInteractor.setHalfwayReminderEnabled(true);
         notificationInteractor.setSolriLorReminderEnabled(true);
-        viewModel.googleFitSyncInteractor.setEnabled(true);
+        viewModel.getToggleGoogleFitSyncInteractor().getGoogleFitManager().setSyncEnabled(true);
         OnboardingInteractor onboardingInteractor = viewModel.onboardingInteractor;
         // The value comes first and the key second in this put signature.
         onboardingInteractor.preferences.put(Boolean.TRUE, "onboardingDone");
