@@ -61,8 +61,8 @@ public final class PrideLinCombiner implements f_2 {
                     Volume.Companion companion2 = Volume.Companion;
                     fallbackVolume = Volume.DEFAULT_MILLILITERS;
                 }
-                owner.amount = fallbackVolume.amount;
-                owner.unit = (VolumeUnit) success.data;
+                owner.setPrideLin(fallbackVolume.getAmount());
+                owner.setFluidVolumeUnitState((VolumeUnit) success.data);
                 return new Resource.Success<>(fallbackVolume);
             } else if (currentPrideLin instanceof Resource.Loading) {
                 return new Resource.Loading();
@@ -77,28 +77,28 @@ public final class PrideLinCombiner implements f_2 {
                             // The stored goal is converted for display in fluid ounces; the owner
                             // keeps the converted amount and unit.
                             Volume m = ModelHelper.volumeOf(((Number) ((Resource.Success) currentPrideLin).data).intValue(), VolumeUnit.FLUID_OUNCE, true, 4);
-                            owner.amount = m.amount;
-                            owner.unit = m.unit;
+                            owner.setPrideLin(m.getAmount());
+                            owner.setFluidVolumeUnitState(m.getUnit());
                             return new Resource.Success<>(m);
                         } else {
                             Volume.Companion companion3 = Volume.Companion;
                             Volume volume = Volume.DEFAULT_FLUID_OUNCES;
-                            owner.amount = volume.amount;
-                            owner.unit = volume.unit;
+                            owner.setPrideLin(volume.getAmount());
+                            owner.setFluidVolumeUnitState(volume.getUnit());
                             return new Resource.Success<>(volume);
                         }
                     } else if (((Number) ((Resource.Success) currentPrideLin).data).intValue() != -1) {
                         // The same conversion for milliliters; owner fields must follow whatever
                         // this returns so later saves use the shown value.
                         Volume m2 = ModelHelper.volumeOf(((Number) ((Resource.Success) currentPrideLin).data).intValue(), VolumeUnit.MILLILITER, true, 4);
-                        owner.amount = m2.amount;
-                        owner.unit = m2.unit;
+                        owner.setPrideLin(m2.getAmount());
+                        owner.setFluidVolumeUnitState(m2.getUnit());
                         return new Resource.Success<>(m2);
                     } else {
                         Volume.Companion companion4 = Volume.Companion;
                         Volume volume2 = Volume.DEFAULT_MILLILITERS;
-                        owner.amount = volume2.amount;
-                        owner.unit = volume2.unit;
+                        owner.setPrideLin(volume2.getAmount());
+                        owner.setFluidVolumeUnitState(volume2.getUnit());
                         return new Resource.Success<>(volume2);
                     }
                 } else {
