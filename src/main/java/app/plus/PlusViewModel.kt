@@ -52,6 +52,7 @@ class PlusViewModel @Inject constructor(dataProvider: PremiumStatusProvider) : V
 
     sealed class PlusState {
         object Idle : PlusState()
+        object Ready : PlusState()
         object Loading : PlusState()
     }
 }

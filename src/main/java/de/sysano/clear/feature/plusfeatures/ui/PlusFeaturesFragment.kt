@@ -132,6 +132,8 @@ class PlusFeaturesFragment : BaseFragment() {
                 }
                 PlusViewModel.PlusState.Loading -> {
                 }
+                PlusViewModel.PlusState.Ready -> {
+                }
             }
         }
 
