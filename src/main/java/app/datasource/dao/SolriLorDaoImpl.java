@@ -105,13 +105,13 @@ public final class SolriLorDaoImpl implements RecordDao {
 	}
 
 	@Override
-	public final g_2 getByGroup(long timestamp, SyncTarget source) {
-		// Despite the name this updates the source of the row at timestamp rather than querying a
-		// group.
-		return new g_2(new UpdateSolriLorSourceCallable(this, source, timestamp));
+	public final g_2 update(long id, SyncTarget source) {
+		// Sets the source of the row with this id.
+		return new g_2(new UpdateSolriLorSourceCallable(this, source, id));
 	}
 
-	public final s observeById(long id) {
+	@Override
+	public final s getByGroup(long id) {
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM SolriLor WHERE id = ? LIMIT 1", 1);
 		_statement.bindLong(1, id);
 		return o0_2.a(this.database, false, new String[] {"SolriLor"}, new GetSolriLorByIdCallable(this,
