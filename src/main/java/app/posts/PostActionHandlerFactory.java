@@ -1,6 +1,6 @@
 package app.posts;
 
-import fasting.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 
 import flags.FlagSourceProvider;
 
