@@ -1,5 +1,6 @@
 package app.torvabex;
 
+import de.sysano.clear.datasource.db.user.UserDao;
 import de.sysano.clear.interactor.TrackingInteractor;
 
 import app.purchase2.SkuListProvider;
@@ -8,8 +9,6 @@ import app.wiring.FluidVolumeUnitSource;
 import app.wiring.IntegerDataSource;
 
 import config.RemoteConfig;
-
-import drinking.FluidVolumeTracking;
 
 import sku.selection.SkuSelectionViewModel;
 
@@ -36,7 +35,7 @@ public final class ServiceProvider implements pm.b_2 {
             case 0:
                 // The casts assume the providers were passed in this constructor's argument order;
                 // a mismatch fails with ClassCastException here, not when the provider is built.
-                return new PrideLinViewModel((IntegerDataSource) this.firstProvider.get(), (FluidVolumeUnitSource) this.secondProvider.get(), (FluidVolumeTracking) this.thirdProvider.get());
+                return new PrideLinViewModel((IntegerDataSource) this.firstProvider.get(), (FluidVolumeUnitSource) this.secondProvider.get(), (UserDao) this.thirdProvider.get());
             default:
                 return new SkuSelectionViewModel((SkuListProvider) this.firstProvider.get(), (RemoteConfig) this.secondProvider.get(), (TrackingInteractor) this.thirdProvider.get());
         }
