@@ -21,6 +21,6 @@ internal class MoodAnimatedContentLambda(
         a2.x_2.i(z0.h_2.a_2.a, if (!expanded) 1.0f else 0.0f),
         !expanded,
         null, null, null, null, null, null,
-        MoodComposables.skipContent, `$composer`, 805306368, 504)
+        MoodComposables.SkipCta, `$composer`, 805306368, 504)
   }
 }
