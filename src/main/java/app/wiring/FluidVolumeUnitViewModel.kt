@@ -4,7 +4,7 @@ import drinking.FluidVolumeUnitInteractor
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import presentation.BaseViewModel
-import presentation.Resource
+import fx.Resource
 import rxresource.toResource
 import app.drinks.VolumeUnit
 
