@@ -3,13 +3,13 @@ package app.fit
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import factory.SavedStateFactory
-import app.fasting2.FastingTimerInteractor
+import de.sysano.clear.interactor.FastingStateInteractor
 import post.PostRepository
-import app.purchase2.PurchasesStateSource
+import de.sysano.clear.interactor.billing.PremiumStatusInteractor
 
 class FastingViewModelFactory(
-    val premiumStatusInteractor: PurchasesStateSource,
-    val fastingStateInteractor: FastingTimerInteractor,
+    val premiumStatusInteractor: PremiumStatusInteractor,
+    val fastingStateInteractor: FastingStateInteractor,
     val getPostInteractor: PostRepository
 ) : SavedStateFactory.Creator() {
 
@@ -21,7 +21,6 @@ class FastingViewModelFactory(
         return FastingViewModel(
             premiumStatusInteractor = premiumStatusInteractor,
             fastingStateInteractor = fastingStateInteractor,
-            getPostInteractor = getPostInteractor,
             savedState = handle
         )
     }
