@@ -1,8 +1,8 @@
 package app.fit;
 
-import app.fasting2.FastingRestoreInteractor;
+import de.sysano.clear.interactor.FastingStateInteractor;
 import de.sysano.clear.interactor.TrackingInteractor;
-import app.purchase2.PurchasesStateSource;
+import de.sysano.clear.interactor.billing.PremiumStatusInteractor;
 import app.purchase2.SkuListProvider;
 import app.purchase3.FeaturedSkusViewModelImpl;
 import app.wiring.FlagSource;
@@ -41,8 +41,8 @@ public final class SwitchingProvider implements ProviderBinding {
     public final Object get() {
         switch (id) {
             case 0:
-                PurchasesStateSource premiumStatusInteractor = (PurchasesStateSource) firstProvider.get();
-                FastingRestoreInteractor fastingRestoreInteractor = (FastingRestoreInteractor) secondProvider.get();
+                PremiumStatusInteractor premiumStatusInteractor = (PremiumStatusInteractor) firstProvider.get();
+                FastingStateInteractor fastingRestoreInteractor = (FastingStateInteractor) secondProvider.get();
                 PostRepository postRepository = (PostRepository) thirdProvider.get();
                 return new FastingViewModelFactory(premiumStatusInteractor, fastingRestoreInteractor, postRepository);
             case 1:
