@@ -28,7 +28,7 @@ public final class StreakCardModel2 extends StreakCardModel implements c0_2<Stre
      */
     public final StreakCardModel2 setCurrentStreak(Spanned spanned) {
         n();
-        this.subtitle = spanned;
+        setSubtitle(spanned);
         return this;
     }
 
@@ -38,13 +38,13 @@ public final class StreakCardModel2 extends StreakCardModel implements c0_2<Stre
     public final StreakCardModel2 setMaxStreaks(Spanned spanned) {
         // Every setter calls n() before it writes a field; new setters should keep that order.
         n();
-        this.title = spanned;
+        setTitle(spanned);
         return this;
     }
 
     public final StreakCardModel2 setModels(ArrayList arrayList) {
         n();
-        this.models = arrayList;
+        super.setModels(arrayList);
         return this;
     }
 
@@ -78,15 +78,15 @@ public final class StreakCardModel2 extends StreakCardModel implements c0_2<Stre
         streakCardModel.getClass();
         // models counts only by nullness, so two different non-null lists compare equal and a
         // change to the list contents alone does not make the models differ.
-        if ((this.models == null) != (streakCardModel.models == null)) {
+        if ((getModels() == null) != (streakCardModel.getModels() == null)) {
             return false;
         }
-        CharSequence charSequence = this.title;
-        if (charSequence == null ? streakCardModel.title != null : !charSequence.equals(streakCardModel.title)) {
+        CharSequence charSequence = getTitle();
+        if (charSequence == null ? streakCardModel.getTitle() != null : !charSequence.equals(streakCardModel.getTitle())) {
             return false;
         }
-        CharSequence charSequence2 = this.subtitle;
-        if (charSequence2 == null ? streakCardModel.subtitle != null : !charSequence2.equals(streakCardModel.subtitle)) {
+        CharSequence charSequence2 = getSubtitle();
+        if (charSequence2 == null ? streakCardModel.getSubtitle() != null : !charSequence2.equals(streakCardModel.getSubtitle())) {
             return false;
         }
         return true;
@@ -102,15 +102,15 @@ public final class StreakCardModel2 extends StreakCardModel implements c0_2<Stre
         int base = ModelHelper.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         int i = 0;
         int i2 = 0;
-        if (this.models != null) {
+        if (getModels() != null) {
             i = 1;
         }
         // This must stay consistent with equals. models adds only 1 or 0 by nullness, while title
         // and subtitle add their own hash codes, each step multiplied by 31.
         int i3 = (base + i) * 31;
-        CharSequence charSequence = this.title;
+        CharSequence charSequence = getTitle();
         int hashCode = (i3 + (charSequence != null ? charSequence.hashCode() : 0)) * 31;
-        CharSequence charSequence2 = this.subtitle;
+        CharSequence charSequence2 = getSubtitle();
         if (charSequence2 != null) {
             i2 = charSequence2.hashCode();
         }
@@ -141,11 +141,11 @@ public final class StreakCardModel2 extends StreakCardModel implements c0_2<Stre
     public final String toString() {
         // The fixed labels come first, and super's output is appended after the closing brace.
         StringBuilder sb = new StringBuilder("StreakCardModel_{models=");
-        sb.append(this.models);
+        sb.append(getModels());
         sb.append(", maxStreaks=");
-        sb.append((Object) this.title);
+        sb.append((Object) getTitle());
         sb.append(", currentStreak=");
-        sb.append((Object) this.subtitle);
+        sb.append((Object) getSubtitle());
         sb.append("}");
         sb.append(super.toString());
         return sb.toString();
