@@ -21,7 +21,10 @@ public final class CheckBoxBinding extends BaseBooleanBinding {
 
     public CheckBoxBinding(View view, DataBindingComponent dataBindingComponent) {
         // Slot zero is the card root, slot one the check box.
-        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null));
+    }
+
+    private CheckBoxBinding(View view, DataBindingComponent dataBindingComponent, Object[] objects) {
         super(view, dataBindingComponent);
         this.dirtyFlags = -1L;
 
