@@ -21,8 +21,10 @@ public final class CountBinding2 extends IconClickBinding {
 
     public CountBinding2(View view, DataBindingComponent bindingComponent) {
         // Collects the one bound view from the inflated layout before the superclass is built.
-        Object[] mapVO = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
+    }
 
+    private CountBinding2(View view, DataBindingComponent bindingComponent, Object[] mapVO) {
         super(view, bindingComponent);
         // All bits set so that every binding is treated as changed until the first pass clears
         // them.
