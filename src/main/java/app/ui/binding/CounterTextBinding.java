@@ -18,7 +18,10 @@ public final class CounterTextBinding extends CountBinding {
     public long dirtyFlags;
 
     public CounterTextBinding(View view, DataBindingComponent dataBindingComponent) {
-        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
+    }
+
+    private CounterTextBinding(View view, DataBindingComponent dataBindingComponent, Object[] objects) {
         super(view, dataBindingComponent);
         this.dirtyFlags = -1L;
 
