@@ -15,7 +15,10 @@ public final class LabelBinding extends ViewOnlyBinding {
    public long dirtyFlags = -1L;
 
    public LabelBinding(View view, DataBindingComponent bindingComponent) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
+      this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
+   }
+
+   private LabelBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
       super(view, bindingComponent);
       ((TextView) bindings[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);
