@@ -74,7 +74,11 @@ public final class CountBinding2 extends IconClickBinding {
         if (countFlags != 0L) {
             // setText with an int treats the count as a string resource id, so the value must be a
             // valid resource id.
-            this.countText.setText(mapCount);
+            if (num != null) {
+                this.countText.setText(mapCount);
+            } else {
+                this.countText.setText(null);
+            }
         }
         if (listenerFlags != 0L) {
             this.countText.setOnClickListener(viewOnClickListener);

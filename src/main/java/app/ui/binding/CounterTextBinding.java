@@ -66,7 +66,11 @@ public final class CounterTextBinding extends CountBinding {
 
         if ((dirtyFlags & 3L) != 0L) {
             // the count is a string resource id
-            countText.setText(sectionIndex);
+            if (listChangeState != null) {
+                countText.setText(sectionIndex);
+            } else {
+                countText.setText(null);
+            }
 
         }
 

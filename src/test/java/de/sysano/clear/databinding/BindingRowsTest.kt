@@ -150,8 +150,10 @@ class BindingRowsTest {
         val label = app.ui.binding.CountLabelBinding2(tip(), null)
         val text = app.ui.binding.TextBinding2(tip(), null)
         val counter = app.ui.binding.CounterTextBinding2(tip(), null)
-        listOf(button, count, size, label, text, counter).forEach { it.executePendingBindings() }
-        assertEquals(List(6) { "" }, listOf(button.button, count.countText, size.label, label.label, text.textView, counter.mboundView1).map { it.text.toString() })
+        val counter1 = app.ui.binding.CounterTextBinding(tip(), null)
+        val clickCount = app.ui.binding.CountBinding2(tip(), null)
+        listOf(button, count, size, label, text, counter, counter1, clickCount).forEach { it.executePendingBindings() }
+        assertEquals(List(8) { "" }, listOf(button.button, count.countText, size.label, label.label, text.textView, counter.mboundView1, counter1.countText, clickCount.countText).map { it.text.toString() })
     }
 
     @Test(expected = IllegalArgumentException::class)
