@@ -32,10 +32,10 @@ public final class HeaderBinding extends GuidelineBindingBase {
       // The binding component must provide an ImageBinder, which executeBindings uses to load the
       // header image.
       this.ensureBindingComponentIsNotNull(ImageBinder.class);
-      ((ImageView) this.headerImage).setTag(null);
+      ((ImageView) this.iconView).setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.labelView.setTag(null);
-      ((TextView) this.guideline).setTag(null);
+      ((TextView) this.extraView).setTag(null);
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
@@ -92,12 +92,12 @@ public final class HeaderBinding extends GuidelineBindingBase {
       // Without an image url the default header drawable is loaded instead.
       if (loadMask != 0L) {
          // An empty or null url falls back to the default header drawable.
-         imageData = !notEmpty ? DrawableLoader.getDrawable(((ImageView) this.headerImage).getContext(),
+         imageData = !notEmpty ? DrawableLoader.getDrawable(((ImageView) this.iconView).getContext(),
                R.drawable.high_pressure_default_header_background) : image;
       }
       if (loadMask != 0L) {
          ImageBinder imageBinder = this.mBindingComponent.a();
-         ImageView imageView = (ImageView) this.headerImage;
+         ImageView imageView = (ImageView) this.iconView;
          // The same default drawable serves as the placeholder and the error image, so a failed
          // load still shows a header.
          Drawable placeholder = DrawableLoader.getDrawable(imageView.getContext(),
@@ -123,7 +123,7 @@ public final class HeaderBinding extends GuidelineBindingBase {
          TextBindingAdapter.setText(this.labelView, label);
       }
       if ((flags & 0xcL) != 0L) {
-         TextBindingAdapter.setText((TextView) this.guideline, subtitle);
+         TextBindingAdapter.setText((TextView) this.extraView, subtitle);
       }
    }
 
