@@ -41,14 +41,14 @@ public final class TimelineBinding extends TimelineBinding2 {
     private TimelineBinding(final View view, final DataBindingComponent bindingComponent, final Object[] mapBindings) {
         super(bindingComponent, view, (TextView) mapBindings[2], (TextView) mapBindings[1], (TextView) mapBindings[4],
                 (LevelBar) mapBindings[5], (TextView) mapBindings[7], (TimelineView) mapBindings[3]);
-        this.dividerView.setTag(null);
-        this.labelView.setTag(null);
-        ((TextView) this.secondaryView).setTag(null);
-        ((LevelBar) this.title).setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        ((TextView) this.dividerView).setTag(null);
+        ((LevelBar) this.guideline).setTag(null);
         ((MaterialCardView) mapBindings[0]).setTag(null);
         this.metaView = (TextView) mapBindings[6];
         this.metaView.setTag(null);
-        ((TimelineView) this.valueView).setTag(null);
+        ((TimelineView) this.timeline).setTag(null);
         view.setTag(de.sysano.clear.R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -181,12 +181,12 @@ public final class TimelineBinding extends TimelineBinding2 {
         // Every view tied to the program is rewritten together, so a partial program update never
         // occurs.
         if (programChanged != 0) {
-            TextBindingAdapter.setText(this.dividerView, phase2_description);
-            TextBindingAdapter.setText(this.labelView, phase1_description);
-            TextBindingAdapter.setText((TextView) this.secondaryView, levelName);
-            ((LevelBar) this.title).setLevel(levelRank);
-            ((TimelineView) this.valueView).setMax(belroRelDuration_hours);
-            ((TimelineView) this.valueView).setEnd(posValue);
+            TextBindingAdapter.setText(this.titleView, phase2_description);
+            TextBindingAdapter.setText(this.subtitleView, phase1_description);
+            TextBindingAdapter.setText((TextView) this.dividerView, levelName);
+            ((LevelBar) this.guideline).setLevel(levelRank);
+            ((TimelineView) this.timeline).setMax(belroRelDuration_hours);
+            ((TimelineView) this.timeline).setEnd(posValue);
         }
         if (metaChanged != 0) {
             TextBindingAdapter.setText(this.metaView, rightValue);
