@@ -33,7 +33,10 @@ public final class RecyclerButtonsBinding extends ListLayoutBinding {
    }
 
    public RecyclerButtonsBinding(View view, DataBindingComponent bindingComponent) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, VIEW_IDS_WITH_BINDING);
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, VIEW_IDS_WITH_BINDING));
+   }
+
+   private RecyclerButtonsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       super(bindingComponent, view, (ImageView) bindings[1], (EpoxyRecyclerView) bindings[5], (LinearLayout) bindings[2]);
       this.imageView.setTag(null);
       ((LinearLayout) bindings[0]).setTag(null);
