@@ -56,10 +56,10 @@ public final class RecyclerButtonsBinding extends ListLayoutBinding {
          flags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      View.OnClickListener onRetryClickListener = this.onRetryClickListener;
-      Boolean loading = this.loading;
-      View.OnClickListener onActionClickListener = this.onActionClickListener;
-      View.OnClickListener onItemClickListener = this.onItemClickListener;
+      View.OnClickListener onRetryClickListener = this.mRetryClickListener;
+      Boolean loading = this.mLoading;
+      View.OnClickListener onActionClickListener = this.mActionClickListener;
+      View.OnClickListener onItemClickListener = this.mItemClickListener;
       // Each mask pairs one variable's bit with the full-rebind bit 0x10.
       long retryMask = 0x11L & flags;
       // Stays null when there is no item listener, which clears the image's click listener.
@@ -159,7 +159,7 @@ public final class RecyclerButtonsBinding extends ListLayoutBinding {
 
    @Override
    public final void setActionClickListener(View.OnClickListener listener) {
-      this.onActionClickListener = listener;
+      this.mActionClickListener = listener;
       synchronized (this) {
          this.dirtyFlags |= 4L;
       }
@@ -169,7 +169,7 @@ public final class RecyclerButtonsBinding extends ListLayoutBinding {
 
    @Override
    public final void setItemClickListener(View.OnClickListener listener) {
-      this.onItemClickListener = listener;
+      this.mItemClickListener = listener;
       synchronized (this) {
          this.dirtyFlags |= 8L;
       }
@@ -179,7 +179,7 @@ public final class RecyclerButtonsBinding extends ListLayoutBinding {
 
    @Override
    public final void setLoading(Boolean loading) {
-      this.loading = loading;
+      this.mLoading = loading;
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }
@@ -189,7 +189,7 @@ public final class RecyclerButtonsBinding extends ListLayoutBinding {
 
    @Override
    public final void setRetryClickListener(View.OnClickListener listener) {
-      this.onRetryClickListener = listener;
+      this.mRetryClickListener = listener;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
