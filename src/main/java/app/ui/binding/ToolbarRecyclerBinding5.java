@@ -66,7 +66,7 @@ public final class ToolbarRecyclerBinding5 extends ToolbarRecyclerBinding4
     // Ids 2 and 210 are claimed so callers see them as handled; any other id returns false.
     switch(variableId){
       case 2 :
-        setItemClickListener((android.view.View.OnClickListener) variable);
+        setPrimaryClickListener((android.view.View.OnClickListener) variable);
         break;
       case 210 :
         setSecondaryClickListener((android.view.View.OnClickListener) variable);
@@ -78,7 +78,7 @@ public final class ToolbarRecyclerBinding5 extends ToolbarRecyclerBinding4
   }
 
   @Override
-  public void setItemClickListener(@Nullable android.view.View.OnClickListener ItemClickListener) {
+  public void setPrimaryClickListener(@Nullable android.view.View.OnClickListener PrimaryClickListener) {
   }
   @Override
   public void setSecondaryClickListener(@Nullable android.view.View.OnClickListener SecondaryClickListener) {
