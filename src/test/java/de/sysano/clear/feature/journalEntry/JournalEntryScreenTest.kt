@@ -72,7 +72,10 @@ class JournalEntryScreenTest {
         }
     }
 
-    private fun stored() = openAppDatabase().journalDao().getJournalEntriesBetween(Date(0), Date(System.currentTimeMillis() + 10 * day)).blockingFirst()
+    // One database for the test's reads: a new graph and database at each poll filled the shared test JVM.
+    private val database by lazy { openAppDatabase() }
+
+    private fun stored() = database.journalDao().getJournalEntriesBetween(Date(0), Date(System.currentTimeMillis() + 10 * day)).blockingFirst()
 
     @Test
     fun aNoteWrittenOnTheScreenIsStoredOnSave() {
