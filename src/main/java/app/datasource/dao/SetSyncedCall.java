@@ -22,20 +22,20 @@ public final class SetSyncedCall implements Callable {
 
   @Override
   public final Object call() {
-    final SqlStatement acquire = this.dao.__solriLorSyncedUpdate.acquire();
+    final SqlStatement acquire = this.dao.updateAdapter.acquire();
     // Stored as 1 or 0 to match how reads interpret the column.
     acquire.bindLong(1, (long)(this.synced ? 1 : 0));
     acquire.bindLong(2, this.solriLorId);
-    this.dao.__db.beginTransaction();
+    this.dao.database.beginTransaction();
     try {
       acquire.execute();
-      this.dao.__db.setTransactionSuccessful();
+      this.dao.database.setTransactionSuccessful();
     }
     finally {
-      this.dao.__db.endTransaction();
+      this.dao.database.endTransaction();
       // The statement goes back to its shared holder even when execute throws, so later calls can
       // acquire it again.
-      this.dao.__solriLorSyncedUpdate.release(acquire);
+      this.dao.updateAdapter.release(acquire);
     }
     return null;
   }
