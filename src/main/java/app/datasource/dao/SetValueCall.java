@@ -22,19 +22,19 @@ public final class SetValueCall implements Callable {
 
   @Override
   public final Object call() {
-    final SqlStatement acquire = this.dao.__solriLorValueUpdate.acquire();
+    final SqlStatement acquire = this.dao.timestampAdapter.acquire();
     // The int is widened to long; it is not converted from any other unit.
     acquire.bindLong(1, (long)this.valueMilligrams);
     acquire.bindLong(2, this.solriLorId);
-    this.dao.__db.beginTransaction();
+    this.dao.database.beginTransaction();
     try {
       acquire.execute();
-      this.dao.__db.setTransactionSuccessful();
+      this.dao.database.setTransactionSuccessful();
     }
     finally {
-      this.dao.__db.endTransaction();
+      this.dao.database.endTransaction();
       // Released in finally so a failed update does not keep the shared statement held.
-      this.dao.__solriLorValueUpdate.release(acquire);
+      this.dao.timestampAdapter.release(acquire);
     }
     return null;
   }
