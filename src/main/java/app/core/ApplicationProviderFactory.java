@@ -2,7 +2,7 @@ package app.core;
 
 import android.app.Application;
 
-import interactor.TrackingInteractor;
+import de.sysano.clear.interactor.TrackingInteractor;
 
 /**
  * Builds a new BackupManager on every get(), each time pulling the current value from all four
