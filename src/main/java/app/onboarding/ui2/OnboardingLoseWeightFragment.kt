@@ -60,7 +60,7 @@ class OnboardingLoseWeightFragment : PaywallPresenterFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<OnboardingViewModel>
 
-    private lateinit var viewModel: OnboardingViewModel
+    lateinit var viewModel: OnboardingViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
