@@ -2,7 +2,7 @@ package app.onboarding.weight;
 
 import android.view.View;
 
-import app.onboarding3.OnboardingViewModel;
+import de.sysano.clear.feature.onboarding.vm.OnboardingViewModel;
 
 /**
  * Sends the chosen weight unit to the onboarding view model when its option is tapped; one
