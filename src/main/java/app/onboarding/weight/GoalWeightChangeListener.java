@@ -2,7 +2,7 @@ package app.onboarding.weight;
 
 import android.widget.NumberPicker;
 
-import app.onboarding3.OnboardingViewModel;
+import de.sysano.clear.feature.onboarding.vm.OnboardingViewModel;
 import app.solrilor.SolriLorEvent;
 
 import numberpicker.NumberPickerViewModel;
