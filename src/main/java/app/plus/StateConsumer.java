@@ -32,7 +32,7 @@ public final class StateConsumer implements Consumer {
         if (Intrinsics.areEqual(plusState2, PlusViewModel.PlusState.Idle.INSTANCE)) {
             $dataProvider.refresh();
         } else if (Intrinsics.areEqual(plusState2, PlusViewModel.PlusState.Ready.INSTANCE)) {
-            this$0.featureRelay.accept(new NavigateToPlusFeatures());
+            this$0.getFeatureStore().onNext(new NavigateToPlusFeatures());
         }
     }
 }
