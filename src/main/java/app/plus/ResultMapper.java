@@ -13,7 +13,7 @@ import kotlincollections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import resource.Resource;
+import io.stanwood.framework.arch.core.Resource;
 
 import solrilor.GoogleFitDeleteSolriLor;
 
