@@ -1,8 +1,8 @@
 package app.wiring
 
+import fx.Resource
 import notification.NotificationInteractor
 import presentation.BaseViewModel
-import presentation.Resource
 import rxutil.ResourceTransformer
 
 /**
@@ -18,7 +18,7 @@ class NotificationViewModel(
     /**
      * Unlike the sibling view models, nothing from this stream is added to disposables.
      */
-    override val data: ew.k<Resource<Boolean>> =
+    override val data: io.reactivex.Observable<Resource<Boolean>> =
         ResourceTransformer.create().transform(notificationInteractor.observeNotificationsEnabled())
 
     override fun onCleared() = disposables.a()
