@@ -29,7 +29,7 @@ import wiring.SourceFactory;
 public final class DiaryFragmentInjector implements AndroidInjector<Object> {
   public final AppComponent appComponent;
 
-  public final DiaryPresenterComponent presenterComponent;
+  public final AppComponent2 presenterComponent;
 
   public SwitchingProvider switchingProvider;
 
@@ -43,8 +43,8 @@ public final class DiaryFragmentInjector implements AndroidInjector<Object> {
 
   public DiaryStateProvider diaryStateProvider;
 
-  public DiaryFragmentInjector(AppComponent appComponent, DiaryHostComponent hostComponent,
-      DiaryPresenterComponent presenterComponent) {
+  public DiaryFragmentInjector(AppComponent appComponent, MainNavigationFragmentInjector hostComponent,
+      AppComponent2 presenterComponent) {
 
     this.appComponent = appComponent;
     this.presenterComponent = presenterComponent;
@@ -54,31 +54,31 @@ public final class DiaryFragmentInjector implements AndroidInjector<Object> {
             new FeatureViewModelProvider(resourceProvider, followFragInjectorProvider, 0));
     // Each provider below is keyed on the host's fragment instance, not on an instance of
     // DiaryFragment.
-    this.switchingProvider = new SwitchingProvider(hostComponent.fragmentInstanceProvider, screenStateProvider, 1);
+    this.switchingProvider = new SwitchingProvider(hostComponent.fragmentInstance, screenStateProvider, 1);
     ApplicationProvider<SolriLorRepository> foundationSchedulersProvider = appComponent.solriLorRepositoryProvider;
     ProviderWrapper supportSQLiteConfigurationFactoryProvider = new ProviderWrapper(foundationSchedulersProvider, 5);
     InstanceProvider appComponentParam2Provider = appComponent.applicationInstanceProvider;
     CoreProvider stateOnHandProvider = CoreProvider.ofWrapped(
             new ProviderFactory(supportSQLiteConfigurationFactoryProvider, appComponentParam2Provider, 2));
-    this.dataSourceProvider = new DataSourceProvider(hostComponent.fragmentInstanceProvider, stateOnHandProvider, 0);
+    this.dataSourceProvider = new DataSourceProvider(hostComponent.fragmentInstance, stateOnHandProvider, 0);
     ApplicationProvider<JournalEntryMapper> mainThreadSchedulerProvider = appComponent.journalEntryMapperProvider;
     MappingFactory timeProvider = new MappingFactory(mainThreadSchedulerProvider, 6);
     InstanceProvider factoryProvider = appComponent.applicationInstanceProvider;
     CoreProvider localStatisticsStoreProvider = CoreProvider.ofWrapped(
             new ViewModelProviderSwitch(timeProvider, factoryProvider, 1));
-    this.mainFeatureProvider = new MainFeatureProvider(hostComponent.fragmentInstanceProvider, localStatisticsStoreProvider, 0);
+    this.mainFeatureProvider = new MainFeatureProvider(hostComponent.fragmentInstance, localStatisticsStoreProvider, 0);
     InstanceProvider supportSQLiteOpenHelperProvider = appComponent.applicationInstanceProvider;
     CoreProvider supportSQLiteOpenHelperProvider2 = CoreProvider.ofWrapped(new SourceFactory(supportSQLiteOpenHelperProvider, 3));
-    this.postFeatureProvider = new PostFeatureProvider(hostComponent.fragmentInstanceProvider, supportSQLiteOpenHelperProvider2, 0);
+    this.postFeatureProvider = new PostFeatureProvider(hostComponent.fragmentInstance, supportSQLiteOpenHelperProvider2, 0);
     ApplicationProvider<Prefser> repositoriesProvider = appComponent.prefserProvider;
     CoreProvider repositoryProvider = CoreProvider.ofWrapped(ProviderWrapper.of(
                     RepositoryProvider.of(repositoriesProvider)));
-    this.featureViewModelProvider = new FeatureViewModelProvider(hostComponent.fragmentInstanceProvider, repositoryProvider, 1);
+    this.featureViewModelProvider = new FeatureViewModelProvider(hostComponent.fragmentInstance, repositoryProvider, 1);
     CoreProvider foundationRepositoriesProvider = CoreProvider.ofWrapped(MappingFactory.of(appComponent.diaryDataProvider));
     // The trailing 1 selects the binding that DiaryStateProvider serves.
     this.diaryStateProvider = new DiaryStateProvider(switchingProvider, dataSourceProvider, mainFeatureProvider, postFeatureProvider,
             featureViewModelProvider, new SupportFeatureProvider(
-                    hostComponent.fragmentInstanceProvider, foundationRepositoriesProvider, 0),
+                    hostComponent.fragmentInstance, foundationRepositoriesProvider, 0),
             appComponent.trackingInteractorProvider, 1);
   }
 
