@@ -100,7 +100,7 @@ public final class PagerBinding extends OnboardingPagerBinding {
 
     @Override
     public final void setOnRetryClickListener(View.OnClickListener OnRetryClickListener) {
-        this.onRetryClickListener = OnRetryClickListener;
+        this.mRetryClickListener = OnRetryClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -116,7 +116,7 @@ public final class PagerBinding extends OnboardingPagerBinding {
             mDirtyFlags = 0;
         }
         java.lang.Boolean loading = this.mLoading;
-        android.view.View.OnClickListener onRetryClickListener = this.onRetryClickListener;
+        android.view.View.OnClickListener onRetryClickListener = this.mRetryClickListener;
         PagerClickDelegate clickListenerAndroidViewViewOnClickListener = null;
         if ((dirtyFlags & 0x9L) != 0) {
             // The progress bar and the overlay always share one visibility, driven by loading.
