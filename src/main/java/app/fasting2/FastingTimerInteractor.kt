@@ -18,7 +18,7 @@ class FastingTimerInteractor(
     private val notificationInteractor: FastingNotificationScheduler,
     private val trackingInteractor: TrackingInteractor,
     private val getCurrentFastingHistoryEntryInteractor: GetCurrentFastingHistoryEntryInteractor,
-    private val maximumTimeExceededInteractor: MaximumTimeExceededInteractor
+    @JvmField val maximumTimeExceededInteractor: MaximumTimeExceededInteractor
 ) {
 
     val currentFastingHistory
