@@ -44,10 +44,10 @@ public final class FastingViewModelRefreshFunction implements Function {
         Intrinsics.checkNotNullParameter(forceFetch, "$forceFetch");
         Intrinsics.checkNotNullParameter(res, "it");
         if (res instanceof Resource.Success) {
-            Map<FastingPhaseType, String> map = FastingViewModel.phaseIds;
+            Map<FastingPhaseType, String> map = FastingViewModel.Companion.getPhaseIds();
             // The phase is looked up in phaseIds; a phase with no entry gives a null id and so an
             // error state instead of a request.
-            String phaseId = (String) MapUtils.getValue(((FastingViewModel.PhaseState) ((Resource.Success) res).data).phase, map);
+            String phaseId = (String) MapUtils.getValue(((FastingViewModel.PhaseState) ((Resource.Success) res).getData()).getPhase(), map);
             boolean force = forceFetch;
 
             Observable it;
@@ -70,7 +70,7 @@ public final class FastingViewModelRefreshFunction implements Function {
             Resource.Error error = (Resource.Error) res;
             // The phase error's message and throwable are copied into the post resource, so both
             // parts show the same failure.
-            w = Observable.just(new FastingViewModel.State(res, new Resource.Error(error.message, error.throwable, 4)));
+            w = Observable.just(new FastingViewModel.State(res, new Resource.Error(error.getMessage(), error.getThrowable(), 4)));
         } else if (res instanceof Resource.Loading) {
             w = Observable.just(new FastingViewModel.State(res, new Resource.Loading()));
         } else {
