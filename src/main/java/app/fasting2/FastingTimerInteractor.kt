@@ -15,8 +15,8 @@ import java.util.Date
 class FastingTimerInteractor(
     @JvmField val fastingRepository: FastingRepository,
     private val programRepository: ProgramSeeder,
-    private val notificationInteractor: FastingNotificationScheduler,
-    private val trackingInteractor: TrackingInteractor,
+    @JvmField val notificationInteractor: FastingNotificationScheduler,
+    @JvmField val trackingInteractor: TrackingInteractor,
     private val getCurrentFastingHistoryEntryInteractor: GetCurrentFastingHistoryEntryInteractor,
     @JvmField val maximumTimeExceededInteractor: MaximumTimeExceededInteractor
 ) {

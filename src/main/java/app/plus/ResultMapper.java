@@ -43,7 +43,7 @@ public final class ResultMapper implements Function {
                 // The list size is used to presize the result, with 10 as the fallback size.
                 ArrayList programs = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (FastingHistoryEntry fastingHistoryEntry : list) {
-                    programs.add(fastingHistoryEntry.program);
+                    programs.add(fastingHistoryEntry.getProgram());
                 }
                 return programs;
             case 2:

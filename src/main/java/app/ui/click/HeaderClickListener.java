@@ -45,7 +45,7 @@ public final class HeaderClickListener implements View.OnClickListener {
                 PlusViewModel plusViewModel = plusFragment.viewModel;
                 if (plusViewModel != null) {
                     // Emits the Ready state on the plus features relay.
-                    plusViewModel.purchaseRelay.e(PlusViewModel.PlusState.Ready.INSTANCE);
+                    plusViewModel.getPurchaseRelay().onNext(PlusViewModel.PlusState.Ready.INSTANCE);
                     return;
                 } else {
                     dy.m_2.n("viewModel");
